@@ -1,0 +1,8 @@
+package app.alarm.popup
+
+import android.graphics.drawable.Drawable
+
+/**
+ * Open so callers can subclass; the icon is optional and may be set later.
+ */
+open class PopupItem(val name: String, var icon: Drawable? = null)

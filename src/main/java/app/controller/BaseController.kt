@@ -1,0 +1,107 @@
+package app.controller
+
+import android.content.Context
+import app.player.DragViewConfig
+import com.talberel.dhplayer.extension.controllers.ControllerManager
+import com.talberel.dhplayer.extension.service.ILinkageService
+
+/**
+ * 控制器配置基类
+ *
+ */
+abstract class BaseController(private val initializer: (BaseController) -> Unit) {
+    /**
+     * The value is passed to ControllerManager.register as the mode for every registration made
+     * through a registrar built with this mode.
+     */
+    enum class ControllerMode(val value: Int) {
+        LIVE_VIEW(0), PLAYBACK(1)
+    }
+
+    class ControllerRegistrar(controllerMode: ControllerMode) {
+
+        private val modeValue: Int = controllerMode.value
+
+        fun registerPrimary(vararg controllers: Class<*>) {
+            // The five register methods use distinct powers of two as the level: 1, 2, 4, 8 and
+            // 16.
+            ControllerManager.register(1, modeValue, controllers.toList())
+        }
+
+
+        fun registerSecondary(vararg controllers: Class<*>) {
+            ControllerManager.register(2, modeValue, controllers.toList())
+        }
+
+
+        fun registerThird(vararg controllers: Class<*>) {
+            ControllerManager.register(4, modeValue, controllers.toList())
+        }
+
+
+        fun registerFourth(vararg controllers: Class<*>) {
+            ControllerManager.register(8, modeValue, controllers.toList())
+        }
+
+        fun registerFifth(vararg controllers: Class<*>) {
+            ControllerManager.register(16, modeValue, controllers.toList())
+        }
+    }
+
+    /**
+     * Each call builds a fresh registrar, so the mode is fixed for everything registered inside
+     * that one block.
+     */
+    fun configure(mode: ControllerMode, initializer: ControllerRegistrar.() -> Unit) {
+        ControllerRegistrar(mode).initializer()
+    }
+
+
+    fun getIndex(): Int = 0
+    fun getMaxCount(): Int = 5
+    fun getMinCount(): Int = 1
+    fun isEnable(): Boolean = true
+
+    var scaleType: ChannelRepository = ChannelRepository.NoOpChannelRepository
+
+    var playerConfig: PlayWindowController = PlayWindowController.NoOpWindowController
+
+    var renderer: PlayHelpNavigator = PlayHelpNavigator.NoOpHelpNavigator
+
+    var dataSource: DragViewConfig = PlayErrorFilter()
+
+    fun getExtraConfig(): ExtraConfig? = null
+
+    fun getExtraOptions(): PlayerHandle? = null
+
+    var linkageServiceClass: Class<*> = ILinkageService::class.java
+
+    // --- 数据加载器 ---
+    private var liveFetcher: ((Context) -> List<*>?)? = null
+    /**
+     * Both fetchers stay null until their setters run, and a later set replaces the earlier
+     * fetcher.
+     */
+    private var playbackFetcher: ((Context) -> List<*>?)? = null
+
+    fun setLiveFetcher(fetcher: (Context) -> List<*>?) { this.liveFetcher = fetcher }
+    /** @return 实时预览列表, 如果无法提供则返回null */
+    fun loadLiveList(context: Context): List<*>? = liveFetcher?.invoke(context)
+
+
+    fun setPlaybackFetcher(fetcher: (Context) -> List<*>?) { this.playbackFetcher = fetcher }
+    /**
+     * Unlike loadLiveList, this never returns null: a missing fetcher or a null result both give
+     * an empty list.
+     */
+    fun loadPlaybackList(context: Context): List<*> = playbackFetcher?.invoke(context) ?: emptyList<Any>()
+
+    /**
+     * The initializer runs before setConfig, so the config handed over already carries whatever
+     * the initializer set or registered.
+     */
+    fun start(){
+        initializer.invoke(this)
+        ControllerManager.setConfig(this)
+    }
+}

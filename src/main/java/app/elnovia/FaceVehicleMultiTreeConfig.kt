@@ -1,0 +1,58 @@
+package app.elnovia
+
+import app.peldetix.PersonRepository
+import app.toast.ToastUtils
+import app.ui.tree.TreeBuilder
+import com.android.business.entity.CustomGroup
+import com.android.business.entity.peldetix.PersonOrg
+import com.talberel.intelligentsearchcomponent.R
+import com.talberel.utils.SpannableTextUtils
+
+object FaceVehicleMultiTreeConfig : TreeBuilder("FACE_VEHICLE_GROUP_MULTI_TREE", {
+    configureConfig {
+        showTitle = true
+        titleText = application!!.getString(R.string.intelligent_archives_person_group)
+        showFavorite = true
+        bottomText = application!!.getString(R.string.common_sure)
+        checkCallbackDataDeleted = false
+        showSearch = false
+        showSorter = false
+        searchType = 4
+        forceGroupTree = true
+        // Caps a selection at 20 items, loaded 3000 per page.
+        maxSelectCount = 20
+        pageCount = 3000
+    }
+    configureAdapter {
+        groupAddToSelectListEnabled = true
+        subCheckEnabled = true
+        // The path line is blank when a group has no parent-address attribute.
+        onBindGroup = { holder, _, bean, _ ->
+            holder.pathText.text = (bean.getExtandAttributeValue("KEY_PARENTADDRESS") ?: "") as String
+            holder.subRightIcon.setImageResource(R.drawable.selector_main_group_check_status)
+            SpannableTextUtils.setVisible(holder.rightIcon, true)
+            // authority "0": no access to this group, show a hint on click
+            if (bean is PersonOrg && bean.authority == "0") {
+                holder.rightIcon.setOnClickListener {
+                    ToastUtils.show(R.string.common_person_no_auth_for_vehicel_person_group)
+                }
+            }
+        }
+        // Groups are never checked directly, only their children (subCheckEnabled).
+        groupCheckEnabled = { _, _ -> false }
+        clickMode = 3
+        checkMode = 0
+    }
+    configureLoader {
+        // The force-refresh flag is false when params is null or lacks the key. Only the first org
+        // returned is the root, so an empty result throws.
+        onGetRoot = { params ->
+            PersonRepository.getInstance().queryPersonOrgs(
+                params?.get("key_tree_force_refresh") as Boolean? ?: false
+            )[0]
+        }
+        onGetDataFromGroup = { dataInfo, params ->
+            (dataInfo as CustomGroup).dataList
+        }
+    }
+})

@@ -1,0 +1,11 @@
+package app.floatwindow
+
+import android.view.View
+
+/**
+ * Holds the bottom and right controller views together.
+ */
+data class HorizontalControllerViewHolder(
+    val bottomControllerView: View,
+    val rightControllerView: View
+)

@@ -1,0 +1,44 @@
+package app.inspection2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.talberel.inspection.R;
+import com.talberel.inspection.ability.InspectionComponentCall;
+import com.talberel.inspection.bean.NavBean;
+import com.talberel.inspection.view.analysis.InspectionAnalysisFragment;
+import com.talberel.inspection.view.point.InspectionInspectFragment;
+import com.talberel.inspection.view.record.InspectionRecordFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class InspectionTabViewModel extends ViewModel {
+    private final List navBeans = new ArrayList();
+    private final MutableLiveData tabs = new MutableLiveData();
+
+    public final MutableLiveData getTabs() {
+        return this.tabs;
+    }
+
+    public final List getNavBeans() {
+        return this.navBeans;
+    }
+
+    public final void loadTabs() {
+        List fragments = new ArrayList();
+        if (InspectionComponentCall.Companion.getComponent().hasMenuRightByKey("com.talberel.inspection.ability.InspectionComponentServer$Inspection")){
+            fragments.add(new InspectionInspectFragment());
+            navBeans.add(new NavBean(R.string.inspection_title,"lottie_tab_anim_inspection_points.json", 0, 4, null));
+        }
+        if (InspectionComponentCall.Companion.getComponent().hasMenuRightByKey("com.talberel.inspection.ability.InspectionComponentServer$InspectionRecord")){
+            fragments.add(new InspectionRecordFragment());
+            navBeans.add(new NavBean(R.string.inspection_record,"lottie_tab_anim_inspection_records.json", 0, 4, null));
+        }
+        if (InspectionComponentCall.Companion.getComponent().hasMenuRightByKey("com.talberel.inspection.ability.InspectionComponentServer$InspectionAnalysis")){
+            fragments.add(new InspectionAnalysisFragment());
+            navBeans.add(new NavBean(R.string.inspection_data_analysis,"lottie_tab_anim_inspection_analysis.json", 0, 4, null));
+        }
+        tabs.setValue(fragments);
+    }
+}

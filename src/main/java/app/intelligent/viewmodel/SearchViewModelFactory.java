@@ -1,0 +1,15 @@
+package app.intelligent.viewmodel;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public class SearchViewModelFactory implements ViewModelProvider.Factory {
+    @SuppressWarnings("unchecked")
+    @NonNull
+    @Override
+    public ViewModel create(@NonNull Class modelClass) {
+        // Ignores modelClass and always builds a SearchViewModel; use it only for that class.
+        return new SearchViewModel();
+    }
+}

@@ -1,0 +1,24 @@
+package app.pager;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public final class PageViewModel extends ViewModel {
+    private final MutableLiveData mutablePage = new MutableLiveData();
+    /**
+     * This is a read-only view of the same holder, so observers cannot set the page.
+     */
+    private final LiveData page = mutablePage;
+
+    public final LiveData getPageLiveData() {
+        return page;
+    }
+
+    /**
+     * postValue may be called from any thread. Rapid calls can collapse to the last value.
+     */
+    public final void setPage(int index) {
+        mutablePage.postValue(index);
+    }
+}

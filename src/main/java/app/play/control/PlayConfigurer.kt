@@ -1,0 +1,22 @@
+package app.play.control
+
+import app.controller.BaseController
+
+object PlayConfigurer {
+    /**
+     * 公共配置
+     */
+    fun configure(controllers: BaseController) = with(controllers) {
+        setScaleType(PlaybackComponentImpl())
+        setPlayerConfig(PtzControlImpl())
+        setRenderer(PlayNavigatorImpl())
+        setDataSource(ErrorStatusFilter())
+        setLinkageServiceClass(PlayLinkageService::class.java)
+        configure(BaseController.ControllerMode.LIVE_VIEW, LiveViewControllers::configure)
+        configure(BaseController.ControllerMode.PLAYBACK, PlaybackControllers::configure)
+        // Fetchers are passed as function references, so their lists are built on each call with
+        // the caller's Context.
+        setLiveFetcher(BriefFragments::getBriefFragments)
+        setPlaybackFetcher(RecordTypeOptions::getRecordTypes)
+    }
+}

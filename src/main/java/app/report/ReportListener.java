@@ -1,0 +1,18 @@
+package app.report;
+
+import oh.a_2;
+
+/**
+ * 上报监听器接口。
+ */
+public interface ReportListener {
+
+    /**
+     * 上报回调方法。
+     *
+     * @param reason     字符串参数。
+     * @param timestamp  时间戳。
+     * @param onFinish   完成后的回调函数。
+     */
+    void onReport(String reason, long timestamp, a_2 onFinish);
+}

@@ -1,0 +1,25 @@
+package app.search
+
+import app.access.VisitorDataRepository
+import selectlist.PagedListViewModel
+import visitor.tree.SearchState
+
+class FacePersonSearchSource: PagedListViewModel() {
+    override fun getStartPage() = 1
+
+    override fun fetchPage(page: Int, keyWord: String): List<SearchState> {
+        return queryFaces(page, keyWord)
+    }
+
+    private fun queryFaces(page: Int, keyword: String): List<SearchState> {
+        // Passes the page unchanged with a limit of 9999, so one request can return up to 9999
+        // auth groups matching keyword.
+        return VisitorDataRepository.getInstance().queryAuthGroups(
+            page, getMaxPageSize(), keyword
+        )
+    }
+
+    fun getMaxPageSize() = 9999
+
+
+}

@@ -1,0 +1,7 @@
+package com.android.business.adapter;
+
+/**
+ * Declares no members. Because it is abstract, it cannot be instantiated directly.
+ */
+public abstract class AdapterBase {
+}

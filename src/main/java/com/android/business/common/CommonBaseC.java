@@ -1,0 +1,8 @@
+package com.android.business.common;
+
+/**
+ * Empty abstract base with no members, so subclasses inherit nothing.
+ */
+public abstract class CommonBaseC {
+
+}

@@ -1,0 +1,7 @@
+package com.android.business.cusfilter;
+
+/**
+ * Abstract and empty; subclasses share only this type.
+ */
+public abstract class CustomFilterBase {
+}

@@ -1,0 +1,76 @@
+package com.android.business.cusfilter;
+
+import android.text.TextUtils;
+
+import com.talberel.utils.GsonUtils;
+
+import java.util.List;
+
+public class CustomFiltersGroupParser {
+    public static final String JSON_KEY_CHANNEL = "channel";
+    public static final String JSON_KEY_DEV = "device";
+
+    /**
+     * Empty userInfo never matches. A non-null config with isFilterEmpty false matches every id
+     * without parsing.
+     */
+    public static boolean contains(GroupFilter config, String userInfo, boolean isDev, String channelUuid) {
+        if (TextUtils.isEmpty(userInfo)) {
+            return false;
+        }
+
+        if (config != null && !config.isFilterEmpty()) {
+            return true;
+        }
+
+        KeyContent content = GsonUtils.<KeyContent>fromJson2(userInfo, KeyContent.class);
+
+        String str = null;
+        if (isDev) {
+            str = content.JSON_KEY_DEV;
+        } else {
+            str = content.JSON_KEY_CHANNEL;
+        }
+
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+
+        // Each stored id is followed by a comma, so the added comma keeps "12" from matching
+        // inside "123,".
+        return str.contains(channelUuid + ",");
+    }
+
+    /**
+     * The list ["a","b"] becomes "a,b,", and contains relies on that trailing comma. A null or
+     * empty list leaves its field null.
+     */
+    public static String keyListToJson(List<String> devKeyChain, List<String> chlKeyChain) {
+        KeyContent content = new KeyContent();
+
+        if (devKeyChain != null && !devKeyChain.isEmpty()) {
+            StringBuilder str = new StringBuilder();
+            for (String key : devKeyChain) {
+                str.append(key);
+                str.append(",");
+            }
+            content.JSON_KEY_DEV = str.toString();
+        }
+
+        if (chlKeyChain != null && !chlKeyChain.isEmpty()) {
+            StringBuilder str = new StringBuilder();
+            for (String key : chlKeyChain) {
+                str.append(key);
+                str.append(",");
+            }
+            content.JSON_KEY_CHANNEL = str.toString();
+        }
+
+        return GsonUtils.toJson2(content);
+    }
+
+    public static class KeyContent {
+        String JSON_KEY_DEV;
+        String JSON_KEY_CHANNEL;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.business.device;
+
+/**
+ * Has no members, and being abstract it cannot be instantiated itself.
+ */
+public abstract class DeviceAbstractAlpha{
+}

@@ -1,0 +1,7 @@
+package com.android.business.device;
+
+/**
+ * Declares nothing, and subclasses inherit only what Object provides.
+ */
+public abstract class DeviceAbstractEta {
+}

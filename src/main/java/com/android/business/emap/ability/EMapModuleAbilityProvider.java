@@ -1,0 +1,4 @@
+package com.android.business.emap.ability;
+
+public class EMapModuleAbilityProvider {
+}

@@ -1,0 +1,7 @@
+package com.android.business.entity;
+
+public class PositionBean {
+
+    public String positionId;
+    public String positionName;
+}

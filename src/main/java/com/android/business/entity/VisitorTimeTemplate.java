@@ -1,0 +1,26 @@
+package com.android.business.entity;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+public class VisitorTimeTemplate {
+
+    public String id;
+    public String type;
+    public String timeTemplateName;
+
+    /**
+     * Equality depends on id alone. TextUtils.equals also makes two templates with null ids equal.
+     */
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (!(obj instanceof VisitorTimeTemplate)) {
+            return false;
+        }
+        return TextUtils.equals(((VisitorTimeTemplate) obj).id, id);
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.business.message;
+
+/**
+ * Declares no members; subclasses inherit nothing from it.
+ */
+public abstract class MsgGroupsBase {
+
+}

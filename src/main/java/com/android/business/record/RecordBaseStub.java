@@ -1,0 +1,4 @@
+package com.android.business.record;
+
+public abstract class RecordBaseStub {
+}

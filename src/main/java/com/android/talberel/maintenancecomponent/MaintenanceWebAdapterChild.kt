@@ -1,0 +1,45 @@
+package com.android.talberel.maintenancecomponent
+
+import android.os.Bundle
+import com.android.business.entity.DataInfo
+import com.talberel.ui.tree.BaseTreeAdapter
+import com.talberel.ui.tree.TreeViewHolder
+import com.talberel.utils.SpannableTextUtils
+
+class MaintenanceWebAdapterChild(params: Bundle) : BaseTreeAdapter<DataInfo>(
+    params
+) {
+    override fun onBindGroup(
+        groupViewHolder: TreeViewHolder,
+        groupPosition: Int,
+        data: DataInfo
+    ) {
+        val path = data.getExtandAttributeValue("KEY_PARENTADDRESS") ?: ""
+        groupViewHolder.pathText.text = path as String
+        SpannableTextUtils.setVisible(groupViewHolder.rightIcon, true)
+    }
+
+    override fun onBindDevice(
+        deviceViewHolder: TreeViewHolder,
+        deviceGroupPosition: Int,
+        data: DataInfo
+    ) {
+
+    }
+
+    override fun onBindChannel(
+        childViewHolder: TreeViewHolder,
+        childGroupPosition: Int,
+        data: DataInfo
+    ) {
+
+    }
+
+    override fun checkMode(): Int {
+        return 1
+    }
+
+    override fun clickMode(): Int {
+        return 2
+    }
+}

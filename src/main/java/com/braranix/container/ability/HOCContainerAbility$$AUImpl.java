@@ -1,0 +1,64 @@
+package com.braranix.container.ability;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import abilitycall.AbilityArgument;
+import abilitycall.AbilityResult;
+import com.velvara.ability.AbilityRouter;
+import com.velvara.ability.interfaces.IAbilityUnit;
+import com.google.auto.service.AutoService;
+import hoctransfer.HOCContainerTransfer;
+
+import java.util.List;
+
+@AutoService({IAbilityUnit.class})
+public class HOCContainerAbility$$AUImpl implements IAbilityUnit {
+    private static final String mProcess = "";
+    private HOCContainerAbility mAbility;
+    private HOCContainerTransfer mTransfer;
+
+    public HOCContainerAbility$$AUImpl() {
+        // && binds tighter than ||, so the unit is built when no process name is set and this is
+        // the current process, or when the named process matches.
+        if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
+            mAbility = new HOCContainerAbility();
+            mTransfer = new HOCContainerTransfer();
+        }
+    }
+
+    @Override
+    public void registerUnit(Context context) {
+        // This is the same gate as the constructor, so registration only touches mTransfer in a
+        // process where it was created.
+        if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
+            mTransfer.registerAbility(context, this);
+        }
+    }
+
+    @Override
+    public void initUnit(Context context, String process) {
+        if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
+            mAbility.initUnit(context, process);
+        }
+    }
+
+    @Override
+    public void unInitUnit() {
+        if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
+            mAbility.unInitUnit();
+        }
+    }
+
+    @Override
+    public AbilityResult onInvokeMethod(String name, List<AbilityArgument> list) throws Exception {
+        return mTransfer.invoke(name, list);
+    }
+
+    @Override
+    public String getAbilityKey() {
+        // This must equal the key in the @AUMethod annotations that target this unit, so a rename
+        // needs both strings changed.
+        return "com.braranix.container.ability.HOCContainerAbility";
+    }
+}

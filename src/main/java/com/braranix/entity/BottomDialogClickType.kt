@@ -1,0 +1,7 @@
+package com.braranix.entity
+
+/**
+ * SOURCE retention: dropped at compile time, so reflection cannot see it.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class BottomDialogClickType

@@ -1,0 +1,9 @@
+package com.braranix.entity
+
+/**
+ * onMapChanged delivers a MapAngle; onMapReady takes no arguments.
+ */
+interface HOCMapListener {
+    fun onMapChanged(mapAngle: MapAngle)
+    fun onMapReady()
+}

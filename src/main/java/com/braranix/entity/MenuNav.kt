@@ -1,0 +1,16 @@
+package com.braranix.entity
+
+//菜单图标来源
+const val MENU_NAV_SOURCE_PLATFORM = MenuNavSourceCode.MENU_NAV_SOURCE_PLATFORM
+const val MENU_NAV_SOURCE_LOCAL = MenuNavSourceCode.MENU_NAV_SOURCE_LOCAL
+
+//show type
+const val MENU_NAV_SHOW_TYPE_NONE = MenuNavShowTypeCode.MENU_NAV_SHOW_TYPE_NONE
+const val MENU_NAV_SHOW_TYPE_MENU = MenuNavShowTypeCode.MENU_NAV_SHOW_TYPE_MENU
+/**
+ * The FAVORITE name carries MENU_MINE's value, 0xff201.
+ */
+const val MENU_NAV_SHOW_TYPE_MENU_FAVORITE = MenuNavShowTypeCode.MENU_NAV_SHOW_TYPE_MENU_MINE
+const val MENU_NAV_SHOW_TYPE_NAV = MenuNavShowTypeCode.MENU_NAV_SHOW_TYPE_NAV
+const val MENU_NAV_SHOW_TYPE_NAV_HOME = MenuNavShowTypeCode.MENU_NAV_SHOW_TYPE_NAV_HOME
+const val MENU_NAV_SHOW_TYPE_NAV_SETTING = MenuNavShowTypeCode.MENU_NAV_SHOW_TYPE_NAV_SETTING

@@ -1,0 +1,502 @@
+package com.landatix.plugin;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.FileUtils;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.landatix.DHBPromise;
+import com.landatix.DHBridgePlugin;
+import com.landatix.utils.ToolsUtil;
+import com.google.gson.Gson;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropImageEngine;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import ef.k_2;
+
+import kl.i_2;
+
+import oe.e_2;
+import oe.g_2;
+
+import pe.d_2;
+
+import se.b_2;
+
+import app.callback.m_2;
+import app.callback.n_2;
+
+/**
+ * Picks or captures images and videos. The promise resolves with {"images": [...]} or {"videos":
+ * [...]}, and rejects with "cancel" when nothing is returned.
+ */
+public class DHBPluginMedia extends DHBridgePlugin {
+
+    private final static String TAG = DHBPluginMedia.class.getSimpleName();
+    /**
+     * Created in injectJS, so pluginInitialize must run before chooseImage or chooseVideo.
+     */
+    private Gson gson;
+    /**
+     * Holds only the latest request's options. A second call before the first finishes overwrites
+     * them, and the callbacks read this field when they run.
+     */
+    private PhotoData photoData;
+    private VideoData videoData;
+
+    @Override
+    public void pluginInitialize(String json) {
+
+        try {
+            injectJS();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+
+    }
+
+    /**
+     * The options are stored before the hop to the UI thread, so the picker started there sees
+     * them.
+     */
+    public void chooseImage(String json, DHBPromise promise) {
+        photoData = gson.fromJson(json, PhotoData.class);
+        engine.getActivity().runOnUiThread(() -> {
+            requestCameraPermissions(true, promise);
+        });
+    }
+
+    public void chooseVideo(String json, DHBPromise promise) {
+        videoData = gson.fromJson(json, VideoData.class);
+        engine.getActivity().runOnUiThread(() -> {
+            requestCameraPermissions(false, promise);
+        });
+    }
+
+    private void openLocalPhoto(se.a_2 compressFileEngine,
+                                m_2 resultListener,
+                                b_2 cropEngine) {
+        oe.f_2 selectionModel = g_2.a(engine.getActivity())
+                .d(d_2.c())
+                .e(com.landatix.media.GlideEngine.createGlideEngine())
+                .f(photoData.getCount())
+                .h(1)
+                .b(true);
+        // Compression and crop are attached only when non-null, so passing null skips that stage.
+        if (compressFileEngine != null) {
+            selectionModel.c(compressFileEngine);
+        }
+        if (cropEngine != null) {
+            selectionModel.d(cropEngine);
+        }
+        selectionModel.a(resultListener);
+    }
+
+    /**
+     * 打开系统相册选择视频
+     */
+    private void openLocalVideo(m_2 resultListener,
+                                n_2 videoThumbnailLoader) {
+        // Falls back to 10 when the limit is missing or not an integer: "15" gives 15, while
+        // "15.5" or null gives 10. Parse errors are swallowed.
+        int timeLimit = 10;
+        try {
+            timeLimit = Integer.parseInt(videoData.getTimeLimit());
+        } catch (Exception e) {
+        }
+        g_2.a(engine.getActivity())
+                .d(d_2.d())
+                .e(com.landatix.media.GlideEngine.createGlideEngine())
+                .f(videoData.getCount())
+                .h(1)
+                .i(timeLimit)
+                .j(videoThumbnailLoader)
+                .a(resultListener);
+    }
+
+    /**
+     * A null activity counts as destroyed.
+     */
+    private boolean isDestroy(Activity activity) {
+        if (activity == null) {
+            return true;
+        } else if (activity.isFinishing() || activity.isDestroyed()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Unwraps only one ContextWrapper level. Contexts that don't lead to an Activity are treated
+     * as valid.
+     */
+    private boolean assertValidRequest(Context context) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !isDestroy(activity);
+        } else if (context instanceof ContextWrapper) {
+            ContextWrapper contextWrapper = (ContextWrapper) context;
+            if (contextWrapper.getBaseContext() instanceof Activity) {
+                Activity activity = (Activity) contextWrapper.getBaseContext();
+                return !isDestroy(activity);
+            } else {
+                return true;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * 配制UCrop，可根据需求自我扩展
+     */
+    private UCrop.Options buildOptions() {
+        UCrop.Options options = new UCrop.Options();
+        options.isCropDragSmoothToCenter(false);// 拖动时图片是否平滑居中
+        options.isForbidCropGifWebp(true);// 不裁剪Gif，webp
+        options.isForbidSkipMultipleCrop(false);// 多图裁剪时，是否支持跳过
+        options.setHideBottomControls(true);// 不显示裁剪底部工具
+        return options;
+    }
+
+    private void startTakePhoto(se.a_2 compressFileEngine,
+                                m_2 resultListener,
+                                b_2 cropEngine) {
+
+        e_2 selectionModel = g_2.a(engine.getActivity())
+                .c(d_2.c())
+                .b(true);
+        if (compressFileEngine != null) {
+            selectionModel.c(compressFileEngine);
+        }
+
+        if (cropEngine != null) {
+            selectionModel.d(cropEngine);
+        }
+        selectionModel.a(resultListener);
+    }
+
+    private void startRecordVideo(m_2 resultListener,
+                                  n_2 videoThumbnailLoader) {
+        int timeLimit = 10;
+        try {
+            timeLimit = Integer.parseInt(videoData.getTimeLimit());
+        } catch (Exception e) {
+        }
+
+        g_2.a(engine.getActivity())
+                .c(d_2.d())
+                .e(timeLimit)
+                .f(videoThumbnailLoader)
+                .a(resultListener);
+    }
+
+    private void requestCameraPermissions(boolean isImage, DHBPromise promise) {
+        if (isImage) {
+            // UCrop is configured from buildOptions. Preview loads are dropped once the hosting
+            // activity is finishing or destroyed.
+            b_2 cropEngine = new b_2() {
+                @Override
+                public void onStartCrop(Fragment fragment, Uri currentUri,
+                                        Uri uri, ArrayList<String> dataSource, int requestCode) {
+
+                    UCrop.Options options = buildOptions();
+
+                    UCrop uCrop = UCrop.of(currentUri, uri, dataSource);
+                    uCrop.withOptions(options);
+                    uCrop.setImageEngine(new UCropImageEngine() {
+                        @Override
+                        public void loadImage(Context context, String url, ImageView imageView) {
+                            if (!assertValidRequest(context)) {
+                                return;
+                            }
+                            // Previews are decoded at a fixed 180x180.
+                            Glide.with(context).load(url).
+                                    override(180, 180).
+                                    into(imageView);
+                        }
+
+                        @Override
+                        public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, UCropImageEngine.OnCallbackListener<Bitmap> call) {
+                            Glide.with(context).
+                                    asBitmap().
+                                    load(url).
+                                    override(maxWidth, maxHeight).
+                                    into(new CustomTarget<Bitmap>() {
+                                        @Override
+                                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                                            if (call != null) {
+                                                call.onCall(resource);
+                                            }
+                                        }
+
+                                        @Override
+                                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                                            // A cleared load hands null to the callback, so
+                                            // receivers must accept a null bitmap.
+                                            if (call != null) {
+                                                call.onCall(null);
+                                            }
+                                        }
+                                    });
+                        }
+                    });
+                    uCrop.start(fragment.requireActivity(), fragment, requestCode);
+                }
+            };
+
+            se.a_2 compressFileEngine;
+            compressFileEngine = new se.a_2() {
+                @Override
+                public void onStartCompress(Context context, ArrayList<Uri> uriList, ve.d_2 call) {
+                    kl.f_2.b_2 builder = kl.f_2.j(context).q(uriList);
+                    // compressed() is multiplied by 1024 and truncated, so 0.5 gives 512. Original
+                    // mode also skips this whole engine in the dispatch below.
+                    if (!photoData.isOriginal()) {
+                        builder.l((int) (photoData.compressed() * 1024.0));
+                    }
+                    builder.r(new i_2() {
+                        @Override
+                        public void onStart() {
+
+                        }
+
+                        @Override
+                        public void onSuccess(String source, File compressFile) {
+                            if (call != null) {
+                                call.a(source, compressFile.getAbsolutePath());
+                            }
+                        }
+
+                        @Override
+                        public void onError(String source, Throwable e) {
+                            if (call != null) {
+                                // A failed compression reports the source with a null path.
+                                call.a(source, null);
+                            }
+                        }
+                    }).m();
+                }
+            };
+
+            m_2 resultListener = new m_2() {
+                @Override
+                @SuppressLint("NewApi")
+                public void onResult(ArrayList<te.a_2> result) {
+                    if (result != null && result.size() > 0) {
+                        List<PhotoResponse> items = new ArrayList();
+                        for (int i = 0; i < result.size(); i++) {
+                            te.a_2 medie = result.get(i);
+                            PhotoResponse item = new PhotoResponse();
+                            String url = medie.e();
+                            Uri originalUri = Uri.parse(url);
+                            if (Objects.equals(originalUri.getScheme(), "content")) {
+                                File file = new File(engine.getActivity().getCacheDir().getAbsolutePath(), medie.o());
+                                try {
+                                    InputStream ins = engine.getActivity().getContentResolver().openInputStream(originalUri);
+                                    FileOutputStream ouf = new FileOutputStream(file);
+                                    FileUtils.copy(ins, ouf);
+                                    ouf.close();
+                                    ins.close();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                url = file.getPath();
+                            }
+                            item.setUrl(url);
+                            File f = new File(url);
+                            item.setFileSize(f.length());
+                            // The data-URI prefix is always image/jpeg, whatever the source
+                            // format.
+                            item.setThumbnail("data:image/jpeg;base64," + ToolsUtil.imageToBase64(url));
+                            items.add(item);
+                        }
+
+                        Map<String, Object> response = new HashMap();
+                        response.put("images", items);
+                        promise.resolve(response);
+
+                    } else {
+                        // A null or empty result is handled the same as a cancel.
+                        promise.reject(new Exception("cancel"));
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+                    promise.reject(new Exception("cancel"));
+                }
+            };
+
+            if ("album".equals(photoData.getSourceType())) {
+                // isOriginal disables compression, and isAllowEdit enables cropping. Any
+                // sourceType other than "album", including null, opens the camera.
+                openLocalPhoto(photoData.isOriginal() ? null : compressFileEngine, resultListener, photoData.isAllowEdit() ? cropEngine : null);
+            } else {
+                startTakePhoto(photoData.isOriginal() ? null : compressFileEngine, resultListener, photoData.isAllowEdit() ? cropEngine : null);
+            }
+        } else {
+
+            m_2 resultListener = new m_2() {
+                @Override
+                public void onResult(ArrayList<te.a_2> result) {
+                    if (result != null && result.size() > 0) {
+                        List<VideoResponse> items = new ArrayList();
+                        for (int i = 0; i < result.size(); i++) {
+                            te.a_2 medie = result.get(i);
+                            VideoResponse item = new VideoResponse();
+                            item.setUrl(medie.w());
+                            item.setFileSize(medie.y());
+                            item.setThumbnail("data:image/jpeg;base64," + ToolsUtil.imageToBase64(medie.z()));
+                            items.add(item);
+                        }
+
+                        Map<String, Object> response = new HashMap();
+                        response.put("videos", items);
+                        promise.resolve(response);
+
+                    } else {
+                        promise.reject(new Exception("cancel"));
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+                    promise.reject(new Exception("cancel"));
+                }
+            };
+
+            /**
+             * 加载视频缩略图
+             */
+            n_2 thumbnailLoader = new n_2() {
+                @Override
+                public void onVideoThumbnail(Context context, String videoPath, ve.d_2 call) {
+                    // Frames load at 0.6 scale, so 1920x1080 becomes 1152x648. They are saved as
+                    // JPEG at quality 60. If writing fails the callback still fires, with a null
+                    // path; a cleared load reports "".
+                    Glide.with(context)
+                            .asBitmap()
+                            .sizeMultiplier(0.6f)
+                            .load(videoPath)
+                            .into(new CustomTarget<Bitmap>() {
+                                @Override
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                                    ByteArrayOutputStream baos = null;
+                                    FileOutputStream out = null;
+                                    String tempPicPath = null;
+                                    try {
+                                        baos = new ByteArrayOutputStream();
+                                        resource.compress(Bitmap.CompressFormat.JPEG, 60, baos);
+                                        // Names are millisecond-based, so two thumbnails saved in
+                                        // the same millisecond share a file and the later one
+                                        // wins.
+                                        File diskPath = new File(getVideoThumbnailDir(), "thumbnails_" + System.currentTimeMillis() + ".jpg");
+                                        out = new FileOutputStream(diskPath);
+                                        out.write(baos.toByteArray());
+                                        out.flush();
+                                        tempPicPath = diskPath.getAbsolutePath();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    } finally {
+                                        k_2.a(out);
+                                        k_2.a(baos);
+                                    }
+                                    if (call != null) {
+                                        call.a(videoPath, tempPicPath);
+                                    }
+                                }
+
+                                @Override
+                                public void onLoadCleared(@Nullable Drawable placeholder) {
+                                    if (call != null) {
+                                        call.a(videoPath, "");
+                                    }
+                                }
+                            });
+                }
+            };
+
+            if ("album".equals(videoData.getSourceType())) {
+                openLocalVideo(resultListener, thumbnailLoader);
+            } else {
+                startRecordVideo(resultListener, thumbnailLoader);
+            }
+        }
+    }
+
+    /**
+     * 缓存视频第一帧图片地址
+     */
+    private String getVideoThumbnailDir() {
+        Activity activity = engine.getActivity();
+        File externalFilesDir = activity.getExternalFilesDir("");
+        File customFile = new File(externalFilesDir.getAbsolutePath(), "Thumbnail");
+        if (!customFile.exists()) {
+            customFile.mkdirs();
+        }
+        // The returned path ends with a separator.
+        return customFile.getAbsolutePath() + File.separator;
+    }
+
+    /**
+     * Also creates gson. Like the other plugins, it joins the script's lines without separators
+     * and blocks until evaluation reports back.
+     */
+    public void injectJS() throws IOException, InterruptedException {
+        gson = new Gson();
+        InputStream is = engine.getActivity().getAssets().open("dhbpluginMedia.js");
+        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is));
+        StringBuilder stringBuilder = new StringBuilder();
+        String line;
+        do {
+            line = bufferedReader.readLine();
+            if (line != null) {
+                stringBuilder.append(line);
+            }
+        } while (line != null);
+
+        bufferedReader.close();
+        is.close();
+        Boolean[] isFinish = {false};
+
+        engine.evaluateJavaScript(stringBuilder.toString(), s -> isFinish[0] = true);
+
+        while (!isFinish[0]) {
+            Thread.sleep(100);
+        }
+    }
+
+}

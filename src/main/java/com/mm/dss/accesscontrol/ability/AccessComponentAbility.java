@@ -1,0 +1,57 @@
+package com.mm.dss.accesscontrol.ability;
+
+import android.content.Context;
+
+import accessfilter.DoorTreeFilter;
+import accessfilter.GlobalTreeFilter;
+import accessinit.AccessModuleInitializer;
+
+import com.android.business.common.CommonModuleProxy;
+import com.android.business.group.GroupModuleProxy;
+import com.velvara.ability.annotation.AbilityUnit;
+import com.talberel.ui.tree.TreeTypeRegistry;
+import com.mm.dss.accesscontrol.DoorAdapterChild;
+import com.mm.dss.accesscontrol.DoorConfig;
+import com.mm.dss.accesscontrol.GlobalAdapterChild;
+import com.mm.dss.accesscontrol.accesscommon.AccessEventManager;
+
+@AbilityUnit(provider = "com.mm.dss.accesscontrol.ability.AccessComponentAbilityProvider")
+public class AccessComponentAbility {
+
+    /**
+     * volatile, so a thread that sees instance non-null also sees it fully built. The second null
+     * check inside the lock stops two threads from each creating one.
+     */
+    private static volatile AccessComponentAbility instance;
+
+    public static AccessComponentAbility getInstance() {
+        if (instance == null) {
+            synchronized (AccessComponentAbility.class) {
+                if (instance == null) {
+                    instance = new AccessComponentAbility();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void initUnit(Context context, String processName) {
+        new AccessModuleInitializer().init(context, processName);
+        TreeTypeRegistry.registerAdapterChild("DOORTREE", DoorAdapterChild.class);
+        TreeTypeRegistry.registerAdapterChild("GLOBALTREE", GlobalAdapterChild.class);
+        // getGroupTreeShowDeviceNode() is read once here, so both filters keep the value it had at
+        // init time.
+        GroupModuleProxy.getInstance().addGroupTreeFilter("DOORTREE", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new DoorTreeFilter());
+        GroupModuleProxy.getInstance().addGroupTreeFilter("GLOBALTREE", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new GlobalTreeFilter());
+        // Each tree key gets its adapter child, filter and config under the same string.
+        // GLOBALTREE reuses DoorConfig.
+        TreeTypeRegistry.registerConfig("DOORTREE", DoorConfig.class);
+        TreeTypeRegistry.registerConfig("GLOBALTREE", DoorConfig.class);
+        AccessEventManager.init();
+    }
+
+    public void unInitUnit() {
+
+    }
+
+}

@@ -1,0 +1,172 @@
+package com.talberel.alarm.ability;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.android.business.entity.LoginInfo;
+import com.android.business.entity.RecordInfo;
+import com.velvara.ability.annotation.AUMethod;
+import com.velvara.ability.annotation.AbilityRetrieve;
+
+import org.aspectj.runtime.internal.Conversions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import abilityaspect.AspectAdviceDispatcher;
+import aspectreflect.AspectFactory;
+import joinpoint.JoinPoint;
+
+@AbilityRetrieve("com.talberel.framecomponent.ability.FrameComponentAbility")
+public class AlarmComponentAbilityIndex {
+
+
+    private static JoinPoint.JoinPointStaticPart startPlayOnlineActivityJoinPoint;
+
+
+    private static JoinPoint.JoinPointStaticPart startPlayRecordActivityJoinPoint;
+
+
+    @AUMethod(key = "com.talberel.dss.play.ability.DSSPlayComponentAbility")
+    public static void startPlayOnlineActivity(Context context, ArrayList<String> list) throws Exception {
+        try {
+            // this and target are null because the stubs are static. The arguments follow in
+            // declaration order.
+            JoinPoint joinPoint = AspectFactory.makeJoinPoint(startPlayOnlineActivityJoinPoint, null, null, context, list);
+            AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
+            // Layout used by every stub: the method's arguments first, the join point last.
+            Object[] objArr = {context, list, joinPoint};
+            // Every stub passes the same flag value, 65536.
+            aspectAdviceDispatcher.dispatch(new StartPlayOnlineActivityClosure(objArr).linkClosureAndJoinPoint(65536));
+        } catch (Throwable th) {
+            // rethrow propagates any Throwable, checked ones included, without wrapping it. The
+            // throw keyword only satisfies the compiler, because rethrow never returns.
+            throw rethrow(th);
+        }
+    }
+
+    @AUMethod(key = "com.talberel.dss.play.ability.DSSPlayComponentAbility")
+    public static void startPlayRecordActivity(Context context, List<RecordInfo> list) throws Exception {
+        try {
+            JoinPoint joinPoint = AspectFactory.makeJoinPoint(startPlayRecordActivityJoinPoint, null, null, context, list);
+            AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
+            Object[] objArr = {context, list, joinPoint};
+            aspectAdviceDispatcher.dispatch(new StartPlayRecordActivityClosure(objArr).linkClosureAndJoinPoint(65536));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+
+    private static JoinPoint.JoinPointStaticPart getUserLoginInfoJoinPoint;
+
+
+    @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
+    public static LoginInfo getUserLoginInfo() throws Exception {
+        try {
+            JoinPoint joinPoint = AspectFactory.makeJoinPoint(getUserLoginInfoJoinPoint, null, null);
+            AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
+            Object[] objArr = {joinPoint};
+            // dispatch returns Object; a null result stays null after the cast.
+            return (LoginInfo) aspectAdviceDispatcher.dispatch(new GetUserLoginInfoClosure(objArr).linkClosureAndJoinPoint(65536));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+
+    private static JoinPoint.JoinPointStaticPart registerCustomWidgetFragmentJoinPoint;
+
+
+    @AUMethod(key = "com.talberel.mainpagemodule.ability.MainPageComponentAbility")
+    public static void registerCustomWidgetFragment(String str, Fragment fragment) {
+        try {
+            JoinPoint joinPoint = AspectFactory.makeJoinPoint(registerCustomWidgetFragmentJoinPoint, null, null, str, fragment);
+            AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
+            Object[] objArr = {str, fragment, joinPoint};
+            aspectAdviceDispatcher.dispatch(new RegisterCustomWidgetFragmentClosure(objArr).linkClosureAndJoinPoint(65536));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+
+    private static JoinPoint.JoinPointStaticPart startAlarmStatisticActivityJoinPoint;
+
+
+    @AUMethod(key = "com.talberel.alarm.ability.AlarmComponentAbility")
+    public static void startAlarmStatisticActivity(Context context) {
+        try {
+            JoinPoint joinPoint = AspectFactory.makeJoinPoint(startAlarmStatisticActivityJoinPoint, null, null, context);
+            AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
+            Object[] objArr = {context, joinPoint};
+            aspectAdviceDispatcher.dispatch(new StartAlarmStatisticActivityClosure(objArr).linkClosureAndJoinPoint(65536));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+
+    private static JoinPoint.JoinPointStaticPart hasMenuRightByKeyJoinPoint;
+
+
+    @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
+    public static boolean hasMenuRightByKey(String str) throws Exception {
+        try {
+            JoinPoint joinPoint = AspectFactory.makeJoinPoint(hasMenuRightByKeyJoinPoint, null, null, str);
+            AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
+            Object[] objArr = {str, joinPoint};
+            // AspectJ's Conversions.booleanValue unboxes the result and turns null into false.
+            return Conversions.booleanValue(aspectAdviceDispatcher.dispatch(new HasMenuRightByKeyClosure(objArr).linkClosureAndJoinPoint(65536)));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    static final void startPlayOnlineActivityBody(Context context, ArrayList<String> list, JoinPoint joinPoint) {
+    }
+
+    static final void startPlayRecordActivityBody(Context context, List<RecordInfo> list, JoinPoint joinPoint) {
+    }
+
+    static final LoginInfo getUserLoginInfoBody(JoinPoint joinPoint) {
+        return null;
+    }
+
+    static final void registerCustomWidgetFragmentBody(String str, Fragment fragment, JoinPoint joinPoint) {
+    }
+
+    static final void startAlarmStatisticActivityBody(Context context, JoinPoint joinPoint) {
+    }
+
+    static final boolean hasMenuRightByKeyBody(String str, JoinPoint joinPoint) {
+        return false;
+    }
+
+    private static void initJoinPoints() {
+        AspectFactory aspectFactory = new AspectFactory("AlarmComponentAbilityIndex.java", AlarmComponentAbilityIndex.class);
+        // Modifiers "9" is public (1) plus static (8). Parameter types and names are
+        // colon-separated. An empty exception column means the method declares none.
+        startPlayOnlineActivityJoinPoint = aspectFactory.makeStaticPart("method-execution", aspectFactory.makeMethodSignature("9", "startPlayOnlineActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context:java.util.ArrayList", "context:list", "java.lang.Exception", "void"), 21);
+        startPlayRecordActivityJoinPoint = aspectFactory.makeStaticPart("method-execution", aspectFactory.makeMethodSignature("9", "startPlayRecordActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context:java.util.List", "context:list", "java.lang.Exception", "void"), 25);
+        getUserLoginInfoJoinPoint = aspectFactory.makeStaticPart("method-execution", aspectFactory.makeMethodSignature("9", "getUserLoginInfo", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "", "", Exception.class.getName(), "com.android.business.entity.LoginInfo"), 29);
+        // The recorded parameter names moduleKey:widgetFragment differ from the Java names str and
+        // fragment.
+        registerCustomWidgetFragmentJoinPoint = aspectFactory.makeStaticPart("method-execution", aspectFactory.makeMethodSignature("9", "registerCustomWidgetFragment", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "java.lang.String:androidx.fragment.app.Fragment", "moduleKey:widgetFragment", "", "void"), 35);
+        startAlarmStatisticActivityJoinPoint = aspectFactory.makeStaticPart("method-execution", aspectFactory.makeMethodSignature("9", "startAlarmStatisticActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context", "context", "", "void"), 40);
+        hasMenuRightByKeyJoinPoint = aspectFactory.makeStaticPart("method-execution", aspectFactory.makeMethodSignature("9", "hasMenuRightByKey", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "java.lang.String", "key", Exception.class.getName(), "boolean"), 44);
+    }
+
+    static {
+        // Runs once when the class is loaded, so every static part is set before any stub can run.
+        initJoinPoints();
+    }
+
+    /**
+     * Type erasure makes the cast to T unchecked, so any Throwable is thrown as it is.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw ((T) t);
+    }
+}

@@ -1,0 +1,1877 @@
+package com.talberel.autonet.dataadapterexpress;
+
+import com.talberel.autonet.dataadapterexpress.bean.AccountUserDeleteSessionParam;
+import com.talberel.autonet.dataadapterexpress.bean.AccountUserDeleteSessionResp;
+import com.talberel.autonet.dataadapterexpress.bean.AccountUserFirstLoginParam;
+import com.talberel.autonet.dataadapterexpress.bean.AccountUserFirstLoginResp;
+import com.talberel.autonet.dataadapterexpress.bean.AccountUserKeepAliveParam;
+import com.talberel.autonet.dataadapterexpress.bean.AccountUserKeepAliveResp;
+import com.talberel.autonet.dataadapterexpress.bean.AccountUserModifyPasswordParam;
+import com.talberel.autonet.dataadapterexpress.bean.AccountUserModifyPasswordResp;
+import com.talberel.autonet.dataadapterexpress.bean.AccountUserSecondLoginParam;
+import com.talberel.autonet.dataadapterexpress.bean.AccountUserSecondLoginResp;
+import com.talberel.autonet.dataadapterexpress.bean.AccountUserUpdateSessionParam;
+import com.talberel.autonet.dataadapterexpress.bean.AccountUserUpdateSessionResp;
+import com.talberel.autonet.dataadapterexpress.bean.AlarmConfigHandleCommentResp;
+import com.talberel.autonet.dataadapterexpress.bean.MileDorBatchGetDeviceAreasParam;
+import com.talberel.autonet.dataadapterexpress.bean.MileDorBatchGetDeviceAreasResp;
+import com.talberel.autonet.dataadapterexpress.bean.MileDorBatchOperateAreasParam;
+import com.talberel.autonet.dataadapterexpress.bean.MileDorBatchOperateAreasResp;
+import com.talberel.autonet.dataadapterexpress.bean.MileDorBatchOperateDevicesParam;
+import com.talberel.autonet.dataadapterexpress.bean.MileDorBatchOperateDevicesResp;
+import com.talberel.autonet.dataadapterexpress.bean.MileDorBatchOperateZonesParam;
+import com.talberel.autonet.dataadapterexpress.bean.MileDorBatchOperateZonesResp;
+import com.talberel.autonet.dataadapterexpress.bean.MileDorGetPageZonesResp;
+import com.talberel.autonet.dataadapterexpress.bean.MileDorSynchronizeDeviceResp;
+import com.talberel.autonet.dataadapterexpress.bean.AlarmQueryMileDorFileResp;
+import com.talberel.autonet.dataadapterexpress.bean.AlarmQueryLinkRecordChannelsResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmGetAlarmAccessRecordInfoJsonParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmGetAlarmAccessRecordInfoJsonResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmGetAlarmAccessRecordInfoParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmGetAlarmAccessRecordInfoResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmGetAlarmFaceDetectionInfoParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmGetAlarmFaceDetectionInfoResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmGetAlarmFaceRecognitionInfoParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmGetAlarmFaceRecognitionInfoResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmGetAlarmProceduresParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmGetAlarmProceduresResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmGetAlarmStayNumberRuleInfoParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmGetAlarmStayNumberRuleInfoResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmGetAlarmTypesParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmGetAlarmTypesResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmHandleAlarmParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmHandleAlarmResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmQueryAlarmsParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmQueryAlarmsResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmQueryFaceAlarmsParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMAlarmQueryFaceAlarmsResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMConfigGetEmapInfoParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMConfigGetEmapInfoResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMConfigGetMqConfigParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMConfigGetMqConfigResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMDeviceGetCurrentMediaVKParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMDeviceGetCurrentMediaVKResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMDeviceGetMediaVKsParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMDeviceGetMediaVKsResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFacePersonAddPersonParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFacePersonAddPersonResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFacePersonDeletePersonResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFacePersonGetPersonResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFacePersonGetPersonsParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFacePersonGetPersonsResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFacePersonTypeGetPersonTypeResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFacePersonUpdatePersonParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFacePersonUpdatePersonResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFaceRecordGetByFeatureParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFaceRecordGetByFeatureResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFaceRecordGetByPictureParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFaceRecordGetByPictureResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFaceReportGenderBarResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFaceReportGenderPieResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFaceRepositoryGetByFeatureParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFaceRepositoryGetByFeatureResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFaceRepositoryGetByPictureParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFaceRepositoryGetByPictureResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFaceRepositoryGetRepositorysParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMFaceRepositoryGetRepositorysResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSAccountCheckChannelFunctionsParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSAccountCheckChannelFunctionsResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSAlarmGenerateSoftTriggerAlarmParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSAlarmGenerateSoftTriggerAlarmResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSAlarmOverviewGetSummaryResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSAlarmOverviewGetTopAlarmSourcesResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSAlarmOverviewGetTopAlarmTypesResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSAlarmOverviewGetTrendResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSAlarmPlanGetSourceSoftTriggerAlarmTypesResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSAlarmPlanTemplateGetPlanTemplateResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSCaseLibraryGetCaseResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSCaseLibraryGetCaseTypesResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSCaseLibraryGetPageCasesResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSConfiggetpushmessageconfigResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSDeviceBatchRegulateSleepStatusParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSDeviceBatchRegulateSleepStatusResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSDeviceConfirmDeviceSleepRequestParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSDeviceConfirmDeviceSleepRequestResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSDeviceGetDeviceExtCommunicationInfoResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSDeviceGetP2PInfoResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSFaceDownloadDetectionRecordPicturesParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSFaceDownloadDetectionRecordPicturesResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSFacePersonAuthorizeParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSFacePersonAuthorizeResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSFacePersonUnauthorizeParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSFacePersonUnauthorizeResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSGetDeviceRecordStatusResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSLicenseGetLicenseResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSMonitorViewTreeResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSOMCGetChannelStatisticsByChannelTypeResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSOMCGetDeviceStatisticsByDeviceCategoryResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSOMCGetLastDaysFaultStatisticsResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSOMCGetPageServersResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSOperateLogAddLogParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSOperateLogAddLogResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSPersonGetCaptureParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSPersonGetCaptureResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSStorageGetDiskStatisticsResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSStoragePlanGetChannelRecordExcuteStatusResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSTimeTemplateGetTimeTemplatesResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSTalraRiaDownloadHumanRecordPicturesParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSTalraRiaDownloadHumanRecordPicturesResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSTalraRiaGetHumansParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMSTalraRiaGetHumansResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMUserGetMenuRightsParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMUserGetMenuRightsResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMUserGetRightUsersParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMUserGetRightUsersResp;
+import com.talberel.autonet.dataadapterexpress.bean.BRMUserGetUsersParam;
+import com.talberel.autonet.dataadapterexpress.bean.BRMUserGetUsersResp;
+import com.talberel.autonet.dataadapterexpress.bean.DMSAlarmSetAlarmOutStatusParam;
+import com.talberel.autonet.dataadapterexpress.bean.DMSAlarmSetAlarmOutStatusResp;
+import com.talberel.autonet.dataadapterexpress.bean.DMSDeviceTransportDataParam;
+import com.talberel.autonet.dataadapterexpress.bean.DMSDeviceTransportDataResp;
+import com.talberel.autonet.dataadapterexpress.bean.DMSPtzGetPresetPointsParam;
+import com.talberel.autonet.dataadapterexpress.bean.DMSPtzGetPresetPointsResp;
+import com.talberel.autonet.dataadapterexpress.bean.DMSPtzOperateCameraParam;
+import com.talberel.autonet.dataadapterexpress.bean.DMSPtzOperateCameraResp;
+import com.talberel.autonet.dataadapterexpress.bean.DMSPtzOperateDirectParam;
+import com.talberel.autonet.dataadapterexpress.bean.DMSPtzOperateDirectResp;
+import com.talberel.autonet.dataadapterexpress.bean.DMSPtzOperatePresetPointParam;
+import com.talberel.autonet.dataadapterexpress.bean.DMSPtzOperatePresetPointResp;
+import com.talberel.autonet.dataadapterexpress.bean.DMSPtzSitPositionParam;
+import com.talberel.autonet.dataadapterexpress.bean.DMSPtzSitPositionResp;
+import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionBatchDeleteParam;
+import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionBatchDeleteResp;
+import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionChannelsAddParam;
+import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionChannelsAddResp;
+import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionChannelsDeleteResp;
+import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionChannelsQueryResp;
+import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionOrganizationsAddSingleParam;
+import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionOrganizationsAddSingleResp;
+import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionOrganizationsQueryResp;
+import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionShareParam;
+import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionShareResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressAlarmRuleGetStayNumberRuleResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressAlarmRuleGetStayNumberRulesResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressAppGetMessageSubscribeStatusResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressAppRegisterDeviceParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressAppRegisterDeviceResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressAppSubscribeMessageParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressAppSubscribeMessageResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressMapGetAllChannelsCountResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressMapGetAllGisChannelsResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressMapGetBitChannelsResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressMapGetBitMapInfosResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressMapGetGisChannelResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressPeopleCountCountByChannelParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressPeopleCountCountByChannelResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressPeopleCountCountByGroupParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressPeopleCountCountByGroupResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressPeopleCountGetGroupsResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressPeopleCountGetRealInfoResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressPtzGetPTZMaxZoomParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressPtzGetPTZMaxZoomResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressPtzGetPositionParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressPtzGetPositionResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressPtzPtzCaptureParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressPtzPtzCaptureResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressPtzSetPtzAngleMultipleParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressPtzSetPtzAngleMultipleResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressUserUpdateSelfPasswordParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressUserUpdateSelfPasswordResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressTalraRiaGetHumansParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressTalraRiaGetHumansResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressTalraRiaGetNonVehiclesParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressTalraRiaGetNonVehiclesResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressTalraRiaGetVehiclesParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressTalraRiaGetVehiclesResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorAddVisitorParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorAddVisitorResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorClearOverdueVisitorsParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorClearOverdueVisitorsResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGenerateQRCodeResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGetAppUserVisitorRecordsResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGetHistoryRecordsResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGetVisitorResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGetVisitorsResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorQueryVisitorConfigResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorUpdateVisitorConfigParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorUpdateVisitorConfigResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorUpdateVisitorParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorUpdateVisitorResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccessdoorconfigGlobalControlDoorParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccessdoorconfigGlobalControlDoorResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccessdoorcontrolDoorParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccessdoorcontrolDoorResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccessdoorcontrolElevatorParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccessdoorcontrolElevatorResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccessdoorgetGlobalControlConfigResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccessdoorgetGlobalControlStatusResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccessdoorglobalControlDoorParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccessdoorglobalControlDoorResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccesspersonbatchDeletePersonResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccesspersongetDepartmentTreeResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccesspersongetPersonListResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccesspersongetPersonPicListParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccesspersongetPersonPicListResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressaccesspersongetPersonResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostconfigAlarmOutputParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostconfigAlarmOutputResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostconfigAlarmStatusParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostconfigAlarmStatusResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostconfigDefenceAreaParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostconfigDefenceAreaResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostconfigParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostconfigResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostconfigSubSystemParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostconfigSubSystemResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostmoveDefenceAreaParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostmoveDefenceAreaResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostqueryResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostquerySubSystemResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostrefreshMileDorSubInfoParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostrefreshMileDorSubInfoResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostsubInfoResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostupdateSubSystemParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostupdateSubSystemResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressconfiggetFtpConfigInfoResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressdevicedictionaryResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressloggetAccessControlLogParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressloggetAccessControlLogResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressloggetVTalkAppAlarmLogResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressresourcegetVideoRealationResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressservergetServiceResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressvtalkCallLoggetCallLogListParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressvtalkCallLoggetCallLogListResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressvtalkCallLoggetCallNumbersParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressvtalkCallLoggetCallNumbersResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressvtalkPhonecheckUpdateResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressvtalkPhonegenerateParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressvtalkPhonegenerateResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressvtalkPhonegetUserSubscribeStatusResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressvtalkPhoneregisterParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressvtalkPhoneregisterResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressvtalkPhonesetUserDeviceTokenParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressvtalkPhonesetUserDeviceTokenResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressvtalkPhonesetUserSubscribeStatusParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressvtalkPhonesetUserSubscribeStatusResp;
+import com.talberel.autonet.dataadapterexpress.bean.FetchChannelVolumeParam;
+import com.talberel.autonet.dataadapterexpress.bean.FetchChannelVolumeResp;
+import com.talberel.autonet.dataadapterexpress.bean.GetFiledConfigurationResp;
+import com.talberel.autonet.dataadapterexpress.bean.GetFunctionConfigJsonResp;
+import com.talberel.autonet.dataadapterexpress.bean.GetFunctionConfigParam;
+import com.talberel.autonet.dataadapterexpress.bean.GetFunctionConfigResp;
+import com.talberel.autonet.dataadapterexpress.bean.GetPageAlarmRecordsParam;
+import com.talberel.autonet.dataadapterexpress.bean.GetPageAlarmRecordsResp;
+import com.talberel.autonet.dataadapterexpress.bean.IPMSFusionGetPageVehicleCaptureRecordsParam;
+import com.talberel.autonet.dataadapterexpress.bean.IPMSFusionGetPageVehicleCaptureRecordsResp;
+import com.talberel.autonet.dataadapterexpress.bean.IPMSParkingLotGetParkingLotTreeResp;
+import com.talberel.autonet.dataadapterexpress.bean.IPMSParkingLotGetPositionsResp;
+import com.talberel.autonet.dataadapterexpress.bean.IPMSSurveyGroupAddVehiclesParam;
+import com.talberel.autonet.dataadapterexpress.bean.IPMSSurveyGroupAddVehiclesResp;
+import com.talberel.autonet.dataadapterexpress.bean.IPMSSurveyGroupGetOtherVehiclesResp;
+import com.talberel.autonet.dataadapterexpress.bean.IPMSSurveyGroupGetPageGroupsResp;
+import com.talberel.autonet.dataadapterexpress.bean.IPMSSurveyGroupNewVehiclesParam;
+import com.talberel.autonet.dataadapterexpress.bean.IPMSSurveyGroupNewVehiclesResp;
+import com.talberel.autonet.dataadapterexpress.bean.IPMSSurveyGroupRemoveVehiclesParam;
+import com.talberel.autonet.dataadapterexpress.bean.IPMSSurveyGroupRemoveVehiclesResp;
+import com.talberel.autonet.dataadapterexpress.bean.IPMSVehicleGetPageVehiclesResp;
+import com.talberel.autonet.dataadapterexpress.bean.IPMSVehicleGetVehicleResp;
+import com.talberel.autonet.dataadapterexpress.bean.InspectPlanListCondition;
+import com.talberel.autonet.dataadapterexpress.bean.InspectPlanPointLastRecordResp;
+import com.talberel.autonet.dataadapterexpress.bean.InspectionLoadAllEquipmentTreeResp;
+import com.talberel.autonet.dataadapterexpress.bean.InspectionLoadPlanListResp;
+import com.talberel.autonet.dataadapterexpress.bean.InspectionLoadPlanRecordPointResp;
+import com.talberel.autonet.dataadapterexpress.bean.InspectionLoadPlanRecordResp;
+import com.talberel.autonet.dataadapterexpress.bean.InspectionPlanRecordAuditBatchParam;
+import com.talberel.autonet.dataadapterexpress.bean.InspectionPlanRecordAuditBatchResp;
+import com.talberel.autonet.dataadapterexpress.bean.MAPGetMapVectorResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSACPAreaListResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSACPAreaPointResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSACPGetPagePassageAccessRecordsParam;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSACPGetPagePassageAccessRecordsResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSAccessRecordGetPageAccessRecordsParam;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSAccessRecordGetPageAccessRecordsResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSAddPerson860Resp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSAddPersonParam;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSAddPersonResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSAlarmVehicleDetailResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSAreaGlobalStatusParam;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSAreaGlobalStatusResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSDeletePersonParam;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSDeletePersonResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSGetDoorStatusParam;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSGetDoorStatusResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSGetPersonGroupResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSGetPersonSummaryPageResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSPersonGetPagePersonsResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSPersonGetPerson860Resp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSPersonGetPersonResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSPersonGetRepositoryPageResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSUpdatePerson860Resp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSUpdatePersonParam;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSUpdatePersonResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSVisitorGetAuthorityGroupResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSVisitorGetPageAuthorityGroupsResp;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSVtalkConfigRoomPageParam;
+import com.talberel.autonet.dataadapterexpress.bean.OBMSVtalkConfigRoomPageResp;
+import com.talberel.autonet.dataadapterexpress.bean.OMMSDeviceStatisticsResp;
+import com.talberel.autonet.dataadapterexpress.bean.OMMSServerGetServerMonitorInfoResp;
+import com.talberel.autonet.dataadapterexpress.bean.OMMSServerGetServersResp;
+import com.talberel.autonet.dataadapterexpress.bean.PersonDetailInfo;
+import com.talberel.autonet.dataadapterexpress.bean.QueryVisitorConfigPassportResp;
+import com.talberel.autonet.dataadapterexpress.bean.QueryVisitorDefaultRightResp;
+import com.talberel.autonet.dataadapterexpress.bean.RETAILBRMSUserGetPageRetailUsersResp;
+import com.talberel.autonet.dataadapterexpress.bean.RegulateChannelVolumeParam;
+import com.talberel.autonet.dataadapterexpress.bean.RegulateChannelVolumeResp;
+import com.talberel.autonet.dataadapterexpress.bean.ResourceTreeGetDeviceOrgResp;
+import com.talberel.autonet.dataadapterexpress.bean.ResourceTreeGetDevicesParam;
+import com.talberel.autonet.dataadapterexpress.bean.ResourceTreeGetDevicesResp;
+import com.talberel.autonet.dataadapterexpress.bean.ResourceTreeGetDevicessParam;
+import com.talberel.autonet.dataadapterexpress.bean.ResourceTreeGetDevicessResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailPlateformGetVersionResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiAreaTableParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiAreaTableResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiClerkMngGetClerkPageResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiClerkMngGetClerkResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiDataRefreshDateResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiHeatMapListParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiHeatMapListResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiOrganizationTotalResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiOrganizationTreeResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiPeopleFlowByShopParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiPeopleFlowByShopResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiPeopleFlowCurrentTotalResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiPeopleFlowPeopleCounting150Param;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiPeopleFlowPeopleCounting150Resp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiPeopleFlowPeopleCountingParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiPeopleFlowPeopleCountingResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiPeopleFlowPressurePie830Param;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiPeopleFlowPressurePie830Resp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiPeopleFlowPressurePieResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiPeopleFlowPressureResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiPeopleFlowRankParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiPeopleFlowRankResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiPeopleFlowRealPeopleCountingResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiQueueByQueueNewResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiQueueByQueueParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiQueueByQueueResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiQueueByThresholdParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiQueueByThresholdResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiQueueListParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiQueueListResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiQueueQueueChartResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiQueueQueuePieParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiQueueQueuePieResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiQueueQueueTableParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiQueueQueueTableResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiQueueThresholdPieResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiServerDateResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiShopAreaListResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiShopMngGetShopPageResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiShopMngGetShopResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiShopMngGetUseChannelCodeResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiShopThresholdEditParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiShopThresholdEditResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiShopThresholdInfoResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiSumPeopleCountingParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiSumPeopleCountingResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiSumPeopleFlowPartTimeParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiSumPeopleFlowPartTimeResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiUserLoginResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiUserPortraitReportGenderParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiUserPortraitReportGenderResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiUserPortraitReportParam;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiUserPortraitReportResp;
+import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiUserShopPageResp;
+import com.talberel.autonet.dataadapterexpress.bean.SSRecordGetAlarmRecordsParam;
+import com.talberel.autonet.dataadapterexpress.bean.SSRecordGetAlarmRecordsResp;
+import com.talberel.autonet.dataadapterexpress.bean.SSRecordGetChannelMonthRecordStatusParam;
+import com.talberel.autonet.dataadapterexpress.bean.SSRecordGetChannelMonthRecordStatusResp;
+import com.talberel.autonet.dataadapterexpress.bean.SSRecordQueryRecordsParam;
+import com.talberel.autonet.dataadapterexpress.bean.SSRecordQueryRecordsResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8AddFavoriteChannelParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8AddFavoriteChannelResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8AddFavoriteOrgParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8AddFavoriteOrgResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMAlarmQueryAlarmsParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMAlarmQueryAlarmsResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMAlarmQueryFaceAlarmsParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMAlarmQueryFaceAlarmsResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMAlarmSoundLightParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMAlarmSoundLightResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFacePersonAddPersonParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFacePersonAddPersonResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFacePersonDeletePersonResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFacePersonGetPersonResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFacePersonGetPersonsResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFacePersonTypeGetPersonTypeResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFacePersonUpdatePersonParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFacePersonUpdatePersonResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFaceRecordGetByFeatureParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFaceRecordGetByFeatureResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFaceRecordGetByPictureParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFaceRecordGetByPictureResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFaceRecordGetFaceImgUrlParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFaceRecordGetFaceImgUrlResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFaceRepositoryGetByFeatureParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFaceRepositoryGetByFeatureResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFaceRepositoryGetByPictureParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFaceRepositoryGetByPictureResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMFaceRepositoryGetRepositorysResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMSAlarmPlanGetAlarmTypesResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMSDictionaryGetDictionariesResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMSFaceStartSearchDetectionRecordsByPictureParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMSFaceStartSearchDetectionRecordsByPictureResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMSFaceStopSearchDetectionRecordsByPictureParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMSFaceStopSearchDetectionRecordsByPictureResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMSMapGetMapResourceCountResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMSMapGetMapResources860Param;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMSMapGetMapResources860Resp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMSMapGetMapResourcesResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMSMapGetResourceDetailResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMSResourceBindingGetChannelRelationResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMUserGetUserDataParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8BRMUserGetUserDataResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8DeleteFavoriteChannelParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8DeleteFavoriteChannelResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8DeleteFavoriteOrgParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8DeleteFavoriteOrgResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8EMAPMapGetBitChannels860Param;
+import com.talberel.autonet.dataadapterexpress.bean.V8EMAPMapGetBitChannels860Resp;
+import com.talberel.autonet.dataadapterexpress.bean.V8EMAPMapGetBitChannelsResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8EMAPRasterGetRasterMapsResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorAddVisitorParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorAddVisitorResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorGetAppUserVisitorRecordsResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorGetHistoryRecordsResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorGetVisitor850Resp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorGetVisitorResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorGetVisitorsResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorQueryVisitorConfigResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorUpdateVisitorConfigParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorUpdateVisitorConfigResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorUpdateVisitorParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorUpdateVisitorResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8GetFavoriteTreeResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ResourceTreeGetDevicesParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8ResourceTreeGetDevicesResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8UpdateFavoriteOrgParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8UpdateFavoriteOrgResp;
+import com.talberel.autonet.dataadapterexpress.bean.VSLVersionGetVersionResp;
+import com.talberel.autonet.dataadapterexpress.bean.VehicleMapGetGpsTrackResp;
+import com.talberel.autonet.dataadapterexpress.bean.VehicleMapGetLastGpsResp;
+import com.talberel.autonet.dataadapterexpress.bean.VisitorApproveParam;
+import com.talberel.autonet.dataadapterexpress.bean.VisitorApproveResp;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+public interface IMobileApi {
+    @POST
+    Call<AccountUserDeleteSessionResp> accountUserDeleteSession(@Url String url, @Body AccountUserDeleteSessionParam param);
+
+    @POST
+    Call<AccountUserFirstLoginResp> accountUserFirstLogin(@Url String url, @Body AccountUserFirstLoginParam param);
+
+    /**
+     * Keep-alive goes as PUT while the other session calls in this group are POST. A null param
+     * fails the call before any request is sent, so a caller has to supply a body object even for
+     * a bare refresh.
+     */
+    @PUT
+    Call<AccountUserKeepAliveResp> accountUserKeepAlive(@Url String url, @Body AccountUserKeepAliveParam param);
+
+    @POST
+    Call<AccountUserModifyPasswordResp> accountUserModifyPassword(@Url String url,
+            @Body AccountUserModifyPasswordParam param);
+
+    @POST
+    Call<AccountUserSecondLoginResp> accountUserSecondLogin(@Url String url, @Body AccountUserSecondLoginParam param);
+
+    @POST
+    Call<AccountUserUpdateSessionResp> accountUserUpdateSession(@Url String url, @Body AccountUserUpdateSessionParam param);
+
+    @GET
+    Call<AlarmConfigHandleCommentResp> alarmConfigHandleComment(@Url String url);
+
+    @POST
+    Call<MileDorBatchGetDeviceAreasResp> mileDorBatchGetDeviceAreas(@Url String url,
+            @Body MileDorBatchGetDeviceAreasParam param);
+
+    @POST
+    Call<MileDorBatchOperateAreasResp> mileDorBatchOperateAreas(@Url String url,
+            @Body MileDorBatchOperateAreasParam param);
+
+    @POST
+    Call<MileDorBatchOperateDevicesResp> mileDorBatchOperateDevices(@Url String url,
+            @Body MileDorBatchOperateDevicesParam param);
+
+    @POST
+    Call<MileDorBatchOperateZonesResp> mileDorBatchOperateZones(@Url String url,
+            @Body MileDorBatchOperateZonesParam param);
+
+    @GET
+    Call<MileDorGetPageZonesResp> mileDorGetPageZones(@Url String url);
+
+    @POST
+    Call<MileDorSynchronizeDeviceResp> mileDorSynchronizeDevice(@Url String url);
+
+    @GET
+    Call<AlarmQueryMileDorFileResp> alarmQueryMileDorFile(@Url String url);
+
+    @GET
+    Call<AlarmQueryLinkRecordChannelsResp> alarmQueryLinkRecordChannels(@Url String url);
+
+    @POST
+    Call<BRMAlarmGetAlarmAccessRecordInfoResp> bRMAlarmGetAlarmAccessRecordInfo(@Url String url,
+            @Body BRMAlarmGetAlarmAccessRecordInfoParam param);
+
+    @POST
+    Call<BRMAlarmGetAlarmAccessRecordInfoJsonResp> bRMAlarmGetAlarmAccessRecordInfoJson(@Url String url,
+            @Body BRMAlarmGetAlarmAccessRecordInfoJsonParam param);
+
+    /**
+     * Sent as PUT although the neighbouring BRMAlarm lookups are POST. The verb is part of the
+     * route the server matches, so aligning it with its siblings would change which endpoint is
+     * hit.
+     */
+    @PUT
+    Call<BRMAlarmGetAlarmFaceDetectionInfoResp> bRMAlarmGetAlarmFaceDetectionInfo(@Url String url,
+            @Body BRMAlarmGetAlarmFaceDetectionInfoParam param);
+
+    @POST
+    Call<BRMAlarmGetAlarmFaceRecognitionInfoResp> bRMAlarmGetAlarmFaceRecognitionInfo(@Url String url,
+            @Body BRMAlarmGetAlarmFaceRecognitionInfoParam param);
+
+    @POST
+    Call<BRMAlarmGetAlarmProceduresResp> bRMAlarmGetAlarmProcedures(@Url String url,
+            @Body BRMAlarmGetAlarmProceduresParam param);
+
+    @POST
+    Call<BRMAlarmGetAlarmStayNumberRuleInfoResp> bRMAlarmGetAlarmStayNumberRuleInfo(@Url String url,
+            @Body BRMAlarmGetAlarmStayNumberRuleInfoParam param);
+
+    @POST
+    Call<BRMAlarmGetAlarmTypesResp> bRMAlarmGetAlarmTypes(@Url String url, @Body BRMAlarmGetAlarmTypesParam param);
+
+    @POST
+    Call<BRMAlarmHandleAlarmResp> bRMAlarmHandleAlarm(@Url String url, @Body BRMAlarmHandleAlarmParam param);
+
+    @POST
+    Call<BRMAlarmQueryAlarmsResp> bRMAlarmQueryAlarms(@Url String url, @Body BRMAlarmQueryAlarmsParam param);
+
+    @POST
+    Call<BRMAlarmQueryFaceAlarmsResp> bRMAlarmQueryFaceAlarms(@Url String url, @Body BRMAlarmQueryFaceAlarmsParam param);
+
+    @POST
+    Call<BRMConfigGetEmapInfoResp> bRMConfigGetEmapInfo(@Url String url, @Body BRMConfigGetEmapInfoParam param);
+
+    @POST
+    Call<BRMConfigGetMqConfigResp> bRMConfigGetMqConfig(@Url String url, @Body BRMConfigGetMqConfigParam param);
+
+    @POST
+    Call<BRMDeviceGetCurrentMediaVKResp> bRMDeviceGetCurrentMediaVK(@Url String url,
+            @Body BRMDeviceGetCurrentMediaVKParam param);
+
+    @POST
+    Call<BRMDeviceGetMediaVKsResp> bRMDeviceGetMediaVKs(@Url String url, @Body BRMDeviceGetMediaVKsParam param);
+
+    @POST
+    Call<BRMFacePersonAddPersonResp> bRMFacePersonAddPerson(@Url String url, @Body BRMFacePersonAddPersonParam param);
+
+    @HTTP(hasBody = true, method = "DELETE")
+    Call<BRMFacePersonDeletePersonResp> bRMFacePersonDeletePerson(@Url String url);
+
+    @GET
+    Call<BRMFacePersonGetPersonResp> bRMFacePersonGetPerson(@Url String url);
+
+    /**
+     * Paging and filters travel in the body object here, not in query keys as in the V8 form.
+     */
+    @POST
+    Call<BRMFacePersonGetPersonsResp> bRMFacePersonGetPersons(@Url String url, @Body BRMFacePersonGetPersonsParam param);
+
+    @GET
+    Call<BRMFacePersonTypeGetPersonTypeResp> bRMFacePersonTypeGetPersonType(@Url String url);
+
+    @PUT
+    Call<BRMFacePersonUpdatePersonResp> bRMFacePersonUpdatePerson(@Url String url,
+            @Body BRMFacePersonUpdatePersonParam param);
+
+    @POST
+    Call<BRMFaceRecordGetByFeatureResp> bRMFaceRecordGetByFeature(@Url String url,
+            @Body BRMFaceRecordGetByFeatureParam param);
+
+    @POST
+    Call<BRMFaceRecordGetByPictureResp> bRMFaceRecordGetByPicture(@Url String url,
+            @Body BRMFaceRecordGetByPictureParam param);
+
+    @GET
+    Call<BRMFaceReportGenderBarResp> bRMFaceReportGenderBar(@Url String url);
+
+    @GET
+    Call<BRMFaceReportGenderPieResp> bRMFaceReportGenderPie(@Url String url);
+
+    @POST
+    Call<BRMFaceRepositoryGetByFeatureResp> bRMFaceRepositoryGetByFeature(@Url String url,
+            @Body BRMFaceRepositoryGetByFeatureParam param);
+
+    @POST
+    Call<BRMFaceRepositoryGetByPictureResp> bRMFaceRepositoryGetByPicture(@Url String url,
+            @Body BRMFaceRepositoryGetByPictureParam param);
+
+    /**
+     * Body-based lookup; the V8 counterpart v8BRMFaceRepositoryGetRepositorys moves these values
+     * into query keys instead.
+     */
+    @POST
+    Call<BRMFaceRepositoryGetRepositorysResp> bRMFaceRepositoryGetRepositorys(@Url String url,
+            @Body BRMFaceRepositoryGetRepositorysParam param);
+
+    @POST
+    Call<BRMSAccountCheckChannelFunctionsResp> bRMSAccountCheckChannelFunctions(@Url String url,
+            @Body BRMSAccountCheckChannelFunctionsParam param);
+
+    @POST
+    Call<BRMSAlarmGenerateSoftTriggerAlarmResp> bRMSAlarmGenerateSoftTriggerAlarm(@Url String url,
+            @Body BRMSAlarmGenerateSoftTriggerAlarmParam param);
+
+    /**
+     * All four filters are Strings passed through unformatted, so startTime and endTime go out
+     * exactly as the caller wrote them after percent-encoding. Any null one is omitted.
+     */
+    @GET
+    Call<BRMSAlarmOverviewGetSummaryResp> bRMSAlarmOverviewGetSummary(@Url String url, @Query("mode") String mode,
+            @Query("orgCode") String orgCode, @Query("startTime") String startTime, @Query("endTime") String endTime);
+
+    /**
+     * excludeMisreported and level are Strings, not booleans, so no true/false conversion happens
+     * here; the caller's text is sent after encoding, and a null value omits the key.
+     */
+    @GET
+    Call<BRMSAlarmOverviewGetTopAlarmSourcesResp> bRMSAlarmOverviewGetTopAlarmSources(@Url String url,
+            @Query("mode") String mode, @Query("orgCode") String orgCode, @Query("startTime") String startTime,
+            @Query("endTime") String endTime, @Query("level") String level,
+            @Query("excludeMisreported") String excludeMisreported);
+
+    /**
+     * Same leading keys as bRMSAlarmOverviewGetSummary plus excludeMisreported; a null value omits
+     * that key rather than sending a default.
+     */
+    @GET
+    Call<BRMSAlarmOverviewGetTopAlarmTypesResp> bRMSAlarmOverviewGetTopAlarmTypes(@Url String url,
+            @Query("mode") String mode, @Query("orgCode") String orgCode, @Query("startTime") String startTime,
+            @Query("endTime") String endTime, @Query("excludeMisreported") String excludeMisreported);
+
+    /**
+     * locale sits between orgCode and startTime in this list, unlike the other overview calls, so
+     * positional arguments copied from a sibling land on the wrong keys.
+     */
+    @GET
+    Call<BRMSAlarmOverviewGetTrendResp> bRMSAlarmOverviewGetTrend(@Url String url, @Query("mode") String mode,
+            @Query("orgCode") String orgCode, @Query("locale") String locale, @Query("startTime") String startTime,
+            @Query("endTime") String endTime, @Query("excludeMisreported") String excludeMisreported);
+
+    @GET
+    Call<BRMSAlarmPlanGetSourceSoftTriggerAlarmTypesResp> bRMSAlarmPlanGetSourceSoftTriggerAlarmTypes(@Url String url);
+
+    @GET
+    Call<BRMSAlarmPlanTemplateGetPlanTemplateResp> bRMSAlarmPlanTemplateGetPlanTemplate(@Url String url);
+
+    @GET
+    Call<BRMSCaseLibraryGetCaseResp> bRMSCaseLibraryGetCase(@Url String url);
+
+    @GET
+    Call<BRMSCaseLibraryGetCaseTypesResp> bRMSCaseLibraryGetCaseTypes(@Url String url);
+
+    /**
+     * Seven String filters; a null value drops its key, while an empty string sends "key=" with
+     * nothing after it.
+     */
+    @GET
+    Call<BRMSCaseLibraryGetPageCasesResp> bRMSCaseLibraryGetPageCases(@Url String url, @Query("page") String page,
+            @Query("pageSize") String pageSize, @Query("orderType") String orderType,
+            @Query("orderDirection") String orderDirection, @Query("keyword") String keyword,
+            @Query("caseTypeId") String caseTypeId, @Query("status") String status);
+
+    @GET
+    Call<BRMSConfiggetpushmessageconfigResp> bRMSConfiggetpushmessageconfig(@Url String url);
+
+    @POST
+    Call<BRMSDeviceBatchRegulateSleepStatusResp> bRMSDeviceBatchRegulateSleepStatus(@Url String url,
+            @Body BRMSDeviceBatchRegulateSleepStatusParam param);
+
+    @POST
+    Call<BRMSDeviceConfirmDeviceSleepRequestResp> bRMSDeviceConfirmDeviceSleepRequest(@Url String url,
+            @Body BRMSDeviceConfirmDeviceSleepRequestParam param);
+
+    @GET
+    Call<BRMSDeviceGetDeviceExtCommunicationInfoResp> bRMSDeviceGetDeviceExtCommunicationInfo(@Url String url);
+
+    @GET
+    Call<BRMSDeviceGetP2PInfoResp> bRMSDeviceGetP2PInfo(@Url String url);
+
+    @POST
+    Call<BRMSFaceDownloadDetectionRecordPicturesResp> bRMSFaceDownloadDetectionRecordPictures(@Url String url,
+            @Body BRMSFaceDownloadDetectionRecordPicturesParam param);
+
+    @POST
+    Call<BRMSFacePersonAuthorizeResp> bRMSFacePersonAuthorize(@Url String url, @Body BRMSFacePersonAuthorizeParam param);
+
+    @POST
+    Call<BRMSFacePersonUnauthorizeResp> bRMSFacePersonUnauthorize(@Url String url,
+            @Body BRMSFacePersonUnauthorizeParam param);
+
+    @GET
+    Call<BRMSGetDeviceRecordStatusResp> bRMSGetDeviceRecordStatus(@Url String url);
+
+    @GET
+    Call<BRMSLicenseGetLicenseResp> bRMSLicenseGetLicense(@Url String url);
+
+    /**
+     * A single optional key; with viewType null the request goes to the bare url.
+     */
+    @GET
+    Call<BRMSMonitorViewTreeResp> bRMSMonitorViewTree(@Url String url, @Query("viewType") String viewType);
+
+    @GET
+    Call<BRMSOMCGetChannelStatisticsByChannelTypeResp> bRMSOMCGetChannelStatisticsByChannelType(@Url String url);
+
+    @GET
+    Call<BRMSOMCGetDeviceStatisticsByDeviceCategoryResp> bRMSOMCGetDeviceStatisticsByDeviceCategory(@Url String url);
+
+    @GET
+    Call<BRMSOMCGetLastDaysFaultStatisticsResp> bRMSOMCGetLastDaysFaultStatistics(@Url String url);
+
+    /**
+     * String paging and filters; a null page or pageSize leaves that key out entirely instead of
+     * sending a number.
+     */
+    @GET
+    Call<BRMSOMCGetPageServersResp> bRMSOMCGetPageServers(@Url String url, @Query("page") String page,
+            @Query("pageSize") String pageSize, @Query("keyword") String keyword, @Query("status") String status);
+
+    @POST
+    Call<BRMSOperateLogAddLogResp> bRMSOperateLogAddLog(@Url String url, @Body BRMSOperateLogAddLogParam param);
+
+    @POST
+    Call<BRMSPersonGetCaptureResp> bRMSPersonGetCapture(@Url String url, @Body BRMSPersonGetCaptureParam param);
+
+    @GET
+    Call<BRMSStorageGetDiskStatisticsResp> bRMSStorageGetDiskStatistics(@Url String url);
+
+    /**
+     * A null position sends the request with no query at all.
+     */
+    @GET
+    Call<BRMSStoragePlanGetChannelRecordExcuteStatusResp> bRMSStoragePlanGetChannelRecordExcuteStatus(@Url String url,
+            @Query("position") String position);
+
+    /**
+     * A null keyword sends the request with no query at all.
+     */
+    @GET
+    Call<BRMSTimeTemplateGetTimeTemplatesResp> bRMSTimeTemplateGetTimeTemplates(@Url String url,
+            @Query("keyword") String keyword);
+
+    @POST
+    Call<BRMSTalraRiaDownloadHumanRecordPicturesResp> bRMSTalraRiaDownloadHumanRecordPictures(@Url String url,
+            @Body BRMSTalraRiaDownloadHumanRecordPicturesParam param);
+
+    @POST
+    Call<BRMSTalraRiaGetHumansResp> bRMSTalraRiaGetHumans(@Url String url,
+            @Body BRMSTalraRiaGetHumansParam param);
+
+    @POST
+    Call<BRMUserGetMenuRightsResp> bRMUserGetMenuRights(@Url String url, @Body BRMUserGetMenuRightsParam param);
+
+    @POST
+    Call<BRMUserGetRightUsersResp> bRMUserGetRightUsers(@Url String url, @Body BRMUserGetRightUsersParam param);
+
+    @POST
+    Call<BRMUserGetUsersResp> bRMUserGetUsers(@Url String url, @Body BRMUserGetUsersParam param);
+
+    @POST
+    Call<DMSAlarmSetAlarmOutStatusResp> dMSAlarmSetAlarmOutStatus(@Url String url,
+            @Body DMSAlarmSetAlarmOutStatusParam param);
+
+    @POST
+    Call<DMSDeviceTransportDataResp> dMSDeviceTransportData(@Url String url, @Body DMSDeviceTransportDataParam param);
+
+    @POST
+    Call<DMSPtzGetPresetPointsResp> dMSPtzGetPresetPoints(@Url String url, @Body DMSPtzGetPresetPointsParam param);
+
+    @POST
+    Call<DMSPtzOperateCameraResp> dMSPtzOperateCamera(@Url String url, @Body DMSPtzOperateCameraParam param);
+
+    @POST
+    Call<DMSPtzOperateDirectResp> dMSPtzOperateDirect(@Url String url, @Body DMSPtzOperateDirectParam param);
+
+    @POST
+    Call<DMSPtzOperatePresetPointResp> dMSPtzOperatePresetPoint(@Url String url, @Body DMSPtzOperatePresetPointParam param);
+
+    @POST
+    Call<DMSPtzSitPositionResp> dMSPtzSitPosition(@Url String url, @Body DMSPtzSitPositionParam param);
+
+    /**
+     * Batch delete goes as POST with a body, while devicesManagerCollectionChannelsDelete uses
+     * DELETE with query codes; the two take their ids in different places.
+     */
+    @POST
+    Call<DevicesManagerCollectionBatchDeleteResp> devicesManagerCollectionBatchDelete(@Url String url,
+            @Body DevicesManagerCollectionBatchDeleteParam param);
+
+    /**
+     * Adding channels is a PUT with a body; a null param fails the call before any request is
+     * sent.
+     */
+    @PUT
+    Call<DevicesManagerCollectionChannelsAddResp> devicesManagerCollectionChannelsAdd(@Url String url,
+            @Body DevicesManagerCollectionChannelsAddParam param);
+
+    /**
+     * DELETE with an empty body; the org codes travel only in the query string. orgCodes is a
+     * single String, so several codes must be joined by the caller before the call. Retrofit
+     * writes one orgCodes key and never splits it. A null orgCodes drops the key, and the DELETE
+     * then goes out with no query at all.
+     */
+    @HTTP(hasBody = true, method = "DELETE")
+    Call<DevicesManagerCollectionChannelsDeleteResp> devicesManagerCollectionChannelsDelete(@Url String url,
+            @Query("orgCodes") String orgCodes);
+
+    /**
+     * nodeType is an int, so it is always written, 0 included, while the String arguments vanish
+     * when null. The keyword key is "keyWord" with a capital W, unlike the "keyword" keys of other
+     * methods; the server sees the key string, not the Java name.
+     */
+    @GET
+    Call<DevicesManagerCollectionChannelsQueryResp> devicesManagerCollectionChannelsQuery(@Url String url,
+            @Query("keyWord") String keyWord, @Query("nodeType") int nodeType, @Query("nodeCodes") String nodeCodes,
+            @Query("page") String page, @Query("pageSize") String pageSize);
+
+    /**
+     * PUT with a body; the verb is part of the server route, so it cannot be swapped for the POST
+     * used by other add calls.
+     */
+    @PUT
+    Call<DevicesManagerCollectionOrganizationsAddSingleResp> devicesManagerCollectionOrganizationsAddSingle(@Url String url,
+            @Body DevicesManagerCollectionOrganizationsAddSingleParam param);
+
+    @GET
+    Call<DevicesManagerCollectionOrganizationsQueryResp> devicesManagerCollectionOrganizationsQuery(@Url String url);
+
+    @POST
+    Call<DevicesManagerCollectionShareResp> devicesManagerCollectionShare(@Url String url,
+            @Body DevicesManagerCollectionShareParam param);
+
+    @GET
+    Call<ExpressAlarmRuleGetStayNumberRuleResp> expressAlarmRuleGetStayNumberRule(@Url String url);
+
+    @GET
+    Call<ExpressAlarmRuleGetStayNumberRulesResp> expressAlarmRuleGetStayNumberRules(@Url String url);
+
+    /**
+     * msgType is the only query value; null omits it.
+     */
+    @GET
+    Call<ExpressAppGetMessageSubscribeStatusResp> expressAppGetMessageSubscribeStatus(@Url String url,
+            @Query("msgType") String msgType);
+
+    @PUT
+    Call<ExpressAppRegisterDeviceResp> expressAppRegisterDevice(@Url String url, @Body ExpressAppRegisterDeviceParam param);
+
+    @PUT
+    Call<ExpressAppSubscribeMessageResp> expressAppSubscribeMessage(@Url String url,
+            @Body ExpressAppSubscribeMessageParam param);
+
+    /**
+     * The bounding box is four doubles in the order minMapY, minMapX, maxMapY, maxMapX. They share
+     * one type, so a swapped X and Y still compiles, and the query string keeps this same order.
+     * Retrofit's built-in conversion writes doubles with Double.toString: 120.15 goes out as
+     * "120.15", but 0.0001 goes out as "1.0E-4". isIgnoreMapInfo and currentPage are primitives,
+     * so they are always sent, false and 0 included. pageSize is a String and disappears when
+     * null.
+     */
+    @GET
+    Call<ExpressMapGetAllChannelsCountResp> expressMapGetAllChannelsCount(@Url String url, @Query("orgType") String orgType,
+            @Query("minMapY") double minMapY, @Query("minMapX") double minMapX, @Query("maxMapY") double maxMapY,
+            @Query("maxMapX") double maxMapX, @Query("userId") String userId, @Query("pageSize") String pageSize,
+            @Query("isIgnoreMapInfo") boolean isIgnoreMapInfo, @Query("currentPage") int currentPage,
+            @Query("type") String type, @Query("clientType") String clientType);
+
+    /**
+     * Parameter list and order are identical to expressMapGetAllChannelsCount, Y-first box
+     * included; only the url and the response type differ.
+     */
+    @GET
+    Call<ExpressMapGetAllGisChannelsResp> expressMapGetAllGisChannels(@Url String url, @Query("orgType") String orgType,
+            @Query("minMapY") double minMapY, @Query("minMapX") double minMapX, @Query("maxMapY") double maxMapY,
+            @Query("maxMapX") double maxMapX, @Query("userId") String userId, @Query("pageSize") String pageSize,
+            @Query("isIgnoreMapInfo") boolean isIgnoreMapInfo, @Query("currentPage") int currentPage,
+            @Query("type") String type, @Query("clientType") String clientType);
+
+    /**
+     * No bounding box here. isIgnoreMapInfo and currentPage are primitives and always sent, while
+     * a null mapId, userId, type or clientType simply leaves its key out.
+     */
+    @GET
+    Call<ExpressMapGetBitChannelsResp> expressMapGetBitChannels(@Url String url, @Query("orgType") String orgType,
+            @Query("userId") String userId, @Query("mapId") String mapId,
+            @Query("isIgnoreMapInfo") boolean isIgnoreMapInfo, @Query("currentPage") int currentPage,
+            @Query("type") String type, @Query("clientType") String clientType);
+
+    @GET
+    Call<ExpressMapGetBitMapInfosResp> expressMapGetBitMapInfos(@Url String url, @Query("clientType") String clientType);
+
+    /**
+     * channelNum is an int and is always written, so channel 0 goes out as "channelNum=0"; only
+     * deviceCode and clientType can be omitted with null.
+     */
+    @GET
+    Call<ExpressMapGetGisChannelResp> expressMapGetGisChannel(@Url String url, @Query("channelNum") int channelNum,
+            @Query("deviceCode") String deviceCode, @Query("clientType") String clientType);
+
+    @POST
+    Call<ExpressPeopleCountCountByChannelResp> expressPeopleCountCountByChannel(@Url String url,
+            @Body ExpressPeopleCountCountByChannelParam param);
+
+    @POST
+    Call<ExpressPeopleCountCountByGroupResp> expressPeopleCountCountByGroup(@Url String url,
+            @Body ExpressPeopleCountCountByGroupParam param);
+
+    @GET
+    Call<ExpressPeopleCountGetGroupsResp> expressPeopleCountGetGroups(@Url String url);
+
+    @GET
+    Call<ExpressPeopleCountGetRealInfoResp> expressPeopleCountGetRealInfo(@Url String url);
+
+    @POST
+    Call<ExpressPtzGetPTZMaxZoomResp> expressPtzGetPTZMaxZoom(@Url String url, @Body ExpressPtzGetPTZMaxZoomParam param);
+
+    @POST
+    Call<ExpressPtzGetPositionResp> expressPtzGetPosition(@Url String url, @Body ExpressPtzGetPositionParam param);
+
+    @POST
+    Call<ExpressPtzPtzCaptureResp> expressPtzPtzCapture(@Url String url, @Body ExpressPtzPtzCaptureParam param);
+
+    @POST
+    Call<ExpressPtzSetPtzAngleMultipleResp> expressPtzSetPtzAngleMultiple(@Url String url,
+            @Body ExpressPtzSetPtzAngleMultipleParam param);
+
+    @PUT
+    Call<ExpressUserUpdateSelfPasswordResp> expressUserUpdateSelfPassword(@Url String url,
+            @Body ExpressUserUpdateSelfPasswordParam param);
+
+    @POST
+    Call<ExpressTalraRiaGetHumansResp> expressTalraRiaGetHumans(@Url String url,
+            @Body ExpressTalraRiaGetHumansParam param);
+
+    @POST
+    Call<ExpressTalraRiaGetNonVehiclesResp> expressTalraRiaGetNonVehicles(@Url String url,
+            @Body ExpressTalraRiaGetNonVehiclesParam param);
+
+    @POST
+    Call<ExpressTalraRiaGetVehiclesResp> expressTalraRiaGetVehicles(@Url String url,
+            @Body ExpressTalraRiaGetVehiclesParam param);
+
+    @POST
+    Call<ExpressVisitorAddVisitorResp> expressVisitorAddVisitor(@Url String url, @Body ExpressVisitorAddVisitorParam param);
+
+    @POST
+    Call<ExpressVisitorClearOverdueVisitorsResp> expressVisitorClearOverdueVisitors(@Url String url,
+            @Body ExpressVisitorClearOverdueVisitorsParam param);
+
+    @GET
+    Call<ExpressVisitorGenerateQRCodeResp> expressVisitorGenerateQRCode(@Url String url);
+
+    @GET
+    Call<ExpressVisitorGetAppUserVisitorRecordsResp> expressVisitorGetAppUserVisitorRecords(@Url String url);
+
+    /**
+     * The page size goes out under the lower-case key "pagesize", whatever the Java name. Every
+     * filter is a String, and a null one sends no key at all, which differs from an empty string:
+     * "" is sent as "tel=". The twelve positional Strings follow the declared order, and the
+     * compiler cannot catch a swapped pair.
+     */
+    @GET
+    Call<ExpressVisitorGetHistoryRecordsResp> expressVisitorGetHistoryRecords(@Url String url, @Query("page") String page,
+            @Query("pagesize") String pageSize, @Query("visitorName") String visitorName, @Query("tel") String tel,
+            @Query("email") String email, @Query("cardNo") String cardNo, @Query("idNum") String idNum,
+            @Query("visitedName") String visitedName, @Query("visitedOrgName") String visitedOrgName,
+            @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("status") String status);
+
+    @GET
+    Call<ExpressVisitorGetVisitorResp> expressVisitorGetVisitor(@Url String url);
+
+    /**
+     * Uses the lower-case "pagesize" key. Compared with v8ExpressVisitorGetVisitors, this list
+     * adds visitedPersonOrgCode as the last argument, so the two signatures differ in length.
+     */
+    @GET
+    Call<ExpressVisitorGetVisitorsResp> expressVisitorGetVisitors(@Url String url, @Query("page") String page,
+            @Query("pagesize") String pageSize, @Query("startTime") String startTime, @Query("endTime") String endTime,
+            @Query("timeType") String timeType, @Query("status") String status, @Query("key") String key,
+            @Query("orderType") String orderType, @Query("direction") String direction,
+            @Query("visitedPersonOrgCode") String visitedPersonOrgCode);
+
+    @GET
+    Call<ExpressVisitorQueryVisitorConfigResp> expressVisitorQueryVisitorConfig(@Url String url);
+
+    @PUT
+    Call<ExpressVisitorUpdateVisitorResp> expressVisitorUpdateVisitor(@Url String url,
+            @Body ExpressVisitorUpdateVisitorParam param);
+
+    @PUT
+    Call<ExpressVisitorUpdateVisitorConfigResp> expressVisitorUpdateVisitorConfig(@Url String url,
+            @Body ExpressVisitorUpdateVisitorConfigParam param);
+
+    @POST
+    Call<ExpressaccessdoorconfigGlobalControlDoorResp> expressaccessdoorconfigGlobalControlDoor(@Url String url,
+            @Body ExpressaccessdoorconfigGlobalControlDoorParam param);
+
+    @POST
+    Call<ExpressaccessdoorcontrolDoorResp> expressaccessdoorcontrolDoor(@Url String url,
+            @Body ExpressaccessdoorcontrolDoorParam param);
+
+    @POST
+    Call<ExpressaccessdoorcontrolElevatorResp> expressaccessdoorcontrolElevator(@Url String url,
+            @Body ExpressaccessdoorcontrolElevatorParam param);
+
+    @GET
+    Call<ExpressaccessdoorgetGlobalControlConfigResp> expressaccessdoorgetGlobalControlConfig(@Url String url);
+
+    @GET
+    Call<ExpressaccessdoorgetGlobalControlStatusResp> expressaccessdoorgetGlobalControlStatus(@Url String url);
+
+    @POST
+    Call<ExpressaccessdoorglobalControlDoorResp> expressaccessdoorglobalControlDoor(@Url String url,
+            @Body ExpressaccessdoorglobalControlDoorParam param);
+
+    /**
+     * DELETE with an empty body; personIds is one String written under one key, so any list of ids
+     * must be joined before the call. Null drops the key entirely rather than sending an empty
+     * value.
+     */
+    @HTTP(hasBody = true, method = "DELETE")
+    Call<ExpressaccesspersonbatchDeletePersonResp> expressaccesspersonbatchDeletePerson(@Url String url,
+            @Query("personIds") String personIds);
+
+    /**
+     * The key is "keyWord" with a capital W; a null keyword sends the request with no query at
+     * all.
+     */
+    @GET
+    Call<ExpressaccesspersongetDepartmentTreeResp> expressaccesspersongetDepartmentTree(@Url String url,
+            @Query("keyWord") String keyWord);
+
+    @GET
+    Call<ExpressaccesspersongetPersonResp> expressaccesspersongetPerson(@Url String url);
+
+    @GET
+    Call<ExpressaccesspersongetPersonListResp> expressaccesspersongetPersonList(@Url String url,
+            @Query("page") String page, @Query("pagesize") String pageSize, @Query("orderType") String orderType,
+            @Query("direction") String direction, @Query("needCardNum") String needCardNum,
+            @Query("deparmentId") String departmentId, @Query("key") String key, @Query("channelId") String channelId,
+            @Query("personType") String personType);
+
+    @POST
+    Call<ExpressaccesspersongetPersonPicListResp> expressaccesspersongetPersonPicList(@Url String url,
+            @Body ExpressaccesspersongetPersonPicListParam param);
+
+    @PUT
+    Call<ExpressalarmHostconfigResp> expressalarmHostconfig(@Url String url, @Body ExpressalarmHostconfigParam param);
+
+    @POST
+    Call<ExpressalarmHostconfigAlarmOutputResp> expressalarmHostconfigAlarmOutput(@Url String url,
+            @Body ExpressalarmHostconfigAlarmOutputParam param);
+
+    @POST
+    Call<ExpressalarmHostconfigAlarmStatusResp> expressalarmHostconfigAlarmStatus(@Url String url,
+            @Body ExpressalarmHostconfigAlarmStatusParam param);
+
+    @PUT
+    Call<ExpressalarmHostconfigDefenceAreaResp> expressalarmHostconfigDefenceArea(@Url String url,
+            @Body ExpressalarmHostconfigDefenceAreaParam param);
+
+    @PUT
+    Call<ExpressalarmHostconfigSubSystemResp> expressalarmHostconfigSubSystem(@Url String url,
+            @Body ExpressalarmHostconfigSubSystemParam param);
+
+    @PUT
+    Call<ExpressalarmHostmoveDefenceAreaResp> expressalarmHostmoveDefenceArea(@Url String url,
+            @Body ExpressalarmHostmoveDefenceAreaParam param);
+
+    @GET
+    Call<ExpressalarmHostqueryResp> expressalarmHostquery(@Url String url);
+
+    @GET
+    Call<ExpressalarmHostquerySubSystemResp> expressalarmHostquerySubSystem(@Url String url);
+
+    @POST
+    Call<ExpressalarmHostrefreshMileDorSubInfoResp> expressalarmHostrefreshMileDorSubInfo(@Url String url,
+            @Body ExpressalarmHostrefreshMileDorSubInfoParam param);
+
+    /**
+     * deviceCode is the only query value; null sends the bare url.
+     */
+    @GET
+    Call<ExpressalarmHostsubInfoResp> expressalarmHostsubInfo(@Url String url, @Query("deviceCode") String deviceCode);
+
+    @PUT
+    Call<ExpressalarmHostupdateSubSystemResp> expressalarmHostupdateSubSystem(@Url String url,
+            @Body ExpressalarmHostupdateSubSystemParam param);
+
+    @GET
+    Call<ExpressconfiggetFtpConfigInfoResp> expressconfiggetFtpConfigInfo(@Url String url);
+
+    /**
+     * types is a single String; several types must be joined by the caller before the call,
+     * because Retrofit does not repeat the key for it.
+     */
+    @GET
+    Call<ExpressdevicedictionaryResp> expressdevicedictionary(@Url String url, @Query("types") String types,
+            @Query("locale") String locale);
+
+    @POST
+    Call<ExpressloggetAccessControlLogResp> expressloggetAccessControlLog(@Url String url,
+            @Body ExpressloggetAccessControlLogParam param);
+
+    /**
+     * The page size key is lower-case "pagesize" and the keyword key is "keyWord" with a capital
+     * W. beginTime and endTime are passed through as the caller's text with no date formatting
+     * here.
+     */
+    @GET
+    Call<ExpressloggetVTalkAppAlarmLogResp> expressloggetVTalkAppAlarmLog(@Url String url, @Query("page") String page,
+            @Query("pagesize") String pageSize, @Query("keyWord") String keyWord,
+            @Query("channelIds") String channelIds, @Query("eventType") String eventType,
+            @Query("subeventType") String subeventType, @Query("beginTime") String beginTime,
+            @Query("endTime") String endTime);
+
+    @GET
+    Call<ExpressresourcegetVideoRealationResp> expressresourcegetVideoRealation(@Url String url);
+
+    @GET
+    Call<ExpressservergetServiceResp> expressservergetService(@Url String url);
+
+    @POST
+    Call<ExpressvtalkCallLoggetCallLogListResp> expressvtalkCallLoggetCallLogList(@Url String url,
+            @Body ExpressvtalkCallLoggetCallLogListParam param);
+
+    @POST
+    Call<ExpressvtalkCallLoggetCallNumbersResp> expressvtalkCallLoggetCallNumbers(@Url String url,
+            @Body ExpressvtalkCallLoggetCallNumbersParam param);
+
+    @GET
+    Call<ExpressvtalkPhonecheckUpdateResp> expressvtalkPhonecheckUpdate(@Url String url);
+
+    @POST
+    Call<ExpressvtalkPhonegenerateResp> expressvtalkPhonegenerate(@Url String url,
+            @Body ExpressvtalkPhonegenerateParam param);
+
+    @GET
+    Call<ExpressvtalkPhonegetUserSubscribeStatusResp> expressvtalkPhonegetUserSubscribeStatus(@Url String url);
+
+    @POST
+    Call<ExpressvtalkPhoneregisterResp> expressvtalkPhoneregister(@Url String url,
+            @Body ExpressvtalkPhoneregisterParam param);
+
+    @POST
+    Call<ExpressvtalkPhonesetUserDeviceTokenResp> expressvtalkPhonesetUserDeviceToken(@Url String url,
+            @Body ExpressvtalkPhonesetUserDeviceTokenParam param);
+
+    @POST
+    Call<ExpressvtalkPhonesetUserSubscribeStatusResp> expressvtalkPhonesetUserSubscribeStatus(@Url String url,
+            @Body ExpressvtalkPhonesetUserSubscribeStatusParam param);
+
+    @POST
+    Call<FetchChannelVolumeResp> fetchChannelVolume(@Url String url, @Body FetchChannelVolumeParam param);
+
+    @GET
+    Call<GetFiledConfigurationResp> getFiledConfiguration(@Url String url);
+
+    @POST
+    Call<GetFunctionConfigResp> getFunctionConfig(@Url String url, @Body GetFunctionConfigParam param);
+
+    @GET
+    Call<GetFunctionConfigJsonResp> getFunctionConfigJson(@Url String url);
+
+    @POST
+    Call<GetPageAlarmRecordsResp> getPageAlarmRecords(@Url String url, @Body GetPageAlarmRecordsParam param);
+
+    @POST
+    Call<IPMSFusionGetPageVehicleCaptureRecordsResp> iPMSFusionGetPageVehicleCaptureRecords(@Url String url,
+            @Body IPMSFusionGetPageVehicleCaptureRecordsParam param);
+
+    @GET
+    Call<IPMSParkingLotGetParkingLotTreeResp> iPMSParkingLotGetParkingLotTree(@Url String url);
+
+    /**
+     * Both query values are Strings; with both null the request carries no query keys.
+     */
+    @GET
+    Call<IPMSParkingLotGetPositionsResp> iPMSParkingLotGetPositions(@Url String url,
+            @Query("parkingLotId") String parkingLotId, @Query("direction") String direction);
+
+    @POST
+    Call<IPMSSurveyGroupAddVehiclesResp> iPMSSurveyGroupAddVehicles(@Url String url,
+            @Body IPMSSurveyGroupAddVehiclesParam param);
+
+    /**
+     * Five String query values in fixed order; a null groupId or orgCode drops that key.
+     */
+    @GET
+    Call<IPMSSurveyGroupGetOtherVehiclesResp> iPMSSurveyGroupGetOtherVehicles(@Url String url,
+            @Query("page") String page, @Query("pageSize") String pageSize, @Query("groupId") String groupId,
+            @Query("keyword") String keyword, @Query("orgCode") String orgCode);
+
+    /**
+     * String paging; any null argument simply leaves its key out of the URL.
+     */
+    @GET
+    Call<IPMSSurveyGroupGetPageGroupsResp> iPMSSurveyGroupGetPageGroups(@Url String url, @Query("page") String page,
+            @Query("pageSize") String pageSize, @Query("keyword") String keyword);
+
+    @POST
+    Call<IPMSSurveyGroupNewVehiclesResp> iPMSSurveyGroupNewVehicles(@Url String url,
+            @Body IPMSSurveyGroupNewVehiclesParam param);
+
+    @POST
+    Call<IPMSSurveyGroupRemoveVehiclesResp> iPMSSurveyGroupRemoveVehicles(@Url String url,
+            @Body IPMSSurveyGroupRemoveVehiclesParam param);
+
+    /**
+     * Twenty-seven positional String filters, all of one type, so a misplaced argument compiles
+     * and silently filters on the wrong key. Each null filter is left out of the URL, and an empty
+     * string still sends the key with an empty value. The order of keys in the URL follows this
+     * declaration.
+     */
+    @GET
+    Call<IPMSVehicleGetPageVehiclesResp> iPMSVehicleGetPageVehicles(@Url String url, @Query("page") String page,
+            @Query("pageSize") String pageSize, @Query("containChild") String containChild,
+            @Query("keyword") String keyword, @Query("personId") String personId,
+            @Query("personName") String personName, @Query("plateNo") String plateNo,
+            @Query("vehicleColor") String vehicleColor, @Query("vehicleBrand") String vehicleBrand,
+            @Query("surveyGroupId") String surveyGroupId, @Query("entranceGroupId") String entranceGroupId,
+            @Query("groupType") String groupType, @Query("orgName") String orgName, @Query("orgCode") String orgCode,
+            @Query("companyName") String companyName,
+            @Query("entranceEffectiveStatus") String entranceEffectiveStatus,
+            @Query("surveyEffectiveStatus") String surveyEffectiveStatus,
+            @Query("entanceEffectiveStartTime") String entanceEffectiveStartTime,
+            @Query("entanceEffectiveEndTime") String entanceEffectiveEndTime,
+            @Query("entanceFailureStartTime") String entanceFailureStartTime,
+            @Query("entanceFailureEndTime") String entanceFailureEndTime,
+            @Query("surveyEffectiveStartTime") String surveyEffectiveStartTime,
+            @Query("surveyEffectiveEndTime") String surveyEffectiveEndTime,
+            @Query("surveyFailureStartTime") String surveyFailureStartTime,
+            @Query("surveyFailureEndTime") String surveyFailureEndTime,
+            @Query("containVisitorVehicle") String containVisitorVehicle);
+
+    @GET
+    Call<IPMSVehicleGetVehicleResp> iPMSVehicleGetVehicle(@Url String url, @Query("id") String id);
+
+    /**
+     * Three identifiers as String query values; a null one is omitted rather than sent empty.
+     */
+    @GET
+    Call<InspectPlanPointLastRecordResp> inspectPlanPointLastRecord(@Url String url, @Query("planId") String planId,
+            @Query("planRecordId") String planRecordId, @Query("pointId") String pointId);
+
+    @GET
+    Call<InspectionLoadAllEquipmentTreeResp> inspectionLoadAllEquipmentTree(@Url String url,
+            @Query("nodeType") String nodeType);
+
+    /**
+     * Key order follows this declaration: planTypeCode, keyword, orgCode.
+     */
+    @GET
+    Call<InspectionLoadPlanListResp> inspectionLoadPlanList(@Url String url, @Query("planTypeCode") String planTypeCode,
+            @Query("keyword") String keyword, @Query("orgCode") String orgCode);
+
+    /**
+     * The body type is InspectPlanListCondition rather than a Param class; its fields are the
+     * whole request, since no query keys are added.
+     */
+    @POST
+    Call<InspectionLoadPlanRecordResp> inspectionLoadPlanRecord(@Url String url, @Body InspectPlanListCondition condition);
+
+    @GET
+    Call<InspectionLoadPlanRecordPointResp> inspectionLoadPlanRecordPoint(@Url String url);
+
+    @POST
+    Call<InspectionPlanRecordAuditBatchResp> inspectionPlanRecordAuditBatch(@Url String url,
+            @Body InspectionPlanRecordAuditBatchParam param);
+
+    /**
+     * GET with no query values; the caller's url is sent as given apart from resolution against
+     * the base URL.
+     */
+    @GET
+    Call<MAPGetMapVectorResp> mAPGetMapVector(@Url String url);
+
+    @GET
+    Call<OBMSACPAreaListResp> oBMSACPAreaList(@Url String url);
+
+    /**
+     * Flags such as containChild and supportGlobalAnti are Strings, so their text goes out as
+     * given and null omits the key. There is no boolean conversion here.
+     */
+    @GET
+    Call<OBMSACPAreaPointResp> oBMSACPAreaPoint(@Url String url, @Query("page") String page,
+            @Query("pageSize") String pageSize, @Query("containChild") String containChild,
+            @Query("boundary") String boundary, @Query("pointType") String pointType,
+            @Query("pointName") String pointName, @Query("supportAdvancedOpenRule") String supportAdvancedOpenRule,
+            @Query("supportGlobalAnti") String supportGlobalAnti);
+
+    @POST
+    Call<OBMSACPGetPagePassageAccessRecordsResp> oBMSACPGetPagePassageAccessRecords(@Url String url,
+            @Body OBMSACPGetPagePassageAccessRecordsParam param);
+
+    @POST
+    Call<OBMSAccessRecordGetPageAccessRecordsResp> oBMSAccessRecordGetPageAccessRecords(@Url String url,
+            @Body OBMSAccessRecordGetPageAccessRecordsParam param);
+
+    @POST
+    Call<OBMSAddPersonResp> oBMSAddPerson(@Url String url, @Body OBMSAddPersonParam param);
+
+    /**
+     * Posts a PersonDetailInfo rather than a dedicated Param class. The same class is the PUT body
+     * of oBMSUpdatePerson860, so a field added for one request is sent by both.
+     */
+    @POST
+    Call<OBMSAddPerson860Resp> oBMSAddPerson860(@Url String url, @Body PersonDetailInfo personDetailInfo);
+
+    @GET
+    Call<OBMSAlarmVehicleDetailResp> oBMSAlarmVehicleDetail(@Url String url, @Query("alarmCode") String alarmCode);
+
+    @PUT
+    Call<OBMSAreaGlobalStatusResp> oBMSAreaGlobalStatus(@Url String url, @Body OBMSAreaGlobalStatusParam param);
+
+    @POST
+    Call<OBMSDeletePersonResp> oBMSDeletePerson(@Url String url, @Body OBMSDeletePersonParam param);
+
+    @POST
+    Call<OBMSGetDoorStatusResp> oBMSGetDoorStatus(@Url String url, @Body OBMSGetDoorStatusParam param);
+
+    @GET
+    Call<OBMSGetPersonGroupResp> oBMSGetPersonGroup(@Url String url);
+
+    /**
+     * Nine positional String filters; null ones are omitted, so a filter is left unsent by passing
+     * null rather than an empty string.
+     */
+    @GET
+    Call<OBMSGetPersonSummaryPageResp> oBMSGetPersonSummaryPage(@Url String url,
+            @Query("faceIssueResult") String faceIssueResult, @Query("orgCode") String orgCode,
+            @Query("deviceCode") String deviceCode, @Query("channelId") String channelId, @Query("page") String page,
+            @Query("pageSize") String pageSize, @Query("accessTypes") String accessTypes,
+            @Query("keyword") String keyword, @Query("faceComparisonGroupId") String faceComparisonGroupId);
+
+    /**
+     * Positional String filters, all of one type; swapping orgCode and keyword compiles but sends
+     * each value under the other's key.
+     */
+    @GET
+    Call<OBMSPersonGetPagePersonsResp> oBMSPersonGetPagePersons(@Url String url, @Query("page") String page,
+            @Query("pageSize") String pageSize, @Query("orgCode") String orgCode, @Query("keyword") String keyword,
+            @Query("containChild") String containChild, @Query("accessGroupId") String accessGroupId,
+            @Query("personId") String personId, @Query("cardNo") String cardNo,
+            @Query("personName") String personName);
+
+    @GET
+    Call<OBMSPersonGetPersonResp> oBMSPersonGetPerson(@Url String url);
+
+    @GET
+    Call<OBMSPersonGetPerson860Resp> oBMSPersonGetPerson860(@Url String url);
+
+    /**
+     * Sorting keys come before the paging keys in this list, unlike most paged calls, which lead
+     * with page.
+     */
+    @GET
+    Call<OBMSPersonGetRepositoryPageResp> oBMSPersonGetRepositoryPage(@Url String url,
+            @Query("orderType") String orderType, @Query("orderDirection") String orderDirection,
+            @Query("keyword") String keyword, @Query("page") String page, @Query("pageSize") String pageSize);
+
+    @PUT
+    Call<OBMSUpdatePersonResp> oBMSUpdatePerson(@Url String url, @Body OBMSUpdatePersonParam param);
+
+    /**
+     * Update is a PUT carrying the same PersonDetailInfo type that oBMSAddPerson860 posts, so
+     * changes to that class reach both requests.
+     */
+    @PUT
+    Call<OBMSUpdatePerson860Resp> oBMSUpdatePerson860(@Url String url, @Body PersonDetailInfo personDetailInfo);
+
+    @GET
+    Call<OBMSVisitorGetAuthorityGroupResp> oBMSVisitorGetAuthorityGroup(@Url String url);
+
+    /**
+     * String paging; a null keyword sends only the paging keys.
+     */
+    @GET
+    Call<OBMSVisitorGetPageAuthorityGroupsResp> oBMSVisitorGetPageAuthorityGroups(@Url String url,
+            @Query("page") String page, @Query("pageSize") String pageSize, @Query("keyword") String keyword);
+
+    @POST
+    Call<OBMSVtalkConfigRoomPageResp> oBMSVtalkConfigRoomPage(@Url String url, @Body OBMSVtalkConfigRoomPageParam param);
+
+    @GET
+    Call<OMMSDeviceStatisticsResp> oMMSDeviceStatistics(@Url String url);
+
+    @GET
+    Call<OMMSServerGetServerMonitorInfoResp> oMMSServerGetServerMonitorInfo(@Url String url);
+
+    @GET
+    Call<OMMSServerGetServersResp> oMMSServerGetServers(@Url String url);
+
+    @GET
+    Call<QueryVisitorConfigPassportResp> queryVisitorConfigPassport(@Url String url);
+
+    @GET
+    Call<QueryVisitorDefaultRightResp> queryVisitorDefaultRight(@Url String url);
+
+    /**
+     * The key is "username" in lower case; null omits it.
+     */
+    @GET
+    Call<RETAILBRMSUserGetPageRetailUsersResp> rETAILBRMSUserGetPageRetailUsers(@Url String url,
+            @Query("page") String page, @Query("pageSize") String pageSize, @Query("username") String username);
+
+    @POST
+    Call<RegulateChannelVolumeResp> regulateChannelVolume(@Url String url, @Body RegulateChannelVolumeParam param);
+
+    /**
+     * channelTypes is a List, so Retrofit writes one channelTypes key per non-null element:
+     * ["1","2"] becomes channelTypes=1&channelTypes=2. An empty or null list adds no key, and null
+     * elements are skipped. Keys are written in declaration order, so orgCode comes first and sort
+     * last.
+     */
+    @GET
+    Call<ResourceTreeGetDeviceOrgResp> resourceTreeGetDeviceOrg(@Url String url, @Query("orgCode") String orgCode,
+            @Query("channelTypes") List<String> channelTypes, @Query("sort") String sort);
+
+    @POST
+    Call<ResourceTreeGetDevicesResp> resourceTreeGetDevices(@Url String url, @Body ResourceTreeGetDevicesParam param);
+
+    @POST
+    Call<ResourceTreeGetDevicessResp> resourceTreeGetDevicess(@Url String url, @Body ResourceTreeGetDevicessParam param);
+
+    @GET
+    Call<RetailPlateformGetVersionResp> retailPlateformGetVersion(@Url String url);
+
+    @POST
+    Call<RetailSmrtApiAreaTableResp> retailSmrtApiAreaTable(@Url String url, @Body RetailSmrtApiAreaTableParam param);
+
+    @GET
+    Call<RetailSmrtApiClerkMngGetClerkResp> retailSmrtApiClerkMngGetClerk(@Url String url,
+            @Query("personId") String personId);
+
+    /**
+     * page and pageSize are ints here, so they are always sent, unlike the String paging of most
+     * other methods. page=1 with pageSize=20 gives "page=1&pageSize=20", and 0 cannot be
+     * suppressed.
+     */
+    @GET
+    Call<RetailSmrtApiClerkMngGetClerkPageResp> retailSmrtApiClerkMngGetClerkPage(@Url String url,
+            @Query("page") int page, @Query("pageSize") int pageSize, @Query("orgCode") String orgCode,
+            @Query("shopCode") String shopCode, @Query("idOrName") String idOrName);
+
+    @GET
+    Call<RetailSmrtApiDataRefreshDateResp> retailSmrtApiDataRefreshDate(@Url String url);
+
+    @POST
+    Call<RetailSmrtApiHeatMapListResp> retailSmrtApiHeatMapList(@Url String url, @Body RetailSmrtApiHeatMapListParam param);
+
+    @GET
+    Call<RetailSmrtApiOrganizationTotalResp> retailSmrtApiOrganizationTotal(@Url String url);
+
+    /**
+     * type and keyword are both optional Strings; null drops each one independently.
+     */
+    @GET
+    Call<RetailSmrtApiOrganizationTreeResp> retailSmrtApiOrganizationTree(@Url String url, @Query("type") String type,
+            @Query("keyword") String keyword);
+
+    @POST
+    Call<RetailSmrtApiPeopleFlowByShopResp> retailSmrtApiPeopleFlowByShop(@Url String url,
+            @Body RetailSmrtApiPeopleFlowByShopParam param);
+
+    @GET
+    Call<RetailSmrtApiPeopleFlowCurrentTotalResp> retailSmrtApiPeopleFlowCurrentTotal(@Url String url,
+            @Query("shopCode") String shopCode);
+
+    @POST
+    Call<RetailSmrtApiPeopleFlowPeopleCountingResp> retailSmrtApiPeopleFlowPeopleCounting(@Url String url,
+            @Body RetailSmrtApiPeopleFlowPeopleCountingParam param);
+
+    @POST
+    Call<RetailSmrtApiPeopleFlowPeopleCounting150Resp> retailSmrtApiPeopleFlowPeopleCounting150(@Url String url,
+            @Body RetailSmrtApiPeopleFlowPeopleCounting150Param param);
+
+    @GET
+    Call<RetailSmrtApiPeopleFlowPressureResp> retailSmrtApiPeopleFlowPressure(@Url String url,
+            @Query("shopCode") String shopCode);
+
+    @GET
+    Call<RetailSmrtApiPeopleFlowPressurePieResp> retailSmrtApiPeopleFlowPressurePie(@Url String url);
+
+    @POST
+    Call<RetailSmrtApiPeopleFlowPressurePie830Resp> retailSmrtApiPeopleFlowPressurePie830(@Url String url,
+            @Body RetailSmrtApiPeopleFlowPressurePie830Param param);
+
+    @POST
+    Call<RetailSmrtApiPeopleFlowRankResp> retailSmrtApiPeopleFlowRank(@Url String url,
+            @Body RetailSmrtApiPeopleFlowRankParam param);
+
+    @GET
+    Call<RetailSmrtApiPeopleFlowRealPeopleCountingResp> retailSmrtApiPeopleFlowRealPeopleCounting(@Url String url,
+            @Query("shopCode") String shopCode);
+
+    /**
+     * Shares its parameter class with retailSmrtApiQueueByQueueNew; only the url and the response
+     * type tell the two apart.
+     */
+    @POST
+    Call<RetailSmrtApiQueueByQueueResp> retailSmrtApiQueueByQueue(@Url String url,
+            @Body RetailSmrtApiQueueByQueueParam param);
+
+    /**
+     * Takes the same RetailSmrtApiQueueByQueueParam as retailSmrtApiQueueByQueue but parses the
+     * reply into RetailSmrtApiQueueByQueueNewResp. Any change to that param class alters both
+     * request bodies.
+     */
+    @POST
+    Call<RetailSmrtApiQueueByQueueNewResp> retailSmrtApiQueueByQueueNew(@Url String url,
+            @Body RetailSmrtApiQueueByQueueParam param);
+
+    @POST
+    Call<RetailSmrtApiQueueByThresholdResp> retailSmrtApiQueueByThreshold(@Url String url,
+            @Body RetailSmrtApiQueueByThresholdParam param);
+
+    @POST
+    Call<RetailSmrtApiQueueListResp> retailSmrtApiQueueList(@Url String url, @Body RetailSmrtApiQueueListParam param);
+
+    /**
+     * shopCode and dataType are written in this order; a null drops its key.
+     */
+    @GET
+    Call<RetailSmrtApiQueueQueueChartResp> retailSmrtApiQueueQueueChart(@Url String url,
+            @Query("shopCode") String shopCode, @Query("dataType") String dataType);
+
+    @POST
+    Call<RetailSmrtApiQueueQueuePieResp> retailSmrtApiQueueQueuePie(@Url String url,
+            @Body RetailSmrtApiQueueQueuePieParam param);
+
+    @POST
+    Call<RetailSmrtApiQueueQueueTableResp> retailSmrtApiQueueQueueTable(@Url String url,
+            @Body RetailSmrtApiQueueQueueTableParam param);
+
+    @GET
+    Call<RetailSmrtApiQueueThresholdPieResp> retailSmrtApiQueueThresholdPie(@Url String url,
+            @Query("shopCode") String shopCode);
+
+    @GET
+    Call<RetailSmrtApiServerDateResp> retailSmrtApiServerDate(@Url String url);
+
+    @GET
+    Call<RetailSmrtApiShopAreaListResp> retailSmrtApiShopAreaList(@Url String url, @Query("shopCode") String shopCode);
+
+    @GET
+    Call<RetailSmrtApiShopMngGetShopResp> retailSmrtApiShopMngGetShop(@Url String url);
+
+    /**
+     * int paging, always written, even when 0; only orgCode and shopName can be left out by
+     * passing null.
+     */
+    @GET
+    Call<RetailSmrtApiShopMngGetShopPageResp> retailSmrtApiShopMngGetShopPage(@Url String url, @Query("page") int page,
+            @Query("pageSize") int pageSize, @Query("orgCode") String orgCode, @Query("shopName") String shopName);
+
+    @GET
+    Call<RetailSmrtApiShopMngGetUseChannelCodeResp> retailSmrtApiShopMngGetUseChannelCode(@Url String url,
+            @Query("shopCode") String shopCode);
+
+    @POST
+    Call<RetailSmrtApiShopThresholdEditResp> retailSmrtApiShopThresholdEdit(@Url String url,
+            @Body RetailSmrtApiShopThresholdEditParam param);
+
+    @GET
+    Call<RetailSmrtApiShopThresholdInfoResp> retailSmrtApiShopThresholdInfo(@Url String url,
+            @Query("shopCode") String shopCode);
+
+    @POST
+    Call<RetailSmrtApiSumPeopleCountingResp> retailSmrtApiSumPeopleCounting(@Url String url,
+            @Body RetailSmrtApiSumPeopleCountingParam param);
+
+    @POST
+    Call<RetailSmrtApiSumPeopleFlowPartTimeResp> retailSmrtApiSumPeopleFlowPartTime(@Url String url,
+            @Body RetailSmrtApiSumPeopleFlowPartTimeParam param);
+
+    /**
+     * userId is a long and userType an int, so both are always written as decimal digits, e.g.
+     * userId 42 becomes "userId=42". Only userName can be dropped, by passing null.
+     */
+    @GET
+    Call<RetailSmrtApiUserLoginResp> retailSmrtApiUserLogin(@Url String url, @Query("userId") long userId,
+            @Query("userName") String userName, @Query("userType") int userType);
+
+    @POST
+    Call<RetailSmrtApiUserPortraitReportResp> retailSmrtApiUserPortraitReport(@Url String url,
+            @Body RetailSmrtApiUserPortraitReportParam param);
+
+    @POST
+    Call<RetailSmrtApiUserPortraitReportGenderResp> retailSmrtApiUserPortraitReportGender(@Url String url,
+            @Body RetailSmrtApiUserPortraitReportGenderParam param);
+
+    /**
+     * int page and pageSize are always sent; a null username drops only that key.
+     */
+    @GET
+    Call<RetailSmrtApiUserShopPageResp> retailSmrtApiUserShopPage(@Url String url, @Query("page") int page,
+            @Query("pageSize") int pageSize, @Query("username") String username);
+
+    @POST
+    Call<SSRecordGetAlarmRecordsResp> sSRecordGetAlarmRecords(@Url String url, @Body SSRecordGetAlarmRecordsParam param);
+
+    @POST
+    Call<SSRecordGetChannelMonthRecordStatusResp> sSRecordGetChannelMonthRecordStatus(@Url String url,
+            @Body SSRecordGetChannelMonthRecordStatusParam param);
+
+    @POST
+    Call<SSRecordQueryRecordsResp> sSRecordQueryRecords(@Url String url, @Body SSRecordQueryRecordsParam param);
+
+    @POST
+    Call<V8AddFavoriteChannelResp> v8AddFavoriteChannel(@Url String url, @Body V8AddFavoriteChannelParam param);
+
+    @POST
+    Call<V8AddFavoriteOrgResp> v8AddFavoriteOrg(@Url String url, @Body V8AddFavoriteOrgParam param);
+
+    @POST
+    Call<V8BRMAlarmQueryAlarmsResp> v8BRMAlarmQueryAlarms(@Url String url, @Body V8BRMAlarmQueryAlarmsParam param);
+
+    @POST
+    Call<V8BRMAlarmQueryFaceAlarmsResp> v8BRMAlarmQueryFaceAlarms(@Url String url,
+            @Body V8BRMAlarmQueryFaceAlarmsParam param);
+
+    @POST
+    Call<V8BRMAlarmSoundLightResp> v8BRMAlarmSoundLight(@Url String url, @Body V8BRMAlarmSoundLightParam param);
+
+    @POST
+    Call<V8BRMFacePersonAddPersonResp> v8BRMFacePersonAddPerson(@Url String url, @Body V8BRMFacePersonAddPersonParam param);
+
+    /**
+     * DELETE with an empty body and a single ids value. Contrast with a List parameter such as
+     * channelTypes, which Retrofit would repeat per element; here the caller's one string is sent
+     * as it is after encoding.
+     */
+    @HTTP(hasBody = true, method = "DELETE")
+    Call<V8BRMFacePersonDeletePersonResp> v8BRMFacePersonDeletePerson(@Url String url, @Query("ids") String ids);
+
+    @GET
+    Call<V8BRMFacePersonGetPersonResp> v8BRMFacePersonGetPerson(@Url String url);
+
+    /**
+     * This V8 form carries paging and filters in the query string, whereas bRMFacePersonGetPersons
+     * posts a param object. The two are not interchangeable at a call site.
+     */
+    @GET
+    Call<V8BRMFacePersonGetPersonsResp> v8BRMFacePersonGetPersons(@Url String url, @Query("page") String page,
+            @Query("pageSize") String pageSize, @Query("orderType") String orderType,
+            @Query("orderDirection") String orderDirection, @Query("keyword") String keyword,
+            @Query("status") String status);
+
+    @GET
+    Call<V8BRMFacePersonTypeGetPersonTypeResp> v8BRMFacePersonTypeGetPersonType(@Url String url);
+
+    @PUT
+    Call<V8BRMFacePersonUpdatePersonResp> v8BRMFacePersonUpdatePerson(@Url String url,
+            @Body V8BRMFacePersonUpdatePersonParam param);
+
+    @POST
+    Call<V8BRMFaceRecordGetByFeatureResp> v8BRMFaceRecordGetByFeature(@Url String url,
+            @Body V8BRMFaceRecordGetByFeatureParam param);
+
+    @POST
+    Call<V8BRMFaceRecordGetByPictureResp> v8BRMFaceRecordGetByPicture(@Url String url,
+            @Body V8BRMFaceRecordGetByPictureParam param);
+
+    @POST
+    Call<V8BRMFaceRecordGetFaceImgUrlResp> v8BRMFaceRecordGetFaceImgUrl(@Url String url,
+            @Body V8BRMFaceRecordGetFaceImgUrlParam param);
+
+    @POST
+    Call<V8BRMFaceRepositoryGetByFeatureResp> v8BRMFaceRepositoryGetByFeature(@Url String url,
+            @Body V8BRMFaceRepositoryGetByFeatureParam param);
+
+    @POST
+    Call<V8BRMFaceRepositoryGetByPictureResp> v8BRMFaceRepositoryGetByPicture(@Url String url,
+            @Body V8BRMFaceRepositoryGetByPictureParam param);
+
+    /**
+     * GET with query paging, whereas the non-V8 bRMFaceRepositoryGetRepositorys posts a body
+     * object.
+     */
+    @GET
+    Call<V8BRMFaceRepositoryGetRepositorysResp> v8BRMFaceRepositoryGetRepositorys(@Url String url,
+            @Query("page") String page, @Query("pageSize") String pageSize, @Query("orderType") String orderType,
+            @Query("orderDirection") String orderDirection, @Query("keyword") String keyword);
+
+    @GET
+    Call<V8BRMSAlarmPlanGetAlarmTypesResp> v8BRMSAlarmPlanGetAlarmTypes(@Url String url);
+
+    /**
+     * One types value under one key; a List would make Retrofit repeat the key, but a String is
+     * written once.
+     */
+    @GET
+    Call<V8BRMSDictionaryGetDictionariesResp> v8BRMSDictionaryGetDictionaries(@Url String url, @Query("types") String types);
+
+    @POST
+    Call<V8BRMSFaceStartSearchDetectionRecordsByPictureResp> v8BRMSFaceStartSearchDetectionRecordsByPicture(@Url String url,
+            @Body V8BRMSFaceStartSearchDetectionRecordsByPictureParam param);
+
+    @POST
+    Call<V8BRMSFaceStopSearchDetectionRecordsByPictureResp> v8BRMSFaceStopSearchDetectionRecordsByPicture(@Url String url,
+            @Body V8BRMSFaceStopSearchDetectionRecordsByPictureParam param);
+
+    /**
+     * The box here is four Strings in min X, max X, min Y, max Y order, unlike the Y-first doubles
+     * of the express map calls. A null coordinate drops its key rather than sending zero, and the
+     * caller controls the number format.
+     */
+    @GET
+    Call<V8BRMSMapGetMapResourceCountResp> v8BRMSMapGetMapResourceCount(@Url String url, @Query("minX") String minX,
+            @Query("maxX") String maxX, @Query("minY") String minY, @Query("maxY") String maxY);
+
+    /**
+     * Same box parameters and order as v8BRMSMapGetMapResourceCount; only the url and the response
+     * type differ.
+     */
+    @GET
+    Call<V8BRMSMapGetMapResourcesResp> v8BRMSMapGetMapResources(@Url String url, @Query("minX") String minX,
+            @Query("maxX") String maxX, @Query("minY") String minY, @Query("maxY") String maxY);
+
+    /**
+     * This variant sends its filter as a body object instead of the four query coordinates of
+     * v8BRMSMapGetMapResources, so the two are not interchangeable at a call site.
+     */
+    @POST
+    Call<V8BRMSMapGetMapResources860Resp> v8BRMSMapGetMapResources860(@Url String url,
+            @Body V8BRMSMapGetMapResources860Param param);
+
+    @GET
+    Call<V8BRMSMapGetResourceDetailResp> v8BRMSMapGetResourceDetail(@Url String url);
+
+    @GET
+    Call<V8BRMSResourceBindingGetChannelRelationResp> v8BRMSResourceBindingGetChannelRelation(@Url String url);
+
+    @POST
+    Call<V8BRMUserGetUserDataResp> v8BRMUserGetUserData(@Url String url, @Body V8BRMUserGetUserDataParam param);
+
+    @POST
+    Call<V8DeleteFavoriteChannelResp> v8DeleteFavoriteChannel(@Url String url, @Body V8DeleteFavoriteChannelParam param);
+
+    @POST
+    Call<V8DeleteFavoriteOrgResp> v8DeleteFavoriteOrg(@Url String url, @Body V8DeleteFavoriteOrgParam param);
+
+    @GET
+    Call<V8EMAPMapGetBitChannelsResp> v8EMAPMapGetBitChannels(@Url String url);
+
+    @POST
+    Call<V8EMAPMapGetBitChannels860Resp> v8EMAPMapGetBitChannels860(@Url String url,
+            @Body V8EMAPMapGetBitChannels860Param param);
+
+    /**
+     * The key is "pId" with a capital I, spelled exactly as the server reads it; null drops it.
+     */
+    @GET
+    Call<V8EMAPRasterGetRasterMapsResp> v8EMAPRasterGetRasterMaps(@Url String url, @Query("pId") String pId,
+            @Query("type") String type);
+
+    @POST
+    Call<V8ExpressVisitorAddVisitorResp> v8ExpressVisitorAddVisitor(@Url String url,
+            @Body V8ExpressVisitorAddVisitorParam param);
+
+    @GET
+    Call<V8ExpressVisitorGetAppUserVisitorRecordsResp> v8ExpressVisitorGetAppUserVisitorRecords(@Url String url);
+
+    /**
+     * Keys differ from the non-V8 expressVisitorGetHistoryRecords: "pageSize" with a capital S,
+     * "idNo" instead of "idNum", and "visitedCompany" instead of "visitedOrgName". It also adds
+     * splitId and currentPage alongside page. Switching a caller between the two needs these keys
+     * mapped, not just the method name changed.
+     */
+    @GET
+    Call<V8ExpressVisitorGetHistoryRecordsResp> v8ExpressVisitorGetHistoryRecords(@Url String url,
+            @Query("page") String page, @Query("pageSize") String pageSize, @Query("visitorName") String visitorName,
+            @Query("tel") String tel, @Query("email") String email, @Query("cardNo") String cardNo,
+            @Query("idNo") String idNo, @Query("visitedName") String visitedName,
+            @Query("visitedCompany") String visitedCompany, @Query("startTime") String startTime,
+            @Query("endTime") String endTime, @Query("status") String status, @Query("splitId") String splitId,
+            @Query("currentPage") String currentPage);
+
+    @GET
+    Call<V8ExpressVisitorGetVisitorResp> v8ExpressVisitorGetVisitor(@Url String url);
+
+    @GET
+    Call<V8ExpressVisitorGetVisitor850Resp> v8ExpressVisitorGetVisitor850(@Url String url);
+
+    /**
+     * Same keys and order as expressVisitorGetVisitors, lower-case "pagesize" included, but
+     * without visitedPersonOrgCode.
+     */
+    @GET
+    Call<V8ExpressVisitorGetVisitorsResp> v8ExpressVisitorGetVisitors(@Url String url, @Query("page") String page,
+            @Query("pagesize") String pageSize, @Query("startTime") String startTime, @Query("endTime") String endTime,
+            @Query("timeType") String timeType, @Query("status") String status, @Query("key") String key,
+            @Query("orderType") String orderType, @Query("direction") String direction);
+
+    @GET
+    Call<V8ExpressVisitorQueryVisitorConfigResp> v8ExpressVisitorQueryVisitorConfig(@Url String url);
+
+    @PUT
+    Call<V8ExpressVisitorUpdateVisitorResp> v8ExpressVisitorUpdateVisitor(@Url String url,
+            @Body V8ExpressVisitorUpdateVisitorParam param);
+
+    @PUT
+    Call<V8ExpressVisitorUpdateVisitorConfigResp> v8ExpressVisitorUpdateVisitorConfig(@Url String url,
+            @Body V8ExpressVisitorUpdateVisitorConfigParam param);
+
+    @GET
+    Call<V8GetFavoriteTreeResp> v8GetFavoriteTree(@Url String url);
+
+    @POST
+    Call<V8ResourceTreeGetDevicesResp> v8ResourceTreeGetDevices(@Url String url, @Body V8ResourceTreeGetDevicesParam param);
+
+    @PUT
+    Call<V8UpdateFavoriteOrgResp> v8UpdateFavoriteOrg(@Url String url, @Body V8UpdateFavoriteOrgParam param);
+
+    /**
+     * GET with no query values; anything the server needs must already be part of the url.
+     */
+    @GET
+    Call<VSLVersionGetVersionResp> vSLVersionGetVersion(@Url String url);
+
+    /**
+     * intervalSeconds is a String, so "30" goes out as intervalSeconds=30 and null leaves the key
+     * out. The times are not formatted here, and the server receives the caller's text.
+     */
+    @GET
+    Call<VehicleMapGetGpsTrackResp> vehicleMapGetGpsTrack(@Url String url, @Query("startTime") String startTime,
+            @Query("endTime") String endTime, @Query("deviceCode") String deviceCode,
+            @Query("intervalSeconds") String intervalSeconds);
+
+    @GET
+    Call<VehicleMapGetLastGpsResp> vehicleMapGetLastGps(@Url String url);
+
+    @POST
+    Call<VisitorApproveResp> visitorApprove(@Url String url, @Body VisitorApproveParam param);
+}

@@ -1,0 +1,345 @@
+package com.talberel.autonet.dataadapterexpress.bean;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+import java.util.List;
+
+@Keep
+public class BRMFaceRepositoryGetByPictureResp implements Serializable {
+    /**
+     * 错误码
+     */
+    public int code;
+    /**
+     * 错误描述
+     */
+    public String desc;
+    /**
+     * 响应数据
+     */
+    public DataBean data;
+
+    /**
+     * After this constructor, code is 0 and desc and data are null until they are set.
+     */
+    public BRMFaceRepositoryGetByPictureResp() {
+    }
+
+    public BRMFaceRepositoryGetByPictureResp(int code, String desc, DataBean data) {
+        this.code = code;
+        this.desc = desc;
+        this.data = data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    @Override
+    public String toString() {
+        // Strings are not quoted and nulls print as "null", for example
+        // {code:0,desc:null,data:null}. data is printed through DataBean.toString.
+        return "{" +
+                "code:" + this.code +
+                "," + "desc:" + this.desc +
+                "," + "data:" + this.data +
+                '}';
+    }
+
+    /**
+     * One page of matches. total is a String, and nothing here checks it against pageData.size().
+     */
+    public static class DataBean implements Serializable {
+        /**
+         * 分页数据
+         */
+        public List<PageDataBean> pageData;
+        /**
+         * 总数量
+         */
+        public String total;
+
+        public DataBean() {
+        }
+
+        public DataBean(List<PageDataBean> pageData, String total) {
+            this.pageData = pageData;
+            this.total = total;
+        }
+
+        public List<PageDataBean> getPageData() {
+            return pageData;
+        }
+
+        public String getTotal() {
+            return total;
+        }
+
+        /**
+         * Renders a list as [a,b] from each element's toString. A null or empty list gives "[]".
+         * Elements must be non-null, because toString is called on each.
+         */
+        public String listToString(List<?> list) {
+            if (null == list || list.size() == 0) {
+                return "[]";
+            }
+            StringBuffer result = new StringBuffer();
+            result.append("[");
+            // Every element gets a trailing comma. A non-empty list always leaves one extra comma,
+            // and the delete below drops it. Example: "x" and "y" give "[x,y," and then "[x,y]".
+            for (Object element : list) {
+                result.append(element.toString());
+                result.append(",");
+            }
+            // 去掉末尾多余的逗号
+            result.delete(result.length() - 1, result.length());
+            result.append("]");
+            return result.toString();
+        }
+
+        public void setPageData(List<PageDataBean> pageData) {
+            this.pageData = pageData;
+        }
+
+        public void setTotal(String total) {
+            this.total = total;
+        }
+
+        @Override
+        public String toString() {
+            // listToString makes a null pageData print as "[]" rather than "null".
+            return "{" +
+                    "pageData:" + this.listToString(this.pageData) +
+                    "," + "total:" + this.total +
+                    '}';
+        }
+
+        /**
+         * One matched face. It carries a similarity per hit as a String, and no numeric range is
+         * checked here.
+         */
+        public static class PageDataBean implements Serializable {
+            /**
+             * 人脸图片id
+             */
+            public String id;
+            /**
+             * 姓名
+             */
+            public String name;
+            /**
+             * 人员编号
+             */
+            public String personId;
+            /**
+             * 性别
+             */
+            public String gender;
+            /**
+             * 生日
+             */
+            public String birthday;
+            /**
+             * 国籍
+             */
+            public String nationality;
+            /**
+             * 人脸图片地址
+             */
+            public String imageUrl;
+            /**
+             * 人员类型id
+             */
+            public String personTypeId;
+            /**
+             * 人员类型名称
+             */
+            public String personTypeName;
+            /**
+             * 备注
+             */
+            public String memo;
+            /**
+             * 所属图片库id
+             */
+            public String repositoryId;
+            /**
+             * 所属图片库名称
+             */
+            public String repositoryName;
+            /**
+             * 相似度
+             */
+            public String similarity;
+
+            public PageDataBean() {
+            }
+
+            /**
+             * Thirteen String parameters in declaration order, with similarity last. Swapping two
+             * still compiles and fills the wrong fields without warning.
+             */
+            public PageDataBean(String id, String name, String personId, String gender, String birthday, String nationality, String imageUrl, String personTypeId, String personTypeName, String memo, String repositoryId, String repositoryName, String similarity) {
+                this.id = id;
+                this.name = name;
+                this.personId = personId;
+                this.gender = gender;
+                this.birthday = birthday;
+                this.nationality = nationality;
+                this.imageUrl = imageUrl;
+                this.personTypeId = personTypeId;
+                this.personTypeName = personTypeName;
+                this.memo = memo;
+                this.repositoryId = repositoryId;
+                this.repositoryName = repositoryName;
+                this.similarity = similarity;
+            }
+
+            public String getBirthday() {
+                return birthday;
+            }
+
+            public String getGender() {
+                return gender;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getImageUrl() {
+                return imageUrl;
+            }
+
+            public String getMemo() {
+                return memo;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getNationality() {
+                return nationality;
+            }
+
+            public String getPersonId() {
+                return personId;
+            }
+
+            public String getPersonTypeId() {
+                return personTypeId;
+            }
+
+            public String getPersonTypeName() {
+                return personTypeName;
+            }
+
+            public String getRepositoryId() {
+                return repositoryId;
+            }
+
+            public String getRepositoryName() {
+                return repositoryName;
+            }
+
+            public String getSimilarity() {
+                return similarity;
+            }
+
+            public void setBirthday(String birthday) {
+                this.birthday = birthday;
+            }
+
+            public void setGender(String gender) {
+                this.gender = gender;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public void setImageUrl(String imageUrl) {
+                this.imageUrl = imageUrl;
+            }
+
+            public void setMemo(String memo) {
+                this.memo = memo;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public void setNationality(String nationality) {
+                this.nationality = nationality;
+            }
+
+            public void setPersonId(String personId) {
+                this.personId = personId;
+            }
+
+            public void setPersonTypeId(String personTypeId) {
+                this.personTypeId = personTypeId;
+            }
+
+            public void setPersonTypeName(String personTypeName) {
+                this.personTypeName = personTypeName;
+            }
+
+            public void setRepositoryId(String repositoryId) {
+                this.repositoryId = repositoryId;
+            }
+
+            public void setRepositoryName(String repositoryName) {
+                this.repositoryName = repositoryName;
+            }
+
+            public void setSimilarity(String similarity) {
+                this.similarity = similarity;
+            }
+
+            @Override
+            public String toString() {
+                // Keys are the field names in declaration order, so renaming a field changes this
+                // text.
+                return "{" +
+                        "id:" + this.id +
+                        "," + "name:" + this.name +
+                        "," + "personId:" + this.personId +
+                        "," + "gender:" + this.gender +
+                        "," + "birthday:" + this.birthday +
+                        "," + "nationality:" + this.nationality +
+                        "," + "imageUrl:" + this.imageUrl +
+                        "," + "personTypeId:" + this.personTypeId +
+                        "," + "personTypeName:" + this.personTypeName +
+                        "," + "memo:" + this.memo +
+                        "," + "repositoryId:" + this.repositoryId +
+                        "," + "repositoryName:" + this.repositoryName +
+                        "," + "similarity:" + this.similarity +
+                        '}';
+            }
+        }
+    }
+}

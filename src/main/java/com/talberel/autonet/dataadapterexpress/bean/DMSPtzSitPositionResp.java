@@ -1,0 +1,169 @@
+package com.talberel.autonet.dataadapterexpress.bean;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+/**
+ * 说明：云台设置定位接口
+ *
+ */
+@Keep
+public class DMSPtzSitPositionResp implements Serializable{
+
+    /**
+     * Same layout as DMSPtzOperatePresetPointResp. Code is 0 until it is set, and desc and data
+     * stay null until they are set.
+     */
+    public int code;
+    public String desc;
+    public DataBean data;
+
+
+    public DMSPtzSitPositionResp() {
+
+    }
+
+    public DMSPtzSitPositionResp(int code, String desc, DataBean data) {
+        this.code = code;
+        this.desc = desc;
+        this.data = data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    @Override
+    public String toString() {
+        // Concatenation turns a null desc or data into the text null, so logging this never throws
+        // on missing parts.
+        return "{"
+                + "code:" + code
+                + ",desc:" + desc
+                + ",data:" + data
+                + "}";
+    }
+
+    /**
+     * This DataBean is local to this response. It cannot stand in for
+     * DMSPtzOperatePresetPointResp.DataBean even though the fields match.
+     */
+    public static class DataBean implements Serializable{
+        public String result;
+        public LockUserBean lockUser;
+
+
+        public DataBean() {
+
+        }
+
+        public DataBean(String result, LockUserBean lockUser) {
+            this.result = result;
+            this.lockUser = lockUser;
+        }
+
+
+        public LockUserBean getLockUser() {
+            return lockUser;
+        }
+
+        public String getResult() {
+            return result;
+        }
+
+        public void setLockUser(LockUserBean lockUser) {
+            this.lockUser = lockUser;
+        }
+
+        public void setResult(String result) {
+            this.result = result;
+        }
+
+        @Override
+        public String toString() {
+            return "{"
+                    + "result:" + result
+                    + ",lockUser:" + lockUser
+                    + "}";
+        }
+
+    }
+
+    /**
+     * LockUserBean holds three strings with no checks. A null member prints as null in toString.
+     */
+    public static class LockUserBean implements Serializable{
+        public String userName;
+        public String userLevel;
+        public String lowerDomain;
+
+
+        public LockUserBean() {
+
+        }
+
+        public LockUserBean(String userName, String userLevel, String lowerDomain) {
+            this.userName = userName;
+            this.userLevel = userLevel;
+            this.lowerDomain = lowerDomain;
+        }
+
+
+        public String getLowerDomain() {
+            return lowerDomain;
+        }
+
+        public String getUserLevel() {
+            return userLevel;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setLowerDomain(String lowerDomain) {
+            this.lowerDomain = lowerDomain;
+        }
+
+        public void setUserLevel(String userLevel) {
+            this.userLevel = userLevel;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        @Override
+        public String toString() {
+            return "{"
+                    + "userName:" + userName
+                    + ",userLevel:" + userLevel
+                    + ",lowerDomain:" + lowerDomain
+                    + "}";
+        }
+
+    }
+
+
+}

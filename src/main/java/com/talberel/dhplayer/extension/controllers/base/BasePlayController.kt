@@ -1,0 +1,188 @@
+package com.talberel.dhplayer.extension.controllers.base
+
+import androidx.fragment.app.Fragment
+import app.compat.PlaybackState
+import logger.logDebug
+import app.linkage.ApiMethod
+import app.progress.ProgressController
+import app.progress.ProgressToast
+import com.android.dahua.dhplaycomponent.common.PlayStatusType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+
+abstract class BasePlayController : Controller(), CoroutineScope {
+
+    protected lateinit var baseUiProxy: ProgressController
+
+    /**
+     * MainScope runs on the main thread under a SupervisorJob, so one failing coroutine does not
+     * cancel the others.
+     */
+    private val scope: CoroutineScope = MainScope()
+
+    override val coroutineContext: CoroutineContext get() = scope.coroutineContext
+
+    override fun onFragmentAttached(fragment: Fragment) {
+        super.onFragmentAttached(fragment)
+        baseUiProxy = ProgressToast(context2)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // This cancels the scope for good. Anything launched after a detach is cancelled at once.
+        cancel()
+    }
+
+    private fun stopAndReset() {
+        if (playManager.h0(playManager.F())) {
+            playManager.A0(playManager.F())
+            playManager.d1(playManager.F(), false)
+        }
+        playManager.t0()
+        playManager.f1(0)
+    }
+
+    protected fun playCompletely() {
+        logDebug("BasePlayController playCompletely")
+        // Stopping is done synchronously, before the coroutine starts.
+        stopAndReset()
+        launch {
+            baseUiProxy.showProgressDialog()
+            // Filtering runs on IO while the dialog shows, keeping the main thread free.
+            val filteredChannels = withContext(Dispatchers.IO) {
+                playConfig.filterChannels(channelMap)
+            }
+            baseUiProxy.dismissProgressDialog()
+            playManager.b(filteredChannels)
+            playManager.p0()
+            // A lone channel is selected automatically at index 0.
+            if (filteredChannels.size == 1) {
+                playManager.i0(0)
+            }
+        }
+    }
+
+    protected fun playSingleCompletely(
+        index: Int,
+        searchParam: PlaybackState? = null,
+        doSelect: Boolean = true,
+        onResult: ((Int) -> Unit)? = null
+    ) {
+        logDebug("BasePlayController playSingleCompletely: index = $index")
+        // Nothing happens if the index has no channel.
+        channelMap[index]?.run {
+            launch {
+                baseUiProxy.showProgressDialog()
+                val camera = withContext(Dispatchers.IO) {
+                    // Any exception during lookup becomes null and is handled as a failure below.
+                    try {
+
+                        // searchParam takes precedence. Otherwise this channel is filtered alone,
+                        // placed under key 0.
+                        if (null != searchParam) {
+                            playConfig.findCamera(searchParam)
+                        } else {
+                            playConfig.filterChannels(mapOf(0 to this@run)).firstOrNull()
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    }
+                }
+                baseUiProxy.dismissProgressDialog()
+                playManager.a(index, camera)
+                // A missing camera reports -1 to onResult.
+                if (null == camera) {
+                    playManager.k1(index, PlayStatusType.ePlayFailed)
+                    onResult?.invoke(-1)
+                } else {
+                    // Throws if no context is attached.
+                    val isFullScreen = if (playConfig.isFullscreen(context2!!)) 1 else 0
+                    playManager.I0(index, isFullScreen)
+                    val playerId =  playManager.r0(index)
+                    onResult?.invoke(playerId)
+                }
+                if (doSelect && channelMap.size == 1) {
+                    playManager.i0(index)
+                }
+            }
+        }
+
+    }
+
+    protected fun closeChannel(channelIndex: Int) {
+        if (playManager.W(channelIndex)) {
+            linkageService.closeFisheye(channelIndex)
+        }
+        linkageService.closePtz(channelIndex)
+        linkageService.streamClosed(channelIndex)
+        // playManager is only told about channels that were present. The linkage cleanup runs
+        // regardless.
+        channelMap.run {
+            if (containsKey(channelIndex)) {
+                remove(channelIndex)
+                playManager.v0(channelIndex)
+            }
+        }
+        linkageService.removeChannels(listOf(channelIndex))
+    }
+
+    protected fun restartPlayback() {
+        linkageService.enableController("split", true)
+        // Runs after the view's pending work. It is skipped if there is no fragment or view.
+        fragment?.view?.post {
+            playManager.p0()
+        }
+    }
+
+    protected fun stopAllPlayback() {
+        playManager.F().let {
+            if (playManager.W(it)) {
+                linkageService.closeFisheye(it)
+            }
+            linkageService.closePtz(it)
+            linkageService.streamClosed(it)
+            playManager.q1()
+        }
+    }
+
+    protected fun stopPlayByUser(playerId: Int, userClosed: Boolean) {
+        logDebug("BasePlayController stopPlayByUser: index = $playerId, stopByUser = $userClosed")
+        if (playManager.W(playerId)) {
+            linkageService.closeFisheye(playerId)
+        }
+        linkageService.closePtz(playerId)
+        linkageService.streamClosed(playerId)
+        playManager.u1(playerId, userClosed)
+    }
+
+    /**
+     * Always counts as closed by the user.
+     */
+    protected fun stopPlay(playerId: Int) = stopPlayByUser(playerId, true)
+
+    @ApiMethod
+    fun pauseAllPlay() {
+        playManager.n0()
+    }
+
+    @ApiMethod
+    fun restartAllPlay() {
+        restartPlayback()
+    }
+
+    @ApiMethod
+    fun resumeAllPlay() {
+        playManager.z0()
+    }
+
+    @ApiMethod
+    fun stopAllPlay() {
+        stopAllPlayback()
+    }
+}

@@ -1,0 +1,7 @@
+package com.talberel.dhpush;
+
+/**
+ * Empty abstract base; declares no members or behaviour.
+ */
+public abstract class PushProviderBase {
+}

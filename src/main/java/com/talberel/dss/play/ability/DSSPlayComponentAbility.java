@@ -1,0 +1,72 @@
+package com.talberel.dss.play.ability;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import androidx.annotation.NonNull;
+
+import netutil.NetworkUtils;
+
+import com.velvara.ability.annotation.AbilityUnit;
+import com.lorreno.opensdk.LCOpenSDK_LoginManager;
+import com.lorreno.opensdk.LCOpenSDK_Utils;
+
+import playback.PlaybackManager;
+import playinit.PlayerConfigInitializer;
+import playinit.PlayerSdkInitializer;
+
+@AbilityUnit(provider = "com.talberel.dss.play.ability.DSSPlayComponentAbilityProvider")
+public class DSSPlayComponentAbility {
+
+    private static volatile DSSPlayComponentAbility instance;
+    public static DSSPlayComponentAbility getInstance() {
+        if (instance == null) {
+            synchronized (DSSPlayComponentAbility.class) {
+                if (instance == null) {
+                    instance = new DSSPlayComponentAbility();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private void loadLibrary(){
+        // Loads in this fixed order; a missing library throws UnsatisfiedLinkError and stops
+        // initUnit before any SDK setup.
+        System.loadLibrary("gnustl_shared");
+        System.loadLibrary("CommonSDK");
+        System.loadLibrary("DPRTSPSDK");
+        System.loadLibrary("DPExpressStream");
+        System.loadLibrary("RtpOUdpStream");
+        System.loadLibrary("hwdec");
+        System.loadLibrary("LCBusiness");
+        System.loadLibrary("NetsdkStream");
+    }
+
+    public void initUnit(Context context, String appId){
+        // Loaded first so every SDK call below runs after the libraries are in place.
+        loadLibrary();
+        //初始化云SDK
+        LCOpenSDK_LoginManager.getInstance().initNetSDK();
+        new PlayerSdkInitializer().init(context, appId);
+        new PlayerConfigInitializer().init(context, appId);
+        LCOpenSDK_Utils.setCustomDNS(NetworkUtils.getDns(context), 500);
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // Fires onAvailable at once if a default network exists, and again on each switch, on a
+        // ConnectivityManager thread. Every initUnit call adds one more callback.
+        connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(@NonNull Network network) {
+                super.onAvailable(network);
+                // DNS servers can change with the network, so the custom DNS is set again here.
+                LCOpenSDK_Utils.setCustomDNS(NetworkUtils.getDns(context), 500);
+            }
+        });
+        PlaybackManager.INSTANCE.initialize();
+    }
+
+    public void unInitUnit(){
+
+    }
+}

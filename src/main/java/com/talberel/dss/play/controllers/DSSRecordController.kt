@@ -1,0 +1,286 @@
+package com.talberel.dss.play.controllers
+
+import android.content.res.Configuration
+import android.graphics.Color
+import android.media.MediaScannerConnection
+import android.os.Environment
+import android.os.Handler
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import app.capture.CaptureThumbnailParams
+import app.controller.PlayEvent
+import app.linkage.ApiMethod
+import com.talberel.base.inner.BaseUiImpl
+import com.talberel.base.inner.IBaseUI
+import com.talberel.dhplayer.extension.controllers.base.Controller
+import com.talberel.dhplayer.extension.ui.widget.RecordCaptureView
+import com.talberel.dhplayer.extension.ui.widget.RecordTimeView
+import com.talberel.dss.play.R
+import com.talberel.utils.StorageUtils
+import com.talberel.utils.lazyNone
+import device.DSSDeviceSupport
+import text.FileNameFormatter
+import ui.icon.Icon
+
+/**
+ * Records the current play window, keeping the output paths and the on-screen timer per window id
+ * so that several windows can record independently.
+ */
+class DSSRecordController : Controller() {
+    private var handler: Handler? = null
+    /**
+     * Filled in beginRecording and emptied in stopRecord. Index 0 is the renamed main file, which
+     * stopRecord also uses as the preview thumbnail path.
+     */
+    private var recordPaths = LinkedHashMap<Int, Array<String>>()
+    private lateinit var baseUiProxy: IBaseUI
+    private val recordTimeViews = lazyNone { hashMapOf<Int, RecordTimeView>() }
+
+    init {
+        setRegistered(true)
+    }
+
+    /**
+     * The checks are silent for a non-recordable window, but a missing or full card gets a toast.
+     */
+    private fun canRecord(winId: Int): Boolean {
+        if (!getPlayManager().isWindowRecordable(winId)) {
+            return false
+        }
+        val sdCardExits = Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
+        if (!sdCardExits) {
+            baseUiProxy.toast(R.string.common_no_sdcard)
+            return false
+        }
+        val enough = StorageUtils.hasEnoughSpace()
+        if (!enough) {
+            baseUiProxy.toast(R.string.common_sdcard_is_full)
+            return false
+        }
+        return true
+    }
+
+    private fun refreshWindow(per: Int, winId: Int, key: String) {
+        getPlayManager().setWindowTag(per, winId, key)
+        getPlayManager().updateWindow(per, winId, key)
+    }
+
+    /**
+     * In landscape the thumbnail is lifted 60 from the bottom. A null context counts as portrait.
+     */
+    private val captureMargin: CaptureThumbnailParams
+        get() {
+            val isLandscape =
+                context2 != null && context2!!.resources != null && context2!!.resources.configuration != null && context2!!.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+            return if (isLandscape) {
+                CaptureThumbnailParams(marginBottom = 60f)
+            } else {
+                CaptureThumbnailParams()
+            }
+        }
+
+    private fun getRecordTimeViews(): HashMap<Int, RecordTimeView> {
+        return recordTimeViews.value
+    }
+
+    override fun controllerId(): String = "Record"
+
+    override fun createControllerInfo(): Icon {
+        return Icon(
+            R.drawable.dh_play_preview_record_selector_ver,
+            R.drawable.dh_play_ic_controller_record
+        )
+    }
+
+    private fun refreshControls() {
+        refreshView(14)
+    }
+
+    override fun onFragmentAttached(fragment: Fragment) {
+        super.onFragmentAttached(fragment)
+        baseUiProxy = BaseUiImpl(context2)
+    }
+
+    /**
+     * A click on a recording window pauses rather than stops it. Stopping and the preview happen
+     * later through hideRecordView.
+     */
+    private fun toggleRecord() {
+        val winId = getPlayManager().getCurrentWindowId()
+        val recording = getPlayManager().isRecordingWindow(winId)
+        if (recording) {
+            pauseRecord(winId)
+        } else {
+            beginRecording(winId)
+        }
+
+        // The state is read again instead of inverted, so a refused or failed start leaves the
+        // button inactive.
+        val recordState = getPlayManager().isRecordingWindow(winId)
+        setActive(recordState)
+        refreshControls()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        if (handler != null) {
+            handler!!.removeCallbacksAndMessages(null)
+        }
+    }
+
+    private fun stopRecord(winId: Int) {
+        baseUiProxy.toast(R.string.play_record_stop)
+        val paths = recordPaths.remove(winId)
+        var thumbPath: String? = null
+        // With no stored paths or no context, the preview gets a null path but the timer is still
+        // removed.
+        if (paths != null && context2 != null) {
+            thumbPath = paths[0]
+            MediaScannerConnection.scanFile(context2!!.applicationContext, paths, null, null)
+        }
+        showCaptureResult(thumbPath, winId)
+    }
+
+    private fun beginRecording(winId: Int) {
+        // A window that is not playing, or that already has a record task, is ignored without
+        // feedback.
+        if (getPlayManager().isWindowPlaying(winId) && !getPlayManager().hasRecordTask(winId)) {
+            if (!canRecord(winId)) {
+                return
+            }
+            val recordPath = StorageUtils.createRecordPaths(context2)
+            // The same array stays in the map, so the renamed index 0 is what gets scanned and
+            // previewed later.
+            this.recordPaths[winId] = recordPath
+            // 设置文件名
+            val filePath = recordPath[0]
+            recordPath[0] =
+                FileNameFormatter("dav").format(filePath, "mp4")
+            val ret =
+                getPlayManager().startRecord(winId, recordPath, 1)
+            // A return of 0 means success. Any other code is shown raw as the toast text.
+            if (ret == 0 && context2 != null) {
+                baseUiProxy.toast(R.string.play_record_start)
+                MediaScannerConnection.scanFile(
+                    context2!!.applicationContext,
+                    recordPath,
+                    null,
+                    null
+                )
+                showRecordTime(winId)
+            } else {
+                baseUiProxy.toast(ret.toString())
+            }
+        }
+    }
+
+    /**
+     * Needs a non-null context, which beginRecording checks first. The timer sits on layer 0, and
+     * the red border marks recording.
+     */
+    private fun showRecordTime(winId: Int) {
+        val recordTimeView = RecordTimeView(context2!!)
+        getRecordTimeViews()[winId] = recordTimeView
+        getPlayManager().addCustomView(
+            0,
+            winId,
+            recordTimeView,
+            "key_play_window_custom_view_record_time"
+        )
+        recordTimeView.start()
+        getPlayManager().setWindowBorderColor(Color.RED)
+    }
+
+    private fun pauseRecord(winId: Int) {
+        getPlayManager().pauseRecording(winId)
+    }
+
+    /**
+     * Swaps the layer 0 timer for a layer 1 preview, restores the normal border and hides the
+     * preview after 3000 ms.
+     */
+    private fun showCaptureResult(path: String?, winId: Int) {
+        // remove record time
+        val recordTimeView = getRecordTimeViews().remove(winId)
+        recordTimeView?.stop()
+        getPlayManager().setWindowBorderColor(ContextCompat.getColor(context2!!, R.color.C9))
+
+        // show capture preview
+        val recordCaptureView = RecordCaptureView(
+            context2!!, captureMargin
+        )
+        recordCaptureView.onCaptureClick = { uri ->
+            getWindowStore().openHelpUri(recordCaptureView.context, uri)
+        }
+        refreshWindow(0, winId, "key_play_window_custom_view_record_time")
+        getPlayManager().addCustomView(
+            1,
+            winId,
+            recordCaptureView,
+            "key_play_window_custom_view_record_capture"
+        )
+        // Empty when this window had no timer view.
+        var timeText = ""
+        if (recordTimeView != null) {
+            timeText = recordTimeView.getTimeText() ?: ""
+        }
+        recordCaptureView.bind(path, timeText)
+        recordCaptureView.postDelayed({ hideCaptureView(winId) }, 3000L)
+    }
+
+    private fun hideCaptureView(winId: Int) {
+        refreshWindow(1, winId, "key_play_window_custom_view_record_capture")
+    }
+
+    override fun onStatusChanged(winId: Int, status: PlayEvent) {
+        super.onStatusChanged(winId, status)
+        // The border colour lookup below needs a context.
+        if (context2 == null) {
+            return
+        }
+        // The record right is checked for the event's window, but the playing state is checked for
+        // the current window.
+        setEnabled(
+            (config as DSSDeviceSupport).hasRecordRight(
+                deviceMap[winId]?.channelId
+            ) && getPlayManager().isWindowPlaying(getPlayManager().getCurrentWindowId())
+        )
+        setActive(getPlayManager().isRecordingWindow(getPlayManager().getCurrentWindowId()))
+        // The border is repainted only on selection, so switching to a recording window shows red.
+        if (status === PlayEvent.SELECT) {
+            if (isActive) {
+                getPlayManager().setWindowBorderColor(Color.RED)
+            } else {
+                getPlayManager().setWindowBorderColor(
+                    ContextCompat.getColor(
+                        context2!!,
+                        R.color.C9
+                    )
+                )
+            }
+        }
+        refreshControls()
+    }
+
+    @ApiMethod
+    fun hideRecordView(winId: Int) {
+        // Finishes only once the window is no longer recording, for example after a pause.
+        if (!getPlayManager().isRecordingWindow(winId)) stopRecord(winId)
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        toggleRecord()
+    }
+
+    /**
+     * This toggles, so calling it while recording pauses.
+     */
+    @ApiMethod
+    fun startRecord() {
+        toggleRecord()
+    }
+
+    companion object
+}

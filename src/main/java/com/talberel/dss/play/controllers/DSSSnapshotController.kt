@@ -1,0 +1,131 @@
+package com.talberel.dss.play.controllers
+
+import android.content.res.Configuration
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.capture.CaptureThumbnailParams
+import app.controller.PlayEvent
+import app.linkage.ApiMethod
+import com.talberel.base.inner.BaseUiImpl
+import com.talberel.base.inner.IBaseUI
+import com.talberel.dhplayer.extension.controllers.base.Controller
+import com.talberel.dhplayer.extension.ui.widget.SnapshotCaptureView
+import com.talberel.dss.play.R
+import com.talberel.utils.StorageUtils
+import device.DSSDeviceSupport
+import ui.icon.Icon
+
+/**
+ * Captures the current window's frame and shows a thumbnail on layer 1 that hides itself after
+ * 3000 ms.
+ */
+class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback {
+    private lateinit var baseUiProxy: IBaseUI
+    /**
+     * At most one hide is pending. A new snapshot runs the old one first.
+     */
+    private var pendingHideTask: HideSnapshotTask? = null
+
+    init {
+        setRegistered(true)
+    }
+
+    override fun controllerId(): String = "Snapshot"
+
+    override fun createControllerInfo(): Icon {
+        return Icon(
+            R.drawable.dh_play_capture_n, R.drawable.dh_play_ic_controller_capture
+        )
+    }
+
+    private val captureMargin: CaptureThumbnailParams
+        get() {
+            val isLandscape =
+                context2 != null && context2!!.resources != null && context2!!.resources.configuration != null && context2!!.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+            return if (isLandscape) {
+                CaptureThumbnailParams(marginBottom = 60f)
+            } else {
+                CaptureThumbnailParams()
+            }
+        }
+
+    override fun onFragmentAttached(fragment: Fragment) {
+        super.onFragmentAttached(fragment)
+        baseUiProxy = BaseUiImpl(context2)
+    }
+
+    private fun refreshControls() {
+        refreshView(14)
+    }
+
+    override fun onStatusChanged(winId: Int, status: PlayEvent) {
+        super.onStatusChanged(winId, status)
+        // The right is checked for the event's window, while playing is checked for the current
+        // window.
+        setEnabled(
+            (config as DSSDeviceSupport).hasSnapshotRight(
+                deviceMap[winId]?.channelId
+            ) && getPlayManager().isWindowPlaying(getPlayManager().getCurrentWindowId())
+        )
+        refreshControls()
+    }
+
+    private fun takeSnapshot() {
+        val winId = getPlayManager().getCurrentWindowId()
+        if (!getPlayManager().isWindowPlaying(winId)) {
+            return
+        }
+        val snapshotPath = StorageUtils.createSnapshotPath(context2)
+        // A return of 0 means success.
+        val ret = getPlayManager().captureSnapshot(winId, snapshotPath, true)
+        if (ret == 0) {
+            baseUiProxy.toast(R.string.play_snapshot_success)
+            val snapshotCaptureView = SnapshotCaptureView(
+                context2, this, captureMargin
+            )
+            // The earlier thumbnail uses the same key, so it is cancelled and hidden at once
+            // before the new one is added.
+            if (pendingHideTask != null) {
+                if (fragment != null) fragment!!.view?.removeCallbacks(pendingHideTask!!)
+                pendingHideTask!!.run()
+            }
+            getPlayManager().addCustomView(
+                1, winId, snapshotCaptureView, "key_play_window_custom_view_snap"
+            )
+            val task = HideSnapshotTask(winId)
+            pendingHideTask = task
+            // The prefix turns the local path into a file URI.
+            snapshotCaptureView.setSnapshot("file://" + snapshotPath, "")
+            // Without a fragment view nothing is scheduled, and the thumbnail stays until the next
+            // snapshot flushes the task.
+            if (fragment != null) fragment!!.view?.postDelayed(task, 3000L)
+        } else {
+            baseUiProxy.toast(R.string.play_snapshot_failed)
+        }
+    }
+
+    override fun onSnapshotClick(url: String) {
+        getWindowStore().openHelpLink(context2!!, url)
+    }
+
+    @ApiMethod
+    fun snapshot() {
+        takeSnapshot()
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        takeSnapshot()
+    }
+
+    /**
+     * Refreshes layer 1 under the key the snapshot view was added with.
+     */
+    private inner class HideSnapshotTask(private val windowIndex: Int) : Runnable {
+        override fun run() {
+            getPlayManager().updateWindow(1, windowIndex, "key_play_window_custom_view_snap")
+        }
+    }
+
+    companion object
+}

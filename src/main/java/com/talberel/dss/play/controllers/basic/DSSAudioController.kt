@@ -1,0 +1,233 @@
+package com.talberel.dss.play.controllers.basic
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.talberel.base.inner.BaseUiImpl
+import com.talberel.base.inner.IBaseUI
+import com.talberel.dhplayer.extension.controllers.base.BasePlaybackController
+import com.talberel.dss.play.R
+import app.controller.PlayEvent
+import ui.icon.Icon
+import app.linkage.ApiMethod
+import app.player.WindowControlListener
+import app.speed.AudioChannelItems
+import app.speed.AudioModeSelectListener
+import app.play.control.PlaybackComponentImpl
+
+/**
+ * 基础语音
+ */
+open class DSSAudioController : BasePlaybackController() {
+
+    /**
+     * Audio mode last chosen or applied for each window, keyed by window index, value 0 to 3 as
+     * listed on setAudioMode. Windows without an entry fall back to 0 or 1, see getAudioMode.
+     */
+    private var audioModeTypeMap: HashMap<Int, Int> = HashMap()
+
+    private lateinit var baseUi: IBaseUI
+
+    override fun onFragmentAttached(fragment: Fragment) {
+        super.onFragmentAttached(fragment)
+        baseUi = BaseUiImpl(context)
+        // Skipped entirely while talking, so switching windows never opens or closes audio during
+        // talk.
+        controllerPlayer.addWindowListener(object : WindowControlListener() {
+            override fun onWindowSelected(windowIndex: Int, lastWindowIndex: Int) {
+                super.onWindowSelected(windowIndex, lastWindowIndex)
+                if (!controllerPlayer.isTalking()) {
+                    // 关闭上一个窗口的声音
+                    if (controllerPlayer.isAudioOpened(lastWindowIndex)) {
+                        controllerPlayer.closeAudio(lastWindowIndex)
+                        // The old window gets its enabled flag back so it can be reopened later.
+                        controllerPlayer.setAudioEnabled(lastWindowIndex,
+                            deviceSupport.isAudioSupported && isEnabled)
+                    }
+                    // 开启当前窗口的声音
+                    if (controllerPlayer.isPlaying(windowIndex)
+                        && controllerPlayer.isAudioEnabled(windowIndex)) {
+                        controllerPlayer.openAudio(windowIndex)
+                    }
+                }
+            }
+        })
+    }
+
+    override val controllerId: String
+        get() = "Audio"
+
+    override fun onClick(view: View) {
+        super.onClick(view)
+
+        // 排除空闲窗口
+        val selectedWindowIndex = controllerPlayer.getSelectedWindowIndex()
+        if (!controllerPlayer.isPlaying(selectedWindowIndex)) {
+            return
+        }
+
+        if (isLandscape) {
+            controllerDelegate.hideHorizontalController()
+        }
+
+        // Same fallback as getAudioMode: the stored mode, else 0 when audio is supported and the
+        // controller is enabled, else 1.
+        val selectedPlayingIndex = if (audioModeTypeMap.containsKey(selectedWindowIndex)) {
+            audioModeTypeMap[selectedWindowIndex]!!
+        } else if (deviceSupport.isAudioSupported && isEnabled) {
+            // 支持声音且控制器可用
+            0
+        } else {
+            // 不支持声音或控制器不可用
+            1
+        }
+
+        AudioChannelItems()
+            .setSelectedIndex(selectedPlayingIndex)
+            .setOnSelectListener(object : AudioModeSelectListener {
+                override fun onSelected(index: Int) {
+                    // 开关窗口播放声音
+                    setAudioMode(selectedWindowIndex, index)
+                    // The mode is stored and applied before the bind type is set, so the refresh
+                    // shows the new mode.
+                    setBindType(index)
+                    refreshController()
+                }
+            }).show(fragment!!, isLandscape)
+    }
+
+    override fun createControllerInfo(): Icon {
+        return Icon(R.drawable.dh_play_ic_controller_audio, isSelected = false)
+    }
+
+    override fun onStatusChanged(windowIndex: Int, eventId: PlayEvent) {
+        super.onStatusChanged(windowIndex, eventId)
+        val currentWindowIndex = controllerPlayer.getSelectedWindowIndex()
+        // Enabled only while the selected window plays, no talk is running and the right check
+        // passes.
+        val hasSoundRight = controllerPlayer.isPlaying(currentWindowIndex) && !controllerPlayer.isTalking() && deviceSupport.hasSoundRight(
+            channelMap[windowIndex]?.channelId)
+        setBindType(getAudioMode(currentWindowIndex))
+        setEnabled(hasSoundRight)
+
+        if (PlayEvent.STREAM_PLAYED == eventId) {
+            if (windowIndex != currentWindowIndex) {
+                // Non-selected windows only get the enabled flag. Their audio is not opened, so
+                // sound plays from the selected window alone.
+                controllerPlayer.setAudioEnabled(windowIndex, deviceSupport.isAudioSupported && isEnabled)
+            } else {
+                val playMode = if (audioModeTypeMap.containsKey(windowIndex)) {
+                    // 上一次操作音频模式
+                    audioModeTypeMap[windowIndex]!!
+                } else if (deviceSupport.isAudioSupported && isEnabled) {
+                    // 支持声音且控制器可用
+                    0
+                } else {
+                    // 不支持声音或控制器不可用
+                    1
+                }
+                // 开启声音
+                setAudioMode(currentWindowIndex, playMode)
+            }
+        }
+        refreshController()
+    }
+
+    override fun onChannelsRemoved(indexList: List<Int>) {
+        super.onChannelsRemoved(indexList)
+        // A window that gets a new channel then falls back to the default mode.
+        for (index in indexList) {
+            audioModeTypeMap.remove(index)
+        }
+    }
+
+    /**
+     * 音频模式
+     *
+     * @param index 视频窗口索引
+     * @param mode  模式：0-全开，1-全关，2-通道1关且通道0开，3-通道0关且通道1开
+     */
+    protected fun setAudioMode(index: Int, mode: Int) {
+        // Stored even for unknown values, which make no player call.
+        audioModeTypeMap[index] = mode
+        when (mode) {
+            0 -> {
+                // The off channel is always set before the on channel, and audio is opened last.
+                controllerPlayer.setAudioChannel(index, 1, true)
+                controllerPlayer.setAudioChannel(index, 0, true)
+                controllerPlayer.openAudio(index)
+            }
+
+            1 -> {
+                controllerPlayer.closeAudio(index)
+            }
+
+            2 -> {
+                controllerPlayer.setAudioChannel(index, 1, false)
+                controllerPlayer.setAudioChannel(index, 0, true)
+                controllerPlayer.openAudio(index)
+            }
+
+            3 -> {
+                controllerPlayer.setAudioChannel(index, 0, false)
+                controllerPlayer.setAudioChannel(index, 1, true)
+                controllerPlayer.openAudio(index)
+            }
+        }
+    }
+
+    /**
+     * Returns the live map, so subclass changes affect this controller directly.
+     */
+    protected fun getAudioModeTypeMap(): HashMap<Int, Int> {
+        return audioModeTypeMap
+    }
+
+    protected fun getAudioMode(selectedWindowIndex: Int): Int {
+        return if (audioModeTypeMap[selectedWindowIndex] != null) {
+            audioModeTypeMap[selectedWindowIndex]!!
+        } else {
+            if (deviceSupport.isAudioSupported && isEnabled) 0 else 1
+        }
+    }
+
+    protected val deviceSupport: PlaybackComponentImpl
+        get() = playConfig as PlaybackComponentImpl
+
+    /**
+     * 刷新声音视图，控制器是否可用，音频模式修改等
+     */
+    protected fun refreshController() {
+        refreshView(5)
+    }
+
+    @ApiMethod
+    fun startTalk(windowIndex: Int) {
+        if (controllerPlayer.isPlaying(windowIndex)) {
+            setEnabled(false)
+            refreshController()
+        }
+    }
+
+    @ApiMethod
+    fun talkStop(windowIndex: Int) {
+        if (controllerPlayer.isPlaying(windowIndex)) {
+            val deviceSupport = deviceSupport
+            setEnabled(
+                deviceSupport.hasSoundRight(
+                    channelMap[windowIndex]?.channelId))
+            // 对讲结束，如果之前声音关闭，不开启声音
+            val playingMode: Int? = audioModeTypeMap[windowIndex]
+            // Audio is reopened unless mode 1 (all off) was stored. A missing entry counts as
+            // open.
+            if (null == playingMode || playingMode != 1) {
+                controllerPlayer.openAudio(windowIndex)
+            }
+            refreshController()
+        }
+    }
+
+    init {
+        // Stays disabled until a status event passes the checks in onStatusChanged.
+        setEnabled(false)
+    }
+}

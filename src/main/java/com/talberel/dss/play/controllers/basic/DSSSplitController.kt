@@ -1,0 +1,151 @@
+package com.talberel.dss.play.controllers.basic
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.talberel.dhplayer.extension.controllers.base.Controller
+import com.talberel.dss.play.R
+import ui.icon.Icon
+import app.linkage.ApiMethod
+import app.speed.AudioModeSelectListener
+import app.speed.SplitModeItems
+
+/***
+ * 基础分割
+ */
+class DSSSplitController : Controller() {
+
+    /**
+     * Index into splitModes, where modes 0 to 3 give 1, 4, 9 and 16 panes. It starts at 1, which
+     * is 4 panes.
+     */
+    private var splitMode = 1
+
+    private fun refreshSplitView() {
+        refreshView(5)
+    }
+
+    private fun applySplitToWindow(mode: Int, windowIndex: Int) {
+        splitMode = mode
+        val isPtzOpened = controllerPlayer.isPtzOpened(windowIndex)
+        val isFisheyeOpened = controllerPlayer.isFisheyeOpened(windowIndex)
+        // PTZ and fisheye are closed before the relayout and reopened afterwards on the same
+        // window. An unknown mode still updates splitMode and the bind type but leaves the layout
+        // unchanged.
+        if (isPtzOpened) {
+            controllerDelegate.closePtz(windowIndex)
+        }
+        if (isFisheyeOpened) {
+            controllerDelegate.closeFisheye(windowIndex)
+        }
+        setBindType(mode)
+        when (mode) {
+            0 -> {
+                deviceManager.setSplitCount(1)
+                controllerPlayer.setSplit(deviceManager.getSplitCount(), 1)
+                controllerPlayer.updateLayout()
+            }
+
+            1 -> {
+                deviceManager.setSplitCount(4)
+                controllerPlayer.setSplit(deviceManager.getSplitCount(), 4)
+                controllerPlayer.updateLayout()
+            }
+
+            2 -> {
+                deviceManager.setSplitCount(9)
+                controllerPlayer.setSplit(deviceManager.getSplitCount(), 9)
+                controllerPlayer.updateLayout()
+            }
+
+            3 -> {
+                deviceManager.setSplitCount(16)
+                controllerPlayer.setSplit(deviceManager.getSplitCount(), 16)
+                controllerPlayer.updateLayout()
+            }
+
+            else -> {}
+        }
+        if (isPtzOpened) {
+            controllerDelegate.openPtz(windowIndex)
+        }
+        if (isFisheyeOpened) {
+            controllerDelegate.openFisheye(windowIndex)
+        }
+        refreshSplitView()
+        controllerDelegate.onSplitChanged(mode)
+    }
+
+    override fun onFragmentAttached(fragment: Fragment) {
+        super.onFragmentAttached(fragment)
+        val splitType = deviceManager.getSplitCount()
+        // A single-pane start shows mode 0 and disables the control. splitMode itself is left
+        // unchanged.
+        if (splitType == 1) {
+            setBindType(0)
+            setEnabled(false)
+            deviceManager.setSplitCount(1)
+            controllerPlayer.setSplit(1, 1)
+            refreshSplitView()
+        }
+    }
+
+    override fun onClick(view: View) {
+        super.onClick(view)
+
+        val selectedWindowIndex = controllerPlayer.getSelectedWindowIndex()
+
+        if (managerInfo.displayMode == 0) {
+            // Cycles through the modes, e.g. 3 becomes (3+1)%4 = 0. If indexOf returns -1, the
+            // cycle lands on 0.
+            val currentIndex = splitModes.indexOf(splitMode)
+            applySplitToWindow((currentIndex + 1) % splitModes.size, selectedWindowIndex)
+        } else {
+            SplitModeItems()
+                .setOnSelectListener(object : AudioModeSelectListener {
+                    override fun onSelected(index: Int) {
+                        applySplitToWindow(index, selectedWindowIndex)
+                    }
+                }).setSelectedIndex(splitMode)
+                .show(fragment!!, isLandscape)
+        }
+    }
+
+    override fun createControllerInfo(): Icon {
+        return Icon(R.drawable.dh_play_ic_controller_split, isSelected = false)
+    }
+
+    @ApiMethod
+    fun closeFisheye(index: Int) {
+        setEnabled(true)
+        refreshSplitView()
+    }
+
+    @ApiMethod
+    fun closeTemperature(index: Int) {
+        setEnabled(true)
+        refreshSplitView()
+    }
+
+    @ApiMethod
+    fun openFisheye(index: Int) {
+        setEnabled(false)
+        refreshSplitView()
+    }
+
+    @ApiMethod
+    fun openTemperature(index: Int) {
+        setEnabled(false)
+        refreshSplitView()
+    }
+
+    /**
+     * Declared before init, so it is initialised by the time init runs.
+     */
+    private val splitModes: IntArray = intArrayOf(0, 1, 2, 3)
+
+    init {
+        setEnabled(true)
+        setBindType(splitMode)
+        setRegistered(true)
+    }
+}

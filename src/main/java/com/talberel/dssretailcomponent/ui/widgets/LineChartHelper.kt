@@ -1,0 +1,263 @@
+package com.talberel.dssretailcomponent.ui.widgets
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import app.chart.LineChartManager
+import com.android.business.entity.retail.RetailPeopleFlowByShop
+import com.velvara.dhchartsmodule.CustomUnitLineChart
+import app.retail.tree.ChartConfig
+import fd.o_2
+import chart.format.e_2
+
+/**
+ * 折线图配置帮助类
+ */
+internal class LineChartHelper(
+    customChart: CustomUnitLineChart,
+    private val legend: LegendView? = null,
+) : LineChartManager(-1, customChart.getChartView(), false) {
+    private val chart = customChart
+
+    /**
+     * 配置图例
+     */
+    private fun setupLegend(
+        relationFlag: Int,
+        yAxisData: List<RetailPeopleFlowByShop.YAxisBean>,
+        xAxis: List<String>,
+        colors: List<String>,
+    ) {
+        legend?.run {
+            visibility = View.VISIBLE
+            val legendItems = mutableListOf<LegendItem>()
+            val lineData = mutableListOf<RetailPeopleFlowByShop.YAxisBean>()
+            lineData.addAll(yAxisData)
+            val legendColor = mutableListOf<String>()
+            legendColor.addAll(colors)
+
+            yAxisData.forEachIndexed { index, line ->
+                legendItems.add(LegendItem(line.name))
+            }
+            setOnLegendClickListener(
+                LineLegendClickListener(
+                    yAxisData,
+                    colors,
+                    lineData,
+                    legendColor,
+                    this@LineChartHelper,
+                    relationFlag,
+                    xAxis,
+                ),
+            )
+            setColorList(colors.toTypedArray())
+            setData(legendItems)
+        }
+    }
+
+    /**
+     * 绑定数据
+     */
+    fun bindData(
+        relationFlag: Int,
+        yAxisData: List<RetailPeopleFlowByShop.YAxisBean>,
+        xAxis: List<String>,
+    ) {
+        val colors = mutableListOf<String>()
+        // Colours follow list position only; unlike the bar chart, series names are used as given.
+        yAxisData.forEachIndexed { index, _ ->
+            colors.add(ChartConfig.instance.getHexColor(index))
+        }
+
+        setupLegend(relationFlag, yAxisData, xAxis, colors)
+        configureChart(relationFlag, yAxisData, xAxis, colors)
+    }
+
+    fun configureChart(
+        relationFlag: Int,
+        yAxisData: List<RetailPeopleFlowByShop.YAxisBean>,
+        xAxis: List<String>,
+        colors: List<String>,
+    ) {
+        chart.showChart()
+
+        // 设置图表缩放
+        getChart().setScaleYEnabled(false)
+        getChart().setPinchZoom(false)
+        getChart().setScaleXEnabled(false)
+        getChart().setDoubleTapToZoomEnabled(false)
+
+        val xAxisSetting = getChart().xAxis
+        val lestYaxis = getChart().axisLeft
+        // X 轴最大值：最后一项之后再留 0.5
+        xAxisSetting.D(xAxis.size - 1 + 0.5f)
+        xAxisSetting.M(LineLabelFormatter(xAxis))
+        xAxisSetting.J(7)
+
+        // Any flag other than 1, 2 or 3 leaves whatever X call was made before in effect.
+        when (relationFlag) {
+            1 -> {
+                getChart().X(3f, 1f)
+            }
+
+            3 -> {
+                getChart().X(4f, 1f)
+            }
+
+            2 -> {
+                getChart().X(1f, 1f)
+            }
+        }
+
+        // 改变数据
+        val dataSets: MutableList<fd.q_2> = mutableListOf()
+        var maxItem = Int.MIN_VALUE.toFloat()
+        yAxisData.forEachIndexed { index, yData ->
+            val xValue = mutableListOf<o_2>()
+            yData.data.forEachIndexed { result, data ->
+                xValue.add(o_2(result.toFloat(), data.toFloat()))
+                // 获取最大值
+                maxItem = maxItem.coerceAtLeast(data.toFloat())
+            }
+            val dataSet = fd.q_2(xValue, yData.name)
+            dataSet.y0(Color.parseColor(colors[index]))
+            // 禁止点击
+            dataSet.O0(false)
+            dataSet.I0(true)
+
+            // The fill fades from the series colour to transparent.
+            dataSet.L0(
+                GradientDrawable().apply {
+                    this.colors =
+                        intArrayOf(
+                            ChartConfig.instance.getColor(index),
+                            Color.TRANSPARENT,
+                        )
+                    setSize(50, 50)
+                    shape = GradientDrawable.RECTANGLE
+                    gradientType = GradientDrawable.LINEAR_GRADIENT
+                },
+            )
+
+            // 不显示叠加文字
+            dataSet.A0(0f)
+            dataSet.P0(fd.q_2.a_2.HORIZONTAL_BEZIER)
+            dataSets.add(dataSet)
+        }
+
+        // 设置图表数据
+        val lineDataRS = fd.p_2(dataSets)
+        getChart().setData(lineDataRS)
+
+        // 设置Y轴最大值，并且保留一位空位置
+        if (maxItem > 0) {
+            val item = maxItem / 10
+            val maxValue = maxItem + if (item > 1) item else 1f
+            lestYaxis.D(maxValue)
+        }
+
+        // Label count is the longest series length, capped at 6, and 0 when every series is null
+        // or empty; lengths 4 and 9 give 6.
+        var labelCount = Int.MIN_VALUE
+        for (value in yAxisData) {
+            if (!value.data.isNullOrEmpty() && value.data.size > labelCount) {
+                labelCount = value.data.size
+            }
+        }
+        labelCount =
+            when {
+                labelCount > 6 -> 6
+                labelCount == Int.MIN_VALUE -> 0
+                else -> labelCount
+            }
+        lestYaxis.J(labelCount)
+
+        // 添加标记视图
+        val markerView = FlowMarkerView(getChart().context, yAxisData, xAxis, colors.toTypedArray())
+        // 关联图表视图
+        markerView.setChartView(getChart())
+        getChart().setMarker(markerView)
+
+        // 刷新图表
+        getChart().post { getChart().invalidate() }
+
+        // 设置动画
+        getChart().g(1500)
+    }
+
+    /**
+     * 重写setEmptyData，同时显示空状态
+     */
+    override fun setEmptyData() {
+        // The base class clears the data first, then the empty state is shown over it.
+        super.setEmptyData()
+        chart.showEmptyState()
+    }
+
+    /**
+     * 图例点击监听
+     * @param yAxisData Y轴数据
+     * @param xAxis X轴数据
+     * @param colors 颜色列表
+     */
+    class LineLegendClickListener(
+        private val yAxisData: List<RetailPeopleFlowByShop.YAxisBean>,
+        private val colors: List<String>,
+        private val lineData: MutableList<RetailPeopleFlowByShop.YAxisBean>,
+        private val legendColor: MutableList<String>,
+        private val helper: LineChartHelper,
+        private val index: Int,
+        private val xAxis: List<String>,
+    ) : OnLegendClickListener {
+        override fun onItemClick(
+            index: Int,
+            view: View,
+        ) {
+            val line = yAxisData[index]
+            val color = colors[index]
+
+            if (view.isSelected) {
+                lineData.remove(line)
+                legendColor.remove(color)
+            } else {
+                // Same reinsertion rule as the bar chart listener: colours locate the next visible
+                // series, so they must be distinct.
+                if (index < colors.size - 1) {
+                    var newIndex = -1
+                    for (i in index + 1 until colors.size) {
+                        val second = colors[i]
+                        newIndex = legendColor.indexOf(second)
+                        if (newIndex != -1) {
+                            break
+                        }
+                    }
+                    if (newIndex == -1) {
+                        lineData.add(line)
+                        legendColor.add(color)
+                    } else {
+                        lineData.add(newIndex, line)
+                        legendColor.add(newIndex, color)
+                    }
+                } else {
+                    lineData.add(line)
+                    legendColor.add(color)
+                }
+            }
+            // this.index is the relationFlag from setupLegend; the click index parameter shadows
+            // it, hence the explicit this.
+            helper.configureChart(this.index, lineData, xAxis, legendColor)
+        }
+    }
+
+    class LineLabelFormatter(
+        private val xAxis: List<String>,
+    ) : e_2() {
+        override fun getFormattedValue(value: Float): String =
+            try {
+                // value is truncated to an index; anything outside xAxis yields an empty label.
+                xAxis[value.toInt()]
+            } catch (_: Exception) {
+                ""
+            }
+    }
+}

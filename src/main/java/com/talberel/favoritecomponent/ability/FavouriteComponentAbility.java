@@ -1,0 +1,45 @@
+package com.talberel.favoritecomponent.ability;
+
+import android.content.Context;
+
+import com.velvara.ability.annotation.AbilityUnit;
+
+import initializer.AbilityInitializer;
+
+@AbilityUnit(provider = "com.talberel.favoritecomponent.ability.FavouriteComponentAbilityProvider")
+public class FavouriteComponentAbility
+{
+    /**
+     * Volatile so the double-checked lock in getInstance never hands out a half-built instance.
+     */
+    private static volatile FavouriteComponentAbility instance = null;
+
+    private String getDHServiceKey()
+    {
+        return getClass().getName();
+    }
+
+    public static FavouriteComponentAbility getInstance()
+    {
+        if (instance == null)
+            synchronized (FavouriteComponentAbility.class) {
+                if (instance == null)
+                    instance = new FavouriteComponentAbility();
+            }
+        return instance;
+    }
+
+    /**
+     * Builds a new AbilityInitializer on every call.
+     */
+    public void initUnit(Context context, String process)
+    {
+        new AbilityInitializer().init(context, process);
+    }
+
+    public void unInitUnit()
+    {
+
+    }
+
+}

@@ -1,0 +1,163 @@
+package com.talberel.framecomponent.ability;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.velvara.ability.annotation.RegMethod;
+import com.talberel.base.BaseFragment;
+import com.talberel.base.entity.ComponentEntity;
+import com.talberel.base.entity.ComponentMode;
+import com.talberel.base.entity.TabEntity;
+import com.talberel.framecomponent.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import frame.FrameComponentHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FrameComponentAbilityProvider {
+
+    /**
+     * 添加组件实体
+     */
+    @RegMethod
+    public void AddComponent(List<ComponentEntity> entities) {
+        FrameComponentHolder.getInstance().addComponents(entities);
+    }
+
+    /**
+     * 添加工作台的单个侧边栏Fragment
+     */
+
+    @RegMethod
+    @Deprecated
+    public void AddModuleFragment(Fragment fragment, String title, ColorStateList colorStateList, int drawableResId) {
+        FrameComponentHolder.getInstance().addModuleFragment(fragment, title, colorStateList, drawableResId);
+    }
+
+    /**
+     * 添加工作台的单个侧边栏Fragment，带红点数字
+     */
+
+    @RegMethod
+    @Deprecated
+    public void AddModuleFragmentTips(Fragment fragment, String title, ColorStateList colorStateList, int drawableResId, int tipsPosition) {
+        // tipsPosition is passed on as given; its range is not checked here.
+        FrameComponentHolder.getInstance().addModuleFragmentTips(fragment, title, colorStateList, drawableResId, tipsPosition);
+    }
+
+    /**
+     * 移除组件实体
+     */
+
+    @RegMethod
+    public void RemoveComponent(List<ComponentEntity> entities) {
+        FrameComponentHolder.getInstance().removeComponents(entities);
+    }
+
+    /**
+     * 获取组件实体列表
+     */
+
+    @RegMethod
+    public List<ComponentEntity> getComponentEntities() {
+        return FrameComponentHolder.getInstance().getComponentEntities();
+    }
+
+    /**
+     * 获取某个组件信息
+     */
+
+    @RegMethod
+    public ComponentEntity getComponentEntityInfo(String clsName) {
+        return FrameComponentHolder.getInstance().getComponentEntityInfo(clsName);
+    }
+
+    @RegMethod
+    public List<ComponentEntity> getComponentsByStyle(ComponentMode style) {
+        return FrameComponentHolder.getInstance().getComponentsByStyle(style);
+    }
+
+    @RegMethod
+    public List<ComponentEntity> getComponentsOfIndustry(String industry) {
+        return FrameComponentHolder.getInstance().getComponentsOfIndustry(industry);
+    }
+
+    @RegMethod
+    public List<String> getIndustryList() {
+        return FrameComponentHolder.getInstance().getIndustryList();
+    }
+
+    /**
+     * 获取侧边栏的Tab对象
+     */
+
+    @RegMethod
+    public TabEntity getLeftMenuTab() {
+        return FrameComponentHolder.getInstance().getLeftMenuTab();
+    }
+
+    /**
+     * 获取TabLayout对象
+     */
+
+    @RegMethod
+    public TabLayout getTabLayout() {
+        return FrameComponentHolder.getInstance().getTabLayout();
+    }
+
+    @RegMethod
+    public ArrayList<TabEntity> getTabList() {
+        return FrameComponentHolder.getInstance().getTabList();
+    }
+
+    @RegMethod
+    public boolean isTabLayoutHide() {
+        return FrameComponentHolder.getInstance().isTabLayoutHide();
+    }
+
+    @RegMethod
+    public void setLeftMenuFragment(BaseFragment baseFragment) {
+        FrameComponentHolder.getInstance().setLeftMenuFragment(baseFragment);
+    }
+
+    @RegMethod
+    public void setTabLayoutHide(boolean enable) {
+        FrameComponentHolder.getInstance().setTabLayoutHide(enable);
+    }
+
+    /**
+     * 启动产品的MainActivity
+     */
+
+    @RegMethod
+    public void startMainActivity(Context context) {
+        // Pass an Activity context. No FLAG_ACTIVITY_NEW_TASK is set, and Android requires that
+        // flag when starting an activity from any other kind of context. Unlike the two variants
+        // below, this one starts MainActivity directly rather than through the holder.
+        context.startActivity(new Intent(context, MainActivity.class));
+    }
+
+    /**
+     * 通过跳转code，启动产品的MainActivity
+     */
+
+    @RegMethod
+    public void startMainActivityWithAlarmCode(Context context,String alarmCode, String alarmExtra) {
+        FrameComponentHolder.getInstance().startMainActivityWithAlarmCode(context, alarmCode, alarmExtra);
+    }
+
+    /**
+     * 通过参数，启动产品的MainActivity
+     */
+
+    @RegMethod
+    public void startMainActivityWithParam(Context context, Bundle bundle) {
+        FrameComponentHolder.getInstance().startMainActivityWithParam(context, bundle);
+    }
+}

@@ -1,0 +1,57 @@
+package com.talberel.huadesign.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.talberel.huadesign.R;
+import com.talberel.huadesign.keyboard.KeyboardContentView;
+
+/**
+ * The inflated root is the KeyboardContentView itself; this layout binds no child views by id.
+ */
+public final class LayoutKeyboardViewBinding implements ViewBinding {
+  @NonNull
+  private final KeyboardContentView rootView;
+
+  private LayoutKeyboardViewBinding(@NonNull KeyboardContentView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public KeyboardContentView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutKeyboardViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutKeyboardViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so that parent only supplies layout parameters. With attachToParent true,
+    // parent must not be null.
+    View root = inflater.inflate(R.layout.layout_keyboard_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutKeyboardViewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if rootView is not a KeyboardContentView.
+    return new LayoutKeyboardViewBinding((KeyboardContentView) rootView);
+  }
+}

@@ -1,0 +1,68 @@
+package com.talberel.huadesign.refresh;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import app.reflect.DensityUtils;
+
+import pullrefresh.RefreshHeader;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Pull-down header through RefreshHeader; pull progress scrubs the Lottie frames, start and stop
+ * go to the Lottie view.
+ */
+public class DefaultHeaderView extends LinearLayout implements RefreshHeader {
+
+    private LottieAnimationView lottieView;
+
+    public DefaultHeaderView(Context context) {
+        super(context);
+        initView();
+    }
+
+    public DefaultHeaderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    private void initView() {
+        setOrientation(LinearLayout.VERTICAL);
+        setGravity(android.view.Gravity.CENTER);
+
+        // 创建Lottie动画视图
+        lottieView = new LottieAnimationView(getContext());
+        lottieView.setAnimation("lottie_pull_down_refresh.json");
+        // Loops with no end count once played.
+        lottieView.setRepeatCount(ValueAnimator.INFINITE);
+
+        // 设置动画视图的布局参数
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                DensityUtils.dp2px(80)
+        );
+        // Full width and a fixed height from dp2px(80), twice the footer's, centred by the gravity
+        // set above.
+        addView(lottieView, params);
+    }
+
+    @Override
+    public void setProgress(float progress) {
+        // 根据拉动进度更新Lottie动画的进度
+        lottieView.setProgress(progress);
+    }
+
+    @Override
+    public void start() {
+        lottieView.p();
+    }
+
+    @Override
+    public void stop() {
+        // 停止Lottie动画
+        lottieView.f();
+    }
+}

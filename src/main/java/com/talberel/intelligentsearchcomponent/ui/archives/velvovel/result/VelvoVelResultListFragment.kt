@@ -1,0 +1,174 @@
+package com.talberel.intelligentsearchcomponent.ui.archives.velvovel.result
+
+import search.velvovel.VelvoVelResultAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.velvovel.search.VelvoVelSearchViewModel
+import com.talberel.base.business.BusinessException
+import com.talberel.intelligentsearchcomponent.R
+import com.talberel.intelligentsearchcomponent.databinding.FragmentVehicleArchiveResultListBinding
+import com.talberel.intelligentsearchcomponent.ui.archives.velvovel.detail.VelvoVelDetailFragment
+import com.talberel.intelligentsearchcomponent.ui.archives.velvovel.filter.VelvoVelFilterFragment
+import com.talberel.intelligentsearchcomponent.ui.base.BaseIntelligentSearchFragment
+import com.talberel.ui.loading.LoadRefreshLayout
+import com.talberel.ui.loading.LoadingLayout
+import com.talberel.utils.ViewModelFactory
+import com.talberel.utils.lazyNone
+
+/*
+    档案结果列表
+ */
+class VelvoVelResultListFragment : BaseIntelligentSearchFragment<FragmentVehicleArchiveResultListBinding>(),
+    LoadRefreshLayout.RefreshListener, LoadingLayout.OnRetryListener {
+
+    private lateinit var velvoVelAdapter: VelvoVelResultAdapter
+
+    /**
+     * Scoped to the activity, so any fragment of the same activity that requests this type gets
+     * the same instance and its filterConfirmed, results and errors.
+     */
+    private val viewModel: VelvoVelSearchViewModel by lazyNone {
+        ViewModelProvider(requireActivity(), ViewModelFactory)
+            .get(VelvoVelSearchViewModel::class.java)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            rvData.setHasFixedSize(true)
+            velvoVelAdapter = VelvoVelResultAdapter(requireContext()) {
+                openFragment(VelvoVelDetailFragment.FACTORY.newInstance(it))
+            }
+            rvData.adapter = velvoVelAdapter
+
+            // Starts in the refreshing state so that handleList treats the first list it receives
+            // as a refresh rather than a load-more page.
+            refreshLayout.refreshing = true
+        }
+
+        // 筛选条件布局
+        childFragmentManager.beginTransaction()
+            .replace(R.id.layoutFilter, VelvoVelFilterFragment())
+            .commit()
+    }
+
+    override fun initListener() {
+        super.initListener()
+
+        binding.apply {
+            refreshLayout.setRefreshLayoutListener(this@VelvoVelResultListFragment)
+            emptyLayout.setOnLoadRetryListener(this@VelvoVelResultListFragment)
+            title.setOnTitleClickListener { handleTitleClick(it) }
+        }
+        viewModel.results.observe(this) { handleList(it) }
+        viewModel.errors.observe(this) { handleError(it) }
+        viewModel.noMore.observe(this) { handleNoMore(it) }
+        viewModel.filterConfirmed.observe(this) { handleFilterConfirmed(it) }
+    }
+
+    /**
+     * Back closes an open filter drawer first. Only when the drawer is closed does back fall
+     * through to the base handling.
+     */
+    override fun onBackPressed() =
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.END)
+            true
+        } else super.onBackPressed()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The activity-scoped view model outlives this fragment, so clear() is called when the
+        // fragment is destroyed.
+        viewModel.clear()
+    }
+
+    override fun onLoadMore() = viewModel.loadMore()
+
+    override fun onRefresh() = viewModel.refresh()
+
+    override fun retry() {
+        // Hides the empty view and shows the list again before reloading.
+        showContent(true)
+        onRefresh()
+    }
+
+    private fun handleList(list: List<CaseInfo>) {
+        binding.apply {
+            // The refresh state tells the two paths apart. A refresh decides between the empty
+            // view and the list. A load-more only updates data and ends the footer.
+            if (refreshLayout.isRefreshing) {
+                refreshLayout.finishRefresh()
+
+                // An empty refresh leaves the adapter data and loadMoreEnable as they were, and
+                // only swaps in the empty view.
+                if (list.isEmpty()) {
+                    showContent(false)
+                } else {
+                    // 不足一页时关闭加载更多
+                    refreshLayout.loadMoreEnable = (list.size >= 20)
+                    velvoVelAdapter.setData(list)
+                    showContent(true)
+                }
+            } else {
+                velvoVelAdapter.setData(list)
+                refreshLayout.finishLoadMore()
+            }
+        }
+    }
+
+    private fun handleError(error: Pair<*, Boolean>) {
+        error.run {
+            // Only a BusinessException ends the load-more. The Boolean decides only whether a
+            // toast is shown. Any other error is ignored here.
+            if (first is BusinessException) {
+                if (second) baseUiProxy.toast(R.string.error_tip_query_failed)
+                binding.refreshLayout.finishLoadMore()
+            }
+        }
+    }
+
+    /**
+     * The event carries no data. Load-more stays off until a full refresh page turns it back on.
+     */
+    private fun handleNoMore(value: Unit) {
+        baseUiProxy.toast(R.string.common_no_more)
+        binding.refreshLayout.apply {
+            loadMoreEnable = false
+            finishLoadMore()
+        }
+    }
+
+    private fun handleFilterConfirmed(confirmed: Boolean) {
+        // A false value is ignored. Only a confirmed filter closes the drawer and restarts the
+        // refresh.
+        if (confirmed) {
+            binding.apply {
+                drawerLayout.closeDrawer(GravityCompat.END)
+                refreshLayout.startRefresh()
+            }
+        }
+    }
+
+    private fun handleTitleClick(index: Int) {
+        // Index 0 is back and index 1 opens the filter drawer. Other indices do nothing.
+        when (index) {
+            0 -> requireActivity().onBackPressed()
+            1 -> binding.drawerLayout.openDrawer(GravityCompat.END)
+        }
+    }
+
+    private fun showContent(show: Boolean) {
+        binding.apply {
+            rvData.visibility = if (show) View.VISIBLE else View.GONE
+            // The list and the empty view are shown one at a time, never together.
+            if (!show) emptyLayout.showEmpty() else emptyLayout.hide()
+        }
+    }
+
+    private fun openFragment(fragment: Fragment) = startFragment(fragment)
+}

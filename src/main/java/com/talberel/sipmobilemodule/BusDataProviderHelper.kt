@@ -1,0 +1,83 @@
+package com.talberel.sipmobilemodule
+
+import android.content.Context
+import com.android.business.adapter.DataAdapterImpl
+import com.android.business.device.Channel
+import com.android.business.device.DeviceFactory
+import com.mm.dahua.sipbaseadaptermodule.bean.ChannelBean
+import com.mm.dahua.sipbaseadaptermodule.bean.DeviceCallNumberBean
+import sipadapter.EntranceListener
+
+class BusDataProviderHelper: EntranceListener {
+
+    private val mExtendAttrMap: MutableMap<String, Any> = mutableMapOf()
+    /**
+     * Putting an existing key replaces its value.
+     */
+    override fun putExtendAttr(key: String, value: Any) {
+        mExtendAttrMap[key] = value
+    }
+
+    override fun getExtendAttr(key: String): Any? {
+        return mExtendAttrMap[key]
+    }
+
+    /**
+     * Returns the live map, so the caller's changes affect what getExtendAttr returns.
+     */
+    fun getMExtendAttrMap(): MutableMap<String, Any> {
+        return mExtendAttrMap
+    }
+
+    override fun onGetVideoChannelByDeviceId(deviceId: String?): ChannelBean? {
+        // Expects a device for this code with at least one camera channel. Only the first channel
+        // is used.
+        val device = DeviceFactory.getInstance().getDeviceBySnCode(deviceId)
+        val mData = (device.cameraChnlList[0] as Channel).mData
+        val channel =  ChannelBean()
+        channel.channelId = mData.chnSncode
+        channel.channelName = mData.name
+        return channel
+    }
+
+    override fun onGetDoorChannelByDeviceId(deviceId: String, index: Int): ChannelBean? {
+        return ChannelBean().apply {
+            // The backslash keeps $ literal rather than starting a template, e.g. "dev1" with
+            // index 2 gives "dev1$7$0$2".
+            channelId = deviceId + "\$7\$0\$" + index
+        }
+    }
+
+    override fun onGetDevInfoByCallNumber(callNumber: String?): DeviceCallNumberBean? {
+        return null
+    }
+
+    override fun onGetDevInfoByDeviceId(deviceId: String?): DeviceCallNumberBean? {
+        return null
+    }
+
+    fun getCallNumbers(
+        userIds: List<String>,
+        deviceCodes: List<String>
+    ): List<DeviceCallNumberBean>? {
+        return null
+    }
+
+    override fun onDoorOpen(
+        mContext: Context?,
+        deviceId: String?,
+        doorId: String?,
+        mDoorOpenCallback: EntranceListener.DoorOpenCallback?
+    ) {
+        //执行开门请求,并回调结果
+        Thread {
+            try {
+                val result = DataAdapterImpl.getInstance().onDoorOpen(deviceId, doorId)
+                mDoorOpenCallback?.onResult(result, "")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                mDoorOpenCallback?.onResult(false, "")
+            }
+        }.start()
+    }
+}

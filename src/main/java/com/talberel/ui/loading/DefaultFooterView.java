@@ -1,0 +1,61 @@
+package com.talberel.ui.loading;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+import com.talberel.utils.DensityUtils;
+
+/**
+ * Footer loading indicator: a looping pull-up Lottie animation, 40 dp tall and full width.
+ */
+public class DefaultFooterView extends LinearLayout implements LoadingIndicator {
+
+    private LottieAnimationView animationView;
+
+    public DefaultFooterView(Context context) {
+        super(context);
+
+        initView();
+    }
+
+    public DefaultFooterView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        initView();
+    }
+
+    private void initView() {
+        setOrientation(LinearLayout.VERTICAL);
+        setGravity(Gravity.CENTER);
+
+        // Create the Lottie animation view and set the animation file
+        animationView = new LottieAnimationView(getContext());
+        // The file is loaded from the app's assets by this name. Once playing, it repeats without
+        // end.
+        animationView.setAnimation("lottie_pull_up_load_more.json");
+        animationView.setRepeatCount(LottieDrawable.INFINITE);
+
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(getContext(), 40));
+        addView(animationView, layoutParams);
+    }
+
+    @Override
+    public void setProgress(float progress) {
+        // Lottie takes progress as a fraction from 0 to 1.
+        animationView.setProgress(progress);
+    }
+
+    @Override
+    public void start() {
+        animationView.p();
+    }
+
+    @Override
+    public void stop() {
+        animationView.f();
+    }
+}

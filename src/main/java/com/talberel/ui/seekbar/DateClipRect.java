@@ -1,0 +1,7 @@
+package com.talberel.ui.seekbar;
+
+/**
+ * RecyclerView的时间段item
+ */
+public abstract class DateClipRect extends DateSeekBar.ClipRect {
+}

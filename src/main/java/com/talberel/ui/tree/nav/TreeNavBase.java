@@ -1,0 +1,7 @@
+package com.talberel.ui.tree.nav;
+
+/**
+ * Declares no members or behaviour of its own.
+ */
+public abstract class TreeNavBase {
+}

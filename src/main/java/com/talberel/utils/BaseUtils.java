@@ -1,0 +1,4 @@
+package com.talberel.utils;
+
+public abstract class BaseUtils {
+}

@@ -1,0 +1,11 @@
+package com.talberel.utils
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+object ViewModelFactory : ViewModelProvider.Factory {
+    /**
+     * modelClass needs a public no-arg constructor, otherwise newInstance throws.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.newInstance()
+}

@@ -1,0 +1,24 @@
+package com.velvara.ability.interfaces;
+
+import android.content.Context;
+
+import java.util.List;
+
+import abilitymodel.AbilityArgument;
+import abilitymodel.AbilityResult;
+
+/**
+ * Contract for generated units. The router calls registerUnit during init and initUnit later with
+ * the unit's JSON params.
+ */
+public interface IAbilityUnit {
+    void initUnit(Context context, String argumentsJson);
+
+    void unInitUnit();
+
+    String getAbilityKey();
+
+    void registerUnit(Context paramContext);
+
+    AbilityResult onInvokeMethod(String paramString, List<AbilityArgument> paramList) throws Exception;
+}

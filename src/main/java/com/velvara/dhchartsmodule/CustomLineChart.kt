@@ -1,0 +1,139 @@
+package com.velvara.dhchartsmodule
+
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import androidx.core.content.ContextCompat
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
+import chart.format.ValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+
+/**
+ * Line chart that draws one marker, for the topmost visible highlight, and on selection highlights
+ * the same x slot in every data set.
+ */
+class CustomLineChart @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : LineChart(context, attrs, defStyle) {
+
+    private fun configureChart() {
+        viewPortHandler.S(1f, 5f)
+        isScaleXEnabled = true
+        isScaleYEnabled = false
+        setBackgroundColor(ContextCompat.getColor(context, R.color.color_chart))
+        setDrawGridBackground(false)
+        setDrawBorders(false)
+        setPinchZoom(true)
+
+        // Configure Legend
+        legend.apply {
+            form = Legend.LegendForm.NONE
+            isEnabled = false
+        }
+
+        // Configure Y-Axis
+        axisRight.isEnabled = false
+        axisLeft.apply {
+            H(1f)
+            E(0f)
+            D(100f)
+            valueFormatter = IntFormatter()
+        }
+
+        // Disable Description
+        description.isEnabled = false
+    }
+
+    /**
+     * Of the highlights inside the viewport, only the one with the smallest y pixel gets the
+     * marker. If none qualifies, nothing is drawn.
+     */
+    override fun drawMarkers(canvas: Canvas?) {
+        if (mMarker == null || !s() || !valuesToHighlight()) return
+
+        var topHighlight: Highlight? = null
+        var topEntry: Entry? = null
+        var topPositionX: Float? = null
+        var topPositionY: Float? = null
+
+        for (i in mIndicesToHighlight.indices) {
+            val highlight = mIndicesToHighlight[i]
+            val set = mData.e(highlight.dataSetIndex)
+
+            if (set != null) {
+                val entry = mData.i(mIndicesToHighlight[i])
+                val entryIndex = set.g0(entry)
+
+                if (entry == null || entryIndex > set.n0() * mAnimator.c()) continue
+
+                val pos = getMarkerPosition(highlight)
+
+                if (mViewPortHandler.y(pos[0], pos[1])) {
+                    // A null topPositionY means no candidate has been kept yet.
+                    if (topPositionY == null) {
+                        topEntry = entry
+                        topHighlight = highlight
+                        topPositionX = pos[0]
+                        topPositionY = pos[1]
+                    } else if (topPositionY > pos[1]) {
+                        topEntry = entry
+                        topHighlight = highlight
+                        topPositionX = pos[0]
+                        topPositionY = pos[1]
+                    }
+                }
+            }
+        }
+
+        // Draw Marker
+        if (topHighlight != null) {
+            // topEntry and both positions are always assigned together with topHighlight, so these
+            // non-null assertions hold.
+            mMarker.refreshContent(topEntry!!, topHighlight)
+            mMarker.draw(canvas, topPositionX!!, topPositionY!!)
+        }
+    }
+
+    override fun init() {
+        super.init()
+        setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+            override fun onNothingSelected() {}
+
+            override fun onValueSelected(e: Entry, h: Highlight) {
+                val array: Array<Highlight?> = arrayOfNulls(data.g().size)
+
+                for (i in 0 until data.g().size) {
+                    val set = data.g()[i] as LineDataSet
+                    for (j in 0 until set.G0().size) {
+                        val entry = set.G0()[j]
+                        // Comparison is on truncated Int values, so 3.2 and 3.9 match.
+                        if (entry.g().toInt() == e.g().toInt()) {
+                            // Unlike CustomBarChart, the second argument is ten times the tapped
+                            // entry's value.
+                            array[i] = Highlight(e.g(), e.d() * 10, i)
+                        }
+                    }
+                }
+
+                highlightValues(array)
+            }
+        })
+        // Runs after super.init() and after the listener is set, so these settings apply on top of
+        // the base defaults.
+        configureChart()
+    }
+
+    class IntFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
+            return try {
+                value.toInt().toString().trim()
+            } catch (e: Exception) {
+                ""
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.velvara.visitorcomponent.ability;
+
+import android.content.Context;
+
+import com.velvara.ability.annotation.RegMethod;
+
+import visitorcore.VisitorManager;
+
+public class VisitorComponentAbilityProvider {
+    @RegMethod
+    public void setBackground(boolean enable) {
+        VisitorManager.getInstance().setBackground(enable);
+    }
+
+    @RegMethod
+    public void startVisitorActivity(Context context) {
+        VisitorManager.getInstance().startVisitorActivity(context);
+    }
+}
