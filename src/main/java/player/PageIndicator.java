@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import com.android.dahua.dhplaycomponent.windowcomponent.listener.IIndicatorViewListener;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
-import com.android.dhplayersdk.R$drawable;
-import com.android.dhplayersdk.R$id;
+import com.android.dhplayersdk.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +29,8 @@ public class PageIndicator implements IIndicatorViewListener {
 
     private void bindViews(View view) {
         this.rootView = view;
-        this.textIndicator = (TextView) view.findViewById(R$id.tvTextIndicator);
-        this.dotContainer = (LinearLayout) view.findViewById(R$id.llDotContainer);
+        this.textIndicator = (TextView) view.findViewById(R.id.tvTextIndicator);
+        this.dotContainer = (LinearLayout) view.findViewById(R.id.llDotContainer);
     }
 
     /**
@@ -97,7 +96,7 @@ public class PageIndicator implements IIndicatorViewListener {
      * override it.
      */
     protected int getDotResId() {
-        return R$drawable.play_com_icon_indicator_item_sel;
+        return R.drawable.play_com_icon_indicator_item_sel;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.alarm;
 import android.content.Context;
 
 import com.android.business.entity.AlarmTypeInfo;
-import com.velvara.business.R$string;
+import com.velvara.business.R;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -39,7 +39,7 @@ public abstract class AlarmTypeCache {
     public static String getAlarmName(Context context,int typeId){
         synchronized (LOCK){
             if(!alarmNames.containsKey(typeId)){
-                return context.getResources().getString(R$string.common_unknow);
+                return context.getResources().getString(R.string.common_unknow);
             }else{
                 return (String)alarmNames.get(typeId);
             }

@@ -3,7 +3,7 @@ package app.grouptree;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.talberel.padgrouptreecomponent.R$color;
+import com.talberel.padgrouptreecomponent.R;
 import com.talberel.ui.tree.TreeItem;
 import com.talberel.utils.SpannableTextUtils;
 
@@ -28,7 +28,7 @@ class BinderMessage {
         if(TextUtils.equals(result.uuid,(String)view.getTag())) {
             // Example: 3 online of 10 passes "3" and "10" with two colors.
             SpannableTextUtils.setSlashText(view, String.valueOf(result.online), String.valueOf(result.total),
-                    R$color.C_T1, R$color.C_T2);
+                    R.color.C_T1, R.color.C_T2);
         }
     }
 }

@@ -26,8 +26,7 @@ import com.android.business.group.GroupModuleImpl;
 import com.talberel.base.BasePopwindow;
 import com.talberel.base.BaseRecyclerAdapter;
 import com.talberel.base.business.BusinessException;
-import com.talberel.padgrouptreecomponent.R$id;
-import com.talberel.padgrouptreecomponent.R$layout;
+import com.talberel.padgrouptreecomponent.R;
 import com.talberel.ui.breadcrumb.BreadcrumbsView;
 
 import java.util.ArrayList;
@@ -147,10 +146,10 @@ public class GroupCheckPopup extends BasePopwindow implements BaseRecyclerAdapte
      */
     private void initView() {
         // 加载布局
-        View view = LayoutInflater.from(mContext).inflate(R$layout.layout_group_check_pop_window, null, false);
-        breadcrumbs = view.findViewById(R$id.group_bread_crumbs);  // 面包屑
-        groupList = view.findViewById(R$id.recycler_groups);  // 群组列表
-        arrowImage = view.findViewById(R$id.group_bread_arrow);  // 面包屑箭头
+        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_group_check_pop_window, null, false);
+        breadcrumbs = view.findViewById(R.id.group_bread_crumbs);  // 面包屑
+        groupList = view.findViewById(R.id.recycler_groups);  // 群组列表
+        arrowImage = view.findViewById(R.id.group_bread_arrow);  // 面包屑箭头
         arrowImage.setSelected(true);  // 设置为选中状态
 
         // 设置 RecyclerView 布局管理器

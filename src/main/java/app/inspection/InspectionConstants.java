@@ -1,6 +1,6 @@
 package app.inspection;
 
-import com.talberel.inspection.R$string;
+import com.talberel.inspection.R;
 
 import java.util.HashMap;
 
@@ -180,44 +180,44 @@ public final class InspectionConstants {
         HashMap<String, Integer> map = new HashMap<>();
         // Only alarmStatusMap has "0"; get("0") on exceptionStatusMap returns null, and unboxing
         // that to int throws NullPointerException.
-        map.put("0", R$string.alarm_status_not_deal);
-        map.put("1", R$string.intelligent_normal);
-        map.put("2", R$string.common_exception);
+        map.put("0", R.string.alarm_status_not_deal);
+        map.put("1", R.string.intelligent_normal);
+        map.put("2", R.string.common_exception);
         alarmStatusMap = map;
 
         // 异常类型映射初始化
         HashMap<String, Integer> exceptionMap = new HashMap<>();
-        exceptionMap.put("1", R$string.intelligent_normal);
-        exceptionMap.put("2", R$string.common_exception);
+        exceptionMap.put("1", R.string.intelligent_normal);
+        exceptionMap.put("2", R.string.common_exception);
         exceptionStatusMap = exceptionMap;
 
         // 等级映射初始化
         HashMap<String, Integer> levelMapInit = new HashMap<>();
         // Keys are Strings here, so get with an Integer such as 1 returns null.
-        levelMapInit.put("1", R$string.intelligent_normal);
-        levelMapInit.put("2", R$string.common_failed);
-        levelMapInit.put("3", R$string.common_level_low);
-        levelMapInit.put("4", R$string.common_level_medium);
-        levelMapInit.put("5", R$string.common_level_high);
+        levelMapInit.put("1", R.string.intelligent_normal);
+        levelMapInit.put("2", R.string.common_failed);
+        levelMapInit.put("3", R.string.common_level_low);
+        levelMapInit.put("4", R.string.common_level_medium);
+        levelMapInit.put("5", R.string.common_level_high);
         levelMap = levelMapInit;
 
         // 计划类型映射初始化
         HashMap<Integer, Integer> planTypeMapInit = new HashMap<>();
         // Integer keys, unlike the status maps; 0 maps to the "all" text, and get("1") returns
         // null.
-        planTypeMapInit.put(0, R$string.common_all);
-        planTypeMapInit.put(1, R$string.inspection_plan_type_routine_inspection);
-        planTypeMapInit.put(2, R$string.inspection_plan_type_night_inspection);
-        planTypeMapInit.put(3, R$string.inspection_plan_type_weather_inspection);
-        planTypeMapInit.put(4, R$string.inspection_plan_type_load_inspection);
-        planTypeMapInit.put(5, R$string.common_other);
+        planTypeMapInit.put(0, R.string.common_all);
+        planTypeMapInit.put(1, R.string.inspection_plan_type_routine_inspection);
+        planTypeMapInit.put(2, R.string.inspection_plan_type_night_inspection);
+        planTypeMapInit.put(3, R.string.inspection_plan_type_weather_inspection);
+        planTypeMapInit.put(4, R.string.inspection_plan_type_load_inspection);
+        planTypeMapInit.put(5, R.string.common_other);
         planTypeMap = planTypeMapInit;
 
         // 温度类型映射初始化
         HashMap<Integer, Integer> temperatureMap = new HashMap<>();
         // Only types 0 and 1 are mapped; any other type returns null.
-        temperatureMap.put(0, R$string.inspection_point_record_temperature);
-        temperatureMap.put(1, R$string.inspection_point_record_temperature_range);
+        temperatureMap.put(0, R.string.inspection_point_record_temperature);
+        temperatureMap.put(1, R.string.inspection_point_record_temperature_range);
         temperatureTypeMap = temperatureMap;
     }
 

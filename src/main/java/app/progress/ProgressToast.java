@@ -9,8 +9,7 @@ import android.widget.Toast;
 
 import app.toast.ToastUtil;
 
-import com.talberel.dhplayer.corelib.R$layout;
-import com.talberel.dhplayer.corelib.R$style;
+import com.talberel.dhplayer.corelib.R;
 
 /**
  * 进度弹窗和通知类，用于展示进度对话框和通知消息。
@@ -61,7 +60,7 @@ public class ProgressToast implements ProgressController {
         // Must be an Activity: the constructor casts it to read display metrics and throws
         // ClassCastException otherwise.
         this.context = context;
-        this.progressDialog = new ProgressDialog(context, R$style.wait_dialog_style);  // 创建进度对话框
+        this.progressDialog = new ProgressDialog(context, R.style.wait_dialog_style);  // 创建进度对话框
         this.progressDialog.setCanceledOnTouchOutside(true);  // 设置点击外部可以取消对话框
         ((Activity)context).getWindowManager().getDefaultDisplay().getMetrics(this.metrics);  // 获取屏幕参数
     }
@@ -105,7 +104,7 @@ public class ProgressToast implements ProgressController {
             this.progressDialog.show();  // 显示对话框
             // Must follow show(): ProgressDialog sets up its own layout when first shown, which
             // would replace one set earlier.
-            this.progressDialog.setContentView(R$layout.common_request_layout);  // 设置对话框内容布局
+            this.progressDialog.setContentView(R.layout.common_request_layout);  // 设置对话框内容布局
         }
     }
 }

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.talberel.dhpush.PushManager;
-import com.talberel.dhpush.R$raw;
+import com.talberel.dhpush.R;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -76,7 +76,7 @@ public class FcmPushHandler extends app.pushcore.BaseComponent {
      */
     private void createNotificationChannels(Context context) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Uri sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R$raw.call);
+        Uri sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.call);
         createChannel(notificationManager, "Call", "Call", sound);
         createChannel(notificationManager, "Call_End", "Call_End", RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         createAlarmChannel(notificationManager, "Alarm", "Alarm", RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));

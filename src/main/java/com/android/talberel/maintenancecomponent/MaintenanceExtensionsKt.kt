@@ -2,6 +2,8 @@
 
 package com.android.talberel.maintenancecomponent
 
+import com.mm.dss.R
+
 import androidx.core.content.ContextCompat
 import com.talberel.ui.widget.RoundProgressBar
 

@@ -1,5 +1,7 @@
 package com.android.talberel.maintenancecomponent
 
+import com.mm.dss.R
+
 import android.content.Context
 import com.android.business.adapter.DataAdapterImpl
 import com.talberel.utils.AppContextHolder

@@ -1,5 +1,7 @@
 package com.android.talberel.maintenancecomponent
 
+import com.mm.dss.R
+
 import com.talberel.ui.tree.TreeConfig
 import com.talberel.utils.AppContextHolder
 

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.alarm.R$id;
-import com.talberel.alarm.R$layout;
+import com.talberel.alarm.R;
 import com.talberel.huadesign.button.HDButton;
 import com.talberel.ui.itemview.MultiItemView;
 import com.talberel.ui.title.CommonTitle;
@@ -125,7 +124,7 @@ public final class FragmentAlarmSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This passes false even when attaching, so the call returns the inflated root itself rather
     // than the parent. Attaching is done by hand just below.
-    View root = inflater.inflate(R$layout.fragment_alarm_search, parent, false);
+    View root = inflater.inflate(R.layout.fragment_alarm_search, parent, false);
     // If attachToParent is true while parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -143,13 +142,13 @@ public final class FragmentAlarmSearchBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.btn_alarm_query;
+      id = R.id.btn_alarm_query;
       HDButton btnAlarmQuery = ViewBindings.findChildViewById(rootView, id);
       if (btnAlarmQuery == null) {
         break missingId;
       }
 
-      id = R$id.btn_alarm_reset;
+      id = R.id.btn_alarm_reset;
       HDButton btnAlarmReset = ViewBindings.findChildViewById(rootView, id);
       if (btnAlarmReset == null) {
         break missingId;
@@ -159,73 +158,73 @@ public final class FragmentAlarmSearchBinding implements ViewBinding {
       // FrameLayout throws ClassCastException here.
       FrameLayout rootFrame = (FrameLayout) rootView;
 
-      id = R$id.container_group_tree;
+      id = R.id.container_group_tree;
       FrameLayout containerGroupTree = ViewBindings.findChildViewById(rootView, id);
       if (containerGroupTree == null) {
         break missingId;
       }
 
-      id = R$id.grid_time_check;
+      id = R.id.grid_time_check;
       GridView gridTimeCheck = ViewBindings.findChildViewById(rootView, id);
       if (gridTimeCheck == null) {
         break missingId;
       }
 
-      id = R$id.item_alarm_level;
+      id = R.id.item_alarm_level;
       MultiItemView itemAlarmLevel = ViewBindings.findChildViewById(rootView, id);
       if (itemAlarmLevel == null) {
         break missingId;
       }
 
-      id = R$id.item_alarm_source;
+      id = R.id.item_alarm_source;
       MultiItemView itemAlarmSource = ViewBindings.findChildViewById(rootView, id);
       if (itemAlarmSource == null) {
         break missingId;
       }
 
-      id = R$id.item_alarm_type;
+      id = R.id.item_alarm_type;
       MultiItemView itemAlarmType = ViewBindings.findChildViewById(rootView, id);
       if (itemAlarmType == null) {
         break missingId;
       }
 
-      id = R$id.item_handle_status;
+      id = R.id.item_handle_status;
       MultiItemView itemHandleStatus = ViewBindings.findChildViewById(rootView, id);
       if (itemHandleStatus == null) {
         break missingId;
       }
 
-      id = R$id.layout_custom_time;
+      id = R.id.layout_custom_time;
       LinearLayout layoutCustomTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomTime == null) {
         break missingId;
       }
 
-      id = R$id.layout_end_time;
+      id = R.id.layout_end_time;
       LinearLayout layoutEndTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutEndTime == null) {
         break missingId;
       }
 
-      id = R$id.layout_start_time;
+      id = R.id.layout_start_time;
       LinearLayout layoutStartTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutStartTime == null) {
         break missingId;
       }
 
-      id = R$id.title_alarm_search;
+      id = R.id.title_alarm_search;
       CommonTitle titleAlarmSearch = ViewBindings.findChildViewById(rootView, id);
       if (titleAlarmSearch == null) {
         break missingId;
       }
 
-      id = R$id.tx_end_time;
+      id = R.id.tx_end_time;
       TextView txEndTime = ViewBindings.findChildViewById(rootView, id);
       if (txEndTime == null) {
         break missingId;
       }
 
-      id = R$id.tx_start_time;
+      id = R.id.tx_start_time;
       TextView txStartTime = ViewBindings.findChildViewById(rootView, id);
       if (txStartTime == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.alarm.R$id;
-import com.talberel.alarm.R$layout;
+import com.talberel.alarm.R;
 
 /**
  * Binds the statistic detail layout, whose root is a NestedScrollView. The field names differ from
@@ -58,7 +57,7 @@ public final class FragmentAlarmStatisticDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, so the returned view is the layout root. When attachToParent
     // is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.fragment_alarm_statistic_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_alarm_statistic_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +73,19 @@ public final class FragmentAlarmStatisticDetailBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.ivRefresh;
+      id = R.id.ivRefresh;
       ImageView refreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (refreshIcon == null) {
         break missingId;
       }
 
-      id = R$id.layoutContainer;
+      id = R.id.layoutContainer;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.tvRefresh;
+      id = R.id.tvRefresh;
       TextView refreshLabel = ViewBindings.findChildViewById(rootView, id);
       if (refreshLabel == null) {
         break missingId;

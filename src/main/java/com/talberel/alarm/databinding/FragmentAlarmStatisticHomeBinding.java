@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.talberel.alarm.R$id;
-import com.talberel.alarm.R$layout;
+import com.talberel.alarm.R;
 import com.talberel.huadesign.tab.HDSlidingTabLayout;
 import com.talberel.ui.title.CommonTitle;
 
@@ -58,7 +57,7 @@ public final class FragmentAlarmStatisticHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When given, the parent only supplies layout parameters. Attaching is left to addView, so the
     // inflated root, not the parent, is what gets bound.
-    View root = inflater.inflate(R$layout.fragment_alarm_statistic_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_alarm_statistic_home, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -72,19 +71,19 @@ public final class FragmentAlarmStatisticHomeBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is commonTitle but the field is title. Lookups stop at the first absent view.
-      id = R$id.commonTitle;
+      id = R.id.commonTitle;
       CommonTitle title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       HDSlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

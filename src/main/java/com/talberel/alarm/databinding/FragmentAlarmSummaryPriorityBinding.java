@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velvara.dhchartsmodule.CustomUnitBarChart;
 import com.velvara.dhchartsmodule.view.EChartViewContainer;
-import com.talberel.alarm.R$id;
-import com.talberel.alarm.R$layout;
+import com.talberel.alarm.R;
 import com.talberel.ui.widget.RectangleView;
 
 /**
@@ -130,7 +129,7 @@ public final class FragmentAlarmSummaryPriorityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, so bind receives the layout root. When attachToParent is
     // true, parent must be non-null.
-    View root = inflater.inflate(R$layout.fragment_alarm_summary_priority, parent, false);
+    View root = inflater.inflate(R.layout.fragment_alarm_summary_priority, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -146,13 +145,13 @@ public final class FragmentAlarmSummaryPriorityBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.barChart;
+      id = R.id.barChart;
       CustomUnitBarChart barChart = ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
-      id = R$id.chartViewContainer;
+      id = R.id.chartViewContainer;
       EChartViewContainer chartContainer = ViewBindings.findChildViewById(rootView, id);
       if (chartContainer == null) {
         break missingId;
@@ -161,32 +160,32 @@ public final class FragmentAlarmSummaryPriorityBinding implements ViewBinding {
       // The included layout is found as a plain View under its include id, then handed to
       // LayoutPrioritySymbolBinding.bind. Whatever that call throws propagates out before the
       // later lookups run.
-      id = R$id.layoutSymbol;
+      id = R.id.layoutSymbol;
       View layoutSymbol = ViewBindings.findChildViewById(rootView, id);
       if (layoutSymbol == null) {
         break missingId;
       }
       LayoutPrioritySymbolBinding prioritySymbolBinding = LayoutPrioritySymbolBinding.bind(layoutSymbol);
 
-      id = R$id.rectHandling;
+      id = R.id.rectHandling;
       RectangleView handlingRect = ViewBindings.findChildViewById(rootView, id);
       if (handlingRect == null) {
         break missingId;
       }
 
-      id = R$id.rectProcessed;
+      id = R.id.rectProcessed;
       RectangleView processedRect = ViewBindings.findChildViewById(rootView, id);
       if (processedRect == null) {
         break missingId;
       }
 
-      id = R$id.symbolDeviceAbnormal;
+      id = R.id.symbolDeviceAbnormal;
       RectangleView deviceAbnormalSymbol = ViewBindings.findChildViewById(rootView, id);
       if (deviceAbnormalSymbol == null) {
         break missingId;
       }
 
-      id = R$id.tvHandling;
+      id = R.id.tvHandling;
       AppCompatTextView handlingLabel = ViewBindings.findChildViewById(rootView, id);
       if (handlingLabel == null) {
         break missingId;
@@ -194,55 +193,55 @@ public final class FragmentAlarmSummaryPriorityBinding implements ViewBinding {
 
       // Each level has a label and a value under separate ids, such as tvHigh and tvHighValue.
       // Both are TextViews, so swapping the ids binds text to the wrong field with no error.
-      id = R$id.tvHigh;
+      id = R.id.tvHigh;
       TextView highLabel = ViewBindings.findChildViewById(rootView, id);
       if (highLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvHighValue;
+      id = R.id.tvHighValue;
       TextView highValue = ViewBindings.findChildViewById(rootView, id);
       if (highValue == null) {
         break missingId;
       }
 
-      id = R$id.tvLow;
+      id = R.id.tvLow;
       TextView lowLabel = ViewBindings.findChildViewById(rootView, id);
       if (lowLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvLowValue;
+      id = R.id.tvLowValue;
       TextView lowValue = ViewBindings.findChildViewById(rootView, id);
       if (lowValue == null) {
         break missingId;
       }
 
-      id = R$id.tvMedium;
+      id = R.id.tvMedium;
       TextView mediumLabel = ViewBindings.findChildViewById(rootView, id);
       if (mediumLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvMediumValue;
+      id = R.id.tvMediumValue;
       TextView mediumValue = ViewBindings.findChildViewById(rootView, id);
       if (mediumValue == null) {
         break missingId;
       }
 
-      id = R$id.tvNotDeal;
+      id = R.id.tvNotDeal;
       AppCompatTextView notDealLabel = ViewBindings.findChildViewById(rootView, id);
       if (notDealLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvPriorityTitle;
+      id = R.id.tvPriorityTitle;
       TextView priorityTitle = ViewBindings.findChildViewById(rootView, id);
       if (priorityTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvProcessed;
+      id = R.id.tvProcessed;
       AppCompatTextView processedLabel = ViewBindings.findChildViewById(rootView, id);
       if (processedLabel == null) {
         break missingId;
@@ -250,7 +249,7 @@ public final class FragmentAlarmSummaryPriorityBinding implements ViewBinding {
 
       // tvTitle is also used by other layouts in this package. The lookup is confined to this
       // root, so no clash arises.
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;

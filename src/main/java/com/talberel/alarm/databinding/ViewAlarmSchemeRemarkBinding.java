@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.alarm.R$id;
-import com.talberel.alarm.R$layout;
+import com.talberel.alarm.R;
 
 /**
  * Binds the view_alarm_scheme_remark layout, whose root must be a LinearLayout. All eight child
@@ -80,7 +79,7 @@ public final class ViewAlarmSchemeRemarkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added afterwards only on request. A null parent
     // with attachToParent true therefore fails at addView.
-    View root = inflater.inflate(R$layout.view_alarm_scheme_remark, parent, false);
+    View root = inflater.inflate(R.layout.view_alarm_scheme_remark, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,49 +92,49 @@ public final class ViewAlarmSchemeRemarkBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first view not found.
     // Later views are not checked.
     missingId: {
-      id = R$id.iv_remark_copy;
+      id = R.id.iv_remark_copy;
       ImageView ivRemarkCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivRemarkCopy == null) {
         break missingId;
       }
 
-      id = R$id.iv_scheme_copy;
+      id = R.id.iv_scheme_copy;
       ImageView ivSchemeCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivSchemeCopy == null) {
         break missingId;
       }
 
-      id = R$id.ll_alarm_remark;
+      id = R.id.ll_alarm_remark;
       LinearLayout llAlarmRemark = ViewBindings.findChildViewById(rootView, id);
       if (llAlarmRemark == null) {
         break missingId;
       }
 
-      id = R$id.ll_alarm_scheme;
+      id = R.id.ll_alarm_scheme;
       LinearLayout llAlarmScheme = ViewBindings.findChildViewById(rootView, id);
       if (llAlarmScheme == null) {
         break missingId;
       }
 
-      id = R$id.tv_alarm_remark;
+      id = R.id.tv_alarm_remark;
       TextView tvAlarmRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvAlarmRemark == null) {
         break missingId;
       }
 
-      id = R$id.tv_alarm_scheme;
+      id = R.id.tv_alarm_scheme;
       TextView tvAlarmScheme = ViewBindings.findChildViewById(rootView, id);
       if (tvAlarmScheme == null) {
         break missingId;
       }
 
-      id = R$id.tv_more_or_less;
+      id = R.id.tv_more_or_less;
       TextView tvMoreOrLess = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreOrLess == null) {
         break missingId;
       }
 
-      id = R$id.tv_remark_more_or_less;
+      id = R.id.tv_remark_more_or_less;
       TextView tvRemarkMoreOrLess = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkMoreOrLess == null) {
         break missingId;

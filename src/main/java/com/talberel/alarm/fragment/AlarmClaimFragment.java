@@ -25,10 +25,7 @@ import com.android.business.entity.AlarmDealwithType;
 import com.android.business.entity.AlarmMessageInfo;
 import com.android.business.message.MessageModuleImpl;
 import com.android.business.user.UserModuleProxy;
-import com.talberel.alarm.R$id;
-import com.talberel.alarm.R$layout;
-import com.talberel.alarm.R$mipmap;
-import com.talberel.alarm.R$string;
+import com.talberel.alarm.R;
 import com.talberel.alarm.activity.AlarmDealActivity;
 import com.talberel.alarm.activity.AlarmDetailActivity;
 import com.talberel.base.BaseFragment;
@@ -102,7 +99,7 @@ public class AlarmClaimFragment extends BaseFragment implements LoadRefreshLayou
             public void onListLoaded(List result) {
                 refreshLayout.finishLoadMore();
                 if (result.size() == 0) {
-                    baseUiProxy.toast(R$string.common_no_more);
+                    baseUiProxy.toast(R.string.common_no_more);
                 } else {
                     messages.addAll(result);
                     adapter.notifyDataSetChanged();
@@ -279,7 +276,7 @@ public class AlarmClaimFragment extends BaseFragment implements LoadRefreshLayou
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(R$layout.fragment_alarm_claim, null, false);
+        return inflater.inflate(R.layout.fragment_alarm_claim, null, false);
     }
 
     @Override
@@ -349,14 +346,14 @@ public class AlarmClaimFragment extends BaseFragment implements LoadRefreshLayou
         }
         AlarmMessageInfo info = (AlarmMessageInfo) messages.get(position);
         List list = new ArrayList<>();
-        list.add(new PopupItem(getString(R$string.alarm_handle)));
+        list.add(new PopupItem(getString(R.string.alarm_handle)));
         // Index 0 is always the handle item. The claim item is added at index 1 only for
         // unprocessed alarms.
         if (info.getDealWith() == AlarmDealwithType.ALARM_DEALWITH_UNPROCESSED) {
-            list.add(new PopupItem(getString(R$string.alarm_claim)));
+            list.add(new PopupItem(getString(R.string.alarm_claim)));
         }
         ListPopupFactory.show(requireContext(), list, (which, item, popup) -> onPopupItemClick(position, which, item, popup))
-                .showAtAnchor(anchor.findViewById(R$id.tx_name));
+                .showAtAnchor(anchor.findViewById(R.id.tx_name));
     }
 
     private void onPopupItemClick(int position, int which, PopupItem item, HDPopup popup) {
@@ -376,16 +373,16 @@ public class AlarmClaimFragment extends BaseFragment implements LoadRefreshLayou
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        imgBack = (ImageView) view.findViewById(R$id.img_back);
-        refreshLayout = (LoadRefreshLayout) view.findViewById(R$id.load_refresh_layout);
-        loadContainer = (FrameLayout) view.findViewById(R$id.container_load);
-        recyclerView = (RecyclerView) view.findViewById(R$id.recycler_messages);
-        toolbarLayout = (RelativeLayout) view.findViewById(R$id.layout_message_toolbar);
-        loadingLayout = (LoadingLayout) view.findViewById(R$id.loading_layout);
-        loadingLayout.setEmptyImg(R$mipmap.icon_common_alarm_empty);
-        loadingLayout.setFailedImg(R$mipmap.icon_common_alarm_empty);
-        appBarLayout = (AppBarLayout) view.findViewById(R$id.appbar_claim);
-        titleView = (TextView) view.findViewById(R$id.tx_title);
-        titleBugfixView = (TextView) view.findViewById(R$id.tx_title_bugfix);
+        imgBack = (ImageView) view.findViewById(R.id.img_back);
+        refreshLayout = (LoadRefreshLayout) view.findViewById(R.id.load_refresh_layout);
+        loadContainer = (FrameLayout) view.findViewById(R.id.container_load);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_messages);
+        toolbarLayout = (RelativeLayout) view.findViewById(R.id.layout_message_toolbar);
+        loadingLayout = (LoadingLayout) view.findViewById(R.id.loading_layout);
+        loadingLayout.setEmptyImg(R.mipmap.icon_common_alarm_empty);
+        loadingLayout.setFailedImg(R.mipmap.icon_common_alarm_empty);
+        appBarLayout = (AppBarLayout) view.findViewById(R.id.appbar_claim);
+        titleView = (TextView) view.findViewById(R.id.tx_title);
+        titleBugfixView = (TextView) view.findViewById(R.id.tx_title_bugfix);
     }
 }

@@ -21,9 +21,7 @@ import com.android.business.entity.RecordInfo;
 import com.android.business.message.MessageModuleImpl;
 import com.android.business.record.RecordModuleImpl;
 import com.android.business.user.UserModuleImpl;
-import com.talberel.alarm.R$anim;
-import com.talberel.alarm.R$string;
-import com.talberel.alarm.R$style;
+import com.talberel.alarm.R;
 import com.talberel.alarm.ability.AlarmComponentCall;
 import com.talberel.alarm.widget.ViewPager2RecyclerView;
 import com.talberel.base.BaseRecyclerAdapter;
@@ -105,7 +103,7 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
      */
     private void animateList(List itemList) {
         if (itemList.size() > 0) {
-            LayoutAnimationController controller = new LayoutAnimationController(AnimationUtils.loadAnimation(this.getActivity(), R$anim.anim_bottom_up_translate));
+            LayoutAnimationController controller = new LayoutAnimationController(AnimationUtils.loadAnimation(this.getActivity(), R.anim.anim_bottom_up_translate));
             controller.setDelay(0f);
             recordRecycler.setLayoutAnimation(controller);
         }
@@ -184,7 +182,7 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
                         e.printStackTrace();
                     }
                 } else {
-                    baseUiProxy.toast(R$string.common_device_offline);
+                    baseUiProxy.toast(R.string.common_device_offline);
                 }
 
             }
@@ -236,7 +234,7 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
                 String picUrl = linkItem.picturePath;
                 List<String> pictures = new ArrayList<>();
                 pictures.add(picUrl);
-                PhotoBrowserDialog dialog = new PhotoBrowserDialog(getActivity(), pictures, R$style.photo_full_alpha_dialog, 0, true);
+                PhotoBrowserDialog dialog = new PhotoBrowserDialog(getActivity(), pictures, R.style.photo_full_alpha_dialog, 0, true);
                 dialog.show();
             }
         }

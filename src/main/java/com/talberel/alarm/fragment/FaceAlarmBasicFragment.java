@@ -8,8 +8,7 @@ import android.widget.TextView;
 import alarm.ui.AlarmListManager;
 
 import com.android.business.entity.AlarmMessageInfo;
-import com.talberel.alarm.R$id;
-import com.talberel.alarm.R$layout;
+import com.talberel.alarm.R;
 import com.talberel.base.BaseFragment;
 
 /**
@@ -58,11 +57,11 @@ public class FaceAlarmBasicFragment extends BaseFragment {
     protected View initView(LayoutInflater inflater, ViewGroup container) {
         // Inflated with no parent and attachToRoot false, so layout params from a container are
         // not applied.
-        View view = inflater.inflate(R$layout.fragment_face_alarm_basic_mesage,null,false);
-        nameView = view.findViewById(R$id.tx_name);
-        personIdView = view.findViewById(R$id.tx_person_id);
-        personGroupView = view.findViewById(R$id.tx_person_group);
-        phoneView = view.findViewById(R$id.tx_phone_number);
+        View view = inflater.inflate(R.layout.fragment_face_alarm_basic_mesage,null,false);
+        nameView = view.findViewById(R.id.tx_name);
+        personIdView = view.findViewById(R.id.tx_person_id);
+        personGroupView = view.findViewById(R.id.tx_person_group);
+        phoneView = view.findViewById(R.id.tx_phone_number);
         return view;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.talberel.alarmhostcomponent.R$layout;
+import com.talberel.alarmhostcomponent.R;
 
 /**
  * Root is a bare FrameLayout with no child lookups, so bind never fails on a missing id.
@@ -31,7 +31,7 @@ public final class MileDorActivityMileDorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach=false still lets parent supply layout params; attaching happens below,
     // and a null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.alarm_host_activity_alarm_host, parent, false);
+    View root = inflater.inflate(R.layout.alarm_host_activity_alarm_host, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.alarmhostcomponent.R$id;
-import com.talberel.alarmhostcomponent.R$layout;
+import com.talberel.alarmhostcomponent.R;
 
 /**
  * bind requires the root to be a LinearLayout; any other type fails the cast, but only after both
@@ -38,7 +37,7 @@ public final class MileDorDialogOperationBinding implements ViewBinding {
   @NonNull
   public static MileDorDialogOperationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.alarm_host_dialog_operation, parent, false);
+    View root = inflater.inflate(R.layout.alarm_host_dialog_operation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,14 +50,14 @@ public final class MileDorDialogOperationBinding implements ViewBinding {
     // Each id is assigned before its lookup, so a break reports the first missing view in this
     // order.
     missingId: {
-      id = R$id.rvOperation;
+      id = R.id.rvOperation;
       // findChildViewById searches below rootView, never rootView itself.
       RecyclerView rvOperation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOperation == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

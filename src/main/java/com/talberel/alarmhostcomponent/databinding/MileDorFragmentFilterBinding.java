@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.alarmhostcomponent.R$id;
-import com.talberel.alarmhostcomponent.R$layout;
+import com.talberel.alarmhostcomponent.R;
 import com.talberel.huadesign.button.HDButton;
 import com.talberel.ui.widget.FilterLayout;
 
@@ -39,7 +38,7 @@ public final class MileDorFragmentFilterBinding implements ViewBinding {
   @NonNull
   public static MileDorFragmentFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.alarm_host_fragment_filter, parent, false);
+    View root = inflater.inflate(R.layout.alarm_host_fragment_filter, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -53,19 +52,19 @@ public final class MileDorFragmentFilterBinding implements ViewBinding {
     // A break jumps past the return and reports whichever id was set last, the first one not
     // found.
     missingId: {
-      id = R$id.filterLayout;
+      id = R.id.filterLayout;
       FilterLayout filterLayout = (FilterLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvReset;
+      id = R.id.tvReset;
       HDButton tvReset = (HDButton) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R$id.tvSure;
+      id = R.id.tvSure;
       HDButton tvSure = (HDButton) ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.alarmhostcomponent.R$id;
-import com.talberel.alarmhostcomponent.R$layout;
+import com.talberel.alarmhostcomponent.R;
 import com.talberel.huadesign.refresh.LoadRefreshLayout;
 import com.talberel.ui.breadcrumb.BreadcrumbsView;
 import com.talberel.ui.loading.LoadingLayout;
@@ -83,7 +82,7 @@ public final class MileDorFragmentMileDorBinding implements ViewBinding {
   public static MileDorFragmentMileDorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent with attachToParent true throws when the view is added.
-    View root = inflater.inflate(R$layout.alarm_host_fragment_alarm_host, parent, false);
+    View root = inflater.inflate(R.layout.alarm_host_fragment_alarm_host, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,14 +97,14 @@ public final class MileDorFragmentMileDorBinding implements ViewBinding {
     missingId: {
       // The title is an included layout: the found view is handed to its own binding, and lookups
       // of its children are left to that bind call.
-      id = R$id.alarm_host_title;
+      id = R.id.alarm_host_title;
       View mileDorTitle = ViewBindings.findChildViewById(rootView, id);
       if (mileDorTitle == null) {
         break missingId;
       }
       MileDorLayoutTitleBinding binding_mileDorTitle = MileDorLayoutTitleBinding.bind(mileDorTitle);
 
-      id = R$id.container_operation;
+      id = R.id.container_operation;
       FrameLayout containerOperation = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerOperation == null) {
         break missingId;
@@ -114,67 +113,67 @@ public final class MileDorFragmentMileDorBinding implements ViewBinding {
       // drawer needs no lookup because it is rootView; root and drawer hold the same object.
       HackyDrawerLayout drawer = (HackyDrawerLayout) rootView;
 
-      id = R$id.etSearch;
+      id = R.id.etSearch;
       StatusSearchView etSearch = (StatusSearchView) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R$id.filterMenu;
+      id = R.id.filterMenu;
       FrameLayout filterMenu = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterMenu == null) {
         break missingId;
       }
 
-      id = R$id.group_bread_arrow;
+      id = R.id.group_bread_arrow;
       ImageView groupBreadArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (groupBreadArrow == null) {
         break missingId;
       }
 
-      id = R$id.group_bread_crumbs;
+      id = R.id.group_bread_crumbs;
       BreadcrumbsView groupBreadCrumbs = (BreadcrumbsView) ViewBindings.findChildViewById(rootView, id);
       if (groupBreadCrumbs == null) {
         break missingId;
       }
 
-      id = R$id.layout_group;
+      id = R.id.layout_group;
       LinearLayout layoutGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGroup == null) {
         break missingId;
       }
 
-      id = R$id.loadingLayout;
+      id = R.id.loadingLayout;
       LoadingLayout loadingLayout = (LoadingLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       LoadRefreshLayout refreshLayout = (LoadRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rvData;
+      id = R.id.rvData;
       RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
-      id = R$id.tvCancelSearch;
+      id = R.id.tvCancelSearch;
       TextView tvCancelSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelSearch == null) {
         break missingId;
       }
 
-      id = R$id.tvSearchEmpty;
+      id = R.id.tvSearchEmpty;
       TextView tvSearchEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchEmpty == null) {
         break missingId;
       }
 
-      id = R$id.view_anchor;
+      id = R.id.view_anchor;
       // view_anchor is kept as a plain View, so any view type satisfies it.
       View viewAnchor = ViewBindings.findChildViewById(rootView, id);
       if (viewAnchor == null) {

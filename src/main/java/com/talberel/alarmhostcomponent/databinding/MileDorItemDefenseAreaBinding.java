@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.alarmhostcomponent.R$id;
-import com.talberel.alarmhostcomponent.R$layout;
+import com.talberel.alarmhostcomponent.R;
 import com.talberel.ui.widget.StatusImageView;
 
 /**
@@ -60,7 +59,7 @@ public final class MileDorItemDefenseAreaBinding implements ViewBinding {
   @NonNull
   public static MileDorItemDefenseAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.alarm_host_item_defense_area, parent, false);
+    View root = inflater.inflate(R.layout.alarm_host_item_defense_area, parent, false);
     // Attaching happens here rather than in inflate; a null parent with attachToParent true
     // throws.
     if (attachToParent) {
@@ -75,7 +74,7 @@ public final class MileDorItemDefenseAreaBinding implements ViewBinding {
     // Nine lookups run in fixed order; the first missing id ends the block and is named in the
     // exception.
     missingId: {
-      id = R$id.container_item;
+      id = R.id.container_item;
       // findChildViewById searches below rootView, never rootView itself, so these ids must be on
       // descendants.
       LinearLayout containerItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -83,49 +82,49 @@ public final class MileDorItemDefenseAreaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_alarm_status;
+      id = R.id.iv_alarm_status;
       ImageView ivAlarmStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlarmStatus == null) {
         break missingId;
       }
 
-      id = R$id.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R$id.iv_control_status;
+      id = R.id.iv_control_status;
       ImageView ivControlStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivControlStatus == null) {
         break missingId;
       }
 
-      id = R$id.iv_host;
+      id = R.id.iv_host;
       ImageView ivHost = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHost == null) {
         break missingId;
       }
 
-      id = R$id.iv_setting;
+      id = R.id.iv_setting;
       StatusImageView ivSetting = (StatusImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R$id.tv_error_name;
+      id = R.id.tv_error_name;
       TextView tvErrorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorName == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_part_name;
+      id = R.id.tv_part_name;
       TextView tvPartName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartName == null) {
         break missingId;

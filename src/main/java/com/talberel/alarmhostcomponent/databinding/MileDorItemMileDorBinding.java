@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.alarmhostcomponent.R$id;
-import com.talberel.alarmhostcomponent.R$layout;
+import com.talberel.alarmhostcomponent.R;
 import com.talberel.ui.widget.StatusImageView;
 import com.talberel.ui.widget.StatusTextView;
 
@@ -49,7 +48,7 @@ public final class MileDorItemMileDorBinding implements ViewBinding {
   @NonNull
   public static MileDorItemMileDorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.alarm_host_item_alarm_host, parent, false);
+    View root = inflater.inflate(R.layout.alarm_host_item_alarm_host, parent, false);
     // Inflation never attaches by itself; with a parent given and attachToParent false, the parent
     // only supplies layout params.
     if (attachToParent) {
@@ -63,37 +62,37 @@ public final class MileDorItemMileDorBinding implements ViewBinding {
     int id;
     // Child lookups stop at the first missing id, which is named in the exception.
     missingId: {
-      id = R$id.iv_alarm_status;
+      id = R.id.iv_alarm_status;
       ImageView ivAlarmStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlarmStatus == null) {
         break missingId;
       }
 
-      id = R$id.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R$id.iv_control_status;
+      id = R.id.iv_control_status;
       ImageView ivControlStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivControlStatus == null) {
         break missingId;
       }
 
-      id = R$id.iv_host;
+      id = R.id.iv_host;
       ImageView ivHost = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHost == null) {
         break missingId;
       }
 
-      id = R$id.iv_setting;
+      id = R.id.iv_setting;
       StatusImageView ivSetting = (StatusImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       // tvName is looked up as StatusTextView; a plain TextView with this id would fail the cast.
       StatusTextView tvName = (StatusTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {

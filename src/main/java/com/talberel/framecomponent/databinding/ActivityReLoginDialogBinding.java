@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.framecomponent.R$id;
-import com.talberel.framecomponent.R$layout;
+import com.talberel.framecomponent.R;
 
 /**
  * A view binding class for the layout activity_re_login_dialog.xml.
@@ -51,7 +50,7 @@ public final class ActivityReLoginDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params. Attaching
     // happens separately below, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_re_login_dialog, parent, false);
+    View root = inflater.inflate(R.layout.activity_re_login_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ActivityReLoginDialogBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so when a view is absent the break leaves
     // id naming that view for the error message.
     missingId: {
-      id = R$id.tx_exit_message;
+      id = R.id.tx_exit_message;
       TextView txExitMessage = ViewBindings.findChildViewById(rootView, id);
       if (txExitMessage == null) {
         break missingId;
       }
 
-      id = R$id.tx_sure_to_exit;
+      id = R.id.tx_sure_to_exit;
       TextView txSureToExit = ViewBindings.findChildViewById(rootView, id);
       if (txSureToExit == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.framecomponent.R$id;
-import com.talberel.framecomponent.R$layout;
+import com.talberel.framecomponent.R;
 import com.talberel.ui.widget.ControlScrollViewPager;
 import com.google.android.material.tabs.TabLayout;
 
@@ -58,7 +57,7 @@ public final class FragmentMainFramecomponetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only supplies layout params. Attaching is done
     // below and then requires a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_main_framecomponet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_framecomponet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class FragmentMainFramecomponetBinding implements ViewBinding {
     // Views are looked up in field order. The first missing one stops the search, and id still
     // holds its ID for the message.
     missingId: {
-      id = R$id.mainViewPager;
+      id = R.id.mainViewPager;
       ControlScrollViewPager mainViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mainViewPager == null) {
         break missingId;
       }
 
-      id = R$id.tablayout;
+      id = R.id.tablayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_net_status_info;
+      id = R.id.tv_net_status_info;
       TextView tvNetStatusInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvNetStatusInfo == null) {
         break missingId;

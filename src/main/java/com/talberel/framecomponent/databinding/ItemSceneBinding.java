@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.framecomponent.R$id;
-import com.talberel.framecomponent.R$layout;
+import com.talberel.framecomponent.R;
 import com.talberel.framecomponent.widgets.SceneImageView;
 import com.talberel.framecomponent.widgets.SceneTextView;
 
@@ -52,7 +51,7 @@ public final class ItemSceneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params. Attaching below requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.item_scene, parent, false);
+    View root = inflater.inflate(R.layout.item_scene, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ItemSceneBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the view that was not found.
     missingId: {
-      id = R$id.iv_scene;
+      id = R.id.iv_scene;
       SceneImageView ivScene = ViewBindings.findChildViewById(rootView, id);
       if (ivScene == null) {
         break missingId;
       }
 
-      id = R$id.tv_scene_title;
+      id = R.id.tv_scene_title;
       SceneTextView tvSceneTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSceneTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.framecomponent.R$id;
-import com.talberel.framecomponent.R$layout;
+import com.talberel.framecomponent.R;
 
 /**
  * A view binding class for the layout popup_scenes.xml.
@@ -46,7 +45,7 @@ public final class PopupScenesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params. Attaching below requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.popup_scenes, parent, false);
+    View root = inflater.inflate(R.layout.popup_scenes, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class PopupScenesBinding implements ViewBinding {
     int id;
     // id is set before the lookup, so after the break it names the missing view.
     missingId: {
-      id = R$id.rv_scenes;
+      id = R.id.rv_scenes;
       RecyclerView rvScenes = ViewBindings.findChildViewById(rootView, id);
       if (rvScenes == null) {
         break missingId;

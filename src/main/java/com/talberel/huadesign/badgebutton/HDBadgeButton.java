@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.talberel.huadesign.R$styleable;
+import com.talberel.huadesign.R;
 
 /**
  * 描述：消息数量的展示的，Button
@@ -80,11 +80,11 @@ public class HDBadgeButton extends AppCompatButton {
 
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray m = context.obtainStyledAttributes(attrs, R$styleable.notButton);
+        TypedArray m = context.obtainStyledAttributes(attrs, R.styleable.notButton);
         // getDimension returns pixels, so the fallback is 20 px.
-        circleSize = m.getDimension(R$styleable.notButton_circleSize, 20);
-        circleBgColor = m.getColor(R$styleable.notButton_circleBgColor, Color.BLUE);
-        textColor = m.getColor(R$styleable.notButton_textColor, Color.WHITE);
+        circleSize = m.getDimension(R.styleable.notButton_circleSize, 20);
+        circleBgColor = m.getColor(R.styleable.notButton_circleBgColor, Color.BLUE);
+        textColor = m.getColor(R.styleable.notButton_textColor, Color.WHITE);
         //初始化画笔
         badgePaint = new Paint();
         badgePaint.setAntiAlias(true);

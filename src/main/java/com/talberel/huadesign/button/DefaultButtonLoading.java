@@ -13,8 +13,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.talberel.huadesign.R$color;
-import com.talberel.huadesign.R$styleable;
+import com.talberel.huadesign.R;
 
 import app.reflect.DensityUtils;
 
@@ -48,12 +47,12 @@ public class DefaultButtonLoading extends View {
     }
 
     private void applyAttributes(AttributeSet attrs) {
-        final TypedArray a = getContext().obtainStyledAttributes(attrs, R$styleable.DefaultButtonLoading);
-        strokeColor = a.getColor(R$styleable.DefaultButtonLoading_strokeColor, ContextCompat.getColor(getContext(), R$color.HDUIColorProgress));
-        secondaryStrokeColor = a.getColor(R$styleable.DefaultButtonLoading_secondaryStrokeColor, ContextCompat.getColor(getContext(), R$color.HDUIColorProgress_R));
+        final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DefaultButtonLoading);
+        strokeColor = a.getColor(R.styleable.DefaultButtonLoading_strokeColor, ContextCompat.getColor(getContext(), R.color.HDUIColorProgress));
+        secondaryStrokeColor = a.getColor(R.styleable.DefaultButtonLoading_secondaryStrokeColor, ContextCompat.getColor(getContext(), R.color.HDUIColorProgress_R));
         // Width falls back to 3dp when the attribute is absent. Both colours fall back to the
         // library's progress colour resources.
-        float strokeWidth = a.getDimension(R$styleable.DefaultButtonLoading_strokeWidth, DensityUtils.dpToPx(3));
+        float strokeWidth = a.getDimension(R.styleable.DefaultButtonLoading_strokeWidth, DensityUtils.dpToPx(3));
         a.recycle();
         strokePaint = new Paint();
         strokePaint.setColor(strokeColor);

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.huadesign.R$id;
-import com.talberel.huadesign.R$layout;
+import com.talberel.huadesign.R;
 import com.talberel.huadesign.badge.HDBadgeView;
 import com.talberel.huadesign.tab.helper.UnRestoreLottieAnimationView;
 
@@ -58,7 +57,7 @@ public final class HdBottomBarTabLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params even when not attaching. Attaching happens below, so
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.hd_bottom_bar_tab_layout, parent, false);
+    View root = inflater.inflate(R.layout.hd_bottom_bar_tab_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class HdBottomBarTabLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first id not found is the one named in the exception.
     missingId: {
-      id = R$id.tab_anim;
+      id = R.id.tab_anim;
       UnRestoreLottieAnimationView tabAnim = ViewBindings.findChildViewById(rootView, id);
       if (tabAnim == null) {
         break missingId;
       }
 
-      id = R$id.tx_tab;
+      id = R.id.tx_tab;
       TextView txTab = ViewBindings.findChildViewById(rootView, id);
       if (txTab == null) {
         break missingId;
       }
 
-      id = R$id.tx_tab_tip;
+      id = R.id.tx_tab_tip;
       HDBadgeView txTabTip = ViewBindings.findChildViewById(rootView, id);
       if (txTabTip == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.huadesign.R$id;
-import com.talberel.huadesign.R$layout;
+import com.talberel.huadesign.R;
 
 /**
  * The root of this binding is the parent the layout was inflated into, not a view of its own.
@@ -71,7 +70,7 @@ public final class HdLayoutMultiItemBinding implements ViewBinding {
     }
     // This two-argument inflate attaches to parent. That is why bind searches parent itself, and
     // rootView ends up being parent.
-    inflater.inflate(R$layout.hd_layout_multi_item, parent);
+    inflater.inflate(R.layout.hd_layout_multi_item, parent);
     return bind(parent);
   }
 
@@ -82,43 +81,43 @@ public final class HdLayoutMultiItemBinding implements ViewBinding {
     missingId: {
       // Seven lookups run in field order, and a missing view names its id in the exception. A
       // found view of the wrong type fails with ClassCastException at the assignment.
-      id = R$id.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R$id.line_bottom;
+      id = R.id.line_bottom;
       View lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
-      id = R$id.line_top;
+      id = R.id.line_top;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

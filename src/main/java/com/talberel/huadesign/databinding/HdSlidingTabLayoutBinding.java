@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.huadesign.R$id;
-import com.talberel.huadesign.R$layout;
+import com.talberel.huadesign.R;
 
 /**
  * Binding for hd_sliding_tab_layout, with a single required child, tv_tab_title.
@@ -44,7 +43,7 @@ public final class HdSlidingTabLayoutBinding implements ViewBinding {
   public static HdSlidingTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. With attachToParent true it must not be null.
-    View root = inflater.inflate(R$layout.hd_sliding_tab_layout, parent, false);
+    View root = inflater.inflate(R.layout.hd_sliding_tab_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class HdSlidingTabLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.tv_tab_title;
+      id = R.id.tv_tab_title;
       TextView tvTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;

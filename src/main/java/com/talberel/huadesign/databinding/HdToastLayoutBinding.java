@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.huadesign.R$id;
-import com.talberel.huadesign.R$layout;
+import com.talberel.huadesign.R;
 
 /**
  * Binding for hd_toast_layout: an icon and a tip text under a LinearLayout root.
@@ -51,7 +50,7 @@ public final class HdToastLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Adding to it happens next, so attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.hd_toast_layout, parent, false);
+    View root = inflater.inflate(R.layout.hd_toast_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class HdToastLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so a missing icon is reported before a missing tip text.
-      id = R$id.img_toast_icon;
+      id = R.id.img_toast_icon;
       ImageView imgToastIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgToastIcon == null) {
         break missingId;
       }
 
-      id = R$id.tx_toast_tip;
+      id = R.id.tx_toast_tip;
       TextView txToastTip = ViewBindings.findChildViewById(rootView, id);
       if (txToastTip == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.huadesign.R$id;
-import com.talberel.huadesign.R$layout;
+import com.talberel.huadesign.R;
 
 /**
  * Binding for layout_empty_state. All seven children are required, and bind fails on the first one
@@ -77,7 +76,7 @@ public final class LayoutEmptyStateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here. Attaching is done by addView only when requested, and then
     // parent must be non-null.
-    View root = inflater.inflate(R$layout.layout_empty_state, parent, false);
+    View root = inflater.inflate(R.layout.layout_empty_state, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,43 +90,43 @@ public final class LayoutEmptyStateBinding implements ViewBinding {
     // Lookups follow field order, and the exception names the first id not found. Each view must
     // match its declared AppCompat or LinearLayoutCompat type.
     missingId: {
-      id = R$id.iv_content;
+      id = R.id.iv_content;
       AppCompatImageView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       LinearLayoutCompat llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.ll_top_title;
+      id = R.id.ll_top_title;
       LinearLayoutCompat llTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTopTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_close;
+      id = R.id.tv_close;
       AppCompatTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_more;
+      id = R.id.tv_more;
       AppCompatTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.huadesign.R$id;
-import com.talberel.huadesign.R$layout;
+import com.talberel.huadesign.R;
 
 /**
  * The root of this binding is the parent passed to inflate, because the layout's views go directly
@@ -55,7 +54,7 @@ public final class LayoutHdInputFiledBinding implements ViewBinding {
     }
     // The two-argument inflate attaches to parent, so bind then searches parent for etContent,
     // ivArrow and tvTitle.
-    inflater.inflate(R$layout.layout_hd_input_filed, parent);
+    inflater.inflate(R.layout.layout_hd_input_filed, parent);
     return bind(parent);
   }
 
@@ -65,19 +64,19 @@ public final class LayoutHdInputFiledBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, and the first id not found is named in the exception.
-      id = R$id.etContent;
+      id = R.id.etContent;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.intelligentsearchcomponent.R$id;
-import com.talberel.intelligentsearchcomponent.R$layout;
+import com.talberel.intelligentsearchcomponent.R;
 import com.talberel.ui.widget.CornerImageView;
 
 /**
@@ -73,7 +72,7 @@ public final class ItemCaseResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here; adding is done below, so inflate must not attach as
     // well. Parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_case_result, parent, false);
+    View root = inflater.inflate(R.layout.item_case_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,7 +85,7 @@ public final class ItemCaseResultBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to that view, so the message names the first
     // missing view in this order.
     missingId: {
-      id = R$id.img_case_cover;
+      id = R.id.img_case_cover;
       CornerImageView imgCaseCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCaseCover == null) {
         break missingId;
@@ -96,31 +95,31 @@ public final class ItemCaseResultBinding implements ViewBinding {
       // throws.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R$id.tv_case_lib_name;
+      id = R.id.tv_case_lib_name;
       TextView tvVelvoVelName = ViewBindings.findChildViewById(rootView, id);
       if (tvVelvoVelName == null) {
         break missingId;
       }
 
-      id = R$id.tv_case_state;
+      id = R.id.tv_case_state;
       TextView tvCaseState = ViewBindings.findChildViewById(rootView, id);
       if (tvCaseState == null) {
         break missingId;
       }
 
-      id = R$id.tv_case_time;
+      id = R.id.tv_case_time;
       TextView tvCaseTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCaseTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_case_type;
+      id = R.id.tv_case_type;
       TextView tvCaseType = ViewBindings.findChildViewById(rootView, id);
       if (tvCaseType == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.intelligentsearchcomponent.R$id;
-import com.talberel.intelligentsearchcomponent.R$layout;
+import com.talberel.intelligentsearchcomponent.R;
 import com.talberel.ui.widget.CornerImageView;
 
 /**
@@ -71,7 +70,7 @@ public final class ItemDbFaceAddListOfListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root its layout params without adding it twice; a
     // true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_db_face_add_list_of_list, parent, false);
+    View root = inflater.inflate(R.layout.item_db_face_add_list_of_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,13 +83,13 @@ public final class ItemDbFaceAddListOfListBinding implements ViewBinding {
     // Every lookup stores its id first, so a break leaves id naming the missing view. Order
     // matters: the earliest absent view in this sequence is the one reported.
     missingId: {
-      id = R$id.img_check_status;
+      id = R.id.img_check_status;
       ImageView imgCheckStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckStatus == null) {
         break missingId;
       }
 
-      id = R$id.img_person_cover;
+      id = R.id.img_person_cover;
       CornerImageView imgPersonCover = ViewBindings.findChildViewById(rootView, id);
       if (imgPersonCover == null) {
         break missingId;
@@ -99,19 +98,19 @@ public final class ItemDbFaceAddListOfListBinding implements ViewBinding {
       // No lookup here: rootLayout is rootView cast, and the same object getRoot returns.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R$id.tx_person_group;
+      id = R.id.tx_person_group;
       TextView txPersonGroup = ViewBindings.findChildViewById(rootView, id);
       if (txPersonGroup == null) {
         break missingId;
       }
 
-      id = R$id.tx_person_name;
+      id = R.id.tx_person_name;
       TextView txPersonName = ViewBindings.findChildViewById(rootView, id);
       if (txPersonName == null) {
         break missingId;
       }
 
-      id = R$id.tx_person_number;
+      id = R.id.tx_person_number;
       TextView txPersonNumber = ViewBindings.findChildViewById(rootView, id);
       if (txPersonNumber == null) {
         break missingId;

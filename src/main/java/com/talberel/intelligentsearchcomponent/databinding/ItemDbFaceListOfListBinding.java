@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.intelligentsearchcomponent.R$id;
-import com.talberel.intelligentsearchcomponent.R$layout;
+import com.talberel.intelligentsearchcomponent.R;
 import com.talberel.ui.widget.CornerImageView;
 
 /**
@@ -75,7 +74,7 @@ public final class ItemDbFaceListOfListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand below, so inflate gets false; parent still lets the root's
     // layout params be read. With attachToParent true, parent must not be null.
-    View root = inflater.inflate(R$layout.item_db_face_list_of_list, parent, false);
+    View root = inflater.inflate(R.layout.item_db_face_list_of_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,13 +87,13 @@ public final class ItemDbFaceListOfListBinding implements ViewBinding {
     // Labelled block: any lookup that returns null breaks here, leaving id on that view so the
     // exception can name it. Only the first missing view in this order is reported.
     missingId: {
-      id = R$id.img_check_status;
+      id = R.id.img_check_status;
       ImageView imgCheckStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckStatus == null) {
         break missingId;
       }
 
-      id = R$id.img_person_cover;
+      id = R.id.img_person_cover;
       CornerImageView imgPersonCover = ViewBindings.findChildViewById(rootView, id);
       if (imgPersonCover == null) {
         break missingId;
@@ -104,25 +103,25 @@ public final class ItemDbFaceListOfListBinding implements ViewBinding {
       // later lookup.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R$id.tx_person_group;
+      id = R.id.tx_person_group;
       TextView txPersonGroup = ViewBindings.findChildViewById(rootView, id);
       if (txPersonGroup == null) {
         break missingId;
       }
 
-      id = R$id.tx_person_name;
+      id = R.id.tx_person_name;
       TextView txPersonName = ViewBindings.findChildViewById(rootView, id);
       if (txPersonName == null) {
         break missingId;
       }
 
-      id = R$id.tx_person_number;
+      id = R.id.tx_person_number;
       TextView txPersonNumber = ViewBindings.findChildViewById(rootView, id);
       if (txPersonNumber == null) {
         break missingId;
       }
 
-      id = R$id.tx_person_number_title;
+      id = R.id.tx_person_number_title;
       TextView txPersonNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (txPersonNumberTitle == null) {
         break missingId;

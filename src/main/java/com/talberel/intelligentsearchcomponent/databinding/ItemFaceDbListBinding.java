@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.intelligentsearchcomponent.R$id;
-import com.talberel.intelligentsearchcomponent.R$layout;
+import com.talberel.intelligentsearchcomponent.R;
 
 /**
  * Binds item_face_db_list, whose root must be a LinearLayout; the five child views are all
@@ -65,7 +64,7 @@ public final class ItemFaceDbListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the branch below, so parent is used only for the root's layout params;
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_face_db_list, parent, false);
+    View root = inflater.inflate(R.layout.item_face_db_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +77,31 @@ public final class ItemFaceDbListBinding implements ViewBinding {
     // id is reassigned before each lookup, so on a break it names the view that was not found; the
     // first absent one in this order wins.
     missingId: {
-      id = R$id.img_db_color_level;
+      id = R.id.img_db_color_level;
       ImageView imgDbColorLevel = ViewBindings.findChildViewById(rootView, id);
       if (imgDbColorLevel == null) {
         break missingId;
       }
 
-      id = R$id.img_face_cover;
+      id = R.id.img_face_cover;
       ImageView imgFaceCover = ViewBindings.findChildViewById(rootView, id);
       if (imgFaceCover == null) {
         break missingId;
       }
 
-      id = R$id.tx_counts;
+      id = R.id.tx_counts;
       TextView txCounts = ViewBindings.findChildViewById(rootView, id);
       if (txCounts == null) {
         break missingId;
       }
 
-      id = R$id.tx_description;
+      id = R.id.tx_description;
       TextView txDescription = ViewBindings.findChildViewById(rootView, id);
       if (txDescription == null) {
         break missingId;
       }
 
-      id = R$id.tx_name;
+      id = R.id.tx_name;
       TextView txName = ViewBindings.findChildViewById(rootView, id);
       if (txName == null) {
         break missingId;

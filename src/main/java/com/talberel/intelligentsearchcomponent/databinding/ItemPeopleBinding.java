@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.intelligentsearchcomponent.R$id;
-import com.talberel.intelligentsearchcomponent.R$layout;
+import com.talberel.intelligentsearchcomponent.R;
 import com.talberel.ui.widget.CornerImageView;
 
 /**
@@ -78,7 +77,7 @@ public final class ItemPeopleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate is told not to attach because the branch below adds the root itself; parent only
     // shapes the layout params. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.item_people, parent, false);
+    View root = inflater.inflate(R.layout.item_people, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,25 +90,25 @@ public final class ItemPeopleBinding implements ViewBinding {
     // Each null lookup breaks out with id on that view. Lookups run in this order, so if several
     // are absent only the first is named.
     missingId: {
-      id = R$id.iv_emotion;
+      id = R.id.iv_emotion;
       ImageView ivEmotion = ViewBindings.findChildViewById(rootView, id);
       if (ivEmotion == null) {
         break missingId;
       }
 
-      id = R$id.iv_glasses;
+      id = R.id.iv_glasses;
       ImageView ivGlasses = ViewBindings.findChildViewById(rootView, id);
       if (ivGlasses == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       CornerImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_sex;
+      id = R.id.iv_sex;
       ImageView ivSex = ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
@@ -119,19 +118,19 @@ public final class ItemPeopleBinding implements ViewBinding {
       // here, after the four image views were found.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R$id.txt_age;
+      id = R.id.txt_age;
       TextView txtAge = ViewBindings.findChildViewById(rootView, id);
       if (txtAge == null) {
         break missingId;
       }
 
-      id = R$id.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R$id.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

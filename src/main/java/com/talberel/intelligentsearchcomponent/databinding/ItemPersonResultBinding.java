@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.intelligentsearchcomponent.R$id;
-import com.talberel.intelligentsearchcomponent.R$layout;
+import com.talberel.intelligentsearchcomponent.R;
 import com.talberel.ui.widget.CornerImageView;
 
 /**
@@ -69,7 +68,7 @@ public final class ItemPersonResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done below rather than by inflate, so parent only supplies layout params; it
     // must be non-null if attachToParent is true.
-    View root = inflater.inflate(R$layout.item_person_result, parent, false);
+    View root = inflater.inflate(R.layout.item_person_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +81,7 @@ public final class ItemPersonResultBinding implements ViewBinding {
     // A null lookup breaks out with id still naming that view, so the message reports the first
     // missing view in this order.
     missingId: {
-      id = R$id.img_person_cover;
+      id = R.id.img_person_cover;
       CornerImageView imgPersonCover = ViewBindings.findChildViewById(rootView, id);
       if (imgPersonCover == null) {
         break missingId;
@@ -92,25 +91,25 @@ public final class ItemPersonResultBinding implements ViewBinding {
       // here before the text views are looked up.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R$id.tx_person_name;
+      id = R.id.tx_person_name;
       TextView txPersonName = ViewBindings.findChildViewById(rootView, id);
       if (txPersonName == null) {
         break missingId;
       }
 
-      id = R$id.tx_person_number;
+      id = R.id.tx_person_number;
       TextView txPersonNumber = ViewBindings.findChildViewById(rootView, id);
       if (txPersonNumber == null) {
         break missingId;
       }
 
-      id = R$id.tx_person_type;
+      id = R.id.tx_person_type;
       TextView txPersonType = ViewBindings.findChildViewById(rootView, id);
       if (txPersonType == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

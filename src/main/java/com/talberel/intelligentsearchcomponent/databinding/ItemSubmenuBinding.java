@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.intelligentsearchcomponent.R$id;
-import com.talberel.intelligentsearchcomponent.R$layout;
+import com.talberel.intelligentsearchcomponent.R;
 
 /**
  * Binds item_submenu: a LinearLayout root with a required icon and label.
@@ -51,7 +50,7 @@ public final class ItemSubmenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only gives the root its layout params; attachToParent true adds it below and then
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_submenu, parent, false);
+    View root = inflater.inflate(R.layout.item_submenu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ItemSubmenuBinding implements ViewBinding {
     int id;
     // If both views are missing, only iv_icon is reported, since id keeps the first failed lookup.
     missingId: {
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_menu;
+      id = R.id.tv_menu;
       TextView tvMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;

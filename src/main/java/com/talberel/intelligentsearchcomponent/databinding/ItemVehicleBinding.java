@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.intelligentsearchcomponent.R$id;
-import com.talberel.intelligentsearchcomponent.R$layout;
+import com.talberel.intelligentsearchcomponent.R;
 import com.talberel.ui.widget.CornerImageView;
 
 /**
@@ -59,7 +58,7 @@ public final class ItemVehicleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate does not attach; the branch below does, and needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.item_vehicle, parent, false);
+    View root = inflater.inflate(R.layout.item_vehicle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +71,7 @@ public final class ItemVehicleBinding implements ViewBinding {
     // A null lookup breaks here with id on that view, so the exception names the first missing
     // one.
     missingId: {
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       CornerImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -81,13 +80,13 @@ public final class ItemVehicleBinding implements ViewBinding {
       // rootLayout is the root cast to LinearLayout; any other root type throws here.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R$id.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R$id.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.mainpagemodule.R$id;
-import com.talberel.mainpagemodule.R$layout;
+import com.talberel.mainpagemodule.R;
 import com.talberel.mainpagemodule.widget.DraggableGridViewPager;
 
 /**
@@ -49,7 +48,7 @@ public final class FragmentMainModuleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that inflate returns the root rather than the parent. The parent,
     // when given, still supplies layout params. Attaching is done by hand below.
-    View root = inflater.inflate(R$layout.fragment_main_module, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_module, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -66,25 +65,25 @@ public final class FragmentMainModuleBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.container_module_tips;
+      id = R.id.container_module_tips;
       LinearLayout containerModuleTips = ViewBindings.findChildViewById(rootView, id);
       if (containerModuleTips == null) {
         break missingId;
       }
 
-      id = R$id.layout_empty;
+      id = R.id.layout_empty;
       LinearLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tx_module_edit;
+      id = R.id.tx_module_edit;
       TextView txModuleEdit = ViewBindings.findChildViewById(rootView, id);
       if (txModuleEdit == null) {
         break missingId;
       }
 
-      id = R$id.viewpager_module;
+      id = R.id.viewpager_module;
       DraggableGridViewPager viewpagerModule = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerModule == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.mainpagemodule.R$id;
-import com.talberel.mainpagemodule.R$layout;
+import com.talberel.mainpagemodule.R;
 import com.talberel.mainpagemodule.widget.LogoTextView;
 import com.talberel.mainpagemodule.widget.MainTopScrollLayout;
 
@@ -63,7 +62,7 @@ public final class FragmentMainPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the root view, not the parent, comes back. The parent only
     // supplies layout params. Attaching happens in the next step.
-    View root = inflater.inflate(R$layout.fragment_main_page, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_page, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -83,55 +82,55 @@ public final class FragmentMainPageBinding implements ViewBinding {
     // Falling out of this block means id holds the child that was not found. The only normal exit
     // is the return at the end.
     missingId: {
-      id = R$id.img_main_scan;
+      id = R.id.img_main_scan;
       ImageView imgMainScan = ViewBindings.findChildViewById(rootView, id);
       if (imgMainScan == null) {
         break missingId;
       }
 
-      id = R$id.img_main_search;
+      id = R.id.img_main_search;
       ImageView imgMainSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgMainSearch == null) {
         break missingId;
       }
 
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.layout_switch_scene;
+      id = R.id.layout_switch_scene;
       LinearLayout layoutSwitchScene = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwitchScene == null) {
         break missingId;
       }
 
-      id = R$id.load_refresh_main;
+      id = R.id.load_refresh_main;
       MainTopScrollLayout loadRefreshMain = ViewBindings.findChildViewById(rootView, id);
       if (loadRefreshMain == null) {
         break missingId;
       }
 
-      id = R$id.main_container;
+      id = R.id.main_container;
       LinearLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = R$id.scene_title;
+      id = R.id.scene_title;
       LinearLayout sceneTitle = ViewBindings.findChildViewById(rootView, id);
       if (sceneTitle == null) {
         break missingId;
       }
 
-      id = R$id.tx_app_name;
+      id = R.id.tx_app_name;
       LogoTextView txAppName = ViewBindings.findChildViewById(rootView, id);
       if (txAppName == null) {
         break missingId;

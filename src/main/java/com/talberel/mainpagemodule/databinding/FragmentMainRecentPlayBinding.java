@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.mainpagemodule.R$id;
-import com.talberel.mainpagemodule.R$layout;
+import com.talberel.mainpagemodule.R;
 import com.talberel.mainpagemodule.widget.MainHorRecyclerView;
 
 /**
@@ -41,7 +40,7 @@ public final class FragmentMainRecentPlayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning the root itself. The parent is used only for layout
     // params.
-    View root = inflater.inflate(R$layout.fragment_main_recent_play, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_recent_play, parent, false);
     if (attachToParent) {
       // A null parent here throws NullPointerException.
       parent.addView(root);
@@ -58,13 +57,13 @@ public final class FragmentMainRecentPlayBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.recycler_main_history;
+      id = R.id.recycler_main_history;
       MainHorRecyclerView recyclerMainHistory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerMainHistory == null) {
         break missingId;
       }
 
-      id = R$id.tx_more;
+      id = R.id.tx_more;
       TextView txMore = ViewBindings.findChildViewById(rootView, id);
       if (txMore == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.mainpagemodule.R$id;
-import com.talberel.mainpagemodule.R$layout;
+import com.talberel.mainpagemodule.R;
 
 /**
  * Binds fragment_main_view_item. Its root is a RelativeLayout holding two images and a name label.
@@ -44,7 +43,7 @@ public final class FragmentMainViewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns this root instead of the parent. Any attaching
     // happens next.
-    View root = inflater.inflate(R$layout.fragment_main_view_item, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_view_item, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -62,19 +61,19 @@ public final class FragmentMainViewItemBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.ivModuleExIcon;
+      id = R.id.ivModuleExIcon;
       ImageView ivModuleExIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivModuleExIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivModuleIcon;
+      id = R.id.ivModuleIcon;
       ImageView ivModuleIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivModuleIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvModuleName;
+      id = R.id.tvModuleName;
       TextView tvModuleName = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.mainpagemodule.R$id;
-import com.talberel.mainpagemodule.R$layout;
+import com.talberel.mainpagemodule.R;
 
 /**
  * Binds item_custom_widget. Its root is a FrameLayout with a cover image and a remove image.
@@ -39,7 +38,7 @@ public final class ItemCustomWidgetBinding implements ViewBinding {
   public static ItemCustomWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false returns the root itself. The parent only provides layout params.
-    View root = inflater.inflate(R$layout.item_custom_widget, parent, false);
+    View root = inflater.inflate(R.layout.item_custom_widget, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -56,13 +55,13 @@ public final class ItemCustomWidgetBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.img_widget_cover;
+      id = R.id.img_widget_cover;
       ImageView imgWidgetCover = ViewBindings.findChildViewById(rootView, id);
       if (imgWidgetCover == null) {
         break missingId;
       }
 
-      id = R$id.img_widget_remove;
+      id = R.id.img_widget_remove;
       ImageView imgWidgetRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgWidgetRemove == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.mainpagemodule.R$id;
-import com.talberel.mainpagemodule.R$layout;
+import com.talberel.mainpagemodule.R;
 import com.talberel.mainpagemodule.widget.DraggableGridViewPager;
 
 /**
@@ -47,7 +46,7 @@ public final class ItemCustomWidgetHeaderModuleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view as this root, not the parent. The parent only lends layout
     // params.
-    View root = inflater.inflate(R$layout.item_custom_widget_header_module, parent, false);
+    View root = inflater.inflate(R.layout.item_custom_widget_header_module, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if asked to attach to a null parent.
       parent.addView(root);
@@ -65,19 +64,19 @@ public final class ItemCustomWidgetHeaderModuleBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.container_module_tips;
+      id = R.id.container_module_tips;
       LinearLayout containerModuleTips = ViewBindings.findChildViewById(rootView, id);
       if (containerModuleTips == null) {
         break missingId;
       }
 
-      id = R$id.tx_module_edit;
+      id = R.id.tx_module_edit;
       TextView txModuleEdit = ViewBindings.findChildViewById(rootView, id);
       if (txModuleEdit == null) {
         break missingId;
       }
 
-      id = R$id.viewpager_module_edit;
+      id = R.id.viewpager_module_edit;
       DraggableGridViewPager viewpagerModuleEdit = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerModuleEdit == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.mainpagemodule.R$id;
-import com.talberel.mainpagemodule.R$layout;
+import com.talberel.mainpagemodule.R;
 import com.talberel.mainpagemodule.widget.MultipleImageDisplayLayout;
 
 /**
@@ -45,7 +44,7 @@ public final class ItemMainHistoryChannelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false makes inflate return this root. The parent, if any, shapes its layout
     // params only.
-    View root = inflater.inflate(R$layout.item_main_history_channel, parent, false);
+    View root = inflater.inflate(R.layout.item_main_history_channel, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -62,19 +61,19 @@ public final class ItemMainHistoryChannelBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.multiple_image;
+      id = R.id.multiple_image;
       MultipleImageDisplayLayout multipleImage = ViewBindings.findChildViewById(rootView, id);
       if (multipleImage == null) {
         break missingId;
       }
 
-      id = R$id.tx_channel_name;
+      id = R.id.tx_channel_name;
       TextView txChannelName = ViewBindings.findChildViewById(rootView, id);
       if (txChannelName == null) {
         break missingId;
       }
 
-      id = R$id.tx_preview_time;
+      id = R.id.tx_preview_time;
       TextView txPreviewTime = ViewBindings.findChildViewById(rootView, id);
       if (txPreviewTime == null) {
         break missingId;

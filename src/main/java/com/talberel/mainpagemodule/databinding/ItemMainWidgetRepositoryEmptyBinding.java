@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.talberel.mainpagemodule.R$layout;
+import com.talberel.mainpagemodule.R;
 
 /**
  * Binds item_main_widget_repository_empty, which exposes only its FrameLayout root.
@@ -27,7 +27,7 @@ public final class ItemMainWidgetRepositoryEmptyBinding implements ViewBinding {
   public static ItemMainWidgetRepositoryEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the root itself is returned.
-    View root = inflater.inflate(R$layout.item_main_widget_repository_empty, parent, false);
+    View root = inflater.inflate(R.layout.item_main_widget_repository_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

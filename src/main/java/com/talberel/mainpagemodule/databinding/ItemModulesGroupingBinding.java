@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.mainpagemodule.R$id;
-import com.talberel.mainpagemodule.R$layout;
+import com.talberel.mainpagemodule.R;
 
 /**
  * Binds item_modules_grouping. Its LinearLayout root holds a check-all image, a nested
@@ -46,7 +45,7 @@ public final class ItemModulesGroupingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false returns this root rather than the parent. The parent only provides layout
     // params.
-    View root = inflater.inflate(R$layout.item_modules_grouping, parent, false);
+    View root = inflater.inflate(R.layout.item_modules_grouping, parent, false);
     if (attachToParent) {
       // With a null parent, attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -63,19 +62,19 @@ public final class ItemModulesGroupingBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.iv_module_check_all;
+      id = R.id.iv_module_check_all;
       ImageView ivModuleCheckAll = ViewBindings.findChildViewById(rootView, id);
       if (ivModuleCheckAll == null) {
         break missingId;
       }
 
-      id = R$id.recycler_modules;
+      id = R.id.recycler_modules;
       RecyclerView recyclerModules = ViewBindings.findChildViewById(rootView, id);
       if (recyclerModules == null) {
         break missingId;
       }
 
-      id = R$id.tx_module_group_name;
+      id = R.id.tx_module_group_name;
       TextView txModuleGroupName = ViewBindings.findChildViewById(rootView, id);
       if (txModuleGroupName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.padgrouptreecomponent.R$id;
-import com.talberel.padgrouptreecomponent.R$layout;
+import com.talberel.padgrouptreecomponent.R;
 
 /**
  * 组织树主页面布局
@@ -49,7 +48,7 @@ public final class ActivityGrouptreeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params from it. Attaching is done
     // by hand below, so attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.activity_grouptree, parent, false);
+    View root = inflater.inflate(R.layout.activity_grouptree, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class ActivityGrouptreeBinding implements ViewBinding {
     // id holds the last ID looked up, so a failed lookup puts that view's resource name in the
     // exception.
     missingId: {
-      id = R$id.fly_container;
+      id = R.id.fly_container;
       FrameLayout flyContainer = ViewBindings.findChildViewById(rootView, id);
       if (flyContainer == null) {
         break missingId;

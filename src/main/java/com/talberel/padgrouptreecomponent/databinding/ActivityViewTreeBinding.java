@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.padgrouptreecomponent.R$id;
-import com.talberel.padgrouptreecomponent.R$layout;
+import com.talberel.padgrouptreecomponent.R;
 import com.talberel.ui.title.CommonTitle;
 
 /**
@@ -52,7 +51,7 @@ public final class ActivityViewTreeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params for it. Attaching happens below, so
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_view_tree, parent, false);
+    View root = inflater.inflate(R.layout.activity_view_tree, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ActivityViewTreeBinding implements ViewBinding {
     // Views are checked in field order. The first missing one stops the rest, and its ID names the
     // exception.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       CommonTitle title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

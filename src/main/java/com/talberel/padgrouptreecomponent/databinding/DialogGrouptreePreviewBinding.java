@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.padgrouptreecomponent.R$id;
-import com.talberel.padgrouptreecomponent.R$layout;
+import com.talberel.padgrouptreecomponent.R;
 
 /**
  * 预览对话框布局
@@ -60,7 +59,7 @@ public final class DialogGrouptreePreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, with parent used for layout params only. With attachToParent true, a null
     // parent throws at addView.
-    View root = inflater.inflate(R$layout.dialog_grouptree_preview, parent, false);
+    View root = inflater.inflate(R.layout.dialog_grouptree_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +73,19 @@ public final class DialogGrouptreePreviewBinding implements ViewBinding {
     // holds its value at the break, so the message names lv_preview and txt_clearall is never
     // looked up.
     missingId: {
-      id = R$id.lly_preview;
+      id = R.id.lly_preview;
       LinearLayout llyPreview = ViewBindings.findChildViewById(rootView, id);
       if (llyPreview == null) {
         break missingId;
       }
 
-      id = R$id.lv_preview;
+      id = R.id.lv_preview;
       ListView lvPreview = ViewBindings.findChildViewById(rootView, id);
       if (lvPreview == null) {
         break missingId;
       }
 
-      id = R$id.txt_clearall;
+      id = R.id.txt_clearall;
       TextView txtClearall = ViewBindings.findChildViewById(rootView, id);
       if (txtClearall == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.padgrouptreecomponent.R$id;
-import com.talberel.padgrouptreecomponent.R$layout;
+import com.talberel.padgrouptreecomponent.R;
 import com.talberel.ui.loading.LoadRefreshLayout;
 import com.talberel.ui.loading.LoadingLayout;
 
@@ -73,7 +72,7 @@ public final class FragmentDeviceTreeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. Adding to it is done below and needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_device_tree, parent, false);
+    View root = inflater.inflate(R.layout.fragment_device_tree, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,32 +89,32 @@ public final class FragmentDeviceTreeBinding implements ViewBinding {
       // before any lookup.
       LinearLayout content = (LinearLayout) rootView;
 
-      id = R$id.load_refresh_layout;
+      id = R.id.load_refresh_layout;
       LoadRefreshLayout loadRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.loading_layout;
+      id = R.id.loading_layout;
       LoadingLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_sort;
+      id = R.id.tv_sort;
       TextView tvSort = ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
       // view_anchor only has to exist, and any View type is accepted.
-      id = R$id.view_anchor;
+      id = R.id.view_anchor;
       View viewAnchor = ViewBindings.findChildViewById(rootView, id);
       if (viewAnchor == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talberel.corelib.databinding.LayoutCommonEmptyPageBinding;
-import com.talberel.padgrouptreecomponent.R$id;
-import com.talberel.padgrouptreecomponent.R$layout;
+import com.talberel.padgrouptreecomponent.R;
 import com.talberel.ui.loading.LoadRefreshLayout;
 
 /**
@@ -57,7 +56,7 @@ public final class FragmentFavoriteBinding implements ViewBinding {
   @NonNull
   public static FragmentFavoriteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_favorite, parent, false);
+    View root = inflater.inflate(R.layout.fragment_favorite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class FragmentFavoriteBinding implements ViewBinding {
     missingId: {
       // The empty-page include is found by its ID here and then handed to its own binding. That
       // bind can throw for views missing inside the include.
-      id = R$id.layout_empty_page;
+      id = R.id.layout_empty_page;
       View layoutEmptyPage = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyPage == null) {
         break missingId;
@@ -83,7 +82,7 @@ public final class FragmentFavoriteBinding implements ViewBinding {
 
       // rv_tree is checked last, so a missing rv_tree is reported only when the empty page bound
       // without error.
-      id = R$id.rv_tree;
+      id = R.id.rv_tree;
       RecyclerView rvTree = ViewBindings.findChildViewById(rootView, id);
       if (rvTree == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talberel.organiztreecomponent.widget.SearchResultView;
-import com.talberel.padgrouptreecomponent.R$id;
-import com.talberel.padgrouptreecomponent.R$layout;
+import com.talberel.padgrouptreecomponent.R;
 import com.talberel.ui.search.HistorySearchView;
 import com.talberel.ui.widget.AlphaTextView;
 import com.talberel.ui.widget.CommonSearchView;
@@ -121,7 +120,7 @@ public final class FragmentFusionTreeSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so parent only shapes layout params. With attachToParent true,
     // parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.fragment_fusion_tree_search, parent, false);
+    View root = inflater.inflate(R.layout.fragment_fusion_tree_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,13 +133,13 @@ public final class FragmentFusionTreeSearchBinding implements ViewBinding {
     // id is reassigned before each lookup, so at the break it holds the ID that came back null,
     // and that name goes into the exception. Later views are not looked up.
     missingId: {
-      id = R$id.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.btn_search_confirm;
+      id = R.id.btn_search_confirm;
       // If a view with this ID exists but is not a Button, the assignment throws
       // ClassCastException instead of the missing-view error.
       Button btnSearchConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -148,25 +147,25 @@ public final class FragmentFusionTreeSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.edit_search_input;
+      id = R.id.edit_search_input;
       CommonSearchView editSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (editSearchInput == null) {
         break missingId;
       }
 
-      id = R$id.history_search_view;
+      id = R.id.history_search_view;
       HistorySearchView historySearchView = ViewBindings.findChildViewById(rootView, id);
       if (historySearchView == null) {
         break missingId;
       }
 
-      id = R$id.layout_search;
+      id = R.id.layout_search;
       LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R$id.layout_type;
+      id = R.id.layout_type;
       LinearLayout layoutType = ViewBindings.findChildViewById(rootView, id);
       if (layoutType == null) {
         break missingId;
@@ -176,13 +175,13 @@ public final class FragmentFusionTreeSearchBinding implements ViewBinding {
       // ClassCastException here, after six lookups have passed.
       LinearLayout body = (LinearLayout) rootView;
 
-      id = R$id.recycler_search;
+      id = R.id.recycler_search;
       RecyclerView recyclerSearch = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSearch == null) {
         break missingId;
       }
 
-      id = R$id.search_result_view;
+      id = R.id.search_result_view;
       SearchResultView searchResultView = ViewBindings.findChildViewById(rootView, id);
       if (searchResultView == null) {
         break missingId;
@@ -190,38 +189,38 @@ public final class FragmentFusionTreeSearchBinding implements ViewBinding {
 
       // The three AlphaTextView tabs, channel, department and device, are each required, so
       // dropping one from the layout makes bind throw.
-      id = R$id.tv_search_channel;
+      id = R.id.tv_search_channel;
       AlphaTextView tvSearchChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchChannel == null) {
         break missingId;
       }
 
-      id = R$id.tv_search_department;
+      id = R.id.tv_search_department;
       AlphaTextView tvSearchDepartment = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchDepartment == null) {
         break missingId;
       }
 
-      id = R$id.tv_search_device;
+      id = R.id.tv_search_device;
       AlphaTextView tvSearchDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchDevice == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.txt_search_cancel;
+      id = R.id.txt_search_cancel;
       TextView txtSearchCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtSearchCancel == null) {
         break missingId;
       }
 
       // This is the fourteenth and last lookup; reaching the return means every child was found.
-      id = R$id.txt_search_nothing;
+      id = R.id.txt_search_nothing;
       TextView txtSearchNothing = ViewBindings.findChildViewById(rootView, id);
       if (txtSearchNothing == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.padgrouptreecomponent.R$id;
-import com.talberel.padgrouptreecomponent.R$layout;
+import com.talberel.padgrouptreecomponent.R;
 import com.talberel.ui.search.HistorySearchView;
 import com.talberel.ui.widget.CommonSearchView;
 
@@ -92,7 +91,7 @@ public final class FragmentGrouptreeSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params during inflation. With attachToParent true, a null parent
     // throws at addView.
-    View root = inflater.inflate(R$layout.fragment_grouptree_search, parent, false);
+    View root = inflater.inflate(R.layout.fragment_grouptree_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,13 +104,13 @@ public final class FragmentGrouptreeSearchBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then names that view in the
     // exception, so later views are never checked.
     missingId: {
-      id = R$id.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.btn_search_confirm;
+      id = R.id.btn_search_confirm;
       // A view with this ID that is not a Button throws ClassCastException on assignment, not the
       // missing-view error.
       Button btnSearchConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -119,19 +118,19 @@ public final class FragmentGrouptreeSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.edit_search_input;
+      id = R.id.edit_search_input;
       CommonSearchView editSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (editSearchInput == null) {
         break missingId;
       }
 
-      id = R$id.history_search_view;
+      id = R.id.history_search_view;
       HistorySearchView historySearchView = ViewBindings.findChildViewById(rootView, id);
       if (historySearchView == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -141,20 +140,20 @@ public final class FragmentGrouptreeSearchBinding implements ViewBinding {
       // ClassCastException here, after five lookups have passed.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R$id.recycler_search;
+      id = R.id.recycler_search;
       RecyclerView recyclerSearch = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSearch == null) {
         break missingId;
       }
 
-      id = R$id.txt_search_cancel;
+      id = R.id.txt_search_cancel;
       TextView txtSearchCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtSearchCancel == null) {
         break missingId;
       }
 
       // Last of eight lookups; past this point every required child exists.
-      id = R$id.txt_search_nothing;
+      id = R.id.txt_search_nothing;
       TextView txtSearchNothing = ViewBindings.findChildViewById(rootView, id);
       if (txtSearchNothing == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.talberel.passengerflowcomponent.R$layout;
+import com.talberel.passengerflowcomponent.R;
 
 /**
  * Binding for a layout whose root is the only exposed view, so bind makes no child lookups.
@@ -41,7 +41,7 @@ public final class ActivityDorreVioBinding implements ViewBinding {
   @NonNull
   public static ActivityDorreVioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_passenger_flow, parent, false);
+    View root = inflater.inflate(R.layout.activity_passenger_flow, parent, false);
     // A true attachToParent needs a non-null parent, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.passengerflowcomponent.R$id;
-import com.talberel.passengerflowcomponent.R$layout;
+import com.talberel.passengerflowcomponent.R;
 import com.talberel.ui.loading.LoadRefreshLayout;
 import com.talberel.ui.title.CommonTitle;
 
@@ -66,7 +65,7 @@ public final class ActivityDorreVioGroupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only supplies layout params; attaching is
     // done by the explicit addView below.
-    View root = inflater.inflate(R$layout.activity_passenger_flow_group, parent, false);
+    View root = inflater.inflate(R.layout.activity_passenger_flow_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +78,7 @@ public final class ActivityDorreVioGroupBinding implements ViewBinding {
     // is missing; later ids are never looked up.
     int id;
     missingId: {
-      id = R$id.ct_passenger_flow_rule_title;
+      id = R.id.ct_passenger_flow_rule_title;
       CommonTitle title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -89,19 +88,19 @@ public final class ActivityDorreVioGroupBinding implements ViewBinding {
       // first, and a root that is not a LinearLayout then fails with ClassCastException.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R$id.rv_passenger_flow_rule;
+      id = R.id.rv_passenger_flow_rule;
       RecyclerView rulesList = ViewBindings.findChildViewById(rootView, id);
       if (rulesList == null) {
         break missingId;
       }
 
-      id = R$id.srl_passenger_flow_rule;
+      id = R.id.srl_passenger_flow_rule;
       LoadRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_rly_passenger_flow_rule_sure;
+      id = R.id.tv_rly_passenger_flow_rule_sure;
       TextView sureText = ViewBindings.findChildViewById(rootView, id);
       if (sureText == null) {
         break missingId;

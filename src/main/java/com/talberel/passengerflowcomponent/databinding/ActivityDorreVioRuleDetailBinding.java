@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.passengerflowcomponent.R$id;
-import com.talberel.passengerflowcomponent.R$layout;
+import com.talberel.passengerflowcomponent.R;
 import com.talberel.ui.title.CommonTitle;
 
 /**
@@ -71,7 +70,7 @@ public final class ActivityDorreVioRuleDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; the parent only sets layout params, and attaching with a
     // null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.activity_passenger_flow_rule_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_passenger_flow_rule_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,13 +83,13 @@ public final class ActivityDorreVioRuleDetailBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id, which stays in id for the
     // message below.
     missingId: {
-      id = R$id.ct_passenger_flow_rule_detail_title;
+      id = R.id.ct_passenger_flow_rule_detail_title;
       CommonTitle title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.iv_passenger_flow_rule_detail;
+      id = R.id.iv_passenger_flow_rule_detail;
       // A view found under an id but of another class fails with ClassCastException on assignment,
       // not with the missing-id message.
       ImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -98,25 +97,25 @@ public final class ActivityDorreVioRuleDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.lv_passenger_flow_rule_channels;
+      id = R.id.lv_passenger_flow_rule_channels;
       ListView channelList = ViewBindings.findChildViewById(rootView, id);
       if (channelList == null) {
         break missingId;
       }
 
-      id = R$id.tv_passenger_flow_rule_detail_name;
+      id = R.id.tv_passenger_flow_rule_detail_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R$id.tv_passenger_flow_rule_detail_remarks_name;
+      id = R.id.tv_passenger_flow_rule_detail_remarks_name;
       TextView remarksNameText = ViewBindings.findChildViewById(rootView, id);
       if (remarksNameText == null) {
         break missingId;
       }
 
-      id = R$id.tv_passenger_flow_rule_detail_remarks_value;
+      id = R.id.tv_passenger_flow_rule_detail_remarks_value;
       TextView remarksValueText = ViewBindings.findChildViewById(rootView, id);
       if (remarksValueText == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.passengerflowcomponent.R$id;
-import com.talberel.passengerflowcomponent.R$layout;
+import com.talberel.passengerflowcomponent.R;
 
 /**
  * Holds seventeen required child views under a NestedScrollView root; none is optional, so every
@@ -127,7 +126,7 @@ public final class FragmentDorreVioDataBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is never passed to inflate; the parent only supplies layout params and is
     // attached to by addView, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_passenger_flow_data, parent, false);
+    View root = inflater.inflate(R.layout.fragment_passenger_flow_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -140,7 +139,7 @@ public final class FragmentDorreVioDataBinding implements ViewBinding {
     // Each lookup stores its id first, so after a break id names the missing view; with several
     // missing, only the first in this order is reported.
     missingId: {
-      id = R$id.iv_passenger_flow_bar_chart;
+      id = R.id.iv_passenger_flow_bar_chart;
       // findChildViewById returns null for an absent id; an id bound to a view of another class
       // instead fails the assignment with ClassCastException.
       ImageView barChartImage = ViewBindings.findChildViewById(rootView, id);
@@ -148,49 +147,49 @@ public final class FragmentDorreVioDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_passenger_flow_line_chart;
+      id = R.id.iv_passenger_flow_line_chart;
       ImageView lineChartImage = ViewBindings.findChildViewById(rootView, id);
       if (lineChartImage == null) {
         break missingId;
       }
 
-      id = R$id.ll_passenger_flow_chart;
+      id = R.id.ll_passenger_flow_chart;
       LinearLayout flowChartLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowChartLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_passenger_stay_chart;
+      id = R.id.ll_passenger_stay_chart;
       LinearLayout stayChartLayout = ViewBindings.findChildViewById(rootView, id);
       if (stayChartLayout == null) {
         break missingId;
       }
 
-      id = R$id.lly_passenger_flow_stay;
+      id = R.id.lly_passenger_flow_stay;
       CardView staySummaryCard = ViewBindings.findChildViewById(rootView, id);
       if (staySummaryCard == null) {
         break missingId;
       }
 
-      id = R$id.passenger_flow_no_data_iv_1;
+      id = R.id.passenger_flow_no_data_iv_1;
       ImageView noDataImage1 = ViewBindings.findChildViewById(rootView, id);
       if (noDataImage1 == null) {
         break missingId;
       }
 
-      id = R$id.passenger_flow_no_data_iv_2;
+      id = R.id.passenger_flow_no_data_iv_2;
       ImageView noDataImage2 = ViewBindings.findChildViewById(rootView, id);
       if (noDataImage2 == null) {
         break missingId;
       }
 
-      id = R$id.passenger_flow_stay_title;
+      id = R.id.passenger_flow_stay_title;
       LinearLayout stayTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (stayTitleLayout == null) {
         break missingId;
       }
 
-      id = R$id.rly_passenger_flow_flow_title;
+      id = R.id.rly_passenger_flow_flow_title;
       RelativeLayout flowTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowTitleLayout == null) {
         break missingId;
@@ -198,49 +197,49 @@ public final class FragmentDorreVioDataBinding implements ViewBinding {
 
       // Legend and legend-title views come in pairs for enter and exit; each of the four is a
       // separate required lookup.
-      id = R$id.tv_passenger_flow_flow_enter_legend;
+      id = R.id.tv_passenger_flow_flow_enter_legend;
       TextView flowEnterLegendText = ViewBindings.findChildViewById(rootView, id);
       if (flowEnterLegendText == null) {
         break missingId;
       }
 
-      id = R$id.tv_passenger_flow_flow_enter_legend_title;
+      id = R.id.tv_passenger_flow_flow_enter_legend_title;
       TextView flowEnterLegendTitleText = ViewBindings.findChildViewById(rootView, id);
       if (flowEnterLegendTitleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_passenger_flow_flow_exit_legend;
+      id = R.id.tv_passenger_flow_flow_exit_legend;
       TextView flowExitLegendText = ViewBindings.findChildViewById(rootView, id);
       if (flowExitLegendText == null) {
         break missingId;
       }
 
-      id = R$id.tv_passenger_flow_flow_exit_legend_title;
+      id = R.id.tv_passenger_flow_flow_exit_legend_title;
       TextView flowExitLegendTitleText = ViewBindings.findChildViewById(rootView, id);
       if (flowExitLegendTitleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_passenger_flow_flow_title;
+      id = R.id.tv_passenger_flow_flow_title;
       TextView flowTitleText = ViewBindings.findChildViewById(rootView, id);
       if (flowTitleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_passenger_flow_stay_legend_title;
+      id = R.id.tv_passenger_flow_stay_legend_title;
       TextView stayLegendTitleText = ViewBindings.findChildViewById(rootView, id);
       if (stayLegendTitleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_passenger_flow_stay_title;
+      id = R.id.tv_passenger_flow_stay_title;
       TextView stayTitleText = ViewBindings.findChildViewById(rootView, id);
       if (stayTitleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_passenger_flow_time;
+      id = R.id.tv_passenger_flow_time;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talberel.huadesign.tab.HDSlidingTabLayout;
-import com.talberel.passengerflowcomponent.R$id;
-import com.talberel.passengerflowcomponent.R$layout;
+import com.talberel.passengerflowcomponent.R;
 import com.talberel.ui.widget.CustomViewPager;
 
 /**
@@ -52,7 +51,7 @@ public final class FragmentDorreVioFrameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is left to addView, which throws
     // NullPointerException if attachToParent is true and parent is null.
-    View root = inflater.inflate(R$layout.fragment_passenger_flow_frame, parent, false);
+    View root = inflater.inflate(R.layout.fragment_passenger_flow_frame, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class FragmentDorreVioFrameBinding implements ViewBinding {
     int id;
     // The tab layout is looked up first, so if both views are missing the message names its id.
     missingId: {
-      id = R$id.pst_passenger_flow_frame;
+      id = R.id.pst_passenger_flow_frame;
       HDSlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.vp_passenger_flow_frame;
+      id = R.id.vp_passenger_flow_frame;
       CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.passengerflowcomponent.R$id;
-import com.talberel.passengerflowcomponent.R$layout;
+import com.talberel.passengerflowcomponent.R;
 import com.talberel.ui.title.CommonTitle;
 
 /**
@@ -58,7 +57,7 @@ public final class FragmentPassengerHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; with attachToParent true the parent must be non-null for
     // addView.
-    View root = inflater.inflate(R$layout.fragment_passenger_history, parent, false);
+    View root = inflater.inflate(R.layout.fragment_passenger_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class FragmentPassengerHistoryBinding implements ViewBinding {
     // Lookup order is container, title, anchor; the first missing id is the one named in the
     // exception.
     missingId: {
-      id = R$id.container_history;
+      id = R.id.container_history;
       FrameLayout historyContainer = ViewBindings.findChildViewById(rootView, id);
       if (historyContainer == null) {
         break missingId;
       }
 
-      id = R$id.ct_passenger_history_title;
+      id = R.id.ct_passenger_history_title;
       CommonTitle title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.view_anchor;
+      id = R.id.view_anchor;
       View anchorView = ViewBindings.findChildViewById(rootView, id);
       if (anchorView == null) {
         break missingId;

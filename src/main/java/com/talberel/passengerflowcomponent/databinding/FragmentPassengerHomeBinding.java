@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.passengerflowcomponent.R$id;
-import com.talberel.passengerflowcomponent.R$layout;
+import com.talberel.passengerflowcomponent.R;
 import com.talberel.ui.widget.ControlScrollViewPager;
 import com.google.android.material.tabs.TabLayout;
 
@@ -70,7 +69,7 @@ public final class FragmentPassengerHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.fragment_passenger_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_passenger_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +80,19 @@ public final class FragmentPassengerHomeBinding implements ViewBinding {
   public static FragmentPassengerHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.divider_passenger;
+      id = R.id.divider_passenger;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R$id.fly_expand;
+      id = R.id.fly_expand;
       FrameLayout expandLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandLayout == null) {
         break missingId;
       }
 
-      id = R$id.pager_passenger;
+      id = R.id.pager_passenger;
       ControlScrollViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
@@ -103,7 +102,7 @@ public final class FragmentPassengerHomeBinding implements ViewBinding {
       // ClassCastException before a missing tab can be reported.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R$id.tab_passenger;
+      id = R.id.tab_passenger;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.talberel.base.BaseBottomDialogFragment;
-import com.talberel.settingcomponet.R$id;
-import com.talberel.settingcomponet.R$layout;
+import com.talberel.settingcomponet.R;
 import com.talberel.utils.PreferenceStore;
 
 /**
@@ -53,18 +52,18 @@ public class StorageDialog extends BaseBottomDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R$layout.dialog_storage, null);
-        storageSwitch = root.findViewById(R$id.switch_storage);
+        View root = inflater.inflate(R.layout.dialog_storage, null);
+        storageSwitch = root.findViewById(R.id.switch_storage);
         Bundle args = getArguments();
         title = args.getString("title");
         description = args.getString("des");
         controlTitle = args.getString("controlTitle");
         permissionKey = args.getString("permissionKey");
-        TextView tvTitle = root.findViewById(R$id.tv_title);
+        TextView tvTitle = root.findViewById(R.id.tv_title);
         tvTitle.setText(title);
-        TextView tvDes = root.findViewById(R$id.tv_des);
+        TextView tvDes = root.findViewById(R.id.tv_des);
         tvDes.setText(description);
-        TextView tvControlTitle = root.findViewById(R$id.tv_control_title);
+        TextView tvControlTitle = root.findViewById(R.id.tv_control_title);
         tvControlTitle.setText(controlTitle);
         // An unset preference counts as true. The switch is set here, before onViewCreated
         // attaches the listener, so this initial value is not written back.

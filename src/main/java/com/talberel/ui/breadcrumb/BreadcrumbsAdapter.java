@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import breadcrumbs.BreadcrumbCallback;
 import breadcrumbs.BreadcrumbItem;
 
-import com.talberel.corelib.R$id;
+import com.talberel.corelib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,8 +231,8 @@ class BreadcrumbsAdapter extends RecyclerView.Adapter {
 
     TextViewHolder(View itemView) {
       super(itemView);
-      textView = (TextView) itemView.findViewById(R$id.tv_bread_item);
-      lineView = (ImageView) itemView.findViewById(R$id.iv_bread_text_line);
+      textView = (TextView) itemView.findViewById(R.id.tv_bread_item);
+      lineView = (ImageView) itemView.findViewById(R.id.iv_bread_text_line);
       textView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {

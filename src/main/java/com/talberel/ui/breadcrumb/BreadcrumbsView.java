@@ -16,10 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import breadcrumbs.BreadcrumbCallback;
 import breadcrumbs.BreadcrumbItem;
 
-import com.talberel.corelib.R$color;
-import com.talberel.corelib.R$layout;
-import com.talberel.corelib.R$mipmap;
-import com.talberel.corelib.R$styleable;
+import com.talberel.corelib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,30 +60,30 @@ public class BreadcrumbsView extends FrameLayout {
     super(context, attrs, defStyleAttr);
     float density = getResources().getDisplayMetrics().density;
     if (attrs != null) {
-      TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.BreadcrumbsView, defStyleAttr, 0);
-      textColor = ta.getColor(R$styleable.BreadcrumbsView_bread_textColor,
-          getResources().getColor(R$color.C1));
-      lastTextColor = ta.getColor(R$styleable.BreadcrumbsView_bread_lastTextColor,
-          getResources().getColor(R$color.C1));
+      TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BreadcrumbsView, defStyleAttr, 0);
+      textColor = ta.getColor(R.styleable.BreadcrumbsView_bread_textColor,
+          getResources().getColor(R.color.C1));
+      lastTextColor = ta.getColor(R.styleable.BreadcrumbsView_bread_lastTextColor,
+          getResources().getColor(R.color.C1));
       // Falls back to the common right-arrow mipmap when no icon attribute is set.
-      arrowIcon = ta.getResourceId(R$styleable.BreadcrumbsView_bread_arrowIcon, R$mipmap.icon_common_right_arrow);
+      arrowIcon = ta.getResourceId(R.styleable.BreadcrumbsView_bread_arrowIcon, R.mipmap.icon_common_right_arrow);
       leftRightPadding =
-          (int) (ta.getDimensionPixelSize(R$styleable.BreadcrumbsView_bread_paddingLeftRight, 0) / density);
+          (int) (ta.getDimensionPixelSize(R.styleable.BreadcrumbsView_bread_paddingLeftRight, 0) / density);
       topBottomPadding =
-          (int) (ta.getDimensionPixelSize(R$styleable.BreadcrumbsView_bread_paddingTopBottom, 0) / density);
+          (int) (ta.getDimensionPixelSize(R.styleable.BreadcrumbsView_bread_paddingTopBottom, 0) / density);
       // Default text size is 18sp converted to pixels; the adapter applies it as a pixel size.
-      textSize = ta.getDimensionPixelSize(R$styleable.BreadcrumbsView_bread_textSize, (int) TypedValue.applyDimension(
+      textSize = ta.getDimensionPixelSize(R.styleable.BreadcrumbsView_bread_textSize, (int) TypedValue.applyDimension(
           TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics()));
-      textMaxWidth = (int) (ta.getDimensionPixelSize(R$styleable.BreadcrumbsView_bread_textMaxWidth, 10000) / density);
-      textWidth = (int) (ta.getDimensionPixelSize(R$styleable.BreadcrumbsView_bread_textWidth, 0) / density);
+      textMaxWidth = (int) (ta.getDimensionPixelSize(R.styleable.BreadcrumbsView_bread_textMaxWidth, 10000) / density);
+      textWidth = (int) (ta.getDimensionPixelSize(R.styleable.BreadcrumbsView_bread_textWidth, 0) / density);
       bottomLineHeight =
-          (int) (ta.getDimensionPixelSize(R$styleable.BreadcrumbsView_bread_bottom_line_height, 0) / density);
+          (int) (ta.getDimensionPixelSize(R.styleable.BreadcrumbsView_bread_bottom_line_height, 0) / density);
       // 0 truncates the start, 1 the middle, 2 the end; the default is the end.
-      ellipsisPosition = ta.getInt(R$styleable.BreadcrumbsView_bread_text_ellipise_position, 2);
-      bottomLineWidth = (int) (ta.getDimensionPixelSize(R$styleable.BreadcrumbsView_bread_bottomLineWidth, 0) / density);
+      ellipsisPosition = ta.getInt(R.styleable.BreadcrumbsView_bread_text_ellipise_position, 2);
+      bottomLineWidth = (int) (ta.getDimensionPixelSize(R.styleable.BreadcrumbsView_bread_bottomLineWidth, 0) / density);
       // A color of 0 would make the adapter fall back to lastTextColor for the underline.
       bottomLineColor =
-          ta.getColor(R$styleable.BreadcrumbsView_bread_bottomLineColor, getResources().getColor(R$color.C1));
+          ta.getColor(R.styleable.BreadcrumbsView_bread_bottomLineColor, getResources().getColor(R.color.C1));
       ta.recycle();
     }
   }
@@ -126,8 +123,8 @@ public class BreadcrumbsView extends FrameLayout {
       addView(recyclerView, params);
     }
     if (adapter == null) {
-      adapter = new BreadcrumbsAdapter(this, R$layout.ufc_breadcrumbs_view_item_text,
-          R$layout.ufc_breadcrumbs_view_item_arrow);
+      adapter = new BreadcrumbsAdapter(this, R.layout.ufc_breadcrumbs_view_item_text,
+          R.layout.ufc_breadcrumbs_view_item_arrow);
       adapter.setTextSize(textSize);
       adapter.setArrowIcon(arrowIcon);
       adapter.setLastTextColor(lastTextColor);

@@ -11,10 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talberel.corelib.R$drawable;
-import com.talberel.corelib.R$id;
-import com.talberel.corelib.R$layout;
-import com.talberel.corelib.R$mipmap;
+import com.talberel.corelib.R;
 import com.talberel.utils.DensityUtils;
 
 import keyboard.KeyboardType;
@@ -78,41 +75,41 @@ public class KeyboardAdapter extends RecyclerView.Adapter {
                     // Left padding is 1/120 of the screen width, 9 px on a 1080 px screen, and the
                     // other paddings are kept.
                     holder.itemView.setPadding(DensityUtils.getScreenWidth(context)/120, holder.itemView.getPaddingTop(), holder.itemView.getPaddingRight(), holder.itemView.getPaddingBottom());
-                    holder.label.setBackgroundResource(R$drawable.keyboard_item_selector_alphabet_change_number_bg);
+                    holder.label.setBackgroundResource(R.drawable.keyboard_item_selector_alphabet_change_number_bg);
                     break;
                 case 18:
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                     holder.itemView.setPadding(DensityUtils.getScreenWidth(context)/120, holder.itemView.getPaddingTop(), holder.itemView.getPaddingRight(), holder.itemView.getPaddingBottom());
-                    holder.label.setBackgroundResource(R$drawable.keyboard_item_selector_alphabet_bg);
+                    holder.label.setBackgroundResource(R.drawable.keyboard_item_selector_alphabet_bg);
                     break;
                 case 27:
                     layoutParams.width = (int) (layoutParams.width * 1.3);
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     holder.itemView.setPadding(holder.itemView.getPaddingLeft(), holder.itemView.getPaddingTop(), DensityUtils.getScreenWidth(context)/120, holder.itemView.getPaddingBottom());
-                    holder.label.setBackgroundResource(R$drawable.keyboard_item_selector_alphabet_delete_bg);
+                    holder.label.setBackgroundResource(R.drawable.keyboard_item_selector_alphabet_delete_bg);
                     break;
                 case 10:
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     holder.itemView.setPadding(holder.itemView.getPaddingLeft(), holder.itemView.getPaddingTop(), DensityUtils.getScreenWidth(context)/120, holder.itemView.getPaddingBottom());
-                    holder.label.setBackgroundResource(R$drawable.keyboard_item_selector_alphabet_bg);
+                    holder.label.setBackgroundResource(R.drawable.keyboard_item_selector_alphabet_bg);
                     break;
                 default:
                     layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-                    holder.label.setBackgroundResource(R$drawable.keyboard_item_selector_alphabet_bg);
+                    holder.label.setBackgroundResource(R.drawable.keyboard_item_selector_alphabet_bg);
                     break;
             }
             holder.label.setLayoutParams(layoutParams);
         } else {
             switch (position) {
                 case 12:
-                    holder.label.setBackgroundResource(R$drawable.keyboard_item_selector_number_special_bg);
+                    holder.label.setBackgroundResource(R.drawable.keyboard_item_selector_number_special_bg);
                     break;
                 case 14:
                     // The delete key shows the icon in place of the text label.
                     holder.label.setVisibility(View.GONE);
                     holder.deleteIcon.setVisibility(View.VISIBLE);
-                    holder.deleteIcon.setImageResource(R$drawable.keyboard_item_selector_number_delete_bg);
-                    holder.itemView.setBackgroundResource(R$drawable.keyboard_item_number_special_bg_n);
+                    holder.deleteIcon.setImageResource(R.drawable.keyboard_item_selector_number_delete_bg);
+                    holder.itemView.setBackgroundResource(R.drawable.keyboard_item_number_special_bg_n);
                     // Swaps the icon between pressed and normal images. Any action other than
                     // DOWN, including UP and CANCEL, restores the normal image. Returning false
                     // lets the click still go through.
@@ -120,16 +117,16 @@ public class KeyboardAdapter extends RecyclerView.Adapter {
                         @Override
                         public boolean onTouch(View v, MotionEvent event) {
                             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                                holder.deleteIcon.setImageResource(R$mipmap.keyboard_number_delete_p);
+                                holder.deleteIcon.setImageResource(R.mipmap.keyboard_number_delete_p);
                             } else {
-                                holder.deleteIcon.setImageResource(R$mipmap.keyboard_number_delete_n);
+                                holder.deleteIcon.setImageResource(R.mipmap.keyboard_number_delete_n);
                             }
                             return false;
                         }
                     });
                     break;
                 default:
-                    holder.label.setBackgroundResource(R$drawable.keyboard_item_selector_number_bg);
+                    holder.label.setBackgroundResource(R.drawable.keyboard_item_selector_number_bg);
                     break;
             }
 
@@ -177,17 +174,17 @@ public class KeyboardAdapter extends RecyclerView.Adapter {
         }
         switch (keyboardType) {
             case NUMBER:
-                view = LayoutInflater.from(context).inflate(R$layout.item_keyboard_number, viewGroup, false);
+                view = LayoutInflater.from(context).inflate(R.layout.item_keyboard_number, viewGroup, false);
                 //数字键盘宽高
                 layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 break;
             case ALPHABET:
-                view = LayoutInflater.from(context).inflate(R$layout.item_keyboard_alphabet, viewGroup, false);
+                view = LayoutInflater.from(context).inflate(R.layout.item_keyboard_alphabet, viewGroup, false);
                 //字母键盘宽高
                 layoutParams = new RelativeLayout.LayoutParams(DensityUtils.getScreenWidth(context) / 12, ViewGroup.LayoutParams.MATCH_PARENT);
                 break;
             default:
-                view = LayoutInflater.from(context).inflate(R$layout.item_keyboard_number, viewGroup, false);
+                view = LayoutInflater.from(context).inflate(R.layout.item_keyboard_number, viewGroup, false);
                 //数字键盘宽高
                 layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 break;
@@ -221,8 +218,8 @@ public class KeyboardAdapter extends RecyclerView.Adapter {
 
         KeyViewHolder(View view) {
             super(view);
-            label = view.findViewById(R$id.tv_key_show);
-            deleteIcon = view.findViewById(R$id.iv_key_show);
+            label = view.findViewById(R.id.tv_key_show);
+            deleteIcon = view.findViewById(R.id.iv_key_show);
         }
     }
 

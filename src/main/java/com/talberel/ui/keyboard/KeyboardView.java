@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talberel.corelib.R$color;
+import com.talberel.corelib.R;
 import com.talberel.utils.DensityUtils;
 
 import keyboard.KeyboardLayouts;
@@ -150,7 +150,7 @@ public class KeyboardView extends LinearLayout {
                 });
                 adapter.setData(KeyboardLayouts.ALPHABET_KEYS);
                 recyclerView.setPadding(DensityUtils.dpToPx(getContext(), 5),DensityUtils.dpToPx(getContext(), 5),DensityUtils.dpToPx(getContext(), 5),DensityUtils.dpToPx(getContext(), 5));
-                recyclerView.setBackgroundColor(getResources().getColor(R$color.bg_keyboard));
+                recyclerView.setBackgroundColor(getResources().getColor(R.color.bg_keyboard));
                 break;
         }
         setKeyboardClickListener(clickListener);

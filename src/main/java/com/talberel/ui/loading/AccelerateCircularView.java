@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.talberel.corelib.R$styleable;
+import com.talberel.corelib.R;
 
 /**
  * Draws a ring, a small ball on it, and a track circle drawn over the ring. The ball sits at the
@@ -80,16 +80,16 @@ public class AccelerateCircularView extends View {
         if (context == null || attrs == null) {
             return;
         }
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.AccelerateCircularView);
-        ringColor = typedArray.getColor(R$styleable.AccelerateCircularView_ringColor, Color.TRANSPARENT);
-        ringRadius = typedArray.getDimension(R$styleable.AccelerateCircularView_ringRadius, dpToPx(context, 95));
-        ringWidth = typedArray.getDimension(R$styleable.AccelerateCircularView_ringWidth, dpToPx(context, 10));
-        globuleColor = typedArray.getColor(R$styleable.AccelerateCircularView_globuleColor, Color.BLUE);
-        globuleRadius = typedArray.getDimension(R$styleable.AccelerateCircularView_globuleRadius, dpToPx(context, 5));
-        travelWidth = typedArray.getInt(R$styleable.AccelerateCircularView_travelWidth, dpToPx(context, 2));
-        travelColor = typedArray.getColor(R$styleable.AccelerateCircularView_travelColor, Color.BLUE);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AccelerateCircularView);
+        ringColor = typedArray.getColor(R.styleable.AccelerateCircularView_ringColor, Color.TRANSPARENT);
+        ringRadius = typedArray.getDimension(R.styleable.AccelerateCircularView_ringRadius, dpToPx(context, 95));
+        ringWidth = typedArray.getDimension(R.styleable.AccelerateCircularView_ringWidth, dpToPx(context, 10));
+        globuleColor = typedArray.getColor(R.styleable.AccelerateCircularView_globuleColor, Color.BLUE);
+        globuleRadius = typedArray.getDimension(R.styleable.AccelerateCircularView_globuleRadius, dpToPx(context, 5));
+        travelWidth = typedArray.getInt(R.styleable.AccelerateCircularView_travelWidth, dpToPx(context, 2));
+        travelColor = typedArray.getColor(R.styleable.AccelerateCircularView_travelColor, Color.BLUE);
         // Default 3000.
-        cycleTime = typedArray.getInt(R$styleable.AccelerateCircularView_cycleTime, 3000);
+        cycleTime = typedArray.getInt(R.styleable.AccelerateCircularView_cycleTime, 3000);
 
         typedArray.recycle();
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.talberel.corelib.R$styleable;
+import com.talberel.corelib.R;
 
 /**
  * description：    自动换行子布局
@@ -26,10 +26,10 @@ public class AutoItemLayout extends ViewGroup {
 
     public AutoItemLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.StyleAutoItemLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StyleAutoItemLayout);
         // Both spacings default to 10 px when the attribute is absent.
-        horizontalSpacing = typedArray.getDimensionPixelSize(R$styleable.StyleAutoItemLayout_leftAndRightSpacing, 10);
-        verticalSpacing = typedArray.getDimensionPixelSize(R$styleable.StyleAutoItemLayout_rowSpacing, 10);
+        horizontalSpacing = typedArray.getDimensionPixelSize(R.styleable.StyleAutoItemLayout_leftAndRightSpacing, 10);
+        verticalSpacing = typedArray.getDimensionPixelSize(R.styleable.StyleAutoItemLayout_rowSpacing, 10);
         typedArray.recycle();
     }
 

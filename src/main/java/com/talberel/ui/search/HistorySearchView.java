@@ -20,12 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import com.talberel.corelib.R$color;
-import com.talberel.corelib.R$drawable;
-import com.talberel.corelib.R$id;
-import com.talberel.corelib.R$layout;
-import com.talberel.corelib.R$string;
-import com.talberel.corelib.R$styleable;
+import com.talberel.corelib.R;
 import com.talberel.ui.dialog.CommonDialog;
 import com.talberel.utils.PreferenceStore;
 
@@ -66,25 +61,25 @@ public class HistorySearchView extends FrameLayout {
     public HistorySearchView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.HistorySearchView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HistorySearchView);
         // This may be null when the XML attribute is missing; setSplitChar can set it before bind.
-        splitChar = typedArray.getString(R$styleable.HistorySearchView_splitChar);
+        splitChar = typedArray.getString(R.styleable.HistorySearchView_splitChar);
         typedArray.recycle();
         initDisplayMetrics();
-        LayoutInflater.from(context).inflate(R$layout.layout_history_search_view, this,true);
-        titleView = findViewById(R$id.tx_history_title);
-        itemsLayout = findViewById(R$id.layout_history_items);
-        clearAllView = findViewById(R$id.tx_clear_all);
+        LayoutInflater.from(context).inflate(R.layout.layout_history_search_view, this,true);
+        titleView = findViewById(R.id.tx_history_title);
+        itemsLayout = findViewById(R.id.layout_history_items);
+        clearAllView = findViewById(R.id.tx_clear_all);
         clearAllView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 CommonDialog dialog = new CommonDialog();
-                dialog.setTitleText(HistorySearchView.this.context.getString(R$string.common_search_sure_to_clear)).setPositiveRes(R$string.common_sure, new OnClickListener() {
+                dialog.setTitleText(HistorySearchView.this.context.getString(R.string.common_search_sure_to_clear)).setPositiveRes(R.string.common_sure, new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         clearAll();
                     }
-                }).setNegativeRes(R$string.common_cancel, new OnClickListener() {
+                }).setNegativeRes(R.string.common_cancel, new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -166,13 +161,13 @@ public class HistorySearchView extends FrameLayout {
             childView.setEllipsize(TextUtils.TruncateAt.END);
             childView.setText(history);
             childView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
-            childView.setTextColor(ContextCompat.getColor(context, R$color.C_T00));
+            childView.setTextColor(ContextCompat.getColor(context, R.color.C_T00));
 
             // Vertical padding is 4 dp and horizontal padding is 16 dp. At density 2.0, res is 8,
             // giving 32 px by 8 px; at density 1.5 the result is truncated to 6.
             int res = (int) (4 * displayMetrics.density);
             childView.setPadding(4 * res, res, 4 * res, res);
-            childView.setBackgroundResource(R$drawable.shape_search_history_bg);
+            childView.setBackgroundResource(R.drawable.shape_search_history_bg);
             childView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

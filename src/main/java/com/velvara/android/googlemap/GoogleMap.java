@@ -1,5 +1,7 @@
 package com.velvara.android.googlemap;
 
+import com.mm.dss.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Point;

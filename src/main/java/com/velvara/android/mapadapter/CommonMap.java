@@ -1,5 +1,7 @@
 package com.velvara.android.mapadapter;
 
+import com.mm.dss.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Point;

@@ -7,8 +7,7 @@ import android.util.Log;
 
 import com.android.business.entity.LoginInfo;
 import com.android.business.entity.emap.EMapQueryEntity;
-import com.android.dahua.map.R$dimen;
-import com.android.dahua.map.R$string;
+import com.android.dahua.map.R;
 import com.android.dahua.map.ability.MapComponentCall;
 import com.velvara.android.mapadapter.CommonMap;
 import com.talberel.autonet.dataadapterexpress.bean.MapConfiguration;
@@ -71,7 +70,7 @@ abstract public class MapBaseCommonFragment extends BaseFragment implements
         if (resourceId > 0) {
             return getResources().getDimensionPixelSize(resourceId);
         }
-        return (int) getResources().getDimension(R$dimen.status_bar_default_height);
+        return (int) getResources().getDimension(R.dimen.status_bar_default_height);
     }
 
     @Override
@@ -197,7 +196,7 @@ abstract public class MapBaseCommonFragment extends BaseFragment implements
         if (waitingForLocation) {
             waitingForLocation = false;
             if (null == bdLocation) {
-                baseUiProxy.toast(R$string.map_location_failed);
+                baseUiProxy.toast(R.string.map_location_failed);
                 return;
             }
             //经纬度
@@ -209,7 +208,7 @@ abstract public class MapBaseCommonFragment extends BaseFragment implements
                     String.valueOf(bdLocation.getLatitude())) &&
                     TextUtils.equals("4.9E-324",
                             String.valueOf(bdLocation.getLongitude()))) {
-                baseUiProxy.toast(R$string.map_location_failed);
+                baseUiProxy.toast(R.string.map_location_failed);
                 return;
             }
             // Zoom 15 is applied only on this requested recenter.
@@ -384,7 +383,7 @@ abstract public class MapBaseCommonFragment extends BaseFragment implements
     public EMapQueryEntity buildQueryEntity() {
         int mapWidth = baseUiProxy.getScreenWidth();
         int statusBar = getStatusBarHeight();
-        int mapHeight = baseUiProxy.getScreenHeight() - getResources().getDimensionPixelSize(R$dimen.activity_home_bottom_height);
+        int mapHeight = baseUiProxy.getScreenHeight() - getResources().getDimensionPixelSize(R.dimen.activity_home_bottom_height);
         // The area excludes the status bar above and the home bottom bar below. On a 2340 px tall
         // screen with an 80 px status bar and a 150 px bottom bar, it runs from y=80 to y=2190.
         Point topRight = new Point(mapWidth, statusBar);

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.dahua.map.R$id;
-import com.android.dahua.map.R$layout;
+import com.android.dahua.map.R;
 
 /**
  * View binding for activity_grating_map. The layout root must be a LinearLayout, or bind fails
@@ -47,7 +46,7 @@ public final class ActivityGratingMapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching is done below. attachToParent
     // true with a null parent throws.
-    View root = inflater.inflate(R$layout.activity_grating_map, parent, false);
+    View root = inflater.inflate(R.layout.activity_grating_map, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ActivityGratingMapBinding implements ViewBinding {
     int id;
     // A null view breaks out with id still naming it, so the exception reports that view.
     missingId: {
-      id = R$id.layout_fragment_group;
+      id = R.id.layout_fragment_group;
       FrameLayout layoutFragmentGroup = ViewBindings.findChildViewById(rootView, id);
       if (layoutFragmentGroup == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.dahua.map.R$id;
-import com.android.dahua.map.R$layout;
+import com.android.dahua.map.R;
 import com.talberel.ui.widget.ClearEditTextEX;
 
 /**
@@ -58,7 +57,7 @@ public final class ActivityGratingMapSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching is done below. attachToParent
     // true with a null parent throws.
-    View root = inflater.inflate(R$layout.activity_grating_map_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_grating_map_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class ActivityGratingMapSearchBinding implements ViewBinding {
     // Views are checked in field order. The first null one breaks out with id naming it, and only
     // that one is reported.
     missingId: {
-      id = R$id.edit_search_input;
+      id = R.id.edit_search_input;
       ClearEditTextEX editSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (editSearchInput == null) {
         break missingId;
       }
 
-      id = R$id.recycler_channels;
+      id = R.id.recycler_channels;
       RecyclerView recyclerChannels = ViewBindings.findChildViewById(rootView, id);
       if (recyclerChannels == null) {
         break missingId;
       }
 
-      id = R$id.tx_search_cancel;
+      id = R.id.tx_search_cancel;
       TextView txSearchCancel = ViewBindings.findChildViewById(rootView, id);
       if (txSearchCancel == null) {
         break missingId;

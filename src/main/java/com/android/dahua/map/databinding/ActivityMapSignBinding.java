@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.dahua.map.R$id;
-import com.android.dahua.map.R$layout;
+import com.android.dahua.map.R;
 import com.talberel.ui.title.CommonTitle;
 
 /**
@@ -52,7 +51,7 @@ public final class ActivityMapSignBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching is done below. attachToParent
     // true with a null parent throws.
-    View root = inflater.inflate(R$layout.activity_map_sign, parent, false);
+    View root = inflater.inflate(R.layout.activity_map_sign, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ActivityMapSignBinding implements ViewBinding {
     // Views are checked in field order. The first null one breaks out with id naming it, and only
     // that one is reported.
     missingId: {
-      id = R$id.container_map_sign;
+      id = R.id.container_map_sign;
       FrameLayout containerMapSign = ViewBindings.findChildViewById(rootView, id);
       if (containerMapSign == null) {
         break missingId;
       }
 
-      id = R$id.title_map_sign;
+      id = R.id.title_map_sign;
       CommonTitle titleMapSign = ViewBindings.findChildViewById(rootView, id);
       if (titleMapSign == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.dahua.map.R$id;
-import com.android.dahua.map.R$layout;
+import com.android.dahua.map.R;
 
 /**
  * View binding for common_marker_merge_view. Its root is markerRoot itself, so the root must be a
@@ -50,7 +49,7 @@ public final class CommonMarkerMergeViewBinding implements ViewBinding {
   public static CommonMarkerMergeViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.common_marker_merge_view, parent, false);
+    View root = inflater.inflate(R.layout.common_marker_merge_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class CommonMarkerMergeViewBinding implements ViewBinding {
     // Only tx_count is looked up. When it is absent, its name is reported in a
     // NullPointerException.
     missingId: {
-      id = R$id.tx_count;
+      id = R.id.tx_count;
       TextView txCount = ViewBindings.findChildViewById(rootView, id);
       if (txCount == null) {
         break missingId;

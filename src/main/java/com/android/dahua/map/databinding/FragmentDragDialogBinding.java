@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.dahua.map.R$id;
-import com.android.dahua.map.R$layout;
+import com.android.dahua.map.R;
 import com.android.dahua.map.widget.DragLayout;
 import com.talberel.ui.title.CommonTitle;
 
@@ -56,7 +55,7 @@ public final class FragmentDragDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching is done below. attachToParent
     // true with a null parent throws.
-    View root = inflater.inflate(R$layout.fragment_drag_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_drag_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class FragmentDragDialogBinding implements ViewBinding {
     // Views are checked in field order. The first null one breaks out with id naming it, and only
     // that one is reported.
     missingId: {
-      id = R$id.divider_title;
+      id = R.id.divider_title;
       View dividerTitle = ViewBindings.findChildViewById(rootView, id);
       if (dividerTitle == null) {
         break missingId;
       }
 
-      id = R$id.drag_layout;
+      id = R.id.drag_layout;
       DragLayout dragLayout = ViewBindings.findChildViewById(rootView, id);
       if (dragLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_map_drag;
+      id = R.id.title_map_drag;
       CommonTitle titleMapDrag = ViewBindings.findChildViewById(rootView, id);
       if (titleMapDrag == null) {
         break missingId;

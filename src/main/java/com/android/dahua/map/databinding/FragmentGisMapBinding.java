@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.dahua.map.R$id;
-import com.android.dahua.map.R$layout;
+import com.android.dahua.map.R;
 
 /**
  * View binding for fragment_gis_map. All three views are required, and the root must be a
@@ -57,7 +56,7 @@ public final class FragmentGisMapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching is done below. attachToParent
     // true with a null parent throws.
-    View root = inflater.inflate(R$layout.fragment_gis_map, parent, false);
+    View root = inflater.inflate(R.layout.fragment_gis_map, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class FragmentGisMapBinding implements ViewBinding {
     // Views are checked in field order. The first null one breaks out with id naming it, and only
     // that one is reported.
     missingId: {
-      id = R$id.container_hot_fragment;
+      id = R.id.container_hot_fragment;
       FrameLayout containerHotFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerHotFragment == null) {
         break missingId;
       }
 
-      id = R$id.map_layout;
+      id = R.id.map_layout;
       FrameLayout mapLayout = ViewBindings.findChildViewById(rootView, id);
       if (mapLayout == null) {
         break missingId;
       }
 
-      id = R$id.tx_google_service_empty;
+      id = R.id.tx_google_service_empty;
       TextView txGoogleServiceEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txGoogleServiceEmpty == null) {
         break missingId;

@@ -12,9 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.business.entity.emap.GratingMap;
-import com.android.dahua.map.R$drawable;
-import com.android.dahua.map.R$id;
-import com.android.dahua.map.R$layout;
+import com.android.dahua.map.R;
 import com.bumptech.glide.Glide;
 
 import app.emap.EMapServiceImpl;
@@ -70,11 +68,11 @@ public class GratingMapAdapter extends RecyclerView.Adapter {
             Glide.with(context).load(file).into(mapViewHolder.cover);
         } else {
             if (TextUtils.equals(url, "baiduMap")) {
-                mapViewHolder.cover.setImageResource(R$drawable.icon_map_type_baidu);
+                mapViewHolder.cover.setImageResource(R.drawable.icon_map_type_baidu);
             } else if (TextUtils.equals(url, "google")) {
-                mapViewHolder.cover.setImageResource(R$drawable.icon_map_type_google);
+                mapViewHolder.cover.setImageResource(R.drawable.icon_map_type_google);
             } else {
-                mapViewHolder.cover.setImageResource(R$drawable.icon_map_type_tiandi);
+                mapViewHolder.cover.setImageResource(R.drawable.icon_map_type_tiandi);
             }
         }
 
@@ -92,7 +90,7 @@ public class GratingMapAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R$layout.item_child_map, parent, false);
+        View view = inflater.inflate(R.layout.item_child_map, parent, false);
         MapViewHolder holder = new MapViewHolder(view);
         ViewGroup.LayoutParams params = holder.cover.getLayoutParams();
         // Converts 50 dp to pixels and rounds to nearest. Density 2.0 gives 100.5 → 100 px, and
@@ -109,8 +107,8 @@ public class GratingMapAdapter extends RecyclerView.Adapter {
 
         public MapViewHolder(View itemView) {
             super(itemView);
-            cover = itemView.findViewById(R$id.img_map_cover);
-            name = itemView.findViewById(R$id.tx_map_name);
+            cover = itemView.findViewById(R.id.img_map_cover);
+            name = itemView.findViewById(R.id.tx_map_name);
         }
     }
 

@@ -8,8 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.android.business.entity.emap.GratingMap;
-import com.android.dahua.map.R$id;
-import com.android.dahua.map.R$layout;
+import com.android.dahua.map.R;
 import com.talberel.base.BaseActivity;
 
 import log.LogHelper;
@@ -42,13 +41,13 @@ public class GratingMapGroupActivity extends BaseActivity {
         FragmentTransaction transaction = fm.beginTransaction();
         // replace removes any fragment already in the container, so running this again does not
         // stack fragments.
-        transaction.replace(R$id.layout_fragment_group, fragment);
+        transaction.replace(R.id.layout_fragment_group, fragment);
         transaction.commit();
     }
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_grating_map);
+        setContentView(R.layout.activity_grating_map);
     }
 
     @Override

@@ -32,10 +32,7 @@ import com.android.business.entity.DeviceType;
 import com.android.business.entity.emap.EMapChannelPoint;
 import com.android.business.group.GroupModuleProxy;
 import com.android.business.group.PrivilegeModuleProxy;
-import com.android.dahua.map.R$id;
-import com.android.dahua.map.R$layout;
-import com.android.dahua.map.R$string;
-import com.android.dahua.map.R$style;
+import com.android.dahua.map.R;
 import com.android.dahua.map.ability.MapComponentCall;
 import com.talberel.base.BaseDialogFragment;
 import com.talberel.base.business.BusinessException;
@@ -104,7 +101,7 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setStyle(STYLE_NORMAL, R$style.map_bottom_dialog_style);
+		setStyle(STYLE_NORMAL, R.style.map_bottom_dialog_style);
 	}
 
 	@Override
@@ -117,22 +114,22 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R$layout.layout_map_bottom_content, null, false);
-		channelNameView = view.findViewById(R$id.tx_channel_name);
-		channelGroupView = view.findViewById(R$id.tx_channel_group);
-		deviceNameView = (TextView) view.findViewById(R$id.tx_detail_device_name);
-		detailInfoContainer = (ConstraintLayout) view.findViewById(R$id.container_detail_info);
-		assetCodeView = (TextView) view.findViewById(R$id.tx_detail_asset_code);
-		assetTypeView = (TextView) view.findViewById(R$id.tx_detail_asset_type);
-		assetOrgView = (TextView) view.findViewById(R$id.tx_detail_asset_org);
-		livePreviewContainer = (FrameLayout) view.findViewById(R$id.container_live_preview);
-		playBackContainer = (FrameLayout) view.findViewById(R$id.container_play_back);
-		trajectoryContainer = (FrameLayout) view.findViewById(R$id.container_trajectory);
-		channelVideoLayout = (LinearLayout) view.findViewById(R$id.ll_channel_video);
-		doorControlLayout = (LinearLayout) view.findViewById(R$id.ll_door_control);
-		openDoorView = (TextView) view.findViewById(R$id.txt_access_open_door);
-		closeDoorView = (TextView) view.findViewById(R$id.txt_access_close_door);
-		accessVideoView = (TextView) view.findViewById(R$id.txt_access_video);
+		View view = inflater.inflate(R.layout.layout_map_bottom_content, null, false);
+		channelNameView = view.findViewById(R.id.tx_channel_name);
+		channelGroupView = view.findViewById(R.id.tx_channel_group);
+		deviceNameView = (TextView) view.findViewById(R.id.tx_detail_device_name);
+		detailInfoContainer = (ConstraintLayout) view.findViewById(R.id.container_detail_info);
+		assetCodeView = (TextView) view.findViewById(R.id.tx_detail_asset_code);
+		assetTypeView = (TextView) view.findViewById(R.id.tx_detail_asset_type);
+		assetOrgView = (TextView) view.findViewById(R.id.tx_detail_asset_org);
+		livePreviewContainer = (FrameLayout) view.findViewById(R.id.container_live_preview);
+		playBackContainer = (FrameLayout) view.findViewById(R.id.container_play_back);
+		trajectoryContainer = (FrameLayout) view.findViewById(R.id.container_trajectory);
+		channelVideoLayout = (LinearLayout) view.findViewById(R.id.ll_channel_video);
+		doorControlLayout = (LinearLayout) view.findViewById(R.id.ll_door_control);
+		openDoorView = (TextView) view.findViewById(R.id.txt_access_open_door);
+		closeDoorView = (TextView) view.findViewById(R.id.txt_access_close_door);
+		accessVideoView = (TextView) view.findViewById(R.id.txt_access_video);
 		// Device type is compared as a string. MDVR devices show the trajectory entry in addition
 		// to video.
 		if (String.valueOf(DeviceType.DEV_TYPE_MDVR).equals(channelPoint.getDeviceType())) {
@@ -166,7 +163,7 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 		Window window = dialog.getWindow();
 		int gravity = Gravity.BOTTOM;
 		window.setGravity(gravity);
-		window.getAttributes().windowAnimations = R$style.dialog_anim_translate; //动画
+		window.getAttributes().windowAnimations = R.style.dialog_anim_translate; //动画
 		// A transparent background and zero dim keep the content behind the sheet visible and
 		// undarkened.
 		window.setBackgroundDrawable(new ColorDrawable(0));
@@ -210,7 +207,7 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 				// Error code 5 gets the no-rights message; every other code is described through
 				// ErrorCodeParser.
 				if (errorCode.errorCode == 5) {
-					baseUiProxy.toast(R$string.common_no_rights);
+					baseUiProxy.toast(R.string.common_no_rights);
 				} else {
 					baseUiProxy.toast(ErrorCodeParser.getErrorDesc(errorCode.errorCode));
 				}
@@ -221,12 +218,12 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 				if (mCurrentPlayChannelInfo.canPreivew()) {
 					try {
 						if (!PrivilegeModuleProxy.getInstance().hasRightByChannelUuId(mCurrentPlayChannelInfo.getUuid(), 1)) {//没有权限
-							baseUiProxy.toast(R$string.play_no_live_right);
+							baseUiProxy.toast(R.string.play_no_live_right);
 							return;
 						}
 					} catch (BusinessException e) {
 						e.printStackTrace();
-						baseUiProxy.toast(R$string.play_no_live_right);
+						baseUiProxy.toast(R.string.play_no_live_right);
 						return;
 					}
 					ArrayList<String> channels = new ArrayList<String>();
@@ -238,7 +235,7 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 					}
 				} else {
 
-					baseUiProxy.toast(R$string.common_device_offline);
+					baseUiProxy.toast(R.string.common_device_offline);
 				}
 			}
 		});
@@ -266,7 +263,7 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 			public void onError(BusinessException errorCode) {
 				baseUiProxy.dismissProgressDialog();
 				if (errorCode.errorCode == 5) {
-					baseUiProxy.toast(R$string.common_no_rights);
+					baseUiProxy.toast(R.string.common_no_rights);
 				} else {
 					baseUiProxy.toast(ErrorCodeParser.getErrorDesc(errorCode.errorCode));
 				}
@@ -277,12 +274,12 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 				baseUiProxy.dismissProgressDialog();
 				try {
 					if (!PrivilegeModuleProxy.getInstance().hasRightByChannelUuId(mCurrentPlayChannelInfo.getUuid(), 2)) {
-						baseUiProxy.toast(R$string.play_playback_no_right);
+						baseUiProxy.toast(R.string.play_playback_no_right);
 						return;
 					}
 				} catch (BusinessException e) {
 					e.printStackTrace();
-					baseUiProxy.toast(R$string.play_playback_no_right);
+					baseUiProxy.toast(R.string.play_playback_no_right);
 					return;
 				}
 				ArrayList<String> channels = new ArrayList<String>();
@@ -304,7 +301,7 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 		try {
 			ChannelInfo channelInfo = ChannelModuleProxy.getInstance().getChannel(channelPoint.getChannelId());
 			if (!channelInfo.canPreivew()) {
-				baseUiProxy.toast(R$string.common_channel_offline);
+				baseUiProxy.toast(R.string.common_channel_offline);
 				return;
 			}
 		} catch (BusinessException e) {
@@ -326,15 +323,15 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 			@Override
 			public void onError(BusinessException errorCode) {
 				// Success and failure both dismiss the progress dialog.
-				baseUiProxy.toast(R$string.common_operation_failed);
+				baseUiProxy.toast(R.string.common_operation_failed);
 				baseUiProxy.dismissProgressDialog();
 			}
 
 			public void onControlResult(boolean result) {
 				if (result) {
-					baseUiProxy.toast(R$string.common_operation_succeeded);
+					baseUiProxy.toast(R.string.common_operation_succeeded);
 				} else {
-					baseUiProxy.toast(R$string.common_operation_failed);
+					baseUiProxy.toast(R.string.common_operation_failed);
 				}
 				baseUiProxy.dismissProgressDialog();
 			}
@@ -343,11 +340,11 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == R$id.txt_access_open_door) {
+		if (v.getId() == R.id.txt_access_open_door) {
 			controlDoor(5);
-		} else if (v.getId() == R$id.txt_access_close_door) {
+		} else if (v.getId() == R.id.txt_access_close_door) {
 			controlDoor(6);
-		} else if (v.getId() == R$id.txt_access_video) {
+		} else if (v.getId() == R.id.txt_access_video) {
 			// The result is a list of serial numbers, which playChannelVideos resolves into
 			// channels.
 			AsyncTask2.newFromTask(new AsyncTask2.Task<List>() {
@@ -372,7 +369,7 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 					playChannelVideos(list);
 				}
 			});
-		} else if (v.getId() == R$id.tx_channel_name) {
+		} else if (v.getId() == R.id.tx_channel_name) {
 			// Toggles the selected state and shows the detail container only while selected. The
 			// listener receives the new state.
 			channelNameView.setSelected(!channelNameView.isSelected());
@@ -386,7 +383,7 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 			if (null != selectedListener) {
 				selectedListener.onSelectedChanged(channelNameView.isSelected());
 			}
-		} else if (v.getId() == R$id.container_live_preview) {
+		} else if (v.getId() == R.id.container_live_preview) {
 			// An installed listener takes over completely; the built-in player is used only when
 			// none is set.
 			if (null != livePreviewListener) {
@@ -394,7 +391,7 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 			} else {
 				playLive(channelPoint.getChannelId());
 			}
-		} else if (v.getId() == R$id.container_play_back) {
+		} else if (v.getId() == R.id.container_play_back) {
 			if (null != playBackListener) {
 				playBackListener.onPlayBack(channelPoint);
 			} else {
@@ -428,11 +425,11 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 			// An empty list also matches (0 == 0), so it is treated as all failed and nothing is
 			// launched.
 			if (failCount == list.size()) {
-				baseUiProxy.toast(getString(R$string.common_dialog_tip2));
+				baseUiProxy.toast(getString(R.string.common_dialog_tip2));
 				return;
 			}
 			if (failCount > 0) {
-				baseUiProxy.toast(getString(R$string.common_dialog_tip));
+				baseUiProxy.toast(getString(R.string.common_dialog_tip));
 			}
 			// The sheet is dismissed before the player activity starts.
 			dismiss();

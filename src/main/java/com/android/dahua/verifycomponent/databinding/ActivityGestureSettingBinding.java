@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.dahua.lock.gesture.patternsetcheck.PatternSetView;
-import com.android.dahua.verifycomponent.R$id;
-import com.android.dahua.verifycomponent.R$layout;
+import com.android.dahua.verifycomponent.R;
 import com.talberel.ui.title.CommonTitle;
 
 /**
@@ -58,7 +57,7 @@ public final class ActivityGestureSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so the parent only supplies layout params and the view is
     // added by hand below. attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.activity_gesture_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_gesture_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class ActivityGestureSettingBinding implements ViewBinding {
     // id always holds the last id looked up, so the message names the first missing view in this
     // order.
     missingId: {
-      id = R$id.patternsettingview;
+      id = R.id.patternsettingview;
       PatternSetView patternSetView = ViewBindings.findChildViewById(rootView, id);
       if (patternSetView == null) {
         break missingId;
       }
 
-      id = R$id.title_gesture_set;
+      id = R.id.title_gesture_set;
       CommonTitle commonTitle = ViewBindings.findChildViewById(rootView, id);
       if (commonTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_reset;
+      id = R.id.tv_reset;
       TextView resetText = ViewBindings.findChildViewById(rootView, id);
       if (resetText == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.dahua.lock.gesture.patternsetcheck.PatternCheckView;
-import com.android.dahua.verifycomponent.R$id;
-import com.android.dahua.verifycomponent.R$layout;
+import com.android.dahua.verifycomponent.R;
 
 /**
  * Holds the views of the verify layout. The constructor is private, so instances come only from
@@ -63,7 +62,7 @@ public final class ActivityVerifyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching happens below, and needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_verify, parent, false);
+    View root = inflater.inflate(R.layout.activity_verify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class ActivityVerifyBinding implements ViewBinding {
     int id;
     // Checks run in field order, and id keeps the last one tried for the error text.
     missingId: {
-      id = R$id.patterncheck;
+      id = R.id.patterncheck;
       PatternCheckView patternCheckView = ViewBindings.findChildViewById(rootView, id);
       if (patternCheckView == null) {
         break missingId;
       }
 
-      id = R$id.tv_account_verify;
+      id = R.id.tv_account_verify;
       TextView accountVerifyText = ViewBindings.findChildViewById(rootView, id);
       if (accountVerifyText == null) {
         break missingId;
       }
 
-      id = R$id.tv_password_verify;
+      id = R.id.tv_password_verify;
       TextView passwordVerifyText = ViewBindings.findChildViewById(rootView, id);
       if (passwordVerifyText == null) {
         break missingId;
       }
 
-      id = R$id.tv_top;
+      id = R.id.tv_top;
       TextView topText = ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.dahua.verifycomponent.R$id;
-import com.android.dahua.verifycomponent.R$layout;
+import com.android.dahua.verifycomponent.R;
 import com.talberel.ui.widget.ClearEditTextEX;
 
 /**
@@ -57,7 +56,7 @@ public final class DialogVerifyInputpasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind() always receives the inflated root, not the parent. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.dialog_verify_inputpassword, parent, false);
+    View root = inflater.inflate(R.layout.dialog_verify_inputpassword, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class DialogVerifyInputpasswordBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it identifies exactly the view that
     // was absent.
     missingId: {
-      id = R$id.et_inputpassword;
+      id = R.id.et_inputpassword;
       ClearEditTextEX inputPasswordEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputPasswordEdit == null) {
         break missingId;
       }
 
-      id = R$id.txt_cancel;
+      id = R.id.txt_cancel;
       TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R$id.txt_confirm;
+      id = R.id.txt_confirm;
       TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.dahua.lock.gesture.patternlocker.PatternLockerView;
-import com.android.dahua.verifycomponent.R$id;
-import com.android.dahua.verifycomponent.R$layout;
+import com.android.dahua.verifycomponent.R;
 
 /**
  * Views of the pattern check layout. All three children are required, and bind() fails on the
@@ -57,7 +56,7 @@ public final class LayoutPatternCheckBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Only layout params come from the parent here. Adding to it is done separately below, so
     // attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.layout_pattern_check, parent, false);
+    View root = inflater.inflate(R.layout.layout_pattern_check, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class LayoutPatternCheckBinding implements ViewBinding {
     // Lookup order decides which id is reported when several views are missing, since only the
     // first miss breaks out.
     missingId: {
-      id = R$id.patternLockerView;
+      id = R.id.patternLockerView;
       PatternLockerView patternLockerView = ViewBindings.findChildViewById(rootView, id);
       if (patternLockerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_errorMsg;
+      id = R.id.tv_errorMsg;
       TextView errorMsgText = ViewBindings.findChildViewById(rootView, id);
       if (errorMsgText == null) {
         break missingId;
       }
 
-      id = R$id.tv_information;
+      id = R.id.tv_information;
       TextView informationText = ViewBindings.findChildViewById(rootView, id);
       if (informationText == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.dahua.lock.gesture.patternlocker.PatternLockerView;
-import com.android.dahua.verifycomponent.R$id;
-import com.android.dahua.verifycomponent.R$layout;
+import com.android.dahua.verifycomponent.R;
 
 /**
  * Views of the pattern setting layout. It shares the locker, error and information ids with the
@@ -61,7 +60,7 @@ public final class LayoutPatternSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind() always gets the inflated root. The parent, if given,
     // only shapes layout params, and must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.layout_pattern_setting, parent, false);
+    View root = inflater.inflate(R.layout.layout_pattern_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class LayoutPatternSettingBinding implements ViewBinding {
     // id tracks the current lookup, so the thrown message names the first view not found in this
     // order.
     missingId: {
-      id = R$id.patternLockerView;
+      id = R.id.patternLockerView;
       PatternLockerView patternLockerView = ViewBindings.findChildViewById(rootView, id);
       if (patternLockerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_errorMsg;
+      id = R.id.tv_errorMsg;
       TextView errorMsgText = ViewBindings.findChildViewById(rootView, id);
       if (errorMsgText == null) {
         break missingId;
       }
 
-      id = R$id.tv_information;
+      id = R.id.tv_information;
       TextView informationText = ViewBindings.findChildViewById(rootView, id);
       if (informationText == null) {
         break missingId;
       }
 
-      id = R$id.tv_input_tip;
+      id = R.id.tv_input_tip;
       TextView inputTipText = ViewBindings.findChildViewById(rootView, id);
       if (inputTipText == null) {
         break missingId;

@@ -10,8 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.business.adapter.DataAdapterImpl;
 import com.talberel.base.BaseActivity;
 import com.talberel.base.BaseFragment;
-import com.mm.dss.accesscontrol.R$id;
-import com.mm.dss.accesscontrol.R$layout;
+import com.mm.dss.accesscontrol.R;
 import com.mm.dss.accesscontrol.fragment.DoorAreaFragment;
 import com.mm.dss.accesscontrol.fragment.DoorFragment;
 
@@ -52,11 +51,11 @@ public class DoorActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void initView() {
-        menuTab = (LinearLayout) findViewById(R$id.lly_menu);
-        userTab = (LinearLayout) findViewById(R$id.lly_user);
-        doorTab = (LinearLayout) findViewById(R$id.lly_door);
-        userTabAnim = (LottieAnimationView) findViewById(R$id.tab_user);
-        doorTabAnim = (LottieAnimationView) findViewById(R$id.tab_door);
+        menuTab = (LinearLayout) findViewById(R.id.lly_menu);
+        userTab = (LinearLayout) findViewById(R.id.lly_user);
+        doorTab = (LinearLayout) findViewById(R.id.lly_door);
+        userTabAnim = (LottieAnimationView) findViewById(R.id.tab_user);
+        doorTabAnim = (LottieAnimationView) findViewById(R.id.tab_door);
     }
 
     @Override
@@ -84,7 +83,7 @@ public class DoorActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_door);
+        setContentView(R.layout.activity_door);
     }
 
     /**
@@ -151,7 +150,7 @@ public class DoorActivity extends BaseActivity implements View.OnClickListener {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 if (!to.isAdded()) {
                     // 先隐藏当前Fragment，再添加Fragment
-                    transaction.hide(from).add(R$id.fly_container, to).commit();
+                    transaction.hide(from).add(R.id.fly_container, to).commit();
                 } else {
                     // 隐藏当前Fragment，显示下一个
                     transaction.hide(from).show(to).commit();
@@ -159,7 +158,7 @@ public class DoorActivity extends BaseActivity implements View.OnClickListener {
             } else {
                 // On the first switch there is no previous fragment, so replace fills the
                 // container.
-                getSupportFragmentManager().beginTransaction().replace(R$id.fly_container, to).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fly_container, to).commit();
             }
         }
     }

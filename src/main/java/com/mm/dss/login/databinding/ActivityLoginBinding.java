@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talberel.huadesign.button.HDButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mm.dss.login.R$id;
-import com.mm.dss.login.R$layout;
+import com.mm.dss.login.R;
 
 /**
  * Binding for the activity_login layout. Every field is resolved once in bind() and is never null
@@ -141,7 +140,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed even when not attaching, so the root gets LayoutParams built for
         // the parent's type. Attaching is left to addView below.
-        View root = inflater.inflate(R$layout.activity_login, parent, false);
+        View root = inflater.inflate(R.layout.activity_login, parent, false);
         // With attachToParent true, parent must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -159,88 +158,88 @@ public final class ActivityLoginBinding implements ViewBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
         // i always holds the id currently being searched. The throw at the end therefore names
         // only the first missing view, and the ids after it are not checked.
-        int i = R$id.divider_ip;
-        View findChildViewById = ViewBindings.findChildViewById(rootView, R$id.divider_ip);
+        int i = R.id.divider_ip;
+        View findChildViewById = ViewBindings.findChildViewById(rootView, R.id.divider_ip);
         if (findChildViewById != null) {
-            i = R$id.divider_password;
-            View findChildViewById2 = ViewBindings.findChildViewById(rootView, R$id.divider_password);
+            i = R.id.divider_password;
+            View findChildViewById2 = ViewBindings.findChildViewById(rootView, R.id.divider_password);
             if (findChildViewById2 != null) {
-                i = R$id.divider_port;
-                View findChildViewById3 = ViewBindings.findChildViewById(rootView, R$id.divider_port);
+                i = R.id.divider_port;
+                View findChildViewById3 = ViewBindings.findChildViewById(rootView, R.id.divider_port);
                 if (findChildViewById3 != null) {
-                    i = R$id.divider_username;
-                    View findChildViewById4 = ViewBindings.findChildViewById(rootView, R$id.divider_username);
+                    i = R.id.divider_username;
+                    View findChildViewById4 = ViewBindings.findChildViewById(rootView, R.id.divider_username);
                     if (findChildViewById4 != null) {
-                        i = R$id.et_ip;
+                        i = R.id.et_ip;
                         // A view that has the right id but another type fails this cast with
                         // ClassCastException rather than the "Missing required view" exception.
-                        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R$id.et_ip);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_ip);
                         if (editText != null) {
-                            i = R$id.et_password;
-                            EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, R$id.et_password);
+                            i = R.id.et_password;
+                            EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_password);
                             if (editText2 != null) {
-                                i = R$id.et_port;
-                                EditText editText3 = (EditText) ViewBindings.findChildViewById(rootView, R$id.et_port);
+                                i = R.id.et_port;
+                                EditText editText3 = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_port);
                                 if (editText3 != null) {
-                                    i = R$id.et_username;
-                                    EditText editText4 = (EditText) ViewBindings.findChildViewById(rootView, R$id.et_username);
+                                    i = R.id.et_username;
+                                    EditText editText4 = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_username);
                                     if (editText4 != null) {
-                                        i = R$id.group_address;
-                                        Group group = (Group) ViewBindings.findChildViewById(rootView, R$id.group_address);
+                                        i = R.id.group_address;
+                                        Group group = (Group) ViewBindings.findChildViewById(rootView, R.id.group_address);
                                         if (group != null) {
-                                            i = R$id.group_edit_address;
-                                            Group group2 = (Group) ViewBindings.findChildViewById(rootView, R$id.group_edit_address);
+                                            i = R.id.group_edit_address;
+                                            Group group2 = (Group) ViewBindings.findChildViewById(rootView, R.id.group_edit_address);
                                             if (group2 != null) {
-                                                i = R$id.img_welcome_logo;
-                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R$id.img_welcome_logo);
+                                                i = R.id.img_welcome_logo;
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_welcome_logo);
                                                 if (imageView != null) {
-                                                    i = R$id.input_ip;
-                                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R$id.input_ip);
+                                                    i = R.id.input_ip;
+                                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.input_ip);
                                                     if (textInputLayout != null) {
-                                                        i = R$id.input_password;
-                                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R$id.input_password);
+                                                        i = R.id.input_password;
+                                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.input_password);
                                                         if (textInputLayout2 != null) {
-                                                            i = R$id.input_port;
-                                                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R$id.input_port);
+                                                            i = R.id.input_port;
+                                                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.input_port);
                                                             if (textInputLayout3 != null) {
-                                                                i = R$id.input_username;
-                                                                TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R$id.input_username);
+                                                                i = R.id.input_username;
+                                                                TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.input_username);
                                                                 if (textInputLayout4 != null) {
-                                                                    i = R$id.iv_codeview;
-                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R$id.iv_codeview);
+                                                                    i = R.id.iv_codeview;
+                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_codeview);
                                                                     if (imageView2 != null) {
-                                                                        i = R$id.iv_list;
-                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R$id.iv_list);
+                                                                        i = R.id.iv_list;
+                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_list);
                                                                         if (imageView3 != null) {
-                                                                            i = R$id.top_anim_view;
-                                                                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R$id.top_anim_view);
+                                                                            i = R.id.top_anim_view;
+                                                                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.top_anim_view);
                                                                             if (lottieAnimationView != null) {
-                                                                                i = R$id.txt_change;
-                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R$id.txt_change);
+                                                                                i = R.id.txt_change;
+                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_change);
                                                                                 if (textView != null) {
-                                                                                    i = R$id.txt_domainuser;
-                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R$id.txt_domainuser);
+                                                                                    i = R.id.txt_domainuser;
+                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_domainuser);
                                                                                     if (textView2 != null) {
-                                                                                        i = R$id.txt_ip;
-                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R$id.txt_ip);
+                                                                                        i = R.id.txt_ip;
+                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ip);
                                                                                         if (textView3 != null) {
-                                                                                            i = R$id.txt_login;
-                                                                                            HDButton hDButton = (HDButton) ViewBindings.findChildViewById(rootView, R$id.txt_login);
+                                                                                            i = R.id.txt_login;
+                                                                                            HDButton hDButton = (HDButton) ViewBindings.findChildViewById(rootView, R.id.txt_login);
                                                                                             if (hDButton != null) {
-                                                                                                i = R$id.txt_login_help;
-                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R$id.txt_login_help);
+                                                                                                i = R.id.txt_login_help;
+                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_login_help);
                                                                                                 if (textView4 != null) {
-                                                                                                    i = R$id.txt_mac;
-                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R$id.txt_mac);
+                                                                                                    i = R.id.txt_mac;
+                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_mac);
                                                                                                     if (textView5 != null) {
-                                                                                                        i = R$id.txt_normaluser;
-                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R$id.txt_normaluser);
+                                                                                                        i = R.id.txt_normaluser;
+                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_normaluser);
                                                                                                         if (textView6 != null) {
-                                                                                                            i = R$id.txt_port;
-                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R$id.txt_port);
+                                                                                                            i = R.id.txt_port;
+                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_port);
                                                                                                             if (textView7 != null) {
-                                                                                                                i = R$id.txt_version;
-                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R$id.txt_version);
+                                                                                                                i = R.id.txt_version;
+                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_version);
                                                                                                                 if (textView8 != null) {
                                                                                                                     // constraintLayout appears twice on purpose: once
                                                                                                                     // for the private root and once for the public

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talberel.ui.title.CommonTitle;
-import com.mm.dss.login.R$id;
-import com.mm.dss.login.R$layout;
+import com.mm.dss.login.R;
 
 /**
  * Binding for activity_login_help. It holds a title view and a WebView, and both must be present
@@ -48,7 +47,7 @@ public final class ActivityLoginHelpBinding implements ViewBinding {
     public static ActivityLoginHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies LayoutParams even when attachToParent is false. A null parent with
         // attachToParent true throws at addView.
-        View root = inflater.inflate(R$layout.activity_login_help, parent, false);
+        View root = inflater.inflate(R.layout.activity_login_help, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,11 +58,11 @@ public final class ActivityLoginHelpBinding implements ViewBinding {
     public static ActivityLoginHelpBinding bind(@NonNull View rootView) {
         // i tracks the id being searched, so the exception names whichever of ct_title or
         // wv_login_help is missing first.
-        int i = R$id.ct_title;
-        CommonTitle commonTitle2 = (CommonTitle) ViewBindings.findChildViewById(rootView, R$id.ct_title);
+        int i = R.id.ct_title;
+        CommonTitle commonTitle2 = (CommonTitle) ViewBindings.findChildViewById(rootView, R.id.ct_title);
         if (commonTitle2 != null) {
-            i = R$id.wv_login_help;
-            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R$id.wv_login_help);
+            i = R.id.wv_login_help;
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.wv_login_help);
             if (webView != null) {
                 // The root is cast to LinearLayout only after both lookups succeed.
                 return new ActivityLoginHelpBinding((LinearLayout) rootView, commonTitle2, webView);

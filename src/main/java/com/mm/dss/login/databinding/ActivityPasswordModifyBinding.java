@@ -18,8 +18,7 @@ import com.talberel.huadesign.button.HDButton;
 import com.talberel.login.PasswordStrengthLayout;
 import com.talberel.ui.title.CommonTitle;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mm.dss.login.R$id;
-import com.mm.dss.login.R$layout;
+import com.mm.dss.login.R;
 
 /**
  * Binding for activity_password_modify. Its fields cover the old password, the new password and
@@ -105,7 +104,7 @@ public final class ActivityPasswordModifyBinding implements ViewBinding {
     public static ActivityPasswordModifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed for LayoutParams even when attachToParent is false. Attaching
         // happens only through addView.
-        View root = inflater.inflate(R$layout.activity_password_modify, parent, false);
+        View root = inflater.inflate(R.layout.activity_password_modify, parent, false);
         // parent must be non-null when attachToParent is true. addView runs before bind, so a
         // failed bind leaves the root already attached.
         if (attachToParent) {
@@ -118,58 +117,58 @@ public final class ActivityPasswordModifyBinding implements ViewBinding {
     public static ActivityPasswordModifyBinding bind(@NonNull View rootView) {
         // Reassigned before each lookup, so after a failure i is the id of the first view not
         // found.
-        int i = R$id.btn_password_sure;
+        int i = R.id.btn_password_sure;
         // A view found under a required id but of another type throws ClassCastException here
         // instead of the missing-view exception.
-        HDButton hDButton = (HDButton) ViewBindings.findChildViewById(rootView, R$id.btn_password_sure);
+        HDButton hDButton = (HDButton) ViewBindings.findChildViewById(rootView, R.id.btn_password_sure);
         if (hDButton != null) {
-            i = R$id.divider_new_password_review;
-            View findChildViewById = ViewBindings.findChildViewById(rootView, R$id.divider_new_password_review);
+            i = R.id.divider_new_password_review;
+            View findChildViewById = ViewBindings.findChildViewById(rootView, R.id.divider_new_password_review);
             if (findChildViewById != null) {
-                i = R$id.divider_old_password;
-                View findChildViewById2 = ViewBindings.findChildViewById(rootView, R$id.divider_old_password);
+                i = R.id.divider_old_password;
+                View findChildViewById2 = ViewBindings.findChildViewById(rootView, R.id.divider_old_password);
                 if (findChildViewById2 != null) {
-                    i = R$id.et_new_password;
-                    EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R$id.et_new_password);
+                    i = R.id.et_new_password;
+                    EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_new_password);
                     if (editText != null) {
-                        i = R$id.et_new_password_review;
-                        EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, R$id.et_new_password_review);
+                        i = R.id.et_new_password_review;
+                        EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_new_password_review);
                         if (editText2 != null) {
-                            i = R$id.et_old_password;
-                            EditText editText3 = (EditText) ViewBindings.findChildViewById(rootView, R$id.et_old_password);
+                            i = R.id.et_old_password;
+                            EditText editText3 = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_old_password);
                             if (editText3 != null) {
-                                i = R$id.group_old_password;
-                                Group group = (Group) ViewBindings.findChildViewById(rootView, R$id.group_old_password);
+                                i = R.id.group_old_password;
+                                Group group = (Group) ViewBindings.findChildViewById(rootView, R.id.group_old_password);
                                 if (group != null) {
-                                    i = R$id.input_new_password;
-                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R$id.input_new_password);
+                                    i = R.id.input_new_password;
+                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.input_new_password);
                                     if (textInputLayout != null) {
-                                        i = R$id.input_new_password_review;
-                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R$id.input_new_password_review);
+                                        i = R.id.input_new_password_review;
+                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.input_new_password_review);
                                         if (textInputLayout2 != null) {
-                                            i = R$id.input_old_password;
-                                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R$id.input_old_password);
+                                            i = R.id.input_old_password;
+                                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.input_old_password);
                                             if (textInputLayout3 != null) {
-                                                i = R$id.iv_new_code_view;
-                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R$id.iv_new_code_view);
+                                                i = R.id.iv_new_code_view;
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_new_code_view);
                                                 if (imageView != null) {
-                                                    i = R$id.iv_new_review_code_view;
-                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R$id.iv_new_review_code_view);
+                                                    i = R.id.iv_new_review_code_view;
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_new_review_code_view);
                                                     if (imageView2 != null) {
-                                                        i = R$id.iv_old_code_view;
-                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R$id.iv_old_code_view);
+                                                        i = R.id.iv_old_code_view;
+                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_old_code_view);
                                                         if (imageView3 != null) {
-                                                            i = R$id.layout_password_strength;
-                                                            PasswordStrengthLayout passwordStrengthLayout = (PasswordStrengthLayout) ViewBindings.findChildViewById(rootView, R$id.layout_password_strength);
+                                                            i = R.id.layout_password_strength;
+                                                            PasswordStrengthLayout passwordStrengthLayout = (PasswordStrengthLayout) ViewBindings.findChildViewById(rootView, R.id.layout_password_strength);
                                                             if (passwordStrengthLayout != null) {
-                                                                i = R$id.title_password;
-                                                                CommonTitle commonTitle = (CommonTitle) ViewBindings.findChildViewById(rootView, R$id.title_password);
+                                                                i = R.id.title_password;
+                                                                CommonTitle commonTitle = (CommonTitle) ViewBindings.findChildViewById(rootView, R.id.title_password);
                                                                 if (commonTitle != null) {
-                                                                    i = R$id.tv_password_modify_title;
-                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_password_modify_title);
+                                                                    i = R.id.tv_password_modify_title;
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_password_modify_title);
                                                                     if (textView != null) {
-                                                                        i = R$id.tv_password_rule;
-                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_password_rule);
+                                                                        i = R.id.tv_password_rule;
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_password_rule);
                                                                         if (textView2 != null) {
                                                                             // The root is cast to ConstraintLayout only after
                                                                             // every lookup has succeeded. A wrong root type with

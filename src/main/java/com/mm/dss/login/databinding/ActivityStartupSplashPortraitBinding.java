@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mm.dss.login.R$id;
-import com.mm.dss.login.R$layout;
+import com.mm.dss.login.R;
 
 /**
  * Binding for activity_startup_splash_portrait. It requires bar_auto_login and img_progress below
@@ -48,7 +47,7 @@ public final class ActivityStartupSplashPortraitBinding implements ViewBinding {
     public static ActivityStartupSplashPortraitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies LayoutParams even without attaching. A null parent with
         // attachToParent true throws at addView.
-        View root = inflater.inflate(R$layout.activity_startup_splash_portrait, parent, false);
+        View root = inflater.inflate(R.layout.activity_startup_splash_portrait, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,11 +57,11 @@ public final class ActivityStartupSplashPortraitBinding implements ViewBinding {
     @NonNull
     public static ActivityStartupSplashPortraitBinding bind(@NonNull View rootView) {
         // i names the first id not found, and that id goes into the exception message.
-        int i = R$id.bar_auto_login;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.bar_auto_login);
+        int i = R.id.bar_auto_login;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bar_auto_login);
         if (linearLayout != null) {
-            i = R$id.img_progress;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R$id.img_progress);
+            i = R.id.img_progress;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_progress);
             if (imageView != null) {
                 // The RelativeLayout cast runs only after both lookups succeed.
                 return new ActivityStartupSplashPortraitBinding((RelativeLayout) rootView, linearLayout, imageView);

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.mm.dss.login.R$id;
-import com.mm.dss.login.R$layout;
+import com.mm.dss.login.R;
 
 /**
  * Binding for guide_tips_layout. All four child views are required, and a missing one makes bind()
@@ -55,7 +54,7 @@ public final class GuideTipsLayoutBinding implements ViewBinding {
     public static GuideTipsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies LayoutParams even without attaching. addView runs before bind, so a
         // failing bind leaves the root attached.
-        View root = inflater.inflate(R$layout.guide_tips_layout, parent, false);
+        View root = inflater.inflate(R.layout.guide_tips_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,17 +65,17 @@ public final class GuideTipsLayoutBinding implements ViewBinding {
     public static GuideTipsLayoutBinding bind(@NonNull View rootView) {
         // Lookups run in field order, and i keeps the id being searched so that the exception
         // names the first missing one.
-        int i = R$id.img_guide;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R$id.img_guide);
+        int i = R.id.img_guide;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.img_guide);
         if (lottieAnimationView != null) {
-            i = R$id.layout_tip_container;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.layout_tip_container);
+            i = R.id.layout_tip_container;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_tip_container);
             if (linearLayout != null) {
-                i = R$id.tx_sub_title;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R$id.tx_sub_title);
+                i = R.id.tx_sub_title;
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tx_sub_title);
                 if (textView != null) {
-                    i = R$id.tx_title;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R$id.tx_title);
+                    i = R.id.tx_title;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tx_title);
                     if (textView2 != null) {
                         // Argument order matches the constructor: tx_sub_title goes to txSubTitle,
                         // then tx_title to txTitle. Both are TextViews, so swapping them would

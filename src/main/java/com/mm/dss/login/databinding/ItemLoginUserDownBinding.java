@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.mm.dss.login.R$layout;
+import com.mm.dss.login.R;
 
 /**
  * Binding for item_login_user_down, whose root is itself a TextView.
@@ -41,7 +41,7 @@ public final class ItemLoginUserDownBinding implements ViewBinding {
 
     @NonNull
     public static ItemLoginUserDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_login_user_down, parent, false);
+        View root = inflater.inflate(R.layout.item_login_user_down, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -16,7 +16,7 @@ import com.android.dahua.dhplaycomponent.download.DHPlayRecordDownloader;
 import com.android.dahua.dhplaycomponent.download.DHRecordDownloadProxy;
 import com.android.dahua.dhplaycomponent.download.RecordDownloadInfo;
 import com.velvara.ability.annotation.RegMethod;
-import com.talberel.dss.play.R$string;
+import com.talberel.dss.play.R;
 import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.dss.play.ui.PlaybackActivity;
 import com.talberel.dss.play.ui.local.PlayRecordActivity;
@@ -199,21 +199,21 @@ public class DSSPlayComponentAbilityProvider {
     public String getDownloadStateDes(Context context, String state) {
         String stateDes = "";
         if (TextUtils.isEmpty(state)) {
-            stateDes = context.getString(R$string.common_unknow);
+            stateDes = context.getString(R.string.common_unknow);
         } else if ("1".equals(state)) {//开始下载
-            stateDes = context.getString(R$string.play_record_download_start);
+            stateDes = context.getString(R.string.play_record_download_start);
         } else if ("2".equals(state)) {//下载完成
-            stateDes = context.getString(R$string.play_record_download_complete);
+            stateDes = context.getString(R.string.play_record_download_complete);
         } else if ("3".equals(state)) {//下载失败
-            stateDes = context.getString(R$string.common_net_error) + ": " + state;
+            stateDes = context.getString(R.string.common_net_error) + ": " + state;
         } else if ("4".equals(state)) {//下载失败
-            stateDes = context.getString(R$string.common_net_error) + ": " + state;
+            stateDes = context.getString(R.string.common_net_error) + ": " + state;
         } else if ("11".equals(state)) {//下载暂停
-            stateDes = context.getString(R$string.play_record_download_pause);
+            stateDes = context.getString(R.string.play_record_download_pause);
         } else if ("12".equals(state)) {//下载恢复
-            stateDes = context.getString(R$string.play_record_download_resume);
+            stateDes = context.getString(R.string.play_record_download_resume);
         } else {//未知状态
-            stateDes = context.getString(R$string.common_unknow) + ": " + state;
+            stateDes = context.getString(R.string.common_unknow) + ": " + state;
         }
         return stateDes;
     }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talberel.dss.play.R$id;
-import com.talberel.dss.play.R$layout;
+import com.talberel.dss.play.R;
 
 /**
  * This is the binding for layout_device_record_status_view. Its root must be a LinearLayout.
@@ -45,7 +44,7 @@ public final class LayoutDeviceRecordStatusViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached so that it takes its layout params from the parent.
     // It is then added by hand, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.layout_device_record_status_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_device_record_status_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class LayoutDeviceRecordStatusViewBinding implements ViewBinding {
     // Breaking out of this labelled block skips the return and reaches the throw, which names the
     // missing view's resource.
     missingId: {
-      id = R$id.view_record_sign;
+      id = R.id.view_record_sign;
       View recordSignView = ViewBindings.findChildViewById(rootView, id);
       if (recordSignView == null) {
         break missingId;

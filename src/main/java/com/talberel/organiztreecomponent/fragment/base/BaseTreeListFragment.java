@@ -18,7 +18,7 @@ import com.android.business.entity.DeviceInfo;
 import com.android.business.entity.GroupInfo;
 import com.android.business.group.GroupModuleImpl;
 import com.talberel.base.brocast.MessageEvent;
-import com.talberel.padgrouptreecomponent.R$string;
+import com.talberel.padgrouptreecomponent.R;
 import com.talberel.ui.tree.TreeStatusManager;
 import com.talberel.ui.tree.TreeConfig;
 import com.talberel.utils.MessageFormatUtils;
@@ -102,7 +102,7 @@ public abstract class BaseTreeListFragment extends BaseTreeFragment {
                         if (!TextUtils.isEmpty(failureMessage))
                             failureMessage.append(", ");
                         if (!TextUtils.isEmpty(itemName))
-                            failureMessage.append(MessageFormatUtils.format(requireContext(), R$string.tree_channel_tip, itemName));
+                            failureMessage.append(MessageFormatUtils.format(requireContext(), R.string.tree_channel_tip, itemName));
                         e.printStackTrace();
                     }
                     continue;
@@ -112,9 +112,9 @@ public abstract class BaseTreeListFragment extends BaseTreeFragment {
             // If none of the failed items had a name, the text is still empty, so a generic label
             // stands in for the names.
             if (failureMessage != null && TextUtils.isEmpty(failureMessage))
-                failureMessage.append(getString(R$string.common_channel));
+                failureMessage.append(getString(R.string.common_channel));
             if (failureMessage != null && !TextUtils.isEmpty(failureMessage)) {
-                failureMessage.append(getString(R$string.tree_channel_delete));
+                failureMessage.append(getString(R.string.tree_channel_delete));
                 baseUiProxy.toast(failureMessage.toString());
                 result = 1;
             }
@@ -231,7 +231,7 @@ public abstract class BaseTreeListFragment extends BaseTreeFragment {
             String name = bundle.getString("channelname", "");
             // Status 1 means opened; any other value, including a missing one, shows the close
             // message.
-            String status = bundle.getInt("channelstatus", 0) == 1 ? getString(R$string.common_open_success) : getString(R$string.common_close_success);
+            String status = bundle.getInt("channelstatus", 0) == 1 ? getString(R.string.common_open_success) : getString(R.string.common_close_success);
             String message = name + status;
             baseUiProxy.toast(message);
         }

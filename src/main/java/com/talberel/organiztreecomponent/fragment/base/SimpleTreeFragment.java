@@ -8,10 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.business.entity.DataInfo;
 import com.talberel.base.BaseRecyclerAdapter;
-import com.talberel.padgrouptreecomponent.R$id;
-import com.talberel.padgrouptreecomponent.R$layout;
-import com.talberel.padgrouptreecomponent.R$mipmap;
-import com.talberel.padgrouptreecomponent.R$string;
+import com.talberel.padgrouptreecomponent.R;
 import com.talberel.ui.loading.LoadRefreshLayout;
 import com.talberel.ui.tree.BaseTreeAdapter;
 import com.talberel.utils.SpannableTextUtils;
@@ -81,7 +78,7 @@ public abstract class SimpleTreeFragment extends BaseTreeListFragment implements
 
     @Override
     protected int getLayoutId() {
-        return R$layout.fragment_favorite;
+        return R.layout.fragment_favorite;
     }
 
     @Override
@@ -104,13 +101,13 @@ public abstract class SimpleTreeFragment extends BaseTreeListFragment implements
     protected void setupViews(View view) {
 
 
-        treeRecyclerView = view.findViewById(R$id.rv_tree);
+        treeRecyclerView = view.findViewById(R.id.rv_tree);
         treeRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         treeRecyclerView.setHasFixedSize(true);
-        this.emptyLayout = view.findViewById(R$id.layout_empty_page);
-        ((TextView) view.findViewById(R$id.tx_empty_title)).setText(R$string.dh_favorite_empty_tip);
-        ((TextView) view.findViewById(R$id.tx_empty_title)).setCompoundDrawablesWithIntrinsicBounds(0, R$mipmap.icon_common_collect_empty, 0, 0);
-        this.refreshLayout = view.findViewById(R$id.refresh_layout);
+        this.emptyLayout = view.findViewById(R.id.layout_empty_page);
+        ((TextView) view.findViewById(R.id.tx_empty_title)).setText(R.string.dh_favorite_empty_tip);
+        ((TextView) view.findViewById(R.id.tx_empty_title)).setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_common_collect_empty, 0, 0);
+        this.refreshLayout = view.findViewById(R.id.refresh_layout);
         // Only pull-to-refresh is used; a refresh reloads everything through loadData.
         this.refreshLayout.setLoadMoreEnable(false);
         this.refreshLayout.setRefreshLayoutListener(this);

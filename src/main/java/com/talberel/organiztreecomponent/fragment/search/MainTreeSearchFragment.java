@@ -14,8 +14,7 @@ import com.talberel.base.brocast.MessageEvent;
 import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
 import com.talberel.organiztreecomponent.fragment.base.BaseTreeFragment;
 import com.talberel.organiztreecomponent.widget.SearchResultView;
-import com.talberel.padgrouptreecomponent.R$id;
-import com.talberel.padgrouptreecomponent.R$layout;
+import com.talberel.padgrouptreecomponent.R;
 import com.talberel.utils.SpannableTextUtils;
 
 import log.LogHelper;
@@ -170,7 +169,7 @@ public class MainTreeSearchFragment extends TreeSearchCoreFragment implements Se
 
     @Override
     protected int getLayoutId() {
-        return R$layout.fragment_main_tree_search;
+        return R.layout.fragment_main_tree_search;
     }
 
     @Override
@@ -205,11 +204,11 @@ public class MainTreeSearchFragment extends TreeSearchCoreFragment implements Se
         super.onClick(v);
         int id = v.getId();
 
-        if (R$id.tv_search_department == id) {
+        if (R.id.tv_search_department == id) {
             openTypeSearch(4);
-        } else if (R$id.tv_search_device == id) {
+        } else if (R.id.tv_search_device == id) {
             openTypeSearch(2);
-        } else if (R$id.tv_search_channel == id) {
+        } else if (R.id.tv_search_channel == id) {
             openTypeSearch(1);
         }
     }
@@ -302,12 +301,12 @@ public class MainTreeSearchFragment extends TreeSearchCoreFragment implements Se
         super.setupViews(view);
         adjustStatusBar(view);
 
-        scrollView = view.findViewById(R$id.scroll_view);
+        scrollView = view.findViewById(R.id.scroll_view);
 
-        searchResultView = view.findViewById(R$id.search_result_view);
-        searchLayout = view.findViewById(R$id.layout_search);
-        tipText = view.findViewById(R$id.tv_tip);
-        typeLayout = view.findViewById(R$id.layout_type);
+        searchResultView = view.findViewById(R.id.search_result_view);
+        searchLayout = view.findViewById(R.id.layout_search);
+        tipText = view.findViewById(R.id.tv_tip);
+        typeLayout = view.findViewById(R.id.layout_type);
 
 
         // The confirm button and bottom line are always shown on this page.
@@ -315,9 +314,9 @@ public class MainTreeSearchFragment extends TreeSearchCoreFragment implements Se
         SpannableTextUtils.showView(this.bottomLine);
 
         // 搜索类型
-        TextView tv_department = (TextView) view.findViewById(R$id.tv_search_department);
-        TextView tv_device = (TextView) view.findViewById(R$id.tv_search_device);
-        TextView tv_channel = (TextView) view.findViewById(R$id.tv_search_channel);
+        TextView tv_department = (TextView) view.findViewById(R.id.tv_search_department);
+        TextView tv_device = (TextView) view.findViewById(R.id.tv_search_device);
+        TextView tv_channel = (TextView) view.findViewById(R.id.tv_search_channel);
 
         tv_department.setOnClickListener(this);
         tv_device.setOnClickListener(this);
