@@ -192,6 +192,28 @@ def pinned_ids(tree_ids, held):
     return result
 
 
+def alias_dropped_framework_attrs(sources, aars):
+    """An AAR's code reads S_android_a for a framework attribute that the API 29 framework lacks
+    (as ColorStateListItem_android_lStar), so fix_res dropped it; that index reads the library's
+    own attribute of the same name, S_a, which the library reads next anyway."""
+    wanted = set()
+    for dest, _ in aars:
+        for line in open(os.path.join(dest, 'R.txt')):
+            parts = line.split()
+            if len(parts) > 2 and parts[1] == 'styleable' and '_android_' in parts[2]:
+                wanted.add(parts[2])
+    for path in sources:
+        s = open(path, encoding='utf-8').read()
+        extra = ''.join('        public static final int %s = %s;\n' % (name, name.replace('_android_', '_'))
+                        for name in sorted(wanted)
+                        if not re.search(r'\b%s\s*=' % name, s)
+                        and re.search(r'\b%s\s*=' % name.replace('_android_', '_'), s))
+        if extra:
+            s = s.replace('    public static final class styleable {\n',
+                          '    public static final class styleable {\n' + extra, 1)
+            open(path, 'w', encoding='utf-8').write(s)
+
+
 def aapt(res_dirs, packages, gen, apk=None):
     cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '-M', MANIFEST, '-I', FRAMEWORK,
            '--min-sdk-version', '21', '--target-sdk-version', '34', '-m', '-J', gen]
@@ -241,9 +263,10 @@ def main():
     apk = os.path.join(WORK, 'resources.ap_')
     aapt([os.path.join(WORK, 'public')] + res_dirs, packages, gen, apk=apk)
 
+    sources = [os.path.join(r, f) for r, _, fs in os.walk(gen) for f in fs if f.endswith('.java')]
+    alias_dropped_framework_attrs(sources, aars)
     # R is compiled here, before Kotlin and javac, which both find it on the class path
     classes = os.path.join(TARGET, 'classes')
-    sources = [os.path.join(r, f) for r, _, fs in os.walk(gen) for f in fs if f.endswith('.java')]
     subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-d', classes] + sources, check=True)
 
     config = os.path.join(TARGET, 'generated-test-resources', 'robolectric', 'com', 'android', 'tools')

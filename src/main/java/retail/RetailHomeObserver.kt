@@ -20,7 +20,7 @@ import com.braranix.entity.MenuNavIconBean
 class RetailHomeObserver :
     DefaultHOCContainerObserver("com.talberel.dssretailcomponent.ability.DSSRetailComponentServer\$Retail") {
     class RetailFrameProvider : SceneFragmentFactory {
-        override fun createFragment(): BackPressListener = RetailFrameFragment()
+        override fun createContent(): BackPressListener = RetailFrameFragment()
     }
 
     override fun onMenuRightAllowed() {

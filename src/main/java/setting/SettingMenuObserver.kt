@@ -19,14 +19,14 @@ class SettingMenuObserver :
 
     override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-            normalIcon = R.drawable.home_tab_my_selecor,
-            selectIcon = R.drawable.home_tab_my_selecor,
-            lottieJson = "lottie_tab_anim_me.json"
+            menuRes = R.drawable.home_tab_my_selecor,
+            NavRes = R.drawable.home_tab_my_selecor,
+            animAssets = "lottie_tab_anim_me.json"
         )
     }
 
 
-    override fun menuNavActionBean(context: Context): MenuNavActionBean {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean {
         // No Intent here; the page is the fragment returned by the createFragment reference
         // whenever the bean invokes it.
         return MenuNavActionBean(null, ::createFragment)

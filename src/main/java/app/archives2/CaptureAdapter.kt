@@ -15,7 +15,7 @@ import app.archives2.CaptureViewHolder.FaceHolder
 import app.archives2.CaptureViewHolder.NameHolder
 import app.archives2.CaptureViewHolder.NameTimeHolder
 import app.elnovia.TokenUrlBuilder
-import z0.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Picks a row layout from viewType: "POS_TAG" shows name and time, "ATTACHMENTS_TAG" shows name
@@ -95,9 +95,9 @@ class CaptureAdapter(
             Glide
                 .with(ivFace)
                 .load(ImageUrls.resolve(capture.imgUrl))
-                .U(placeholderResId)
-                .i(placeholderResId)
-                .g(j_2.b)
+                .placeholder(placeholderResId)
+                .error(placeholderResId)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(ivFace)
         }
         if (this is NameTimeHolder) {

@@ -22,9 +22,9 @@ import kotlinx.coroutines.withContext
  */
 class AsyncTask2 private constructor() : CoroutineScope {
 
-    private var resultTask: ResultTask? = null
+    private var resultTask: ResultTask<*>? = null
     private var voidTask: VoidTask? = null
-    private var observableList: MutableList<ResultTask>? = null
+    private var observableList: MutableList<out ResultTask<*>>? = null
 
 
     private var job: Job? = null
@@ -47,7 +47,7 @@ class AsyncTask2 private constructor() : CoroutineScope {
         return this
     }
 
-    private constructor(task: ResultTask) : this() {
+    private constructor(task: ResultTask<*>) : this() {
         this.resultTask = task
     }
 
@@ -55,7 +55,7 @@ class AsyncTask2 private constructor() : CoroutineScope {
         this.voidTask = task
     }
 
-    private constructor(tasks: MutableList<ResultTask>) : this() {
+    private constructor(tasks: MutableList<out ResultTask<*>>) : this() {
         this.observableList = tasks
     }
 
@@ -64,10 +64,10 @@ class AsyncTask2 private constructor() : CoroutineScope {
      * 将 ResultTask 放在指定线程中执行然后回调给 ResultCallback 结果回调,
      * 生命周期感知，当生命周期销毁时自动取消任务，异常捕获为 BusinessException
      */
-    fun startTaskOnThread(
+    fun <T> startTaskOnThread(
         lifecycleOwner: LifecycleOwner?,
         thread: Int = 2,
-        resultListener: ResultCallback,
+        resultListener: ResultCallback<T>,
     ): TaskHandle {
         val job = launch(Dispatchers.Main) {
             callback?.onStart()
@@ -80,7 +80,8 @@ class AsyncTask2 private constructor() : CoroutineScope {
                 }
                 // A null result, or no ResultTask set, makes this throw; the catch below reports
                 // that through onError wrapped with code 1.
-                resultListener.onSuccess(result!!)
+                @Suppress("UNCHECKED_CAST")
+                resultListener.onSuccess(result!! as T)
             } catch (e: Exception) {
                 error = e
                 // On cancellation neither onError nor onFinish is called; the task ends silently.
@@ -148,9 +149,9 @@ class AsyncTask2 private constructor() : CoroutineScope {
      * 将 ResultTask 放在默认线程中执行(IO)然后回调给 ResultCallback 结果回调
      * 生命周期感知，当生命周期销毁时自动取消任务，异常捕获为 BusinessException
      */
-    fun startTask(
+    fun <T> startTask(
         lifecycleOwner: LifecycleOwner?,
-        resultListener: ResultCallback
+        resultListener: ResultCallback<T>
     ): TaskHandle {
         return startTaskOnThread(lifecycleOwner, resultListener = resultListener)
     }
@@ -201,7 +202,7 @@ class AsyncTask2 private constructor() : CoroutineScope {
                 jobs.add(deferred)
             }
 
-            // Throws when no list was given, for example on an object built by ofTask, and the
+            // Throws when no list was given, for example on an object built by newFromTask, and the
             // handler reports it as an error.
             val resultList = ArrayList<Any?>(observableList?.size!!)
 
@@ -259,10 +260,10 @@ class AsyncTask2 private constructor() : CoroutineScope {
         fun onStart()
     }
 
-    interface ResultCallback {
+    interface ResultCallback<T> {
 
         fun onError(exception: BusinessException)
-        fun onSuccess(result: Any?)
+        fun onSuccess(result: T)
     }
 
     //无返回值版本
@@ -283,9 +284,10 @@ class AsyncTask2 private constructor() : CoroutineScope {
      * 返回任务执行结果
      */
 
-    interface ResultTask {
+    interface ResultTask<T> {
 
-        fun doInBackground(): Any?
+        @Throws(BusinessException::class)
+        fun doInBackground(): T
 
     }
 
@@ -297,29 +299,30 @@ class AsyncTask2 private constructor() : CoroutineScope {
 
     interface VoidTask {
 
+        @Throws(BusinessException::class)
         fun doInBackground()
 
     }
 
 
     //做一些静态方法，简化创建
-    companion object {
+    companion object FACTORY {
 
         /**
          * Each factory fills one source, so only the matching start method has work to run.
          */
         @JvmStatic
-        fun ofList(observableList: MutableList<ResultTask>): AsyncTask2 {
+        fun newFromList(observableList: MutableList<out ResultTask<*>>): AsyncTask2 {
             return AsyncTask2(observableList)
         }
 
         @JvmStatic
-        fun ofVoidTask(task: VoidTask): AsyncTask2 {
+        fun newFromVoidTask(task: VoidTask): AsyncTask2 {
             return AsyncTask2(task)
         }
 
         @JvmStatic
-        fun ofTask(task: ResultTask): AsyncTask2 {
+        fun newFromTask(task: ResultTask<*>): AsyncTask2 {
             return AsyncTask2(task)
         }
     }

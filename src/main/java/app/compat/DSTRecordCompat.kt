@@ -2,14 +2,13 @@ package app.compat
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.support.ErrorEvent
 
 /**
  * @Description: DST（夏令时）录像接口层实体
  **/
 data class DSTRecordCompat(
     val recordList: MutableList<RecordCompat>?,
-    val dstOffset: ErrorEvent,
+    val dstOffset: Pair<Int, Int>,
 ) : Parcelable {
     /**
      * Layout is a list-present flag, then size and each record, then the serialized offset. For
@@ -28,7 +27,7 @@ data class DSTRecordCompat(
                 }
             }
         } else null,
-        parcel.readSerializable() as ErrorEvent
+        parcel.readSerializable() as Pair<Int, Int>
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -39,7 +38,7 @@ data class DSTRecordCompat(
         } else {
             parcel.writeInt(0)
         }
-        // Written as Serializable and cast back on read, so ErrorEvent must stay Serializable.
+        // Written as Serializable and cast back on read, so the Pair must stay Serializable.
         parcel.writeSerializable(dstOffset)
     }
 

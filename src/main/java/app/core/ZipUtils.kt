@@ -1,16 +1,16 @@
 package app.core
 
 import android.text.TextUtils
-import bl.s_2
-import archive.zip.c_2
-import archive.zip.d_2
-import archive.zip.e_2
-import tk.a_2
+import net.lingala.zip4j.ZipFile
+import net.lingala.zip4j.model.ZipParameters
+import net.lingala.zip4j.model.enums.CompressionLevel
+import net.lingala.zip4j.model.enums.CompressionMethod
+import net.lingala.zip4j.model.enums.EncryptionMethod
 import java.io.File
 
 object ZipUtils {
     /**
-     * Adds each direct child of zipRoot to destFile, folders through e and files through a. Any
+     * Adds each direct child of zipRoot to destFile, folders through addFolder and files through addFile. Any
      * exception inside the try is printed and swallowed, so callers get no failure signal.
      */
     fun zipFiles(zipRoot: String?, destFile: String?, psd: String?) {
@@ -18,18 +18,18 @@ object ZipUtils {
         val file = File(destFile)
         try {
             // 创建zip文件对象
-            val zipFile = a_2(file)
+            val zipFile = ZipFile(file)
             // 压缩参数
-            val parameters = s_2()
-            parameters.w(d_2.DEFLATE)
-            parameters.v(c_2.NORMAL)
+            val parameters = ZipParameters()
+            parameters.setCompressionMethod(CompressionMethod.DEFLATE)
+            parameters.setCompressionLevel(CompressionLevel.NORMAL)
             // The password and encryption settings apply only when psd is neither null nor empty.
             if (!TextUtils.isEmpty(psd)) {
                 // 设置压缩密码
-                zipFile.Q(psd?.toCharArray())
+                zipFile.setPassword(psd?.toCharArray())
                 // 设置加密方法
-                parameters.y(true)
-                parameters.z(e_2.ZIP_STANDARD)
+                parameters.setEncryptFiles(true)
+                parameters.setEncryptionMethod(EncryptionMethod.ZIP_STANDARD)
             }
             // If listFiles returns null, the loop throws and the catch below absorbs it.
             val childFileList = root!!.listFiles()
@@ -37,10 +37,10 @@ object ZipUtils {
                 // 如果是文件夹
                 if (childFile.isDirectory) {
                     //  将文件夹添加到下一级打包目录
-                    zipFile.e(childFile, parameters)
+                    zipFile.addFolder(childFile, parameters)
                 } else {
                     // 将文件添加到的下一级打包目录
-                    zipFile.a(childFile, parameters)
+                    zipFile.addFile(childFile, parameters)
                 }
             }
         } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package app.elnovia
 
 import app.peldetix.PersonRepository
-import app.toast.ToastUtils
+import filter.ToastUtils
 import app.ui.tree.TreeBuilder
 import com.android.business.entity.CustomGroup
 import com.android.business.entity.peldetix.PersonOrg

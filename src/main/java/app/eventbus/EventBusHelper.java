@@ -1,32 +1,32 @@
 package app.eventbus;
 
-import hl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class EventBusHelper {
     public EventBusHelper() {
     }
 
     /**
-     * o runs only when h returns false for this receiver. unregisterSafe mirrors this by calling q
-     * only when h returns true.
+     * register runs only when isRegistered returns false for this receiver. unregisterSafe mirrors
+     * this by calling unregister only when isRegistered returns true.
      */
     public void registerSafe(Object receiver) {
-        boolean registered = c_2.c().h(receiver);
+        boolean registered = EventBus.getDefault().isRegistered(receiver);
         if (!registered) {
-            c_2.c().o(receiver);
+            EventBus.getDefault().register(receiver);
         }
 
     }
 
     public void postEvent(ParamStore store) {
-        c_2.c().j(store);
+        EventBus.getDefault().post(store);
     }
 
     public void unregisterSafe(Object receiver) {
 
-        boolean registered = c_2.c().h(receiver);
+        boolean registered = EventBus.getDefault().isRegistered(receiver);
         if (registered) {
-            c_2.c().q(receiver);
+            EventBus.getDefault().unregister(receiver);
         }
     }
 }

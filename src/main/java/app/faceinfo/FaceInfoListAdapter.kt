@@ -117,9 +117,9 @@ class FaceInfoListAdapter(context: Context, private val styleType: Int) : BaseRe
         } else {
             Glide.with(mContext)
                 .load(FlagUtils.formatImageUrl(snapFaceInfo.faceImgUrl))
-                .D0(requestOptions)
-                .U(R.drawable.icon_default_face)
-                .i(R.drawable.icon_default_face)
+                .listener(requestOptions)
+                .placeholder(R.drawable.icon_default_face)
+                .error(R.drawable.icon_default_face)
                 .into(viewHolder.faceImage)
         }
 

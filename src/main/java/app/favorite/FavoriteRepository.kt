@@ -18,7 +18,7 @@ import com.talberel.base.business.BusinessException
 import com.talberel.base.common.PushWatcher
 import com.talberel.favoritecomponent.ability.FavouriteComponentCall
 import com.talberel.utils.PreferenceStore
-import hl.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import log.LogHelper
 import org.greenrobot.eventbus.ThreadMode
 

@@ -38,13 +38,13 @@ internal class FavoriteAdapter(private val context: Context) :
             // A folder whose index is 0 gets only the default cover, in its first child. Its urls
             // are not loaded.
             if ((node.index == 0) && (node.nodeType == ChannelNode.NodeType.Folder)) {
-                Glide.with(context).load("").U(R.mipmap.bg_channel_default_cover)
+                Glide.with(context).load("").placeholder(R.mipmap.bg_channel_default_cover)
                     .into(holder.coverImage.getChildAt(0) as ImageView)
             } else {
                 for (i in node.favoriteCoverUrl.indices) {
                     Glide.with(context).load(node.favoriteCoverUrl[i])
-                        .i(R.mipmap.bg_channel_default_cover)
-                        .U(R.mipmap.bg_channel_default_cover)
+                        .error(R.mipmap.bg_channel_default_cover)
+                        .placeholder(R.mipmap.bg_channel_default_cover)
                         .into(holder.coverImage.getChildAt(i) as ImageView)
                 }
             }

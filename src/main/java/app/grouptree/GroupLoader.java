@@ -13,7 +13,7 @@ import com.android.business.user.favorite.FavoriteFactory;
 import com.talberel.autonet.dataadapterexpress.bean.FavoriteChannel;
 import com.talberel.autonet.dataadapterexpress.bean.FavoriteOrg;
 import com.talberel.base.business.BusinessException;
-import com.talberel.base.common.ThreadPool;
+import com.android.dahua.dhplaycomponent.windowcomponent.utils.ThreadPool;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,15 +144,15 @@ public interface GroupLoader {
 
     private static void loadFavoriteStats(Lifecycle lifecycle,String groupType, DataInfo group, GroupLoadCallback callback) {
         // All three loaders run on ThreadPool, so callbacks arrive off the main thread.
-        ThreadPool.submit(()->loadFavoriteCount(group, callback));
+        ThreadPool.getInstance().submit(()->loadFavoriteCount(group, callback));
     }
 
     private static void loadChannelCount(Lifecycle lifecycle,String groupType, DataInfo current, GroupLoadCallback callback) {
-        ThreadPool.submit(()->loadChildList(current, groupType, callback));
+        ThreadPool.getInstance().submit(()->loadChildList(current, groupType, callback));
     }
 
     private static void loadPagedAsync(Lifecycle lifecycle,String groupType, DataInfo group, GroupLoadCallback callback) {
-        ThreadPool.submit(()->loadPagedChildren(group,groupType,callback,lifecycle));
+        ThreadPool.getInstance().submit(()->loadPagedChildren(group,groupType,callback,lifecycle));
     }
 
     /**

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.async.AsyncTask2;
-import app.breadcrumb.BreadcrumbCallback;
-import app.breadcrumb.BreadcrumbEntry;
-import app.breadcrumb.BreadcrumbItem;
+import breadcrumb.BreadcrumbCallback;
+import breadcrumb.BreadcrumbEntry;
+import breadcrumb.BreadcrumbItem;
 import app.grouptree3.GroupTreeAdapter;
 import app.tree.GroupUtils;
 
@@ -204,8 +204,8 @@ public class GroupCheckPopup extends BasePopwindow implements BaseRecyclerAdapte
     public void onBreadcrumbClick(BreadcrumbsView view, int position) {
         GroupInfo group = new GroupInfo();
         // The group carries only name and id; loading its children needs just the id.
-        group.setGroupName(((BreadcrumbEntry)((BreadcrumbItem)this.breadcrumbItems.get(position)).getItems().get(0)).getName());
-        group.setGroupId(((BreadcrumbEntry)((BreadcrumbItem)this.breadcrumbItems.get(position)).getItems().get(0)).getId());
+        group.setGroupName(((BreadcrumbEntry)((BreadcrumbItem)this.breadcrumbItems.get(position)).getEntries().get(0)).getName());
+        group.setGroupId(((BreadcrumbEntry)((BreadcrumbItem)this.breadcrumbItems.get(position)).getEntries().get(0)).getId());
 
         try {
             // On failure selectedGroup keeps its previous value while the clicked crumb's children
@@ -228,7 +228,7 @@ public class GroupCheckPopup extends BasePopwindow implements BaseRecyclerAdapte
                 break;
             }
 
-            if (TextUtils.equals(((BreadcrumbEntry)((BreadcrumbItem)this.breadcrumbItems.get(index)).getItems().get(0)).getId(), group.getGroupId())) {
+            if (TextUtils.equals(((BreadcrumbEntry)((BreadcrumbItem)this.breadcrumbItems.get(index)).getEntries().get(0)).getId(), group.getGroupId())) {
                 break;
             }
 

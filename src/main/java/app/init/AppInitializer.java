@@ -14,7 +14,7 @@ import com.mm.dss.login.ability.LoginComponentCall;
 
 import log.LogHelper;
 
-import toast.ToastUtils;
+import filter.ToastUtils;
 
 /**
  * Only static members, and abstract, so it is never instantiated.

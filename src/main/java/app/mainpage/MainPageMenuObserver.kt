@@ -14,7 +14,7 @@ class MainPageMenuObserver :
     DefaultHOCContainerObserver("com.talberel.mainpagemodule.ability.MainPageComponentServer\$MainPage") {
     override fun menuName(): Int = R.string.common_main_page
 
-    override fun menuNavActionBean(context: Context): MenuNavActionBean {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean {
         // The fragment is created inside the callback, not when the bean is built.
         return MenuNavActionBean(null) {
             MainPageManager.getInstance().createMainFragment(context)
@@ -22,11 +22,11 @@ class MainPageMenuObserver :
     }
 
     override fun menuNavIconBean(): MenuNavIconBean {
-        // The normal and selected states use the same drawable.
+        // The menu button and the bottom nav button use the same drawable.
         return MenuNavIconBean(
-            imageResourceNormal = R.drawable.home_tab_main_selecor,
-            imageResourceSelected = R.drawable.home_tab_main_selecor,
-            navIconAnimFile = "lottie_tab_anim_home.json"
+            menuRes = R.drawable.home_tab_main_selecor,
+            NavRes = R.drawable.home_tab_main_selecor,
+            animAssets = "lottie_tab_anim_home.json"
         )
     }
 }

@@ -8,7 +8,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.talberel.service.MqttAndroidClient;
-import com.talberel.service.h_2;
+import com.talberel.service.ParcelableMqttMessage;
 
 import java.io.InputStream;
 import java.security.KeyStore;
@@ -102,7 +102,7 @@ public class MqttManager {
                             try {
                                 String id = (String) msg.obj;
                                 if (id != null && client != null) {
-                                    client.y(id);
+                                    client.acknowledgeMessage(id);
                                 }
                             } catch (Exception e) {
                             }
@@ -156,11 +156,11 @@ public class MqttManager {
                     if (listener != null) {
                         listener.onMqttReceive(topic, text);
                     }
-                    // Only h_2 messages pass their id to the worker thread, and only after the
-                    // listener has seen the text.
-                    if (message instanceof h_2) {
-                        h_2 ms = (h_2) message;
-                        final String id = ms.b();
+                    // Only ParcelableMqttMessage messages pass their id to the worker thread, and only
+                    // after the listener has seen the text.
+                    if (message instanceof ParcelableMqttMessage) {
+                        ParcelableMqttMessage ms = (ParcelableMqttMessage) message;
+                        final String id = ms.getMessageId();
                         if (client != null) {
                             Message msg = Message.obtain();
                             msg.what = 1;
@@ -280,7 +280,7 @@ public class MqttManager {
         // All errors are ignored. client is cleared only if all three calls succeed.
         try {
             if (client != null) {
-                client.Z();
+                client.unregisterResources();
                 client.disconnect();
                 client.close();
                 client = null;

@@ -15,9 +15,9 @@ public abstract class ApiCallHandler {
      * Only status 200 returns the body, which may be null. Other codes go to ErrorMapper. A
      * timeout becomes BusinessException 13, and any other failure falls through to 1.
      */
-    public static Object execute(Call call) throws BusinessException {
+    public static <T> T execute(Call<T> call) throws BusinessException {
         try {
-            Response response = call.execute();
+            Response<T> response = call.execute();
             if (response.code() == 200) {
                 return response.body();
             } else {

@@ -16,6 +16,7 @@ import log.LogHelper;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -28,12 +29,12 @@ public class ApiClient {
     private static abstract class ClientHolder {
         static ApiClient INSTANCE = new ApiClient();
     }
-    private static class HttpLogAdapter implements gl.a_2.b_2 {
+    private static class HttpLogAdapter implements HttpLoggingInterceptor.Logger {
         private HttpLogAdapter() {
         }
 
         @Override
-        public void a(String message) {
+        public void log(String message) {
             LogHelper.logDebug("RetrofitLib", message);
         }
     }
@@ -73,18 +74,18 @@ public class ApiClient {
 
     private OkHttpClient.Builder newOkHttpBuilder(boolean useCompressHeader) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        gl.a_2 interceptor = new gl.a_2(new HttpLogAdapter());
-        interceptor.c(gl.a_2.a_3.BODY);
-        builder.a(interceptor);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLogAdapter());
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(interceptor);
         if (useCompressHeader) {
-            builder.a(new CompressHeaderInterceptor());
+            builder.addInterceptor(new CompressHeaderInterceptor());
         } else {
-            builder.a(new AuthHeaderInterceptor());
+            builder.addInterceptor(new AuthHeaderInterceptor());
         }
 
         // Extra interceptors run after the header interceptor, in list order.
         for (Interceptor intercept2 : (List<Interceptor>) interceptors) {
-            builder.a(intercept2);
+            builder.addInterceptor(intercept2);
         }
 
         // OkHttpSetup.configure is applied only when no certificate is in use.
@@ -126,16 +127,16 @@ public class ApiClient {
 
     private void initRetrofit() {
         OkHttpClient.Builder builder = newOkHttpBuilder(false);
-        builder.c(20L, TimeUnit.SECONDS);
-        builder.h(20L, TimeUnit.SECONDS);
-        retrofit = buildRetrofit(builder.b(), false);
+        builder.connectTimeout(20L, TimeUnit.SECONDS);
+        builder.readTimeout(20L, TimeUnit.SECONDS);
+        retrofit = buildRetrofit(builder.build(), false);
     }
 
     private void initTlsRetrofit() {
         // Uses the compress headers and the base64-gzip JSON converter.
         OkHttpClient.Builder builder = newOkHttpBuilder(true);
-        builder.c(60L, TimeUnit.SECONDS);
-        tlsRetrofit = buildRetrofit(builder.b(), true);
+        builder.connectTimeout(60L, TimeUnit.SECONDS);
+        tlsRetrofit = buildRetrofit(builder.build(), true);
     }
 
     /**
@@ -144,10 +145,10 @@ public class ApiClient {
      */
     private void initLongRetrofit(long timeout) {
         OkHttpClient.Builder builder = this.newOkHttpBuilder(false);
-        builder.c(timeout, TimeUnit.MINUTES);
-        builder.h(timeout, TimeUnit.MINUTES);
-        builder.k(timeout, TimeUnit.MINUTES);
-        this.longRetrofit = this.buildRetrofit(builder.b(), false);
+        builder.connectTimeout(timeout, TimeUnit.MINUTES);
+        builder.readTimeout(timeout, TimeUnit.MINUTES);
+        builder.writeTimeout(timeout, TimeUnit.MINUTES);
+        this.longRetrofit = this.buildRetrofit(builder.build(), false);
     }
 
     /**
@@ -155,8 +156,8 @@ public class ApiClient {
      */
     private void initShortRetrofit(long timeout) {
         OkHttpClient.Builder builder = this.newOkHttpBuilder(false);
-        builder.c(timeout, TimeUnit.SECONDS);
-        this.shortRetrofit = this.buildRetrofit(builder.b(), false);
+        builder.connectTimeout(timeout, TimeUnit.SECONDS);
+        this.shortRetrofit = this.buildRetrofit(builder.build(), false);
     }
 
     public void setCredentials(String accessKey, String secretKey, String appId, String deviceId) {

@@ -17,16 +17,16 @@ public class AuthHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request oldRequest = chain.request();
-        Request.Builder requestBuilder = oldRequest.h();
+        Request.Builder requestBuilder = oldRequest.newBuilder();
         // An empty token leaves the header out rather than sending a blank value.
         if (!TextUtils.isEmpty(ApiClient.getInstance().getToken())) {
-            requestBuilder.a("X-Subject-Token", ApiClient.getInstance().getToken());
+            requestBuilder.addHeader("X-Subject-Token", ApiClient.getInstance().getToken());
         }
-        requestBuilder.a("Content-Type", "application/json;charset=UTF-8");
-        requestBuilder.a("Accept-Language", LocaleUtils.getAppLanguageTag());
+        requestBuilder.addHeader("Content-Type", "application/json;charset=UTF-8");
+        requestBuilder.addHeader("Accept-Language", LocaleUtils.getAppLanguageTag());
         // Empty until setServer has run.
-        requestBuilder.a("Time-Zone", ApiClient.getInstance().getTimeZone2());
-        Request.Builder newRequestBuilder = requestBuilder.e(oldRequest.g(), oldRequest.a());
-        return chain.proceed(newRequestBuilder.b());
+        requestBuilder.addHeader("Time-Zone", ApiClient.getInstance().getTimeZone2());
+        Request.Builder newRequestBuilder = requestBuilder.method(oldRequest.method(), oldRequest.body());
+        return chain.proceed(newRequestBuilder.build());
     }
 }

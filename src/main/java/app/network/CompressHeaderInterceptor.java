@@ -18,15 +18,15 @@ public class CompressHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request oldRequest = chain.request();
-        Request.Builder requestBuilder = oldRequest.h();
+        Request.Builder requestBuilder = oldRequest.newBuilder();
         if (!TextUtils.isEmpty(ApiClient.getInstance().getToken())) {
-            requestBuilder.a("X-Subject-Token", ApiClient.getInstance().getToken());
+            requestBuilder.addHeader("X-Subject-Token", ApiClient.getInstance().getToken());
         }
         // The value is sent as the string "1".
-        requestBuilder.a("Compress-Type", "1");
-        requestBuilder.a("Content-Type", "application/json;charset=UTF-8");
-        requestBuilder.a("Accept-Language", LocaleUtils.getAppLanguageTag());
-        Request.Builder newRequestBuilder = requestBuilder.e(oldRequest.g(), oldRequest.a());
-        return chain.proceed(newRequestBuilder.b());
+        requestBuilder.addHeader("Compress-Type", "1");
+        requestBuilder.addHeader("Content-Type", "application/json;charset=UTF-8");
+        requestBuilder.addHeader("Accept-Language", LocaleUtils.getAppLanguageTag());
+        Request.Builder newRequestBuilder = requestBuilder.method(oldRequest.method(), oldRequest.body());
+        return chain.proceed(newRequestBuilder.build());
     }
 }

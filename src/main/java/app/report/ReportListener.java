@@ -1,6 +1,7 @@
 package app.report;
 
-import oh.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 上报监听器接口。
@@ -14,5 +15,5 @@ public interface ReportListener {
      * @param timestamp  时间戳。
      * @param onFinish   完成后的回调函数。
      */
-    void onReport(String reason, long timestamp, a_2 onFinish);
+    void onReport(String reason, long timestamp, Function0<Unit> onFinish);
 }

@@ -14,22 +14,22 @@ public final class GestureLockFacade {
 
 
     public final void closeGestureLock(){
-        VerifyManager.getInstance().clearPassword();
+        VerifyManager.getInstance().closeGesture();
     }
 
 
     public final String getGesturePassword(){
-        return VerifyManager.getInstance().getPassword ();
+        return VerifyManager.getInstance().getGesturePassword ();
     }
 
 
     public final boolean isPatternInvalid(){
-        return VerifyManager.getInstance().isGestureEnabled ();
+        return VerifyManager.getInstance().isPatternInvalid ();
     }
 
 
     public final boolean isGestureLockOpen(){
-        return VerifyManager.getInstance().isFaceEnabled ();
+        return VerifyManager.getInstance().isGestureEnabled ();
     }
 
 
@@ -37,12 +37,12 @@ public final class GestureLockFacade {
      * No null or empty check happens here. The password reaches VerifyManager exactly as given.
      */
     public final void setGesturePassword(String password){
-        VerifyManager.getInstance().setPassword (password);
+        VerifyManager.getInstance().setGesturePassword (password);
     }
 
 
     public final void setPatternInvalid(boolean enable){
-        VerifyManager.getInstance().setGestureEnabled (enable);
+        VerifyManager.getInstance().setPatternInvalid (enable);
     }
 
 

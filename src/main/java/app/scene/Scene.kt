@@ -8,7 +8,7 @@ data class Scene(val key: String, val name: Int, val icon: Int, val priority: In
     var enabled = false
 
     fun createContent() : BackPressListener {
-        return factory.create()
+        return factory.createContent()
     }
 
     override fun toString(): String {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.reflect.DensityUtils;
+import com.talberel.utils.DensityUtils;
 
 import com.talberel.huadesign.R;
 

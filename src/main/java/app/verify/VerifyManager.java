@@ -75,6 +75,42 @@ public class VerifyManager {
     }
 
     /**
+     * 获取手势密码
+     */
+    public String getGesturePassword() {
+        return SecurityStore.getInstance().getGesturePswd();
+    }
+
+    /**
+     * 设置手势密码
+     */
+    public void setGesturePassword(String password) {
+        try {
+            SecurityStore.getInstance().saveGesturePassword(password);
+        } catch (BusinessException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 关闭手势锁（清除手势密码）
+     */
+    public void closeGesture() {
+        SecurityStore.getInstance().clearGesture();
+    }
+
+    /**
+     * 手势是否因验证失败而失效
+     */
+    public boolean isPatternInvalid() {
+        return SecurityStore.getInstance().isGestureReset();
+    }
+
+    public void setPatternInvalid(boolean invalid) {
+        SecurityStore.getInstance().setGestureReset(invalid);
+    }
+
+    /**
      * The extra keys are literal strings. All gesture and verify variants must use the same
      * spelling.
      */

@@ -3,8 +3,6 @@ package archive.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.support.ErrorEvent
-import app.support.UnitValue
 import com.talberel.base.inner.BaseUiImpl
 import com.talberel.intelligentsearchcomponent.R
 import com.talberel.utils.AppContextHolder
@@ -17,11 +15,11 @@ abstract class ArchiveViewModel : ViewModel() {
      * Exposed read-only as errors. postValue allows posting from background threads; if several
      * are posted before delivery, only the latest is delivered.
      */
-    private val mErrors = MutableLiveData<ErrorEvent>()
-    val errors: LiveData<ErrorEvent> = mErrors
+    private val mErrors = MutableLiveData<Pair<Throwable, Boolean>>()
+    val errors: LiveData<Pair<Throwable, Boolean>> = mErrors
 
-    private val mRefreshes = MutableLiveData<UnitValue>()
-    val refreshes: LiveData<UnitValue> = mRefreshes
+    private val mRefreshes = MutableLiveData<Unit>()
+    val refreshes: LiveData<Unit> = mRefreshes
 
     var baseUi: BaseUiImpl? = null
 
@@ -32,7 +30,7 @@ abstract class ArchiveViewModel : ViewModel() {
         get() = AppContextHolder.getContext().getString(R.string.intelligent_archives_unlimited)
 
     protected fun postError(throwable: Throwable, canRetry: Boolean) =
-        mErrors.postValue(ErrorEvent(throwable, canRetry))
+        mErrors.postValue(Pair(throwable, canRetry))
 
-    protected fun postRefresh() = mRefreshes.postValue(UnitValue)
+    protected fun postRefresh() = mRefreshes.postValue(Unit)
 }

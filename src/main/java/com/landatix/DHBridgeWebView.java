@@ -48,8 +48,8 @@ import com.landatix.plugin.DHBPluginAsyncmessagehandle;
 import com.landatix.plugin.DHBPluginMessagehandle;
 import com.google.gson.Gson;
 
-import permissiongroups.PermissionList;
-import permissionrequest.PermissionRequester;
+import permissions.PermissionList;
+import permission.PermissionRequester;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -300,11 +300,11 @@ public class DHBridgeWebView implements DHBridgeEngine {
                 for (String resource : resources) {
                     switch (resource) {
                         case PermissionRequest.RESOURCE_VIDEO_CAPTURE:
-                            permission.addAll(Arrays.asList(PermissionList.CAMERA_PERMISSIONS));
+                            permission.addAll(Arrays.asList(PermissionList.CAMERA));
                             tip.append(activity.getString(R.string.take_photo_right)).append("、").append(activity.getString(R.string.video_record_right)).append("、");
                             break;
                         case PermissionRequest.RESOURCE_AUDIO_CAPTURE:
-                            permission.addAll(Arrays.asList(PermissionList.RECORD_AUDIO_PERMISSIONS));
+                            permission.addAll(Arrays.asList(PermissionList.MICROPHONE));
                             tip.append(activity.getString(R.string.record_right)).append("、");
                             break;
                         default:

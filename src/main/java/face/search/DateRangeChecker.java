@@ -4,7 +4,7 @@ import com.android.business.adapter.DataAdapterImpl;
 import com.talberel.intelligentsearchcomponent.R;
 import com.talberel.utils.TimeUtils;
 
-import toast.ToastUtils;
+import filter.ToastUtils;
 
 public final class DateRangeChecker {
 

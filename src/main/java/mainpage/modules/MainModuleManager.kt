@@ -38,7 +38,7 @@ class MainModuleManager(
         for (key in mCacheModuleKeys) {
             val filtered = ArrayList<ModuleItem>()
             for (item in modules) {
-                if (TextUtils.equals(key, item.moduleKey)) {
+                if (TextUtils.equals(key, item.key)) {
                     filtered.add(item)
                 }
             }
@@ -54,7 +54,7 @@ class MainModuleManager(
         // list.
         val secretKey = "$serverIp$userLogin$CACHE_KEY_SUFFIX"
 
-        val moduleStr = PreferenceStore.getInstance(context).getString(secretKey)
+        val moduleStr = PreferenceStore.getInstance(context).getString2(secretKey)
         var keys: MutableList<String> = ArrayList()
         if (!TextUtils.isEmpty(moduleStr)) {
             // Stored as module keys separated by ';'.

@@ -1,14 +1,14 @@
 package miledor.list;
 
-import app.support.ErrorEvent;
+import kotlin.Pair;
 
 public abstract class PairConstants {
 
-    private static final ErrorEvent zeroPair = new ErrorEvent(0,0);
+    private static final Pair zeroPair = new Pair(0,0);
     /**
      * Returns the same instance on every call, so all callers share it.
      */
-    public static final ErrorEvent getZeroPair(){
+    public static final Pair getZeroPair(){
         return zeroPair;
     }
 }

@@ -35,15 +35,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import requester.PermissionRequester;
+import permission.PermissionRequester;
 
-import permission.PermissionList;
+import permissions.PermissionList;
 
-import p1.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import app.feature.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import z0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 图片浏览器
@@ -242,7 +242,7 @@ public class PhotoBrowserDialog extends Dialog implements ViewPager.OnPageChange
                 public void onPermissionDenied() {
                     baseUi.toast(R.string.common_no_storage_permission);
                 }
-            }).request(context, DeviceUtils.getPermissionOption(), PermissionList.STORAGE, getContext().getString(R.string.common_function_storage));
+            }).request(context, DeviceUtils.getPermissionMode(), PermissionList.STORAGE, getContext().getString(R.string.common_function_storage));
         }
     }
 
@@ -318,14 +318,14 @@ public class PhotoBrowserDialog extends Dialog implements ViewPager.OnPageChange
             if (PhotoBrowserDialog.this.useBitmaps) {
                 imageView.setImageBitmap((Bitmap) PhotoBrowserDialog.this.bitmaps.get(position));
             } else {
-                Glide.with(PhotoBrowserDialog.this.getContext()).load((String) PhotoBrowserDialog.this.imageUrls.get(position)).g(j_2.a).V(PhotoBrowserDialog.this.getContext().getDrawable(R.drawable.icon_default_photo_bg)).into(imageView);
+                Glide.with(PhotoBrowserDialog.this.getContext()).load((String) PhotoBrowserDialog.this.imageUrls.get(position)).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(PhotoBrowserDialog.this.getContext().getDrawable(R.drawable.icon_default_photo_bg)).into(imageView);
                 // This is decided per page when the page is built. A page built before setSaveDir
                 // never fills the cache.
                 if (PhotoBrowserDialog.this.saveDir != null) {
                     // 缓存图片文件，供保存时使用
-                    Glide.with(PhotoBrowserDialog.this.getContext()).load((String) PhotoBrowserDialog.this.imageUrls.get(position)).t0(new h_2(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                    Glide.with(PhotoBrowserDialog.this.getContext()).load((String) PhotoBrowserDialog.this.imageUrls.get(position)).downloadOnly(new SimpleTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                         @Override
-                        public void onResourceReady(Object resource, b_2 transition) {
+                        public void onResourceReady(Object resource, Transition transition) {
                             File file = (File) resource;
                             // Keyed by URL, so pages with the same URL share one entry.
                             PhotoBrowserDialog.this.bitmapCache.put(PhotoBrowserDialog.this.imageUrls.get(position), file);

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.async.AsyncTask2;
 
-import app.breadcrumb.BreadcrumbCallback;
-import app.breadcrumb.BreadcrumbEntry;
-import app.breadcrumb.BreadcrumbItem;
+import breadcrumb.BreadcrumbCallback;
+import breadcrumb.BreadcrumbEntry;
+import breadcrumb.BreadcrumbItem;
 
 import com.android.business.entity.CustomGroup;
 import com.android.business.entity.GroupInfo;

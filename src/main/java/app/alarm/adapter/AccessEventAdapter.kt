@@ -34,7 +34,7 @@ internal class AccessEventAdapter(private val onItemClick: (AccessEvent) -> Unit
         }
         // A null captureUrl still starts a Glide load, with an empty model, so the request into
         // personImage replaces whatever image the recycled view held.
-        Glide.with(binding.root).load(item.captureUrl?.toGlideModel() ?: "").U(R.drawable.icon_default_face).i(R.drawable.icon_default_face).into(binding.personImage)
+        Glide.with(binding.root).load(item.captureUrl?.toGlideModel() ?: "").placeholder(R.drawable.icon_default_face).error(R.drawable.icon_default_face).into(binding.personImage)
 
         // The listener is reset on every bind, so a click reports the item bound last, not an
         // earlier one.

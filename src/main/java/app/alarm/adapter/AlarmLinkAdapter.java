@@ -108,12 +108,12 @@ public class AlarmLinkAdapter extends BaseRecyclerAdapter {
         }else if (holder instanceof PictureViewHolder){
             PictureViewHolder viewHolder= (PictureViewHolder) holder;
             String linkFile = items.get(position).picturePath;
-            com.bumptech.glide.c_2.t(mContext).m(FlagUtils.getPictureModel(linkFile))
-                    .g(z0.j_2.a)
-                    .V(mContext.getDrawable(R.drawable.icon_default_photo_bg))
-                    .j(mContext.getDrawable(R.drawable.icon_default_photo_bg))
-                    .c()
-                    .B0(viewHolder.pictureView);
+            com.bumptech.glide.Glide.with(mContext).load(FlagUtils.getPictureModel(linkFile))
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .placeholder(mContext.getDrawable(R.drawable.icon_default_photo_bg))
+                    .error(mContext.getDrawable(R.drawable.icon_default_photo_bg))
+                    .centerCrop()
+                    .into(viewHolder.pictureView);
 
         }else {
             EmptyViewHolder viewHolder= (EmptyViewHolder) holder;

@@ -60,7 +60,7 @@ public class AlarmMessageAdapter extends BaseRecyclerAdapter {
             chnId = alarmMessageInfo.getMsgGroupInfo().getId();
         }
 
-        com.bumptech.glide.c_2.t(mContext).l(AlarmListManager.getCoverProvider().getCover(chnId)).B0(viewHolder.coverView);
+        com.bumptech.glide.Glide.with(mContext).load(AlarmListManager.getCoverProvider().getCover(chnId)).into(viewHolder.coverView);
 
         // The message time is in seconds. The formatter takes milliseconds, e.g. 1700000000
         // becomes 1700000000000.

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import app.reflect.ThemeUtils
 import com.talberel.huadesign.R
 

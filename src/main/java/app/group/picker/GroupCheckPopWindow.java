@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAdapter.OnRecyclerItemClickListener, BreadcrumbCallback {
     /**
-     * Read by position in onBreadcrumbItemClick and showGroupPath while items change through
+     * Read by position in onBreadcrumbClick and showGroupPath while items change through
      * breadcrumbs, so both must keep referring to the same list.
      */
     private final ArrayList breadcrumbItems = new ArrayList();
@@ -203,7 +203,7 @@ public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAd
     }
 
     @Override
-    public void onBreadcrumbItemClick(BreadcrumbsView view, int position) {
+    public void onBreadcrumbClick(BreadcrumbsView view, int position) {
         // Builds a minimal group (name, id) from the crumb's single entry for loading; the full
         // record is looked up for currentGroup.
         GroupInfo group = new GroupInfo();

@@ -44,7 +44,7 @@ public class ChannelListAdapter extends BaseAdapter {
         // sn argument throws; items whose own sn is null never match.
         for (int i = items.size() - 1; i >= 0; i--) {
 
-            if(sn.equals(getItem(i).getSn())){
+            if(sn.equals(getItem(i).getKey())){
                 items.remove(i);
             }
         }
@@ -77,9 +77,9 @@ public class ChannelListAdapter extends BaseAdapter {
         // A non-empty icon url takes precedence over the icon resource id.
         if (!TextUtils.isEmpty(getItem(i).getIconUrl())) {
 
-            com.bumptech.glide.c_2.t(ivThumb.getContext())
-                    .n(getItem(i).getIconUrl())
-                    .B0(ivThumb);
+            com.bumptech.glide.Glide.with(ivThumb.getContext())
+                    .load(getItem(i).getIconUrl())
+                    .into(ivThumb);
         } else {
             ivThumb.setImageResource(getItem(i).getIconResId());
         }

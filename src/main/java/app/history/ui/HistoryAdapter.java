@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestBuilder;
 import com.talberel.mainpagemodule.R;
 import com.talberel.mainpagemodule.widget.MultipleImageDisplayLayout;
 import com.talberel.utils.DateUtils;
@@ -17,8 +17,8 @@ import com.talberel.utils.DateUtils;
 import java.io.File;
 import java.util.List;
 
-import o1.h_2;
-import r1.d_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Position 0 is always the empty-state row, with view type 1. History item n is shown at position
@@ -160,12 +160,12 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             if (moduleItem.urls.size() == 0) {
 
 
-                k_2 options = com.bumptech.glide.c_2.t(context)
-                        .n("")
-                        .U(R.mipmap.bg_channel_default_cover);
+                RequestBuilder options = com.bumptech.glide.Glide.with(context)
+                        .load("")
+                        .placeholder(R.mipmap.bg_channel_default_cover);
 
 
-                options.B0((ImageView) itemViewHolder.imageLayout.getChildAt(0));
+                options.into((ImageView) itemViewHolder.imageLayout.getChildAt(0));
             } else {
 
                 // The image layout needs at least one child per file; getChildAt returns null past
@@ -173,15 +173,15 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                 for (int i = 0; i < moduleItem.files.size(); i++) {
                     // Each file's lastModified value goes into the options, and that value changes
                     // when the file at the same path is rewritten.
-                    h_2 options = new h_2()
-                            .U(R.mipmap.bg_channel_default_cover)
-                            .i(R.mipmap.bg_channel_default_cover)
-                            .c0(new d_2(((File) moduleItem.files.get(i)).lastModified()));
+                    RequestOptions options = new RequestOptions()
+                            .placeholder(R.mipmap.bg_channel_default_cover)
+                            .error(R.mipmap.bg_channel_default_cover)
+                            .signature(new ObjectKey(((File) moduleItem.files.get(i)).lastModified()));
 
-                    com.bumptech.glide.c_2.t(context)
-                            .k((File) moduleItem.files.get(i))
-                            .a(options)
-                            .B0((ImageView) itemViewHolder.imageLayout.getChildAt(i));
+                    com.bumptech.glide.Glide.with(context)
+                            .load((File) moduleItem.files.get(i))
+                            .apply(options)
+                            .into((ImageView) itemViewHolder.imageLayout.getChildAt(i));
                 }
             }
 

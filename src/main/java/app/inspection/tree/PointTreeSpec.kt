@@ -4,7 +4,7 @@ import android.view.View
 import app.channel.codec.SourceIdHelper
 import app.inspection.InspectionConstants
 import app.inspection3.DataTreeCache
-import app.toast.ToastUtils
+import filter.ToastUtils
 import app.ui.tree.TreeBuilder
 import com.android.business.device.ChannelModuleImpl
 import com.android.business.entity.ChannelInfo

@@ -24,7 +24,7 @@ import com.talberel.utils.ScaleTypeListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import o1.g_2;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Shows VAHumanInfo captures as rows of thumbnail, channel name, capture time and face attributes;
@@ -32,7 +32,7 @@ import o1.g_2;
  */
 public class HumanAdapter extends RecyclerView.Adapter {
 
-    private final g_2 transition = new ScaleTypeListener();
+    private final RequestListener transition = new ScaleTypeListener();
     private final Context context;
     /**
      * Starts empty so appendData works before setData. After setData this is the caller's own
@@ -71,8 +71,8 @@ public class HumanAdapter extends RecyclerView.Adapter {
         VAHumanInfo item= (VAHumanInfo) items.get(position);
         holder.iconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         Glide.with(context).load(FlagUtils.toImageUrl(item.humanImageUrl))
-                .D0(transition)
-                .U(R.drawable.icon_talraria_default).into(holder.iconView);
+                .listener(transition)
+                .placeholder(R.drawable.icon_talraria_default).into(holder.iconView);
         // A failed lookup is only logged; the row still binds with an empty name.
         ChannelInfo channel = null;
         try{

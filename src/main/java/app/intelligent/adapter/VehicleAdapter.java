@@ -21,16 +21,16 @@ import com.talberel.utils.ScaleTypeListener;
 
 import java.util.List;
 
-import o1.g_2;
+import com.bumptech.glide.request.RequestListener;
 
-import z0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows VAVehicleInfo captures as rows of thumbnail, channel name and capture time.
  */
 public class VehicleAdapter extends RecyclerView.Adapter {
 
-    private final g_2 transition = new ScaleTypeListener();
+    private final RequestListener transition = new ScaleTypeListener();
     private final Context context;
     /**
      * Null until setData; getItemCount reports zero until then.
@@ -59,9 +59,9 @@ public class VehicleAdapter extends RecyclerView.Adapter {
     public void bindItem(final VehicleViewHolder holder, final int position){
         VAVehicleInfo item= (VAVehicleInfo) items.get(position);
         holder.iconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        Glide.with(context).load(FlagUtils.toImageUrl(item.pictureUrl)).g(j_2.c)
-            .D0(transition)
-            .U(R.drawable.icon_talraria_default).into(holder.iconView);
+        Glide.with(context).load(FlagUtils.toImageUrl(item.pictureUrl)).diskCacheStrategy(DiskCacheStrategy.DATA)
+            .listener(transition)
+            .placeholder(R.drawable.icon_talraria_default).into(holder.iconView);
         // The resolved name is cached on the item, so later binds of the same item skip the
         // lookup.
         if (item.channelName == null || item.channelName.isEmpty()) {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.controller.PlayHelpNavigator
 import app.login.LoginConfig
 import app.pagecache.PageStore
-import app.report.ErrorReporter
+import common.ErrorReporter
 import com.talberel.dss.play.ability.DSSPlayComponentCall
 import com.talberel.dss.play.ui.help.DSSPlayHelpActivity
 import com.google.gson.Gson

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 
-import app.reflect.DensityUtils.dpToPx
+import com.talberel.utils.DensityUtils.dpToPx
 import app.chart.data.EChartData
 
 import com.android.business.entity.retail.RetailAreaDorreVio

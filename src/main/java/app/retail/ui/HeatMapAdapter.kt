@@ -13,8 +13,8 @@ import com.bumptech.glide.Glide
 import com.talberel.dssretailcomponent.R
 import com.talberel.utils.ImageUrls
 import app.chart.data.DayHeatMap
-import app.reflect.DensityUtils
-import z0.j_2
+import com.talberel.utils.DensityUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class HeatMapAdapter : RecyclerView.Adapter<HeatMapViewHolder>() {
 
@@ -59,11 +59,11 @@ class HeatMapAdapter : RecyclerView.Adapter<HeatMapViewHolder>() {
 					mTvMreCount.visibility = View.GONE
 				}
 				Glide.with(imageView)
-					.m(ImageUrls.resolve(listMap.first().picUrl))
-					.g(j_2.b)
-					.e0(true)
-					.U(R.drawable.ic_retail_no_data)
-					.i(R.drawable.ic_retail_no_data)
+					.load(ImageUrls.resolve(listMap.first().picUrl))
+					.diskCacheStrategy(DiskCacheStrategy.NONE)
+					.skipMemoryCache(true)
+					.placeholder(R.drawable.ic_retail_no_data)
+					.error(R.drawable.ic_retail_no_data)
 					.into(imageView)
 			} else {
 				mTvMreCount.visibility = View.GONE

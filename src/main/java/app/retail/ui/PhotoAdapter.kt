@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.talberel.dssretailcomponent.R
 import com.talberel.ui.photoview.PhotoView
 import com.talberel.utils.ImageUrls
-import z0.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class PhotoAdapter : RecyclerView.Adapter<PhotoViewHolder>() {
 
@@ -25,11 +25,11 @@ class PhotoAdapter : RecyclerView.Adapter<PhotoViewHolder>() {
 			(holder.itemView as ImageView).setImageResource(R.drawable.ic_retail_no_data)
 		} else {
 			Glide.with(holder.itemView)
-				.m(ImageUrls.resolve(pic))
-				.g(j_2.b)
-				.e0(true)
-				.U(R.drawable.ic_retail_no_data)
-				.i(R.drawable.ic_retail_no_data)
+				.load(ImageUrls.resolve(pic))
+				.diskCacheStrategy(DiskCacheStrategy.NONE)
+				.skipMemoryCache(true)
+				.placeholder(R.drawable.ic_retail_no_data)
+				.error(R.drawable.ic_retail_no_data)
 				.into(holder.itemView as ImageView)
 		}
 	}

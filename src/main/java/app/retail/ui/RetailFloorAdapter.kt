@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import com.talberel.dssretailcomponent.R
 import com.talberel.ui.widget.AlphaTextView
 

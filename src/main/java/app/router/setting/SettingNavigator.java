@@ -14,7 +14,7 @@ public final class SettingNavigator {
      * 打开帮助页面
      */
     public final void startHelpActivity(@NonNull Context context) {
-        // Every method here only delegates to the SettingsNavigator singleton. SettingServerRouter
+        // Every method here only delegates to the SettingsNavigator singleton. SettingComponentServer
         // reaches them under API names equal to the method names, so renaming one side alone
         // breaks remote callers.
         SettingsNavigator.getInstance().openHelpDoc(context);

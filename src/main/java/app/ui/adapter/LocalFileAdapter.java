@@ -79,14 +79,14 @@ public class LocalFileAdapter extends RecyclerView.Adapter {
                 holder.flag.setImageResource(R.mipmap.icon_mine_file_play);
                 ((RequestBuilder) Glide.with(this.context)
                         .load(fileData.getStrFilePath().replaceAll("dav", "jpg"))
-                        .i(R.mipmap.icon_record_default))
+                        .error(R.mipmap.icon_record_default))
                         .into(holder.thumbnail);
             } else {
                 // Other files hide the flag and load their own path as the image.
                 holder.flag.setVisibility(8);
                 ((RequestBuilder) Glide.with(this.context)
                         .load(fileData.getStrFilePath())
-                        .i(R.mipmap.icon_record_default))
+                        .error(R.mipmap.icon_record_default))
                         .into(holder.thumbnail);
             }
             // Non-download rows hide speed and progress and stop here. The steps below handle

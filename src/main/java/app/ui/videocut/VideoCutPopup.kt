@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import app.activities.BasePopupWindow
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import com.android.dhplayeruicore.R
 import com.talberel.dhplayer.ui.seekbar.DateSeekBar
 import com.talberel.dhplayer.ui.widget.AlphaImageView

@@ -14,7 +14,7 @@ import com.talberel.utils.SpannableTextUtils
 
 import visitor.tree.SearchState
 
-import z0.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * 访客人员选择
@@ -90,15 +90,15 @@ class VisitorPersonSelectAdapter(context: Context) : BaseRecyclerAdapter(context
         if (avatar.isNullOrEmpty()) {
             //对于为空的情况,使用一个空字符串和默认头像构建
             Glide.with(mContext).load("")
-                .g(j_2.a).U(R.drawable.icon_default_face)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.icon_default_face)
                 .into(personHolder.coverView)
         } else {
             // Values starting with "http" (which includes "https") are passed through
             // FlagUtils.wrapUrl. Other values load as they are.
             Glide.with(mContext).load(if (avatar.startsWith("http")) FlagUtils.wrapUrl(avatar) else avatar)
-                .g(j_2.a)
-                .i(R.drawable.icon_default_face)
-                .U(R.drawable.icon_default_face)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.drawable.icon_default_face)
+                .placeholder(R.drawable.icon_default_face)
                 .into(personHolder.coverView)
         }
 

@@ -44,15 +44,16 @@ abstract class DefaultHOCContainerObserver(private val rightKey: String?) : HOCC
             if (!moduleMatch(bean)) {
                 continue
             }
-            // Built per matching module: priority and rightKey come from the module, moduleCode is
-            // always "base".
+            // Built per matching module: priority and menuId come from the module, the source is
+            // local (1044993) and category is always "base".
             val menuNavBean = MenuNavBean(
                 priority = bean.priority,
-                rightKey = bean.moduleKey,
+                menuId = bean.moduleKey,
                 menuName = menuName(),
                 menuNavIconBean = menuNavIconBean(),
-                menuNavActionBean = menuNavActionBean(context!!),
-                position = 1044993,
+                menuNavActionBean = menuNavActionBean(context!!)!!,
+                menuNavSrc = 1044993,
+                allowToNav = bean.isShow,
                 showType = when (bean.style) {
                     ComponentMode.FRAME_BOTTOM.toString() -> {
                         1045248
@@ -66,7 +67,7 @@ abstract class DefaultHOCContainerObserver(private val rightKey: String?) : HOCC
                         1044736
                     }
                 },
-                moduleCode = "base"
+                category = "base"
             )
             // addMenu skips a bean the list already contains, so repeated notifications add no
             // copies.

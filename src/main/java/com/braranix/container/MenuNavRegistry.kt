@@ -19,7 +19,7 @@ object MenuNavRegistry {
         for (tmp1 in optionListMapTemp.sortedWith(MenuNavPriorityOrderComparator())
             .toMutableList()) {
             if (countType >= 1) {
-                optionListMapTemp.remove(tmp1)
+                menus.remove(tmp1)
             }
             countType++
         }

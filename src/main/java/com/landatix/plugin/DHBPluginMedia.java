@@ -48,8 +48,9 @@ import pe.d_2;
 
 import se.b_2;
 
-import app.callback.m_2;
-import app.callback.n_2;
+import app.callback.ResultListener;
+import app.callback.StringPairListener;
+import app.callback.VideoThumbnailLoader;
 
 /**
  * Picks or captures images and videos. The promise resolves with {"images": [...]} or {"videos":
@@ -105,7 +106,7 @@ public class DHBPluginMedia extends DHBridgePlugin {
     }
 
     private void openLocalPhoto(se.a_2 compressFileEngine,
-                                m_2 resultListener,
+                                ResultListener resultListener,
                                 b_2 cropEngine) {
         oe.f_2 selectionModel = g_2.a(engine.getActivity())
                 .d(d_2.c())
@@ -126,8 +127,8 @@ public class DHBPluginMedia extends DHBridgePlugin {
     /**
      * 打开系统相册选择视频
      */
-    private void openLocalVideo(m_2 resultListener,
-                                n_2 videoThumbnailLoader) {
+    private void openLocalVideo(ResultListener resultListener,
+                                VideoThumbnailLoader videoThumbnailLoader) {
         // Falls back to 10 when the limit is missing or not an integer: "15" gives 15, while
         // "15.5" or null gives 10. Parse errors are swallowed.
         int timeLimit = 10;
@@ -192,7 +193,7 @@ public class DHBPluginMedia extends DHBridgePlugin {
     }
 
     private void startTakePhoto(se.a_2 compressFileEngine,
-                                m_2 resultListener,
+                                ResultListener resultListener,
                                 b_2 cropEngine) {
 
         e_2 selectionModel = g_2.a(engine.getActivity())
@@ -208,8 +209,8 @@ public class DHBPluginMedia extends DHBridgePlugin {
         selectionModel.a(resultListener);
     }
 
-    private void startRecordVideo(m_2 resultListener,
-                                  n_2 videoThumbnailLoader) {
+    private void startRecordVideo(ResultListener resultListener,
+                                  VideoThumbnailLoader videoThumbnailLoader) {
         int timeLimit = 10;
         try {
             timeLimit = Integer.parseInt(videoData.getTimeLimit());
@@ -311,14 +312,14 @@ public class DHBPluginMedia extends DHBridgePlugin {
                 }
             };
 
-            m_2 resultListener = new m_2() {
+            ResultListener resultListener = new ResultListener() {
                 @Override
                 @SuppressLint("NewApi")
-                public void onResult(ArrayList<te.a_2> result) {
+                public void onResult(ArrayList result) {
                     if (result != null && result.size() > 0) {
                         List<PhotoResponse> items = new ArrayList();
                         for (int i = 0; i < result.size(); i++) {
-                            te.a_2 medie = result.get(i);
+                            te.a_2 medie = (te.a_2) result.get(i);
                             PhotoResponse item = new PhotoResponse();
                             String url = medie.e();
                             Uri originalUri = Uri.parse(url);
@@ -369,13 +370,13 @@ public class DHBPluginMedia extends DHBridgePlugin {
             }
         } else {
 
-            m_2 resultListener = new m_2() {
+            ResultListener resultListener = new ResultListener() {
                 @Override
-                public void onResult(ArrayList<te.a_2> result) {
+                public void onResult(ArrayList result) {
                     if (result != null && result.size() > 0) {
                         List<VideoResponse> items = new ArrayList();
                         for (int i = 0; i < result.size(); i++) {
-                            te.a_2 medie = result.get(i);
+                            te.a_2 medie = (te.a_2) result.get(i);
                             VideoResponse item = new VideoResponse();
                             item.setUrl(medie.w());
                             item.setFileSize(medie.y());
@@ -401,9 +402,9 @@ public class DHBPluginMedia extends DHBridgePlugin {
             /**
              * 加载视频缩略图
              */
-            n_2 thumbnailLoader = new n_2() {
+            VideoThumbnailLoader thumbnailLoader = new VideoThumbnailLoader() {
                 @Override
-                public void onVideoThumbnail(Context context, String videoPath, ve.d_2 call) {
+                public void onVideoThumbnail(Context context, String videoPath, StringPairListener call) {
                     // Frames load at 0.6 scale, so 1920x1080 becomes 1152x648. They are saved as
                     // JPEG at quality 60. If writing fails the callback still fires, with a null
                     // path; a cleared load reports "".
@@ -435,14 +436,14 @@ public class DHBPluginMedia extends DHBridgePlugin {
                                         k_2.a(baos);
                                     }
                                     if (call != null) {
-                                        call.a(videoPath, tempPicPath);
+                                        call.onStringPair(videoPath, tempPicPath);
                                     }
                                 }
 
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                     if (call != null) {
-                                        call.a(videoPath, "");
+                                        call.onStringPair(videoPath, "");
                                     }
                                 }
                             });

@@ -24,7 +24,7 @@ import com.landatix.utils.UcsFileUtils;
 import com.google.gson.Gson;
 
 import permission.PermissionRequester;
-import permissiongroup.PermissionList;
+import permissions.PermissionList;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -226,7 +226,7 @@ public class DHBPluginRecorder extends DHBridgePlugin {
 
                     }
                 });
-                permissionRequester.requestPermission(engine.getActivity(), "", PermissionList.MICROPHONE, "上传语音");
+                permissionRequester.request(engine.getActivity(), "", PermissionList.MICROPHONE, "上传语音");
             }
         });
         return isPermissionGranted(this.engine.getActivity(),Manifest.permission.RECORD_AUDIO);
@@ -386,7 +386,7 @@ public class DHBPluginRecorder extends DHBridgePlugin {
 
                     }
                 });
-                permissionRequester.requestPermission(engine.getActivity(), "", PermissionList.MICROPHONE, "上传语音");
+                permissionRequester.request(engine.getActivity(), "", PermissionList.MICROPHONE, "上传语音");
             }
         });
     }

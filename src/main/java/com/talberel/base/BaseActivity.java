@@ -131,12 +131,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Checked before super.onCreate. When app state is gone the process restarts and none of
-        // the init steps below run.
+        super.onCreate(savedInstanceState);
+        // When app state is gone the process restarts and none of the init steps below run.
         if (ActivityTaskManager.getInstance().checkContextIfDestroy(this)) {
             return;
         }
-        super.onCreate(savedInstanceState);
         mContext = this;
         baseUiProxy = new BaseUiImpl(this);
         setContentView();

@@ -31,7 +31,7 @@ import com.android.business.entity.LoginInfo;
 import com.android.business.entity.UserDBInfo;
 import com.android.business.entity.UserInfo;
 import com.talberel.base.BaseFragment;
-import com.talberel.base.common.ThreadPool;
+import com.android.dahua.dhplaycomponent.windowcomponent.utils.ThreadPool;
 import com.talberel.framecomponent.ability.FrameComponentCall;
 import com.talberel.huadesign.tab.HDBottomTabBarView;
 import com.talberel.ui.widget.ControlScrollViewPager;
@@ -264,11 +264,11 @@ public class FrameFragment extends BaseFragment implements ViewPager.OnPageChang
             HDBottomTabBarView hdTabBarView = (HDBottomTabBarView) tabLayout.getTabAt(i).getCustomView();
             LottieAnimationView lottieAnimationView = hdTabBarView.getLottieView();
             if (position == i) {
-                lottieAnimationView.p();
+                lottieAnimationView.playAnimation();
             } else {
                 // Unselected tabs are reset to progress 0 so they start from the first frame when
                 // selected again.
-                lottieAnimationView.f();
+                lottieAnimationView.cancelAnimation();
                 lottieAnimationView.setProgress(0f);
             }
             // Only entries with a tip image show a tip. Opening that tab hides it, and INVISIBLE
@@ -335,7 +335,7 @@ public class FrameFragment extends BaseFragment implements ViewPager.OnPageChang
         super.onViewCreated(view, savedInstanceState);
         // Saved off the main thread, only when both user and login info exist. The port is stored
         // as text, so 8080 becomes "8080". Failures are only logged.
-        ThreadPool.submit(new Runnable() {
+        ThreadPool.getInstance().submit(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -406,7 +406,7 @@ public class FrameFragment extends BaseFragment implements ViewPager.OnPageChang
                         // selected and animated here by hand.
                         if (i == 0) {
                             hdTabBarView.getLottieView().setSelected(true);
-                            hdTabBarView.getLottieView().p();
+                            hdTabBarView.getLottieView().playAnimation();
                         }
                     } else {
                         // Stops at the first missing tab. Later entries get no custom view.

@@ -146,6 +146,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
 
     @Override
     protected void initData() {
+        if (isFinishing()) return;
         checkSignatureAndAgreement();
     }
 

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 /**
- * Carries an MQTT message and its topic across a Parcel. The Parcel constructor must read fields
- * in exactly the order writeToParcel writes them: payload, QoS, flags, topic.
+ * Carries an MQTT message and its message id across a Parcel. The Parcel constructor must read
+ * fields in exactly the order writeToParcel writes them: payload, QoS, flags, message id.
  */
 public class ParcelableMqttMessage extends MqttMessage implements Parcelable {
-    String topic = null;
+    String messageId = null;
 
     /**
-     * The topic is not taken from the message, so it stays null until assigned.
+     * The message id is not taken from the message, so it stays null until assigned.
      */
     ParcelableMqttMessage(MqttMessage message){
         super(message.getPayload());
@@ -29,11 +29,11 @@ public class ParcelableMqttMessage extends MqttMessage implements Parcelable {
         boolean[] flags = in.createBooleanArray();
         this.setRetained(flags[0]);
         this.setDuplicate(flags[1]);
-        this.topic = in.readString();
+        this.messageId = in.readString();
     }
 
-    public String getTopic(){
-        return this.topic;
+    public String getMessageId(){
+        return this.messageId;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ParcelableMqttMessage extends MqttMessage implements Parcelable {
         dest.writeByteArray(this.getPayload());
         dest.writeInt(this.getQos());
         dest.writeBooleanArray(new boolean[]{this.isRetained(), this.isDuplicate()});
-        dest.writeString(this.topic);
+        dest.writeString(this.messageId);
     }
 
     public static final Creator<ParcelableMqttMessage> CREATOR = new Creator<ParcelableMqttMessage>() {

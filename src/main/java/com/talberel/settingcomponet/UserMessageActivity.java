@@ -148,7 +148,7 @@ public class UserMessageActivity extends BaseActivity {
         modifyPasswordLayout = findViewById(R.id.layout_modify_password);
         // SwitchAccountActivity writes this value under the same key. Type "1" hides the password
         // change entry.
-        String userType = PreferenceStore.getInstance(this).getString("USER_TYPE_KEY");
+        String userType = PreferenceStore.getInstance(this).getString2("USER_TYPE_KEY");
         if (TextUtils.equals(userType, "1")) {
             modifyPasswordLayout.setVisibility(View.GONE);
         }

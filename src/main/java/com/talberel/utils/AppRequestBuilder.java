@@ -15,6 +15,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 
@@ -33,7 +40,7 @@ public class AppRequestBuilder extends RequestBuilder {
   }
 
   /**
-   * Package-private. AppRequestManager.a(Class) creates fresh builders through this constructor,
+   * Package-private. AppRequestManager.as(Class) creates fresh builders through this constructor,
    * passing Glide, the manager and the Context straight to RequestBuilder.
    */
   AppRequestBuilder(@NonNull Glide context,@NonNull RequestManager requestManager, @NonNull Class clazz, @NonNull Context context1) {
@@ -41,82 +48,82 @@ public class AppRequestBuilder extends RequestBuilder {
   }
 
   /**
-   * Builds a new File-typed builder from this one's state and then chains a(RequestBuilder.Q) on
-   * it. The result is that new builder, not this one.
+   * Builds a new File-typed builder from this one's state and then chains
+   * apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS) on it. The result is that new builder, not this one.
    */
   @NonNull
   @CheckResult
   @Override
-  protected AppRequestBuilder u0() {
-    return new AppRequestBuilder(File.class, this).a(RequestBuilder.Q);
+  protected AppRequestBuilder getDownloadOnlyRequest() {
+    return new AppRequestBuilder(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder m0(@Nullable o1.g_2 requestListener) {
-    return (AppRequestBuilder) super.m0(requestListener);
+  public AppRequestBuilder addListener(@Nullable RequestListener requestListener) {
+    return (AppRequestBuilder) super.addListener(requestListener);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder D0(@Nullable o1.g_2 requestListener) {
-    return (AppRequestBuilder) super.D0(requestListener);
+  public AppRequestBuilder listener(@Nullable RequestListener requestListener) {
+    return (AppRequestBuilder) super.listener(requestListener);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder E0(@Nullable Drawable drawable) {
-    return (AppRequestBuilder) super.E0(drawable);
+  public AppRequestBuilder load(@Nullable Drawable drawable) {
+    return (AppRequestBuilder) super.load(drawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder F0(@Nullable Uri uri) {
-    return (AppRequestBuilder) super.F0(uri);
+  public AppRequestBuilder load(@Nullable Uri uri) {
+    return (AppRequestBuilder) super.load(uri);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder G0(@Nullable File file) {
-    return (AppRequestBuilder) super.G0(file);
+  public AppRequestBuilder load(@Nullable File file) {
+    return (AppRequestBuilder) super.load(file);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder H0(@DrawableRes @RawRes Integer resourceId) {
-    return (AppRequestBuilder) super.H0(resourceId);
+  public AppRequestBuilder load(@DrawableRes @RawRes Integer resourceId) {
+    return (AppRequestBuilder) super.load(resourceId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder I0(@Nullable Object model) {
-    return (AppRequestBuilder) super.I0(model);
+  public AppRequestBuilder load(@Nullable Object model) {
+    return (AppRequestBuilder) super.load(model);
   }
 
   @Override
-  public AppRequestBuilder J0(@Nullable String string) {
-    return (AppRequestBuilder) super.J0(string);
-  }
-
-  @NonNull
-  @CheckResult
-  @Override
-  public AppRequestBuilder a(@NonNull o1.a_2 options) {
-    return (AppRequestBuilder) super.a(options);
+  public AppRequestBuilder load(@Nullable String string) {
+    return (AppRequestBuilder) super.load(string);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder c() {
-    return (AppRequestBuilder) super.c();
+  public AppRequestBuilder apply(@NonNull BaseRequestOptions options) {
+    return (AppRequestBuilder) super.apply(options);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public AppRequestBuilder centerCrop() {
+    return (AppRequestBuilder) super.centerCrop();
   }
 
   /**
@@ -131,148 +138,148 @@ public class AppRequestBuilder extends RequestBuilder {
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder f(@NonNull Class clazz) {
-    return (AppRequestBuilder) super.f(clazz);
+  public AppRequestBuilder decode(@NonNull Class clazz) {
+    return (AppRequestBuilder) super.decode(clazz);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder g(@NonNull z0.j_2 strategy) {
-    return (AppRequestBuilder) super.g(strategy);
+  public AppRequestBuilder diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    return (AppRequestBuilder) super.diskCacheStrategy(strategy);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder h(@NonNull g1.n_2 strategy) {
-    return (AppRequestBuilder) super.h(strategy);
+  public AppRequestBuilder downsample(@NonNull DownsampleStrategy strategy) {
+    return (AppRequestBuilder) super.downsample(strategy);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder i(@DrawableRes int drawableRes) {
-    return (AppRequestBuilder) super.i(drawableRes);
+  public AppRequestBuilder error(@DrawableRes int drawableRes) {
+    return (AppRequestBuilder) super.error(drawableRes);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder j(@Nullable Drawable drawable) {
-    return (AppRequestBuilder) super.j(drawable);
+  public AppRequestBuilder error(@Nullable Drawable drawable) {
+    return (AppRequestBuilder) super.error(drawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder N() {
-    return (AppRequestBuilder) super.N();
+  public AppRequestBuilder optionalCenterCrop() {
+    return (AppRequestBuilder) super.optionalCenterCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder O() {
-    return (AppRequestBuilder) super.O();
+  public AppRequestBuilder optionalCenterInside() {
+    return (AppRequestBuilder) super.optionalCenterInside();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder P() {
-    return (AppRequestBuilder) super.P();
+  public AppRequestBuilder optionalCircleCrop() {
+    return (AppRequestBuilder) super.optionalCircleCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder Q() {
-    return (AppRequestBuilder) super.Q();
+  public AppRequestBuilder optionalFitCenter() {
+    return (AppRequestBuilder) super.optionalFitCenter();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder T(int overrideWidth, int overrideHeight) {
-    return (AppRequestBuilder) super.T(overrideWidth, overrideHeight);
+  public AppRequestBuilder override(int overrideWidth, int overrideHeight) {
+    return (AppRequestBuilder) super.override(overrideWidth, overrideHeight);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder U(@DrawableRes int drawableRes) {
-    return (AppRequestBuilder) super.U(drawableRes);
+  public AppRequestBuilder placeholder(@DrawableRes int drawableRes) {
+    return (AppRequestBuilder) super.placeholder(drawableRes);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder V(@Nullable Drawable drawable) {
-    return (AppRequestBuilder) super.V(drawable);
+  public AppRequestBuilder placeholder(@Nullable Drawable drawable) {
+    return (AppRequestBuilder) super.placeholder(drawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder W(@NonNull Priority priority) {
-    return (AppRequestBuilder) super.W(priority);
+  public AppRequestBuilder priority(@NonNull Priority priority) {
+    return (AppRequestBuilder) super.priority(priority);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder b0(@NonNull x0.h_2 creator, @NonNull Object value) {
-    return (AppRequestBuilder) super.b0(creator, value);
+  public AppRequestBuilder set(@NonNull Option creator, @NonNull Object value) {
+    return (AppRequestBuilder) super.set(creator, value);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder c0(@NonNull x0.f_2 signature) {
-    return (AppRequestBuilder) super.c0(signature);
+  public AppRequestBuilder signature(@NonNull Key signature) {
+    return (AppRequestBuilder) super.signature(signature);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder d0(float sizeMultiplier) {
-    return (AppRequestBuilder) super.d0(sizeMultiplier);
+  public AppRequestBuilder sizeMultiplier(float sizeMultiplier) {
+    return (AppRequestBuilder) super.sizeMultiplier(sizeMultiplier);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder e0(boolean skipMemoryCache) {
-    return (AppRequestBuilder) super.e0(skipMemoryCache);
+  public AppRequestBuilder skipMemoryCache(boolean skipMemoryCache) {
+    return (AppRequestBuilder) super.skipMemoryCache(skipMemoryCache);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder f0(@Nullable Resources.Theme theme) {
-    return (AppRequestBuilder) super.f0(theme);
+  public AppRequestBuilder theme(@Nullable Resources.Theme theme) {
+    return (AppRequestBuilder) super.theme(theme);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder k0(@NonNull x0.m_2... transformations) {
-    return (AppRequestBuilder) super.k0(transformations);
+  public AppRequestBuilder transform(@NonNull Transformation... transformations) {
+    return (AppRequestBuilder) super.transform(transformations);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder l0(boolean isTransformationRequired) {
-    return (AppRequestBuilder) super.l0(isTransformationRequired);
+  public AppRequestBuilder useAnimationPool(boolean flag) {
+    return (AppRequestBuilder) super.useAnimationPool(flag);
   }
 
   @NonNull
   @CheckResult
   @SuppressWarnings("unchecked")
   @Override
-  public AppRequestBuilder i0(@NonNull x0.m_2 transformation) {
-    return (AppRequestBuilder) super.i0(transformation);
+  public AppRequestBuilder transform(@NonNull Transformation transformation) {
+    return (AppRequestBuilder) super.transform(transformation);
   }
 }

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -30,79 +31,79 @@ public class AppRequestManager extends RequestManager {
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder a(@NonNull Class resourceClass) {
+  public AppRequestBuilder as(@NonNull Class resourceClass) {
     // Every builder this manager creates directly is an AppRequestBuilder. The casts below hold
     // only if the inherited methods obtain their builders from here.
-    return new AppRequestBuilder(c, this, resourceClass, d);
+    return new AppRequestBuilder(glide, this, resourceClass, context);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder c() {
-    return (AppRequestBuilder) super.c();
+  public AppRequestBuilder asDrawable() {
+    return (AppRequestBuilder) super.asDrawable();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder b() {
-    return (AppRequestBuilder) super.b();
+  public AppRequestBuilder asBitmap() {
+    return (AppRequestBuilder) super.asBitmap();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder f() {
-    return (AppRequestBuilder) super.f();
+  public AppRequestBuilder downloadOnly() {
+    return (AppRequestBuilder) super.downloadOnly();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder j(@Nullable Drawable drawable) {
-    return (AppRequestBuilder) super.j(drawable);
+  public AppRequestBuilder load(@Nullable Drawable drawable) {
+    return (AppRequestBuilder) super.load(drawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder k(@Nullable File file) {
-    return (AppRequestBuilder) super.k(file);
+  public AppRequestBuilder load(@Nullable File file) {
+    return (AppRequestBuilder) super.load(file);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder l(@Nullable @DrawableRes @RawRes Integer integer) {
-    return (AppRequestBuilder) super.l(integer);
+  public AppRequestBuilder load(@Nullable @DrawableRes @RawRes Integer integer) {
+    return (AppRequestBuilder) super.load(integer);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder m(@Nullable Object obj) {
-    return (AppRequestBuilder) super.m(obj);
+  public AppRequestBuilder load(@Nullable Object obj) {
+    return (AppRequestBuilder) super.load(obj);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public AppRequestBuilder n(@Nullable String string) {
-    return (AppRequestBuilder) super.n(string);
+  public AppRequestBuilder load(@Nullable String string) {
+    return (AppRequestBuilder) super.load(string);
   }
 
   /**
-   * Main thread only. Options of another class are passed to a() of a fresh AppRequestOptions, so
-   * what reaches super.s is always an AppRequestOptions.
+   * Main thread only. Options of another class are passed to apply() of a fresh AppRequestOptions,
+   * so what reaches super.setRequestOptions is always an AppRequestOptions.
    */
   @MainThread
   @Override
-  protected void s(@NonNull o1.h_2 toSet) {
+  protected void setRequestOptions(@NonNull RequestOptions toSet) {
     if (toSet instanceof AppRequestOptions) {
-      super.s(toSet);
+      super.setRequestOptions(toSet);
     } else {
-      super.s(new AppRequestOptions().a(toSet));
+      super.setRequestOptions(new AppRequestOptions().apply(toSet));
     }
   }
 }

@@ -8,85 +8,92 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override only calls the superclass and narrows the return type. Chained calls therefore
  * keep the AppRequestOptions type, and AppRequestManager can pass instances of this class on
  * unchanged.
  */
-public final class AppRequestOptions extends o1.h_2 {
+public final class AppRequestOptions extends RequestOptions {
   @NonNull
   @Override
-  public AppRequestOptions Q() {
+  public AppRequestOptions optionalFitCenter() {
     // This cast, like each one below, holds only while the inherited method returns an
     // AppRequestOptions; otherwise a ClassCastException is thrown at the call.
-    return (AppRequestOptions) super.Q();
+    return (AppRequestOptions) super.optionalFitCenter();
   }
 
   @NonNull
   @Override
-  public AppRequestOptions T(int overrideWidth, int overrideHeight) {
-    return (AppRequestOptions) super.T(overrideWidth, overrideHeight);
+  public AppRequestOptions override(int overrideWidth, int overrideHeight) {
+    return (AppRequestOptions) super.override(overrideWidth, overrideHeight);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions U(@DrawableRes int drawableRes) {
-    return (AppRequestOptions) super.U(drawableRes);
+  public AppRequestOptions placeholder(@DrawableRes int drawableRes) {
+    return (AppRequestOptions) super.placeholder(drawableRes);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions V(@Nullable Drawable drawable) {
-    return (AppRequestOptions) super.V(drawable);
+  public AppRequestOptions placeholder(@Nullable Drawable drawable) {
+    return (AppRequestOptions) super.placeholder(drawable);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions W(@NonNull Priority priority) {
-    return (AppRequestOptions) super.W(priority);
+  public AppRequestOptions priority(@NonNull Priority priority) {
+    return (AppRequestOptions) super.priority(priority);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions b0(@NonNull x0.h_2 option, @NonNull Object value) {
-    return (AppRequestOptions) super.b0(option, value);
+  public AppRequestOptions set(@NonNull Option option, @NonNull Object value) {
+    return (AppRequestOptions) super.set(option, value);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions c0(@NonNull x0.f_2 key) {
-    return (AppRequestOptions) super.c0(key);
+  public AppRequestOptions signature(@NonNull Key key) {
+    return (AppRequestOptions) super.signature(key);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions d0(float sizeMultiplier) {
-    return (AppRequestOptions) super.d0(sizeMultiplier);
+  public AppRequestOptions sizeMultiplier(float sizeMultiplier) {
+    return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions e0(boolean skipMemoryCache) {
-    return (AppRequestOptions) super.e0(skipMemoryCache);
+  public AppRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (AppRequestOptions) super.skipMemoryCache(skipMemoryCache);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions f0(@Nullable Resources.Theme theme) {
-    return (AppRequestOptions) super.f0(theme);
+  public AppRequestOptions theme(@Nullable Resources.Theme theme) {
+    return (AppRequestOptions) super.theme(theme);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions i0(@NonNull x0.m_2 transformation) {
-    return (AppRequestOptions) super.i0(transformation);
+  public AppRequestOptions transform(@NonNull Transformation transformation) {
+    return (AppRequestOptions) super.transform(transformation);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions l0(boolean isTransformationRequired) {
-    return (AppRequestOptions) super.l0(isTransformationRequired);
+  public AppRequestOptions useAnimationPool(boolean flag) {
+    return (AppRequestOptions) super.useAnimationPool(flag);
   }
 
   /**
@@ -95,14 +102,14 @@ public final class AppRequestOptions extends o1.h_2 {
    */
   @NonNull
   @Override
-  public AppRequestOptions a(@NonNull o1.a_2 options) {
-    return (AppRequestOptions) super.a(options);
+  public AppRequestOptions apply(@NonNull BaseRequestOptions options) {
+    return (AppRequestOptions) super.apply(options);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions b() {
-    return (AppRequestOptions) super.b();
+  public AppRequestOptions autoClone() {
+    return (AppRequestOptions) super.autoClone();
   }
 
   @NonNull
@@ -114,49 +121,49 @@ public final class AppRequestOptions extends o1.h_2 {
 
   @NonNull
   @Override
-  public AppRequestOptions f(@NonNull Class<?> clazz) {
-    return (AppRequestOptions) super.f(clazz);
+  public AppRequestOptions decode(@NonNull Class<?> clazz) {
+    return (AppRequestOptions) super.decode(clazz);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions g(@NonNull z0.j_2 strategy) {
-    return (AppRequestOptions) super.g(strategy);
+  public AppRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    return (AppRequestOptions) super.diskCacheStrategy(strategy);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions h(@NonNull g1.n_2 downsampleStrategy) {
-    return (AppRequestOptions) super.h(downsampleStrategy);
+  public AppRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+    return (AppRequestOptions) super.downsample(downsampleStrategy);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions i(@DrawableRes int drawableRes) {
-    return (AppRequestOptions) super.i(drawableRes);
+  public AppRequestOptions error(@DrawableRes int drawableRes) {
+    return (AppRequestOptions) super.error(drawableRes);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions j(@Nullable Drawable drawable) {
-    return (AppRequestOptions) super.j(drawable);
+  public AppRequestOptions error(@Nullable Drawable drawable) {
+    return (AppRequestOptions) super.error(drawable);
   }
 
   @NonNull
   @Override
-  public AppRequestOptions N() {
-    return (AppRequestOptions) super.N();
+  public AppRequestOptions optionalCenterCrop() {
+    return (AppRequestOptions) super.optionalCenterCrop();
   }
 
   @NonNull
   @Override
-  public AppRequestOptions O() {
-    return (AppRequestOptions) super.O();
+  public AppRequestOptions optionalCenterInside() {
+    return (AppRequestOptions) super.optionalCenterInside();
   }
 
   @NonNull
   @Override
-  public AppRequestOptions P() {
-    return (AppRequestOptions) super.P();
+  public AppRequestOptions optionalCircleCrop() {
+    return (AppRequestOptions) super.optionalCircleCrop();
   }
 }

@@ -14,12 +14,12 @@ public final class FlagUtils {
     }
 
     @NotNull
-    public static final d1.h_2 createRequest(@NotNull String urlStr) {
+    public static final com.bumptech.glide.load.model.GlideUrl createRequest(@NotNull String urlStr) {
         // With useToken set, the token is sent; otherwise the base URL goes in as the token value.
         // An empty or null value gives the plain request. Example: "a" with token "t" gives
         // "a?token=t".
         String flag = useToken ? token : baseUrl;
-        return TextUtils.isEmpty(flag) ? new d1.h_2(urlStr)
+        return TextUtils.isEmpty(flag) ? new com.bumptech.glide.load.model.GlideUrl(urlStr)
                 : new ac.h_2(urlStr, urlStr + "?token=" + flag);
     }
 

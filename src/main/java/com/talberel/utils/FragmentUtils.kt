@@ -1,9 +1,6 @@
 package com.talberel.utils
 
 import androidx.fragment.app.Fragment
-import app.support.LazyMode
-import app.support.ValueFactory
-import app.support.ValueProvider
 
 //获取最顶层的父 Fragment
 fun Fragment.getRootFragment(): Fragment {
@@ -20,5 +17,5 @@ fun Fragment.getRootFragment(): Fragment {
 /**
  * 以 NONE 模式创建延迟初始化的对象
  */
-fun <T> lazyNone(initializer: () -> T): ValueProvider<T> =
-    ValueFactory.lazyWithMode(LazyMode.NONE, initializer)
+fun <T> lazyNone(initializer: () -> T): Lazy<T> =
+    lazy(LazyThreadSafetyMode.NONE, initializer)

@@ -8,7 +8,7 @@ public abstract class ImageUrls {
      * Delegates to FlagUtils, so its token and base-URL settings apply here too.
      */
     @NotNull
-  public static final d1.h_2 createRequest(@NotNull String urlString) {
+  public static final com.bumptech.glide.load.model.GlideUrl createRequest(@NotNull String urlString) {
     return FlagUtils.createRequest(urlString);
   }
 }

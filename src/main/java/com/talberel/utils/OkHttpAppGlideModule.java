@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
-import glidemodule.BaseGlideModule;
-import imagemodel.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 import java.security.KeyManagementException;
@@ -23,7 +23,7 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 
-public class OkHttpAppGlideModule extends BaseGlideModule {
+public class OkHttpAppGlideModule extends AppGlideModule {
 
     private OkHttpClient createOkHttpClient() {
         // 创建一个不验证证书的信任管理器
@@ -73,7 +73,7 @@ public class OkHttpAppGlideModule extends BaseGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         OkHttpClient client = createOkHttpClient(); // 使用自定义的 OkHttpClient
-        registry.r(ImageUrl.class, InputStream.class,
+        registry.replace(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(client));
     }
 }

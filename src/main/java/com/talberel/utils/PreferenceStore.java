@@ -23,8 +23,6 @@ public class PreferenceStore {
     private SharedPreferences prefs = null;
 
     private PreferenceStore() {
-        //负责数据的兼容性
-        migrate();
         //读取本地标识作为加密密钥，没有则随机生成
         String imei = getImei();
         if (TextUtils.isEmpty(imei)) {
@@ -32,6 +30,8 @@ public class PreferenceStore {
             saveImei(imei);
         }
         AesCrypto.setKey(imei);
+        //负责数据的兼容性
+        migrate();
     }
 
     /**

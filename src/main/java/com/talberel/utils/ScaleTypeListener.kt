@@ -2,50 +2,49 @@ package com.talberel.utils
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.image3.GateContext
-import engine.LoadException
-import request.LoadListener
-import target.CustomViewLoadTarget
-import target.LoadTarget
-import target.ViewLoadTarget
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.target.ViewTarget
 
-class ScaleTypeListener(private var scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP) : LoadListener {
+class ScaleTypeListener(private var scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP) : RequestListener<Drawable> {
 
     // 查找关联的ImageView
-    private fun findImageView(target: LoadTarget?): ImageView? {
+    private fun findImageView(target: Target<Drawable>?): ImageView? {
         // Only view targets whose view is an ImageView yield one; any other target gives null.
         return when (target) {
-            is ViewLoadTarget -> target.getView() as? ImageView
-            is CustomViewLoadTarget -> target.getView() as? ImageView
+            is ViewTarget<*, *> -> target.getView() as? ImageView
+            is CustomViewTarget<*, *> -> target.getView() as? ImageView
             else -> null
         }
     }
 
     override fun onLoadFailed(
-        e: LoadException?,
+        e: GlideException?,
         model: Any?,
-        target: LoadTarget?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         return false // 不消费该事件，继续默认处理
     }
 
     override fun onResourceReady(
-        resource: Any?,
-        model: Any?,
-        target: LoadTarget?,
-        dataSource: GateContext?,
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        // A non-null resource that is not a Drawable makes this cast throw.
-        return applyScaleType(resource as Drawable?, model, target, dataSource, isFirstResource)
+        return applyScaleType(resource, model, target, dataSource, isFirstResource)
     }
 
     fun applyScaleType(
         resource: Drawable?,
         model: Any?,
-        target: LoadTarget?,
-        dataSource: GateContext?,
+        target: Target<Drawable>?,
+        dataSource: DataSource?,
         isFirstResource: Boolean
     ): Boolean {
         val imageView = findImageView(target)

@@ -10,6 +10,14 @@ public class VisitorTimeTemplate {
     public String type;
     public String timeTemplateName;
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
     /**
      * Equality depends on id alone. TextUtils.equals also makes two templates with null ids equal.
      */

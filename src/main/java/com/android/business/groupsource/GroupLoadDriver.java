@@ -27,7 +27,7 @@ import com.talberel.base.business.BusinessException;
 import com.talberel.base.common.BaseHandler;
 import com.talberel.base.common.BaseRunnable;
 import com.talberel.base.common.PushWatcher;
-import com.talberel.base.common.ThreadPool;
+import com.android.dahua.dhplaycomponent.windowcomponent.utils.ThreadPool;
 
 import log.LogHelper;
 
@@ -593,7 +593,7 @@ public class GroupLoadDriver extends PushWatcher implements LoginListener {
         this.buildAllTypeTreesGroup();
 
         if (this.sortEnable) {
-            ThreadPool.submit(sortRunnable);
+            ThreadPool.getInstance().submit(sortRunnable);
             this.setSortMode(0);
         }
 

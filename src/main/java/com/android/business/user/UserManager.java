@@ -259,7 +259,7 @@ public class UserManager extends PushWatcher {
             type_key="0";
             PreferenceStore.getInstance(envApplication).putString("USER_TYPE_KEY","0");
         }
-        UserInfo userInfo = dataAdapterInterface.login(user_account, password,mEnvironmentInfo.getAppId(),mEnvironmentInfo.getClientMac(),type_key);
+        UserInfo userInfo = dataAdapterInterface.login(user_account, password,mEnvironmentInfo.getClientMac(),mEnvironmentInfo.getClientType(),type_key);
         if (isInput) {
             PreferenceStore.getInstance(envApplication).putString("USER_NAME_HELP",user_account);
             PreferenceStore.getInstance(envApplication).putString("USER_PSW_HELP",password);

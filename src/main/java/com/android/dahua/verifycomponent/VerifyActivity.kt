@@ -58,8 +58,8 @@ class VerifyActivity : BaseActivity(), View.OnClickListener, CoroutineScope {
                 resetGesture = true
                 showFailedMoreTimesDialog = true
                 finishOnFail = false
-                binding.tvAccountVerify.visibility = View.VISIBLE
-                binding.tvPasswordVerify.visibility = View.GONE
+                binding.accountVerifyText.visibility = View.VISIBLE
+                binding.passwordVerifyText.visibility = View.GONE
             }
 
             1 -> {
@@ -67,15 +67,15 @@ class VerifyActivity : BaseActivity(), View.OnClickListener, CoroutineScope {
                 resetGesture = false
                 showFailedMoreTimesDialog = false
                 finishOnFail = true
-                binding.tvAccountVerify.visibility = View.GONE
-                binding.tvPasswordVerify.visibility = View.VISIBLE
+                binding.accountVerifyText.visibility = View.GONE
+                binding.passwordVerifyText.visibility = View.VISIBLE
             }
         }
     }
 
     override fun initListener() {
-        binding.tvAccountVerify.setOnClickListener(this)
-        binding.tvPasswordVerify.setOnClickListener(this)
+        binding.accountVerifyText.setOnClickListener(this)
+        binding.passwordVerifyText.setOnClickListener(this)
         binding.patternCheckView.setCheckListener{ isOK ->
              if(isOK){
                  onVerifySuccess()
@@ -87,7 +87,7 @@ class VerifyActivity : BaseActivity(), View.OnClickListener, CoroutineScope {
 
     override fun initView() {
 
-        if (SecurityStore.getInstance().isGestureOpen()) {
+        if (SecurityStore.getInstance().isGestureEnabled()) {
             binding.patternCheckView.visibility = View.VISIBLE
             val gesture = SecurityStore.getInstance().getGesturePswd()
             binding.patternCheckView.setGesturePswd(gesture)
@@ -101,7 +101,7 @@ class VerifyActivity : BaseActivity(), View.OnClickListener, CoroutineScope {
         if (TextUtils.isEmpty(inputPwd)) {
             return false
         }
-        return inputPwd == PreferenceStore.getInstance(this).getString("USER_PSW_HELP")
+        return inputPwd == PreferenceStore.getInstance(this).getString2("USER_PSW_HELP")
     }
 
     private fun onVerifyFailed() {

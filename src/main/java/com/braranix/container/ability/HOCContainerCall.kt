@@ -33,6 +33,8 @@ interface HOCContainerCall {
      */
     private val service: HOCContainerCall = DHRouter3Helper.load(HOCContainerCall::class.java)
 
+    fun getInstance(): HOCContainerCall = service
+
     @JvmStatic
     fun load(): HOCContainerCall {
       return service

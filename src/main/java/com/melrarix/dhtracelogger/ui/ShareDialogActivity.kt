@@ -18,7 +18,7 @@ import app.core.LogUtils
 import app.core.ZipUtils
 import app.log.AppLog
 import com.melrarix.dhtracelogger.R
-import com.melrarix.dhtracelogger.bean.LogZipInfo
+import log2.LogZipInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.File
 import java.util.UUID

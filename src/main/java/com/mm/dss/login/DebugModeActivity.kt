@@ -7,7 +7,7 @@ import com.talberel.utils.DeviceUtils
 import com.talberel.utils.PreferenceStore
 import com.mm.dss.login.ability.LoginComponentCall
 import com.mm.dss.login.databinding.ActivityDebugModeBinding
-import config.PermissionList
+import permissions.PermissionList
 import log.LogHelper
 import permission.PermissionRequester
 
@@ -93,7 +93,7 @@ class DebugModeActivity : BaseVBActivity<ActivityDebugModeBinding>() {
 
                 override fun onPermissionSetting(isSetting: Boolean) {}
 
-            }).request(this, DeviceUtils.getStoragePermissions(), PermissionList.STORAGE, getString(R.string.common_function_storage))
+            }).request(this, DeviceUtils.getPermissionMode(), PermissionList.STORAGE, getString(R.string.common_function_storage))
         }
         binding.playLogImage.setOnClickListener {
             binding.playLogImage.isSelected = !binding.playLogImage.isSelected

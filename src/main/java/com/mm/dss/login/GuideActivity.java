@@ -122,12 +122,12 @@ public class GuideActivity extends BaseActivity {
                         ((View) tipLayouts.get(i)).setVisibility(View.VISIBLE);
                     } else {
                         pointViews[i].setBackgroundResource(R.drawable.guide_normal_point);
-                        ((LottieAnimationView) animationViews.get(i)).f();
+                        ((LottieAnimationView) animationViews.get(i)).cancelAnimation();
                         ((View) tipLayouts.get(i)).setVisibility(View.GONE);
                     }
 
                 }
-                currentAnimation.p();
+                currentAnimation.playAnimation();
                 // The confirm button shows only on the last index, which is 2 for three files.
                 // Leaving that page hides it again.
                 if (viewPager.getCurrentItem() == guideFiles.length - 1) {
@@ -150,7 +150,7 @@ public class GuideActivity extends BaseActivity {
         // state is therefore set by hand below, mirroring onPageSelected.
         viewPager.setCurrentItem(0);
         currentAnimation = (LottieAnimationView) animationViews.get(0);
-        currentAnimation.p();
+        currentAnimation.playAnimation();
         pointViews[0].setBackgroundResource(R.drawable.guide_current_point);
         AnimationUtils2.fadeInAndSlide((View) tipLayouts.get(0));
         ((View) tipLayouts.get(0)).setVisibility(View.VISIBLE);

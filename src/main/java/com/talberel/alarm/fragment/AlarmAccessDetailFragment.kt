@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import alarm.ui.AlarmUtils
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import com.android.business.adapter.DataAdapterImpl
 import com.android.business.device.ChannelModuleImpl
 import com.android.business.entity.AccessEvent
@@ -24,7 +24,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import z0.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class AlarmAccessDetailFragment : BaseAlarmDetailMediaFragment(), CoroutineScope {
 
@@ -145,9 +145,9 @@ class AlarmAccessDetailFragment : BaseAlarmDetailMediaFragment(), CoroutineScope
                 binding.nameText.text = "${AlarmUtils.nullToEmpty(data.firstName)} ${AlarmUtils.nullToEmpty(data.lastName)}"
                 Glide.with(binding.faceImage)
                     .load(data.personPictureUrl?.let { ImageUrls.resolveImageUrl(it) } ?: "")
-                    .e0(true)
-                    .g(j_2.b)
-                    .i(R.drawable.icon_default_face)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .error(R.drawable.icon_default_face)
                     .into(binding.faceImage)
                 loadPicUrls()
                 initAdapters()

@@ -14,8 +14,6 @@ import android.view.animation.AnimationUtils
 import android.view.animation.DecelerateInterpolator
 import app.alarm.AlarmTypeCache
 import app.eventbus.ParamStore
-import app.support.p_2
-import app.support.u_2
 import com.android.business.device.ChannelModuleProxy
 import com.android.business.entity.AlarmMessageInfo
 import com.android.business.entity.ChannelInfo
@@ -27,7 +25,7 @@ import com.talberel.base.BaseFragment
 import com.talberel.base.brocast.MessageEvent
 import com.talberel.base.business.BusinessException
 import com.talberel.utils.DateUtils
-import hl.j_2
+import org.greenrobot.eventbus.Subscribe
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -166,18 +164,18 @@ class AlarmBriefFragment : BaseFragment(), CoroutineScope {
         bundle?.let {
             if (it.containsKey("play_window_changed")) {
                 val channelId =
-                    (it.getObjectValue("play_window_changed") as? p_2)?.c() as String?
+                    (it.getObjectValue("play_window_changed") as? Pair<*, *>)?.first as String?
                 changeChannel(channelId)
             }
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(param: ParamStore?) {
         param?.let { store ->
             if (store.hasKey("play_window_changed")) {
-                val value = store.getValue("play_window_changed") as? u_2
-                changeChannel(value?.d() as String?)
+                val value = store.getValue("play_window_changed") as? Triple<*, *, *>
+                changeChannel(value?.first as String?)
             }
         }
     }

@@ -43,7 +43,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.FavoriteNavigation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.async.AsyncTask2;
 
@@ -135,17 +135,17 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
     private void setupFaceContent() {
         Glide.with(getContext())
                 .load(FlagUtils.formatUrl(alarmMessage.getFaceInfo().getFaceImageUrl()))
-                .g(FavoriteNavigation.DEFAULT)
-                .V(getContext().getDrawable(R.drawable.icon_default_photo_bg))
-                .i(R.drawable.icon_default_photo_bg)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(getContext().getDrawable(R.drawable.icon_default_photo_bg))
+                .error(R.drawable.icon_default_photo_bg)
                 .into(cardPhotoView);
         // A similarity above zero counts as a match: the basic tab is added first, so the tab
         // order is basic, then snap.
         if (alarmMessage.getFaceInfo().getSimilarity() > 0) {
             Glide.with(getContext())
                     .load(FlagUtils.formatUrl(alarmMessage.getFaceInfo().getHousePhotoUrl()))
-                    .V(getContext().getDrawable(R.drawable.icon_default_photo_bg))
-                    .j(getContext().getDrawable(R.drawable.icon_default_photo_bg))
+                    .placeholder(getContext().getDrawable(R.drawable.icon_default_photo_bg))
+                    .error(getContext().getDrawable(R.drawable.icon_default_photo_bg))
                     .into(housePhotoView);
 
             // The cast drops any fraction, so 87.9 shows as 87. The same int drives the text
@@ -176,8 +176,8 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
                 libraryText.setVisibility(View.GONE);
                 Glide.with(getContext())
                         .load(FlagUtils.formatUrl(alarmMessage.getFaceInfo().getHousePhotoUrl()))
-                        .V(getContext().getDrawable(R.drawable.icon_default_photo_bg))
-                        .j(getContext().getDrawable(R.drawable.icon_default_photo_bg))
+                        .placeholder(getContext().getDrawable(R.drawable.icon_default_photo_bg))
+                        .error(getContext().getDrawable(R.drawable.icon_default_photo_bg))
                         .into(housePhotoView);
             }
         }
@@ -226,7 +226,7 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
         });
         String[] permissionGroup = PermissionList.STORAGE;
         String groupName = getString(R.string.common_function_storage);
-        String[] permissions = DeviceUtils.getStoragePermissions();
+        String permissions = DeviceUtils.getPermissionMode();
         permissionRequester.request(getActivity(), permissions, permissionGroup, groupName);
     }
 
@@ -268,8 +268,8 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
             // An empty URL makes Glide show the placeholder drawables.
             Glide.with(getContext())
                     .load(FlagUtils.formatUrl(""))
-                    .V(getContext().getDrawable(R.drawable.icon_default_photo_bg))
-                    .i(R.drawable.icon_default_photo_bg)
+                    .placeholder(getContext().getDrawable(R.drawable.icon_default_photo_bg))
+                    .error(R.drawable.icon_default_photo_bg)
                     .into(cardPhotoView);
             housePhotoLayout.setVisibility(View.INVISIBLE);
             similarityLayout.setVisibility(View.INVISIBLE);

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import com.talberel.alarm.R
 import com.talberel.base.BaseFragment
 

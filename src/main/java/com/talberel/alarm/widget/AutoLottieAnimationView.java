@@ -27,13 +27,13 @@ public class AutoLottieAnimationView extends LottieAnimationView
   }
 
   /**
-   * Calls p() only after the superclass finishes its attach work, and again on every re-attach to
+   * Calls playAnimation() only after the superclass finishes its attach work, and again on every re-attach to
    * a window.
    */
   @Override
   protected void onAttachedToWindow()
   {
     super.onAttachedToWindow();
-    p();
+    playAnimation();
   }
 }

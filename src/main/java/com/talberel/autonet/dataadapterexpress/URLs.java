@@ -60,7 +60,7 @@ public class URLs {
     /*************************************************************************     BRM_CONFIG start     *****************************************************/
     public static final String BRM_CONFIG_GETMQCONFIG = "/admin/API/BRM/Config/GetMqConfig";
     public static final String BRM_CONFIG_GETFUNCTIONCONFIG_JSON = "/admin/API/BRM/Config/GetFunctionConfig";
-    public static final String BRM_CONFIG_GETFUNCTIONCONFIGJSON_JSON = " /brms/api/v1.1/config/function";
+    public static final String BRM_CONFIG_GETFUNCTIONCONFIGJSON_JSON = "/brms/api/v1.1/config/function";
     public static final String BRM_CONFIG_GETEMAPINFO = "/admin/API/BRM/Config/GetEmapInfo";
 
 

@@ -1,6 +1,6 @@
 package com.talberel.base.brocast;
 
-import hl.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Description: 广播使用实现类

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.talberel.corelib.R;
 
-import utils.ToastUtils;
+import filter.ToastUtils;
 
 public class BaseUiImpl implements IBaseUI {
     private final Context context;

@@ -28,6 +28,8 @@ interface DSSRetailComponentCall {
         private val service: DSSRetailComponentCall =
             DHRouter3Helper.load(DSSRetailComponentCall::class.java)
 
+        fun getInstance(): DSSRetailComponentCall = service
+
         @JvmStatic
         fun load(): DSSRetailComponentCall {
             return service

@@ -16,7 +16,7 @@ import com.talberel.dssretailcomponent.ui.analysis.RetailAnalysisFragment
 import com.talberel.dssretailcomponent.ui.store.RetailStoreFragment
 import com.talberel.huadesign.tab.HDBottomTabBarView
 import app.scene.BackPressListener
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 
 /**
  * 零售Frame框架页面
@@ -66,12 +66,12 @@ class RetailFrameFragment : BaseRetailFragment<FragmentRetailFrameBinding>(),
             // tabList ever differ.
             val tabView = binding.tabLayout.getTabAt(i)!!.customView
             val lottieView = (tabView as HDBottomTabBarView).lottieView
-            // Only the selected tab's animation gets p(). All others get f() and rewind to
-            // progress 0.
+            // Only the selected tab's animation gets playAnimation(). All others get cancelAnimation()
+            // and rewind to progress 0.
             if (position == i) {
-                lottieView.p()
+                lottieView.playAnimation()
             } else {
-                lottieView.f()
+                lottieView.cancelAnimation()
                 lottieView.setProgress(0f)
             }
         }

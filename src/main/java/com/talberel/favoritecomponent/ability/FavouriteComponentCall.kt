@@ -14,6 +14,8 @@ interface FavouriteComponentCall {
          */
         private val component = DHRouter3Helper.load(FavouriteComponentCall::class.java)
 
+        fun getInstance(): FavouriteComponentCall = component
+
         @JvmStatic
         fun load(): FavouriteComponentCall = component
     }

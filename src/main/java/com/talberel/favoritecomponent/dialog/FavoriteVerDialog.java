@@ -31,7 +31,7 @@ import com.talberel.base.brocast.MessageEvent;
 import com.talberel.favoritecomponent.R;
 import com.talberel.ui.dialog.EditDialog;
 
-import event.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class FavoriteVerDialog extends BaseDialogFragment implements View.OnClic
             // can react to the new favorite.
             MessageEvent addChannelEvent = new MessageEvent();
             addChannelEvent.putInt("KEY_ADD_FAVORITE_CHANNEL", 0);
-            MessageBus.getDefault().post(addChannelEvent);
+            EventBus.getDefault().post(addChannelEvent);
             return true;
         } else {
             ToastUtil.makeWarning(getContext(), R.string.favorite_name_add_failed, Toast.LENGTH_SHORT).show();

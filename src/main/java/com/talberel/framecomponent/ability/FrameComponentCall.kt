@@ -19,6 +19,8 @@ interface FrameComponentCall {
          */
         private val service: FrameComponentCall = DHRouter3Helper.load(FrameComponentCall::class.java)
 
+        fun getInstance(): FrameComponentCall = service
+
         @JvmStatic
         fun load(): FrameComponentCall = service
     }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.reflect.DensityUtils;
+import com.talberel.utils.DensityUtils;
 
 /**
  * 描述：圆形View

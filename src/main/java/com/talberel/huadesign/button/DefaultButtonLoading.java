@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.talberel.huadesign.R;
 
-import app.reflect.DensityUtils;
+import com.talberel.utils.DensityUtils;
 
 /**
  * Spinner drawn as two arcs that turn together. It spins once per second while visible, and stops

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import com.talberel.huadesign.R
 
 @SuppressLint("CustomViewStyleable", "ResourceType")

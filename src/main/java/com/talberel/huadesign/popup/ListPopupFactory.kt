@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import app.alarm.popup.HDPopup
 import app.alarm.popup.PopupItem
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 
 /**
  * Factory object to create instances of [ListPopup] with default or custom sizes and options.

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.alarm.popup.HDPopup
 import app.alarm.popup.PopupItem
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import app.reflect.ThemeUtils
 import com.talberel.huadesign.R
 

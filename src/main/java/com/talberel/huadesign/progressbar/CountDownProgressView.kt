@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 
 import com.talberel.huadesign.R
 
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 
 import ranges.MathUtils
 

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import app.reflect.DensityUtils;
+import com.talberel.utils.DensityUtils;
 
-import pullrefresh.RefreshHeader;
+import com.talberel.ui.loading.LoadingIndicator;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Used as a footer through the RefreshHeader interface; pull progress scrubs the Lottie frames,
+ * Used as a footer through the LoadingIndicator interface; pull progress scrubs the Lottie frames,
  * start and stop go to the Lottie view.
  */
-public class DefaultFooterView extends LinearLayout implements RefreshHeader {
+public class DefaultFooterView extends LinearLayout implements LoadingIndicator {
 
     private LottieAnimationView lottieView;
 
@@ -56,12 +56,12 @@ public class DefaultFooterView extends LinearLayout implements RefreshHeader {
 
     @Override
     public void start() {
-        lottieView.p();
+        lottieView.playAnimation();
     }
 
     @Override
     public void stop() {
         // 停止Lottie动画
-        lottieView.f();
+        lottieView.cancelAnimation();
     }
 }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import app.reflect.DensityUtils;
+import com.talberel.utils.DensityUtils;
 
-import pullrefresh.RefreshHeader;
+import com.talberel.ui.loading.LoadingIndicator;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Pull-down header through RefreshHeader; pull progress scrubs the Lottie frames, start and stop
+ * Pull-down header through LoadingIndicator; pull progress scrubs the Lottie frames, start and stop
  * go to the Lottie view.
  */
-public class DefaultHeaderView extends LinearLayout implements RefreshHeader {
+public class DefaultHeaderView extends LinearLayout implements LoadingIndicator {
 
     private LottieAnimationView lottieView;
 
@@ -57,12 +57,12 @@ public class DefaultHeaderView extends LinearLayout implements RefreshHeader {
 
     @Override
     public void start() {
-        lottieView.p();
+        lottieView.playAnimation();
     }
 
     @Override
     public void stop() {
         // 停止Lottie动画
-        lottieView.f();
+        lottieView.cancelAnimation();
     }
 }

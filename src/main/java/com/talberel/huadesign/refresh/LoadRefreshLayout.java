@@ -15,9 +15,9 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
-import app.reflect.DensityUtils;
+import com.talberel.utils.DensityUtils;
 
-import refreshview.RefreshHeader;
+import com.talberel.ui.loading.LoadingIndicator;
 
 import com.talberel.huadesign.R;
 
@@ -44,8 +44,8 @@ public class LoadRefreshLayout extends FrameLayout {
     private int pullState = -1;
 
     private View contentView;
-    private RefreshHeader headerView;
-    private RefreshHeader footerView;
+    private LoadingIndicator headerView;
+    private LoadingIndicator footerView;
     private RefreshLayoutListener refreshListener;
 
     private float dragOriginY;
@@ -559,11 +559,11 @@ public class LoadRefreshLayout extends FrameLayout {
         return this.refreshing;
     }
 
-    RefreshHeader getHeaderView() {
+    LoadingIndicator getHeaderView() {
         return this.headerView;
     }
 
-    RefreshHeader getFooterView() {
+    LoadingIndicator getFooterView() {
         return this.footerView;
     }
 
@@ -664,7 +664,7 @@ public class LoadRefreshLayout extends FrameLayout {
      *
      * @param view
      */
-    public void setHeaderView(RefreshHeader view) {
+    public void setHeaderView(LoadingIndicator view) {
         // The new header starts at height 0. With no gravity set, it sits at the top.
         if (this.headerView != null) {
             this.removeView((View) this.headerView);
@@ -681,7 +681,7 @@ public class LoadRefreshLayout extends FrameLayout {
      *
      * @param view
      */
-    public void setFooterView(RefreshHeader view) {
+    public void setFooterView(LoadingIndicator view) {
         // The new footer starts at height 0, bottom-aligned, at progress 0.5 like the default one.
         if (this.footerView != null) {
             this.removeView((View) this.footerView);

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.reflect.DensityUtils
-import refresh.RefreshHeader
+import com.talberel.utils.DensityUtils
+import com.talberel.ui.loading.LoadingIndicator
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.talberel.huadesign.R
@@ -23,7 +23,7 @@ class RefreshTimeHeaderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), RefreshHeader {
+) : LinearLayout(context, attrs, defStyleAttr), LoadingIndicator {
 
     private val animationView: LottieAnimationView
     private val timeView: TextView
@@ -67,10 +67,10 @@ class RefreshTimeHeaderView @JvmOverloads constructor(
     }
 
     override fun start() {
-        animationView.p()
+        animationView.playAnimation()
     }
 
     override fun stop() {
-        animationView.f()
+        animationView.cancelAnimation()
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import com.talberel.huadesign.R
 
 /**

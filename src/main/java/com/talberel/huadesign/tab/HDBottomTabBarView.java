@@ -14,7 +14,7 @@ import com.talberel.huadesign.R;
 import com.talberel.huadesign.badge.HDBadgeView;
 import com.talberel.huadesign.tab.helper.UnRestoreLottieAnimationView;
 
-import app.reflect.DensityUtils;
+import com.talberel.utils.DensityUtils;
 
 /**
  * Tab item laid out as an icon, a label below it, and a badge to the right of the icon. Configure

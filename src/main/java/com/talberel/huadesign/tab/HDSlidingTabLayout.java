@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.talberel.huadesign.R;
 
-import app.reflect.DensityUtils;
+import com.talberel.utils.DensityUtils;
 
 import java.util.List;
 

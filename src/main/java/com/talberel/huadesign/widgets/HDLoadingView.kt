@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 
 /**
  * Twelve-spoke spinner with white spokes, drawn in a fixed 26dp square, that steps one spoke per

@@ -22,6 +22,8 @@ interface InspectionComponentCall {
         // Loaded once, on first use of the companion; load() always returns this same instance.
         private val component: InspectionComponentCall = DHRouter3Helper.load(InspectionComponentCall::class.java)
 
+        fun getInstance(): InspectionComponentCall = component
+
         @JvmStatic
         fun load(): InspectionComponentCall {
             return InspectionComponentCall.component

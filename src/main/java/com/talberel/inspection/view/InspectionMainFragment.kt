@@ -60,7 +60,7 @@ class InspectionMainFragment : BaseVBFragment<FragmentMainInspectionBinding>(), 
                         // pager's initial page.
                         if (i == 0) {
                             hdBottomTabBarView.lottieView.setSelected(true)
-                            hdBottomTabBarView.lottieView.p()
+                            hdBottomTabBarView.lottieView.playAnimation()
                         }
                     }
                 }
@@ -107,9 +107,9 @@ class InspectionMainFragment : BaseVBFragment<FragmentMainInspectionBinding>(), 
             (tab!!.customView as HDBottomTabBarView).apply {
                 val lottieView = lottieView
                 if (position == i) {
-                    lottieView.p()
+                    lottieView.playAnimation()
                 } else {
-                    lottieView.f()
+                    lottieView.cancelAnimation()
                     lottieView.progress = 0f
                 }
                 if (position == i) {

@@ -17,6 +17,8 @@ interface IntelligentSearchComponentCall {
     companion object {
         private val component: IntelligentSearchComponentCall = DHRouter3Helper.load(IntelligentSearchComponentCall::class.java)
 
+        fun getInstance(): IntelligentSearchComponentCall = component
+
         @JvmStatic
         fun load(): IntelligentSearchComponentCall {
             return component

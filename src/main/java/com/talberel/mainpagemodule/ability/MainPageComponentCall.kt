@@ -63,6 +63,8 @@ interface MainPageComponentCall {
         fun getComponent():MainPageComponentCall{
             return component
         }
+        fun getInstance(): MainPageComponentCall = component
+
         @JvmStatic
         fun load(): MainPageComponentCall = getComponent()
     }

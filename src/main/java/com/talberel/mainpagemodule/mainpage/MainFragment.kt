@@ -196,7 +196,7 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
         // activity must implement HostMenuListener, or the cast throws ClassCastException.
         binding.layoutSwitchScene.setOnClickListener {
             rotateArrow(180f)
-            (requireActivity() as HostMenuListener).setDismissListener(
+            (requireActivity() as HostMenuListener).showPopupMenu(
                 "dss_agile",
                 SceneDismissListener(this)
             )
@@ -299,7 +299,7 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
                 // Spreads the CAMERA array into the list passed to request.
                 permissions.addAll(listOf(*PermissionList.CAMERA))
                 requester.request(
-                    context, DeviceUtils.getPermissionGroupId(), permissions.toTypedArray(), getString(
+                    context, DeviceUtils.getPermissionMode(), permissions.toTypedArray(), getString(
                         R.string.common_function_camera
                     )
                 )

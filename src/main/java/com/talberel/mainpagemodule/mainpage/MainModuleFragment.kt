@@ -128,7 +128,7 @@ class MainModuleFragment : BaseFragment(), MainModuleManager.ItemLoader, BaseRec
         })
         binding.viewpagerModule.setOnItemClickListener { view, position, id ->
             val moduleItem = menuItems[position]
-            val menuId = moduleItem.menuId
+            val menuId = moduleItem.key
             try {
                 val menuNavList = MainPageComponentCall.getInstance().checkedMenuNavList
                 // When no checked nav entry has this menuId, the click does nothing.

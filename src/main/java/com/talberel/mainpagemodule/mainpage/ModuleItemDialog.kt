@@ -22,7 +22,7 @@ import com.talberel.utils.ViewRectUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import guide.GuideBuilder
 import highlight.GuideHighlight
 import highlight.GuideTarget

@@ -11,13 +11,13 @@ import android.view.Window
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.talberel.base.BaseDialogFragment
 import com.talberel.base.BaseRecyclerAdapter
 import com.talberel.mainpagemodule.R
 import mainpage.modules.MainPageManager
 import app.tab.TabEntry
-import z0.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Bottom sheet listing the widgets currently unavailable on the main page. Tapping one shows it on
@@ -109,10 +109,10 @@ class WidgetRepositoryDialog : BaseDialogFragment() {
 
         override fun onBindGeneralHolder(holder: BaseViewHolder?, position: Int) {
             if (holder is WidgetViewHolder) {
-                c_2.t(mContext)
-                    .n(widgets.get(position).title)
-                    .g(j_2.b)
-                    .B0(holder.coverImage)
+                Glide.with(mContext)
+                    .load(widgets.get(position).title)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(holder.coverImage)
                 // The remove badge stays hidden here. The whole row is the tap target.
                 holder.removeIcon.visibility = View.GONE
                 holder.itemView.startAnimation(MainPageManager.createRotateAnimation())

@@ -75,7 +75,7 @@ public class GroupingItemLayout extends LinearLayout {
      */
     private void addGroupView(final int position, final GroupItem item) {
         for (final ModuleItem moduleItem : (List<ModuleItem>) item.items) {
-            selectionMap.put(moduleItem.getId(), false);
+            selectionMap.put(moduleItem.getKey(), false);
         }
 
         View group = LayoutInflater.from(getContext()).inflate(R.layout.item_modules_grouping, null, false);
@@ -101,7 +101,7 @@ public class GroupingItemLayout extends LinearLayout {
 
                 int total = item.items.size();
                 for (final ModuleItem moduleItem : (List<ModuleItem>) item.items) {
-                    setItemChecked(moduleItem.getId(), checkAll.isSelected());
+                    setItemChecked(moduleItem.getKey(), checkAll.isSelected());
                 }
                 // The count is set to total or 0 without recounting, since every module now has
                 // the toggle's state.
@@ -146,7 +146,7 @@ public class GroupingItemLayout extends LinearLayout {
         int total = groupItem.items.size();
         int selected = 0;
         for (final ModuleItem moduleItem : (List<ModuleItem>) groupItem.items) {
-            if (Boolean.TRUE.equals(selectionMap.get(moduleItem.getId()))) {
+            if (Boolean.TRUE.equals(selectionMap.get(moduleItem.getKey()))) {
                 selected++;
             }
         }
@@ -213,9 +213,9 @@ public class GroupingItemLayout extends LinearLayout {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
             final ModuleViewHolder viewHolder = (ModuleViewHolder) holder;
-            viewHolder.getIconView().setImageResource(((ModuleItem) modules.get(position)).getIconRes());
+            viewHolder.getIconView().setImageResource(((ModuleItem) modules.get(position)).getIconResId());
             viewHolder.getCheckView().setVisibility(View.VISIBLE);
-            viewHolder.getCheckView().setSelected(((Boolean) selectionMap.get(((ModuleItem) modules.get(position)).getId())).booleanValue());
+            viewHolder.getCheckView().setSelected(((Boolean) selectionMap.get(((ModuleItem) modules.get(position)).getKey())).booleanValue());
             viewHolder.getNameView().setText(((ModuleItem) modules.get(position)).getName());
 
             // The check view is flipped by hand first because setItemChecked takes the new state
@@ -225,7 +225,7 @@ public class GroupingItemLayout extends LinearLayout {
                 public void onClick(View v) {
                     viewHolder.getCheckView().setSelected(!viewHolder.getCheckView().isSelected());
                     notifyItemChanged(position);
-                    GroupingItemLayout.this.setItemChecked(((ModuleItem) modules.get(position)).getId(), viewHolder.getCheckView().isSelected());
+                    GroupingItemLayout.this.setItemChecked(((ModuleItem) modules.get(position)).getKey(), viewHolder.getCheckView().isSelected());
                     GroupingItemLayout.this.refreshGroupHeader(groupIndex);
                 }
             });

@@ -70,7 +70,7 @@ public class MainPageHeaderView extends LinearLayout {
 
     public void showLoading() {
         loadingView.setVisibility(View.VISIBLE);
-        loadingView.p();
+        loadingView.playAnimation();
         customModeText.setVisibility(View.VISIBLE);
     }
 
@@ -102,7 +102,7 @@ public class MainPageHeaderView extends LinearLayout {
     }
 
     public void hideLoadingView() {
-        loadingView.f();
+        loadingView.cancelAnimation();
         loadingView.setVisibility(View.GONE);
         customModeText.setVisibility(View.GONE);
     }

@@ -12,7 +12,7 @@ import com.talberel.organiztreecomponent.fragment.search.MainTreeSearchFragment;
 import com.talberel.ui.tree.TreeRegistry;
 import aa.ComponentAbilityUnit;
 import vb.AbilityUnitRegistry;
-import u9.GroupTreeFilter;
+import app.tree.DeviceChannelMatcher;
 
 /**
  * 组织树组件能力
@@ -44,7 +44,7 @@ public class OrganizeTreeComponentAbility {
         AbilityUnitRegistry.register(ComponentAbilityUnit.class);
         // The filter goes under the key "tree_search_fusion", and the show-device-node setting is
         // read at this call.
-        GroupModuleProxy.getInstance().addGroupTreeFilter("tree_search_fusion", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(),new GroupTreeFilter());
+        GroupModuleProxy.getInstance().addGroupTreeFilter("tree_search_fusion", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(),new DeviceChannelMatcher());
 
         // 注册树的实现类
         TreeRegistry.registerTreeFragment(MainTreeFragment.class);

@@ -32,6 +32,8 @@ interface OrganizeTreeComponentCall {
             OrganizeTreeComponentCall::class.java
         )
 
+        fun getInstance(): OrganizeTreeComponentCall = component
+
         @JvmStatic
         fun load(): OrganizeTreeComponentCall {
             return component

@@ -9,7 +9,7 @@ import com.talberel.passengerflowcomponent.common.PassengerTreeConfig;
 import com.talberel.ui.tree.TreeRegistry;
 
 import ha.DorreVioInitializer;
-import ka.PassengerTreeFilter;
+import app.camera.CameraFunctionMatcher;
 
 /**
  * key: com.talberel.passengerflowcomponent.ability.DorreVioComponentAbility
@@ -44,7 +44,7 @@ public class DorreVioComponentAbility {
     public void initUnit(Context context, String arg) {
         new DorreVioInitializer().init(context, arg);
         TreeRegistry.registerTreeConfig("PASSENGER_FLOW", PassengerTreeConfig.class);
-        GroupModuleProxy.getInstance().addGroupTreeFilter("PASSENGER_FLOW", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(),new PassengerTreeFilter());
+        GroupModuleProxy.getInstance().addGroupTreeFilter("PASSENGER_FLOW", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(),new CameraFunctionMatcher());
     }
 
     public void unInitUnit() {

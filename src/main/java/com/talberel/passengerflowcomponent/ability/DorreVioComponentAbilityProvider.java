@@ -6,22 +6,22 @@ import android.os.Bundle;
 import com.velvara.ability.annotation.RegMethod;
 import com.talberel.base.BaseFragment;
 
-import ma.DorreVioManager;
+import passenger.flow.DorreVioNavigator;
 
 public class DorreVioComponentAbilityProvider {
 
     @RegMethod
     public BaseFragment getDorreVioFrameFragment(Bundle arguments){
-        return DorreVioManager.getInstance().getFrameFragment(arguments);
+        return DorreVioNavigator.getInstance().createFrameFragment(arguments);
     }
 
     @RegMethod
     public BaseFragment getDorreVioDataFragment(){
-        return DorreVioManager.getInstance().getDataFragment();
+        return DorreVioNavigator.getInstance().createDataFragment();
     }
     @RegMethod
     public void startDorreVioActivity(Context context){
-        DorreVioManager.getInstance().startActivity(context);
+        DorreVioNavigator.getInstance().startDorreVio(context);
     }
 
 

@@ -15,10 +15,9 @@ import com.google.android.material.tabs.TabLayout
 import com.braranix.entity.MenuNavActionBean
 import com.braranix.entity.MenuNavBean
 import com.braranix.entity.MenuNavIconBean
-import app.support.ErrorEvent
 
 class PassengerHomeFragment : BaseVBFragment<FragmentPassengerHomeBinding>(), ViewPager.OnPageChangeListener {
-    private val tabFragmentPairs = ArrayList<ErrorEvent<MenuNavBean, BaseFragment>>()
+    private val tabFragmentPairs = ArrayList<Pair<MenuNavBean, BaseFragment>>()
     private var historyFragment: BaseFragment? = null
 
     override fun initData() {
@@ -43,7 +42,7 @@ class PassengerHomeFragment : BaseVBFragment<FragmentPassengerHomeBinding>(), Vi
                 navText = ""
             )
             tabFragmentPairs.add(
-                ErrorEvent(
+                Pair(
                     navBean,
                     PassengerLiveFragment()
                 )
@@ -69,7 +68,7 @@ class PassengerHomeFragment : BaseVBFragment<FragmentPassengerHomeBinding>(), Vi
                 navText = ""
             )
             tabFragmentPairs.add(
-                ErrorEvent(
+                Pair(
                     navBean,
                     this.historyFragment!!
                 )
@@ -112,9 +111,9 @@ class PassengerHomeFragment : BaseVBFragment<FragmentPassengerHomeBinding>(), Vi
             val animView = binding.tabLayout.getTabAt(index)!!.customView!!
                 .findViewById<LottieAnimationView>(R.id.tab_anim)
             if (position == index) {
-                animView.p()
+                animView.playAnimation()
             } else {
-                animView.f()
+                animView.cancelAnimation()
                 animView.progress = 0f
             }
         }
@@ -153,7 +152,7 @@ class PassengerHomeFragment : BaseVBFragment<FragmentPassengerHomeBinding>(), Vi
                 // started here by hand.
                 if (index == 0) {
                     animView.isSelected = true
-                    animView.p()
+                    animView.playAnimation()
                 }
             } ?: let { return }
         }

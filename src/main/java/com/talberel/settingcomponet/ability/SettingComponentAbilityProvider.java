@@ -6,45 +6,49 @@ import androidx.fragment.app.Fragment;
 
 import com.velvara.ability.annotation.RegMethod;
 
-import settingnav.SettingNavigator;
+import app.router.setting.SettingNavigator;
+import app.settings.nav.SettingsNavigator;
 
 public class SettingComponentAbilityProvider {
+
+    private static final SettingNavigator NAVIGATOR = new SettingNavigator();
+
     /**
-     * Every method only forwards to the SettingNavigator singleton; the provider keeps no state.
+     * Every method only forwards to the shared SettingNavigator; the provider keeps no state.
      */
     @RegMethod
     public void startUserMessageActivity(Context context){
-        SettingNavigator.getInstance().startUserMessageActivity(context);
+        NAVIGATOR.startUserMessageActivity(context);
     }
 
     @RegMethod
     public void startSettingGestureActivity(Context context){
-        SettingNavigator.getInstance().startSettingGestureActivity(context);
+        NAVIGATOR.startSettingGestureActivity(context);
     }
 
     @RegMethod
     public void startHelpActivity(Context context){
-        SettingNavigator.getInstance().startHelpActivity(context);
+        NAVIGATOR.startHelpActivity(context);
     }
 
     @RegMethod
     public void startAboutActivity(Context context){
-        SettingNavigator.getInstance().startAboutActivity(context);
+        NAVIGATOR.startAboutActivity(context);
     }
 
     @RegMethod
     public void startSettingGeneralActivity(Context context){
-        SettingNavigator.getInstance().startSettingGeneralActivity(context);
+        NAVIGATOR.startSettingGeneralActivity(context);
     }
 
     @RegMethod
     public void startVersionActivity(Context context){
-        SettingNavigator.getInstance().startVersionActivity(context);
+        NAVIGATOR.startVersionActivity(context);
     }
 
     @RegMethod
     public void startLocalFileActivity(Context context){
-        SettingNavigator.getInstance().startLocalFileActivity(context);
+        NAVIGATOR.startLocalFileActivity(context);
     }
 
     /**
@@ -52,7 +56,7 @@ public class SettingComponentAbilityProvider {
      */
     @RegMethod
     public Fragment getSettingFragment(Context context){
-        return SettingNavigator.getInstance().getSettingFragment(context);
+        return SettingsNavigator.getInstance().getMineFragment();
     }
 
 }

@@ -17,6 +17,8 @@ interface SettingComponentCall {
          */
         private val component = DHRouter3Helper.load(SettingComponentCall::class.java)
 
+        fun getInstance(): SettingComponentCall = component
+
         @JvmStatic
         fun load(): SettingComponentCall {
             return component

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talberel.settingcomponet.R;
 import com.talberel.ui.title.CommonTitle;
-import com.talberel.ui.widget.LoadingButton;
+import com.talberel.anim.btn.LoadingButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**

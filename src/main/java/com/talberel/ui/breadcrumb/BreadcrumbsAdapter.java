@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import breadcrumbs.BreadcrumbCallback;
-import breadcrumbs.BreadcrumbItem;
+import breadcrumb.BreadcrumbCallback;
+import breadcrumb.BreadcrumbItem;
 
 import com.talberel.corelib.R;
 
@@ -238,7 +238,7 @@ class BreadcrumbsAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
           if (callback != null) {
             // Maps the text row back to its item index, e.g. row 4 to item 2.
-            callback.onItemClicked(breadcrumbsView, getAdapterPosition() / 2);
+            callback.onBreadcrumbClick(breadcrumbsView, getAdapterPosition() / 2);
           }
         }
       });

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import breadcrumbs.BreadcrumbCallback;
-import breadcrumbs.BreadcrumbItem;
+import breadcrumb.BreadcrumbCallback;
+import breadcrumb.BreadcrumbItem;
 
 import com.talberel.corelib.R;
 

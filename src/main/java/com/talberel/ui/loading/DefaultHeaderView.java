@@ -51,11 +51,11 @@ public class DefaultHeaderView extends LinearLayout implements LoadingIndicator 
 
     @Override
     public void start() {
-        animationView.p();
+        animationView.playAnimation();
     }
 
     @Override
     public void stop() {
-        animationView.f();
+        animationView.cancelAnimation();
     }
 }

@@ -326,13 +326,13 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         // Every permission in PermissionList is passed. Nothing is filtered out here, and the
         // requester decides what to ask for.
         java.util.List<String> deniedPermissionList = new ArrayList<>();
-        deniedPermissionList.addAll(Arrays.asList(PermissionList.permissions));
+        deniedPermissionList.addAll(Arrays.asList(PermissionList.VIDEO_TALK));
 
         String desc = getString(R.string.play_preview_talk_type_device) + "、"
                 + getString(R.string.common_function_storage) + "、"
                 + getString(R.string.common_function_phone);
 
-        permissionUtil.request(this, DeviceUtils.getDeviceId(),
+        permissionUtil.request(this, DeviceUtils.getPermissionMode(),
                 deniedPermissionList.toArray(new String[deniedPermissionList.size()]), desc);
     }
 

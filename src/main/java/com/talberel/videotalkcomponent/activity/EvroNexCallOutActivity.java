@@ -51,7 +51,7 @@ import com.talberel.ui.dialog.PermissionCheckDialog;
 import com.talberel.utils.DateUtils;
 import com.talberel.utils.MessageFormatUtils;
 import com.talberel.utils.NetworkUtils;
-import com.talberel.utils.PermissionSettings;
+import com.talberel.utils.DeviceUtils;
 import com.talberel.utils.PreferenceStore;
 import com.talberel.utils.StorageUtils;
 import com.talberel.utils.TimeUtils;
@@ -101,7 +101,7 @@ import log.LogHelper;
 
 import permission.PermissionRequester;
 
-import access.PermissionGroups;
+import permissions.PermissionList;
 
 /**
  * Outgoing video-talk call screen. Setup checks that the device exists and is online, then dials
@@ -542,7 +542,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
      * 申请对讲所需权限，授权后继续呼叫
      */
     private static void checkPermissionsAndCall(Context context, String deviceId, String editNumber) {
-        PermissionRequester requester = new PermissionRequester(new PermissionRequester.PermissionCallback() {
+        PermissionRequester requester = new PermissionRequester(new PermissionRequester.PermissionListener() {
             @Override
             public void onPermissionDenied() {
                 // Denial only shows a toast; nothing is launched.
@@ -559,11 +559,11 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
             }
         });
         List<String> permissions = new ArrayList<>();
-        permissions.addAll(Arrays.asList(PermissionGroups.VIDEO_TALK));
+        permissions.addAll(Arrays.asList(PermissionList.VIDEO_TALK));
         // Function names are joined with U+3001, the ideographic comma.
         String functions = context.getString(R.string.play_preview_talk_type_device) + "\u3001"
                 + context.getString(R.string.common_function_storage) + "\u3001" + context.getString(R.string.common_function_phone);
-        requester.request(context, PermissionSettings.getRequestOption(), permissions.toArray(new String[permissions.size()]), functions);
+        requester.request(context, DeviceUtils.getPermissionMode(), permissions.toArray(new String[permissions.size()]), functions);
     }
 
     /**

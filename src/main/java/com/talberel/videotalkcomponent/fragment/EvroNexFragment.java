@@ -208,11 +208,11 @@ public class EvroNexFragment extends BaseFragment implements View.OnClickListene
         callCenterContainer.setSelected(false);
         callRecordContainer.setSelected(false);
 
-        videoCallAnim.p();
-        callCenterAnim.f();
+        videoCallAnim.playAnimation();
+        callCenterAnim.cancelAnimation();
         // The tabs that are not selected are reset to the first frame of their animation.
         callCenterAnim.setProgress(0);
-        callRecordAnim.f();
+        callRecordAnim.cancelAnimation();
         callRecordAnim.setProgress(0);
         menuContainer.setVisibility(View.VISIBLE);
         batchMenuContainer.setVisibility(View.GONE);
@@ -235,10 +235,10 @@ public class EvroNexFragment extends BaseFragment implements View.OnClickListene
         callCenterContainer.setSelected(true);
         callRecordContainer.setSelected(false);
 
-        callCenterAnim.p();
-        videoCallAnim.f();
+        callCenterAnim.playAnimation();
+        videoCallAnim.cancelAnimation();
         videoCallAnim.setProgress(0);
-        callRecordAnim.f();
+        callRecordAnim.cancelAnimation();
         callRecordAnim.setProgress(0);
         menuContainer.setVisibility(View.VISIBLE);
         batchMenuContainer.setVisibility(View.GONE);
@@ -260,10 +260,10 @@ public class EvroNexFragment extends BaseFragment implements View.OnClickListene
         callCenterContainer.setSelected(false);
         callRecordContainer.setSelected(true);
 
-        callRecordAnim.p();
-        videoCallAnim.f();
+        callRecordAnim.playAnimation();
+        videoCallAnim.cancelAnimation();
         videoCallAnim.setProgress(0);
-        callCenterAnim.f();
+        callCenterAnim.cancelAnimation();
         callCenterAnim.setProgress(0);
         menuContainer.setVisibility(View.VISIBLE);
         batchMenuContainer.setVisibility(View.GONE);

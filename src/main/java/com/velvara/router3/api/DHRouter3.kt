@@ -35,7 +35,7 @@ object DHRouter3 {
 
     fun appOnCreate(app: Application, enable: Boolean, remoteService: IRemoteService? = null) {
         RouterLogger.setLogger(object : DefaultLogger() {
-            override fun handleError(e: Throwable) {
+            override fun handleError(e: Throwable?) {
                 super.handleError(e)
             }
         })
@@ -87,7 +87,7 @@ object DHRouter3 {
     private fun serverCreate(application: Application, serverList: ArrayList<Server>) {
         val startTime = System.currentTimeMillis()
         val routers = ServiceLoader.load(IServerRouter::class.java, IServerRouter::class.java.classLoader)
-        val curProcessName = Tools.getCurrentProcessName()
+        val curProcessName = Tools.currentProcessName
         RouterLogger.i("CurrentProcessName：$curProcessName")
         val packageName = application.packageName
 
@@ -97,7 +97,7 @@ object DHRouter3 {
         serverList.map { server ->
             routers.firstOrNull { it.getPath() == server.path }?.apply {
                 try {
-                    if ((process().isEmpty() && (curProcessName == packageName)) || process() == curProcessName) {
+                    if ((process().isNullOrEmpty() && (curProcessName == packageName)) || process() == curProcessName) {
                         regServer()
                     }
                 } catch (e: Exception) {
@@ -110,7 +110,7 @@ object DHRouter3 {
         serverList.map { server ->
             routers.firstOrNull { it.getPath() == server.path }?.apply {
                 try {
-                    if ((process().isEmpty() && (curProcessName == packageName)) || process() == curProcessName) {
+                    if ((process().isNullOrEmpty() && (curProcessName == packageName)) || process() == curProcessName) {
                         val startTimeForItem = System.currentTimeMillis()
                         onCreate(application)
                         RouterLogger.i(javaClass.simpleName + " create takes " + (System.currentTimeMillis() - startTimeForItem) + "ms")
@@ -132,28 +132,28 @@ object DHRouter3 {
         RouterLogger.i("DHRouter3.appOnTerminate()")
         // Only servers held in Warehouse.mServerMap receive these callbacks.
         Warehouse.mServerMap.values.map {
-            it.getServer().onTerminate()
+            it.server.onTerminate()
         }
     }
 
     fun appOnLowMemory() {
         RouterLogger.i("DHRouter3.appOnLowMemory()")
         Warehouse.mServerMap.values.map {
-            it.getServer().onLowMemory()
+            it.server.onLowMemory()
         }
     }
 
     fun appOnTrimMemory(level: Int) {
         RouterLogger.i("DHRouter3.appOnTrimMemory($level)")
         Warehouse.mServerMap.values.map {
-            it.getServer().onTrimMemory(level)
+            it.server.onTrimMemory(level)
         }
     }
 
     fun appOnConfigurationChanged(newConfig: Configuration) {
         RouterLogger.i("DHRouter3.appOnConfigurationChanged($newConfig)")
         Warehouse.mServerMap.values.map {
-            it.getServer().onConfigurationChanged(newConfig)
+            it.server.onConfigurationChanged(newConfig)
         }
     }
 }

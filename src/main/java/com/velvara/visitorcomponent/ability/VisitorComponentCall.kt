@@ -14,6 +14,8 @@ interface VisitorComponentCall {
         private val service: VisitorComponentCall =
             DHRouter3Helper.load(VisitorComponentCall::class.java)
 
+        fun getInstance(): VisitorComponentCall = service
+
         @JvmStatic
         fun load(): VisitorComponentCall = service
     }

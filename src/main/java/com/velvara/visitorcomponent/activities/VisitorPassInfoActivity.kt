@@ -37,7 +37,7 @@ import com.talberel.utils.MessageFormatUtils
 import com.talberel.utils.PreferenceStore
 import filter.ToastUtils
 import permission.PermissionRequester
-import permissiontype.PermissionList
+import permissions.PermissionList
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -450,7 +450,7 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
                 baseUiProxy.toast(R.string.common_no_storage_permission)
             }
         })
-        requester.request(this, DeviceUtils.storagePermissions(), PermissionList.STORAGE, getString(R.string.permission_title_description))
+        requester.request(this, DeviceUtils.getPermissionMode(), PermissionList.STORAGE, getString(R.string.permission_title_description))
     }
 
     private fun ensureStoragePermissionFor(share: Boolean) {

@@ -58,10 +58,10 @@ class VisitorFragment :
             val tab_anim = view.findViewById<View>(R.id.tab_anim) as LottieAnimationView
             if (i == tab) {
                 view.isSelected = true
-                tab_anim.p()
+                tab_anim.playAnimation()
             } else {
                 view.isSelected = false
-                tab_anim.f()
+                tab_anim.cancelAnimation()
                 // Progress is set back to 0 on every tab that is not chosen.
                 tab_anim.progress = 0f
             }

@@ -17,7 +17,7 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import utils.TimeUtils
 import app.search.DefaultSearchSource
 import com.android.business.adapter.DataAdapterImpl

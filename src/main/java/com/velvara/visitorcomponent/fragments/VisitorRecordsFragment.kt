@@ -13,7 +13,6 @@ import com.velvara.visitorcomponent.databinding.VisitorFragmentRecordsBinding
 import com.talberel.base.BaseRecyclerAdapter
 import com.talberel.base.BaseVBFragment
 import com.talberel.ui.loading.LoadRefreshLayout
-import dh.q_2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -114,9 +113,9 @@ class VisitorRecordsFragment : BaseVBFragment<VisitorFragmentRecordsBinding>(), 
         info.pageSize = "20"
         info.direction = "1"
         // The split id is read from cachedList before the background work runs, so a refresh still
-        // queries with the entry that existed before the cache is cleared; it is null when c0
-        // returns null.
-        val splitVisitor: VisitorInfo? = q_2.c0(VisitorPushWatcher.getInstance().cachedList)
+        // queries with the entry that existed before the cache is cleared; it is null when the
+        // list is empty.
+        val splitVisitor: VisitorInfo? = VisitorPushWatcher.getInstance().cachedList.firstOrNull()
         info.splitId = splitVisitor?.id
         launch {
             // Both queries run off the main thread; UI work switches back to Main below.

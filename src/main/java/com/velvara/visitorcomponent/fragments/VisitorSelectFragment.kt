@@ -80,7 +80,7 @@ class VisitorSelectFragment : BaseVBFragment<VisitorFragmentSelectPersonBinding>
             if(!isHidden){
                 // The error is cast to BusinessException to read its code. No toast is shown while
                 // the fragment is hidden.
-                baseUiProxy.toast(ErrorCodeParser.getErrorDesc((it.c() as BusinessException).errorCode))
+                baseUiProxy.toast(ErrorCodeParser.getErrorDesc((it.first as BusinessException).errorCode))
             }
             if(personAdapter.isPersonListEmpty){
                 binding.loadingLayout.showFailed()

@@ -38,11 +38,11 @@ import com.talberel.base.business.BusinessException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.network.ApiCallHandler;
 import app.network.ApiClient;
-import network.ClientInfoProvider;
 
 /**
- * Each method builds a request, runs it through ApiClient.execute and turns the response into
+ * Each method builds a request, runs it through ApiCallHandler.execute and turns the response into
  * entity objects. The endpoint paths are protected and non-final, so a subclass can replace them.
  */
 public class DoorDataAdapterImpl implements DoorAdapterInterface {
@@ -171,7 +171,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         ExpressaccessdoorcontrolElevatorParam expressaccessdoorcontrolElevatorParam=new ExpressaccessdoorcontrolElevatorParam();
         expressaccessdoorcontrolElevatorParam.setFloorNum(floorNum);
         // The response is not inspected, so true only means execute returned without throwing.
-        ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorcontrolElevator(EXPRESS_ACCESSDOOR_CONTROLELEVATOR,expressaccessdoorcontrolElevatorParam));
+        ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorcontrolElevator(EXPRESS_ACCESSDOOR_CONTROLELEVATOR,expressaccessdoorcontrolElevatorParam));
         return true;
     }
 
@@ -196,7 +196,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
                 stringBuilder.append(",");
             }
         }
-        ExpressaccesspersonbatchDeletePersonResp resp = (ExpressaccesspersonbatchDeletePersonResp) ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersonbatchDeletePerson(EXPRESS_ACCESSPERSON_BATCHDELETEPERSON, stringBuilder.toString()));
+        ExpressaccesspersonbatchDeletePersonResp resp = (ExpressaccesspersonbatchDeletePersonResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersonbatchDeletePerson(EXPRESS_ACCESSPERSON_BATCHDELETEPERSON, stringBuilder.toString()));
         // The delete response is the only one in this class mapped through filtration. The other
         // methods check for code 1000 directly, check only for null, or ignore the response.
         filtration(resp);
@@ -225,7 +225,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         param.setPersonNum(onlyNo);
         param.setPersonName(orderType);
         param.setQueryType(keyType);
-        ExpressloggetAccessControlLogResp resp = (ExpressloggetAccessControlLogResp) ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressloggetAccessControlLog(EXPRESS_LOG_GETACCESSCONTROLLOG, param));
+        ExpressloggetAccessControlLogResp resp = (ExpressloggetAccessControlLogResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressloggetAccessControlLog(EXPRESS_LOG_GETACCESSCONTROLLOG, param));
         if (resp == null)
             throw new BusinessException(1);
         List<AccessControlLogInfo> accessControlLogInfos = new ArrayList<>();
@@ -256,11 +256,11 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         for (AccessControlLogInfo accessControlLogInfo : accessControlLogInfos) {
             BRMAlarmGetAlarmAccessRecordInfoParam brmAlarmGetAlarmAccessRecordInfoParam = new BRMAlarmGetAlarmAccessRecordInfoParam();
             // Each BRM request in this class carries the same client fields from
-            // ClientInfoProvider, plus its method name and its path repeated in optional.
-            brmAlarmGetAlarmAccessRecordInfoParam.clientMac = ClientInfoProvider.getInstance().getClientMac();
-            brmAlarmGetAlarmAccessRecordInfoParam.clientPushId = ClientInfoProvider.getInstance().getClientPushId();
-            brmAlarmGetAlarmAccessRecordInfoParam.clientType = ClientInfoProvider.getInstance().getClientType();
-            brmAlarmGetAlarmAccessRecordInfoParam.project = ClientInfoProvider.getInstance().getProject();
+            // ApiClient, plus its method name and its path repeated in optional.
+            brmAlarmGetAlarmAccessRecordInfoParam.clientMac = ApiClient.getInstance().getSecretKey();
+            brmAlarmGetAlarmAccessRecordInfoParam.clientPushId = ApiClient.getInstance().getAppId();
+            brmAlarmGetAlarmAccessRecordInfoParam.clientType = ApiClient.getInstance().getAccessKey();
+            brmAlarmGetAlarmAccessRecordInfoParam.project = ApiClient.getInstance().getDeviceId();
             brmAlarmGetAlarmAccessRecordInfoParam.method = "BRM.Alarm.GetAlarmAccessRecordInfo";
             BRMAlarmGetAlarmAccessRecordInfoParam.DataBean dataBean = new BRMAlarmGetAlarmAccessRecordInfoParam.DataBean();
             dataBean.setOptional("/admin/API/BRM/Alarm/GetAlarmAccessRecordInfo");
@@ -272,7 +272,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
             // keep their image URL, the rest are returned without one, and the method still
             // returns normally.
             try {
-                BRMAlarmGetAlarmAccessRecordInfoResp brmAlarmGetAlarmAccessRecordInfoResp = (BRMAlarmGetAlarmAccessRecordInfoResp) ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmGetAlarmAccessRecordInfo(BRM_ALARM_GETALARMACCESSRECORDINFO, brmAlarmGetAlarmAccessRecordInfoParam));
+                BRMAlarmGetAlarmAccessRecordInfoResp brmAlarmGetAlarmAccessRecordInfoResp = (BRMAlarmGetAlarmAccessRecordInfoResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmGetAlarmAccessRecordInfo(BRM_ALARM_GETALARMACCESSRECORDINFO, brmAlarmGetAlarmAccessRecordInfoParam));
                 if (brmAlarmGetAlarmAccessRecordInfoResp == null)
                     throw new BusinessException(1);
                 BRMAlarmGetAlarmAccessRecordInfoResp.DataBean data = brmAlarmGetAlarmAccessRecordInfoResp.data;
@@ -305,7 +305,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         param.setPersonNum(onlyNo);
         param.setPersonName(orderType);
         param.setQueryType(keyType);
-        ExpressloggetAccessControlLogResp resp = (ExpressloggetAccessControlLogResp) ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressloggetAccessControlLog(EXPRESS_LOG_GETACCESSCONTROLLOG, param));
+        ExpressloggetAccessControlLogResp resp = (ExpressloggetAccessControlLogResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressloggetAccessControlLog(EXPRESS_LOG_GETACCESSCONTROLLOG, param));
         if (resp == null)
             throw new BusinessException(1);
         List<AccessControlLogInfo> accessControlLogInfos = new ArrayList<>();
@@ -349,7 +349,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
 
     @Override
     public List<DoorDepartmentInfo> getDoorDepartment(String parentId) throws BusinessException {
-        ExpressaccesspersongetDepartmentTreeResp resp = (ExpressaccesspersongetDepartmentTreeResp) ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetDepartmentTree(EXPRESS_ACCESSPERSON_GETDEPARTMENTTREE, parentId));
+        ExpressaccesspersongetDepartmentTreeResp resp = (ExpressaccesspersongetDepartmentTreeResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetDepartmentTree(EXPRESS_ACCESSPERSON_GETDEPARTMENTTREE, parentId));
         if (resp == null)
             throw new BusinessException(1);
         List<DoorDepartmentInfo> doorDepartmentInfos = new ArrayList<>();
@@ -366,7 +366,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
     public DoorPersonDetailInfo getDoorPeopleDetail(String onlyNo) throws BusinessException {
         if (TextUtils.isEmpty(onlyNo))
             throw new BusinessException(10);
-        ExpressaccesspersongetPersonResp resp = (ExpressaccesspersongetPersonResp) ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetPerson(String.format(EXPRESS_ACCESSPERSON_GETPERSON, onlyNo)));
+        ExpressaccesspersongetPersonResp resp = (ExpressaccesspersongetPersonResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetPerson(String.format(EXPRESS_ACCESSPERSON_GETPERSON, onlyNo)));
         if (resp == null)
             throw new BusinessException(1);
         // A non-1000 code is thrown as is, without the filtration mapping, so callers see the raw
@@ -424,7 +424,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
     public List<DoorPersonInfo> getDoorPeopleList(int pageFrom, int pageSize, String orderKey) throws BusinessException {
         // Only pageFrom, pageSize and orderKey vary, and the remaining arguments are the same on
         // every call.
-        ExpressaccesspersongetPersonListResp resp = (ExpressaccesspersongetPersonListResp) ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetPersonList(EXPRESS_ACCESSPERSON_GETPERSONLIST, pageFrom + "", pageSize + "", "0", "0", "0", "001", orderKey, "", ""));
+        ExpressaccesspersongetPersonListResp resp = (ExpressaccesspersongetPersonListResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetPersonList(EXPRESS_ACCESSPERSON_GETPERSONLIST, pageFrom + "", pageSize + "", "0", "0", "0", "001", orderKey, "", ""));
         if (resp == null)
             throw new BusinessException(1);
         List<DoorPersonInfo> doorPersonInfos = new ArrayList<>();
@@ -447,7 +447,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         expressaccesspersongetPersonPicListParam.setPage(pageFrom + "");
         expressaccesspersongetPersonPicListParam.setPagesize(pageSize + "");
         expressaccesspersongetPersonPicListParam.setPersonId(onlyNos);
-        ExpressaccesspersongetPersonPicListResp resp = (ExpressaccesspersongetPersonPicListResp) ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetPersonPicList(EXPRESS_ACCESSPERSON_GETPERSONPICLIST, expressaccesspersongetPersonPicListParam));
+        ExpressaccesspersongetPersonPicListResp resp = (ExpressaccesspersongetPersonPicListResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetPersonPicList(EXPRESS_ACCESSPERSON_GETPERSONPICLIST, expressaccesspersongetPersonPicListParam));
         if (resp == null)
             throw new BusinessException(1);
         List<DoorPersonPiclInfo> doorPersonPiclInfos = new ArrayList<>();
@@ -463,7 +463,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
 
     @Override
     public List<String> getGloblalChannels() throws BusinessException {
-        ExpressaccessdoorgetGlobalControlConfigResp resp = (ExpressaccessdoorgetGlobalControlConfigResp) ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorgetGlobalControlConfig(EXPRESS_ACCESSDOOR_CONFIGGLOBALCONTROLDOOR));
+        ExpressaccessdoorgetGlobalControlConfigResp resp = (ExpressaccessdoorgetGlobalControlConfigResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorgetGlobalControlConfig(EXPRESS_ACCESSDOOR_CONFIGGLOBALCONTROLDOOR));
         if (resp == null)
             throw new BusinessException(1);
         return resp.data.channelId;
@@ -471,7 +471,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
 
     @Override
     public String getGloblalOpen() throws BusinessException {
-        ExpressaccessdoorgetGlobalControlStatusResp resp = (ExpressaccessdoorgetGlobalControlStatusResp) ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorgetGlobalControlStatus(EXPRESS_ACCESSDOOR_GETGLOBALCONTROLSTATUS));
+        ExpressaccessdoorgetGlobalControlStatusResp resp = (ExpressaccessdoorgetGlobalControlStatusResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorgetGlobalControlStatus(EXPRESS_ACCESSDOOR_GETGLOBALCONTROLSTATUS));
         if (resp == null)
             throw new BusinessException(1);
         return resp.data.status;
@@ -479,7 +479,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
 
     @Override
     public List<String> getVideoIds(String channelId) throws BusinessException {
-        ExpressresourcegetVideoRealationResp resp = (ExpressresourcegetVideoRealationResp) ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressresourcegetVideoRealation(String.format(EXPRESS_RESOURCE_GETVIDEOREALATION, channelId)));
+        ExpressresourcegetVideoRealationResp resp = (ExpressresourcegetVideoRealationResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressresourcegetVideoRealation(String.format(EXPRESS_RESOURCE_GETVIDEOREALATION, channelId)));
         if (resp == null)
             throw new BusinessException(1);
         List<String> strings = new ArrayList<>();
@@ -497,10 +497,10 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         if (TextUtils.isEmpty(alarmCode))
             throw new BusinessException(10);
         BRMAlarmHandleAlarmParam brmAlarmHandleAlarmParam = new BRMAlarmHandleAlarmParam();
-        brmAlarmHandleAlarmParam.clientMac = ClientInfoProvider.getInstance().getClientMac();
-        brmAlarmHandleAlarmParam.clientPushId = ClientInfoProvider.getInstance().getClientPushId();
-        brmAlarmHandleAlarmParam.clientType = ClientInfoProvider.getInstance().getClientType();
-        brmAlarmHandleAlarmParam.project = ClientInfoProvider.getInstance().getProject();
+        brmAlarmHandleAlarmParam.clientMac = ApiClient.getInstance().getSecretKey();
+        brmAlarmHandleAlarmParam.clientPushId = ApiClient.getInstance().getAppId();
+        brmAlarmHandleAlarmParam.clientType = ApiClient.getInstance().getAccessKey();
+        brmAlarmHandleAlarmParam.project = ApiClient.getInstance().getDeviceId();
         brmAlarmHandleAlarmParam.method = "BRM.Alarm.HandleAlarm";
         BRMAlarmHandleAlarmParam.DataBean dataBean = new BRMAlarmHandleAlarmParam.DataBean();
         dataBean.setOptional("/admin/API/BRM/Alarm/HandleAlarm");
@@ -512,7 +512,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         dataBean.setMailReceivers(mailReceivers);
         brmAlarmHandleAlarmParam.setData(dataBean);
         // The response is not inspected, so true only means execute returned without throwing.
-        ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmHandleAlarm(BRM_ALARM_HANDLEALARM, brmAlarmHandleAlarmParam));
+        ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmHandleAlarm(BRM_ALARM_HANDLEALARM, brmAlarmHandleAlarmParam));
         return true;
     }
 
@@ -521,7 +521,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         ExpressaccessdoorcontrolDoorParam expressaccessdoorcontrolDoorParam = new ExpressaccessdoorcontrolDoorParam();
         expressaccessdoorcontrolDoorParam.setChannelId(channelId);
         expressaccessdoorcontrolDoorParam.setStatus(status);
-        ExpressaccessdoorcontrolDoorResp expressaccessdoorcontrolDoorResp = (ExpressaccessdoorcontrolDoorResp) ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorcontrolDoor(EXPRESS_ACCESSDOOR_CONTROLDOOR, expressaccessdoorcontrolDoorParam));
+        ExpressaccessdoorcontrolDoorResp expressaccessdoorcontrolDoorResp = (ExpressaccessdoorcontrolDoorResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorcontrolDoor(EXPRESS_ACCESSDOOR_CONTROLDOOR, expressaccessdoorcontrolDoorParam));
         // Any code other than 1000 returns false instead of throwing. setDoorCmd instead throws
         // with the server code and description.
         if (expressaccessdoorcontrolDoorResp.code == 1000)
@@ -546,10 +546,10 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         searchInfoBean.handleStatus = handleStatus;
         searchInfoBean.alarmType = alarmType;
         BRMAlarmQueryAlarmsParam brmAlarmQueryAlarmsParam = new BRMAlarmQueryAlarmsParam();
-        brmAlarmQueryAlarmsParam.clientMac = ClientInfoProvider.getInstance().getClientMac();
-        brmAlarmQueryAlarmsParam.clientPushId = ClientInfoProvider.getInstance().getClientPushId();
-        brmAlarmQueryAlarmsParam.clientType = ClientInfoProvider.getInstance().getClientType();
-        brmAlarmQueryAlarmsParam.project = ClientInfoProvider.getInstance().getProject();
+        brmAlarmQueryAlarmsParam.clientMac = ApiClient.getInstance().getSecretKey();
+        brmAlarmQueryAlarmsParam.clientPushId = ApiClient.getInstance().getAppId();
+        brmAlarmQueryAlarmsParam.clientType = ApiClient.getInstance().getAccessKey();
+        brmAlarmQueryAlarmsParam.project = ApiClient.getInstance().getDeviceId();
         brmAlarmQueryAlarmsParam.method = "BRM.Alarm.QueryAlarms";
         BRMAlarmQueryAlarmsParam.DataBean dataBean = new BRMAlarmQueryAlarmsParam.DataBean();
         dataBean.setOptional("/admin/API/BRM/Alarm/QueryAlarms");
@@ -557,7 +557,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         dataBean.setPageInfo(pageInfoBean);
         dataBean.setOrderInfo(orderInfoBean);
         brmAlarmQueryAlarmsParam.setData(dataBean);
-        BRMAlarmQueryAlarmsResp resp = (BRMAlarmQueryAlarmsResp) ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmQueryAlarms(BRM_ALARM_QUERYALARMS, brmAlarmQueryAlarmsParam));
+        BRMAlarmQueryAlarmsResp resp = (BRMAlarmQueryAlarmsResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmQueryAlarms(BRM_ALARM_QUERYALARMS, brmAlarmQueryAlarmsParam));
         if (resp == null)
             throw new BusinessException(1);
         List<DoorQueryAlarmInfo> doorQueryAlarmInfos = new ArrayList<>();
@@ -612,7 +612,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         ExpressaccessdoorcontrolDoorParam expressaccessdoorcontrolDoorParam = new ExpressaccessdoorcontrolDoorParam();
         expressaccessdoorcontrolDoorParam.setChannelId(channelID);
         expressaccessdoorcontrolDoorParam.setStatus(status);
-        ExpressaccessdoorcontrolDoorResp resp = (ExpressaccessdoorcontrolDoorResp) ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorcontrolDoor(EXPRESS_ACCESSDOOR_CONTROLDOOR, expressaccessdoorcontrolDoorParam));
+        ExpressaccessdoorcontrolDoorResp resp = (ExpressaccessdoorcontrolDoorResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorcontrolDoor(EXPRESS_ACCESSDOOR_CONTROLDOOR, expressaccessdoorcontrolDoorParam));
         // A rejected command surfaces as a BusinessException carrying the server's code and
         // description.
         if (resp.code != 1000) {
@@ -628,12 +628,12 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         if (channelIds != null) {
             ExpressaccessdoorconfigGlobalControlDoorParam expressaccessdoorconfigGlobalControlDoorParam = new ExpressaccessdoorconfigGlobalControlDoorParam();
             expressaccessdoorconfigGlobalControlDoorParam.setChannelId(channelIds);
-            ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorconfigGlobalControlDoor(EXPRESS_ACCESSDOOR_CONFIGGLOBALCONTROLDOOR, expressaccessdoorconfigGlobalControlDoorParam));
+            ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorconfigGlobalControlDoor(EXPRESS_ACCESSDOOR_CONFIGGLOBALCONTROLDOOR, expressaccessdoorconfigGlobalControlDoorParam));
         }
         // The status request is sent even when channelIds is null, and neither response is
         // checked.
         ExpressaccessdoorglobalControlDoorParam expressaccessdoorglobalControlDoorParam = new ExpressaccessdoorglobalControlDoorParam();
         expressaccessdoorglobalControlDoorParam.setStatus(status);
-        ApiClient.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorglobalControlDoor(EXPRESS_ACCESSDOOR_GLOBALCONTROLDOOR, expressaccessdoorglobalControlDoorParam));
+        ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorglobalControlDoor(EXPRESS_ACCESSDOOR_GLOBALCONTROLDOOR, expressaccessdoorglobalControlDoorParam));
     }
 }

@@ -11,7 +11,7 @@ import com.talberel.base.business.BusinessException;
 
 import java.util.List;
 
-import pa.a_2;
+import app.network.ApiClient;
 
 /**
  * Adapter for face repository and face report requests. getInstance hands out one shared instance.
@@ -149,8 +149,8 @@ public class FaceDataAdaperImpl implements FaceDataAdapterInterface {
             // split takes a regex, so the bar is escaped. Unescaped, it would split between every
             // character.
             String[] picUrls = picUrl.split("\\|");
-            String startStr = a_2.f().g();
-            // The first segment that contains the string from a_2.f().g() wins. For example, "a|b"
+            String startStr = ApiClient.getInstance().getHost();
+            // The first segment that contains the current host wins. For example, "a|b"
             // where only "b" contains it returns "b". If no segment contains it, the whole joined
             // string comes back.
             for (String tmpStr : picUrls) {

@@ -21,7 +21,7 @@ import com.talberel.base.business.BusinessException;
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.i_2;
+import app.network.ApiCallHandler;
 
 /**
  * Adapter for favourite organisations and the channels filed under them. getInstance hands out one
@@ -76,7 +76,7 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
      */
     private void getChannelInfos(String favOrgCode, int index) throws Exception {
         DevicesManagerCollectionChannelsQueryResp devicesManagerCollectionChannelsQueryResp =
-                i_2.a(DataAdapterImpl.getInstance().getiMobileApi().devicesManagerCollectionChannelsQuery(DEVICESMANAGER_COLLECTION_CHANNELSQUERY,
+                ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().devicesManagerCollectionChannelsQuery(DEVICESMANAGER_COLLECTION_CHANNELSQUERY,
                         favOrgCode, 1, "", index + "", "20"));
         if (null != devicesManagerCollectionChannelsQueryResp
                 && null != devicesManagerCollectionChannelsQueryResp.data
@@ -106,7 +106,7 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
         // Callers must check for null.
         List<FavOrgInfo> favOrgInfoList = null;
         DevicesManagerCollectionOrganizationsQueryResp devicesManagerCollectionOrganizationsQueryResp
-                = i_2.a(DataAdapterImpl.getInstance().getiMobileApi().
+                = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().
                 devicesManagerCollectionOrganizationsQuery(DEVICESMANAGER_COLLECTION_ORGANIZATIONSQUERY));
         if (null != devicesManagerCollectionOrganizationsQueryResp
                 && null != devicesManagerCollectionOrganizationsQueryResp.data
@@ -164,7 +164,7 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
                 = new DevicesManagerCollectionOrganizationsAddSingleParam(orgInfoBean);
 
         DevicesManagerCollectionOrganizationsAddSingleResp devicesManagerCollectionOrganizationsAddSingleResp
-                = i_2.a(DataAdapterImpl.getInstance().getiMobileApi().
+                = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().
                 devicesManagerCollectionOrganizationsAddSingle(String.format(DEVICESMANAGER_COLLECTION_ORGANIZATIONSADDSINGLE, orgCode),
                         devicesManagerCollectionOrganizationsAddSingleParam));
         // Only a null response turns the result into null. Otherwise the returned object is the
@@ -191,7 +191,7 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
                 = new DevicesManagerCollectionOrganizationsAddSingleParam(orgInfoBean);
 
         DevicesManagerCollectionOrganizationsAddSingleResp devicesManagerCollectionOrganizationsAddSingleResp
-                = i_2.a(DataAdapterImpl.getInstance().getiMobileApi().devicesManagerCollectionOrganizationsAddSingle(
+                = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().devicesManagerCollectionOrganizationsAddSingle(
                 String.format(DEVICESMANAGER_COLLECTION_ORGANIZATIONSADDSINGLE, favOrgInfo.getOrgCode()),
                 devicesManagerCollectionOrganizationsAddSingleParam));
         // Any non-null response counts as success. The response body is not inspected here.
@@ -225,7 +225,7 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
                 = new DevicesManagerCollectionChannelsAddParam(dataBeans);
 
         DevicesManagerCollectionChannelsAddResp devicesManagerCollectionChannelsAddResp =
-                i_2.a(DataAdapterImpl.getInstance().getiMobileApi()
+                ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                         .devicesManagerCollectionChannelsAdd(DEVICESMANAGER_COLLECTION_CHANNELSADD, devicesManagerCollectionChannelsAddParam));
         if (null != devicesManagerCollectionChannelsAddResp) {
             result = true;
@@ -269,7 +269,7 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
                 = new DevicesManagerCollectionBatchDeleteParam(orgsBeans, channelsBeans);
 
         DevicesManagerCollectionBatchDeleteResp devicesManagerCollectionBatchDeleteResp =
-                i_2.a(DataAdapterImpl.getInstance().getiMobileApi()
+                ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                         .devicesManagerCollectionBatchDelete(DEVICESMANAGER_COLLECTION_BATCHDELETE, devicesManagerCollectionBatchDeleteParam));
         if (null != devicesManagerCollectionBatchDeleteResp) {
             result = true;
@@ -282,7 +282,7 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
         boolean result = false;
         // The channel code goes into the path. orgCode is passed as a separate argument.
         DevicesManagerCollectionChannelsDeleteResp devicesManagerCollectionChannelsDeleteResp =
-                i_2.a(DataAdapterImpl.getInstance().getiMobileApi()
+                ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                         .devicesManagerCollectionChannelsDelete(String.format(DEVICESMANAGER_COLLECTION_CHANNELSDELETE, chnCode), orgCode));
         if (null != devicesManagerCollectionChannelsDeleteResp) {
             result = true;
@@ -324,7 +324,7 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
                 = new DevicesManagerCollectionShareParam(orgsBeans, channelsBeans, userCodes);
 
         DevicesManagerCollectionShareResp devicesManagerCollectionShareResp =
-                i_2.a(DataAdapterImpl.getInstance().getiMobileApi()
+                ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                         .devicesManagerCollectionShare(DEVICESMANAGER_COLLECTION_SHARE, devicesManagerCollectionShareParam));
         // As elsewhere in this class, any non-null response is reported as success.
         if (null != devicesManagerCollectionShareResp) {

@@ -1064,7 +1064,7 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
         try {
             //获取平台的协议版本和软件版本
             RetailPlateformGetVersionResp versionResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
-                    getiMobileApi().retailPlateformGetVersion("smrt/api/v1.1/retail/version"));
+                    getiMobileApi().retailPlateformGetVersion("/smrt/api/v1.1/retail/version"));
             retailVersionInfo.setProtocolVersion(versionResp.data.getProtocolVersion());
             retailVersionInfo.setSoftwareVersion(versionResp.data.getSoftwareVersion());
         } catch (Exception e) {

@@ -237,7 +237,7 @@ public class UserAdapterImp implements UserAdapterInterface{
         if(result!=null){
             softVersion = result.softwareVersion;
             mPlatformInfo.setSoftwareVersion(result.softwareVersion);
-            mPlatformInfo.setNewSoftwareVersion(result.baseVersion);
+            mPlatformInfo.setBaseVersion(result.baseVersion);
 
             // Sets a process-wide flag from this platform info.
             FlagUtils.setOverV840Platform(mPlatformInfo.overV840Platform());

@@ -351,7 +351,7 @@ public class UserAdapterV8Imp extends UserAdapterImp {
         // 8.3.0 and later return JSON, older platforms XML. Both are kept raw in functionConfig
         // for the substring checks in hasMenuRight.
         if (over830()) {
-            GetFunctionConfigJsonResp getFunctionConfigResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().getFunctionConfigJson(" /brms/api/v1.1/config/function"));
+            GetFunctionConfigJsonResp getFunctionConfigResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().getFunctionConfigJson("/brms/api/v1.1/config/function"));
             functionConfig = getFunctionConfigResp.data.jsonData;
             mPlatformInfo.parseJson(functionConfig);
         } else {

@@ -68,12 +68,20 @@ public class DeviceModuleManager {
      */
     private final ChannelModuleInterface channelModuleInterface;
     
+    public void addWatcher() throws BusinessException {
+        deviceModuleInterface.addWatcher();
+    }
+    
     public DeviceInfo asynGetDeviceInfo(String deviceId) throws BusinessException {
         return deviceModuleInterface.asynGetDeviceInfo(deviceId);
     }
     
     public void destroyAllDevice() throws BusinessException {
         deviceModuleInterface.destroyAllDevice();
+    }
+    
+    public boolean destroyDevice(String deviceId) throws BusinessException {
+        return deviceModuleInterface.destroyDevice(deviceId);
     }
     
     public List<ChannelInfo> filterChannelListByCategory(List<ChannelInfo> channelList,

@@ -27,7 +27,7 @@ public abstract class BaseLocalActivity extends BaseActivity {
             public void onPermissionDenied() {
                 baseUiProxy.toast(R.string.common_no_storage_permission);
             }
-        }).request(this, DeviceUtils.getStoragePermissions(), PermissionList.STORAGE,
+        }).request(this, DeviceUtils.getPermissionMode(), PermissionList.STORAGE,
                 getString(R.string.common_function_storage));
     }
 }

@@ -48,6 +48,8 @@ interface MapComponentCall {
         /**
          * Declared nullable, but always returns the instance loaded above.
          */
+        fun getInstance(): MapComponentCall = component
+
         @JvmStatic
         fun load(): MapComponentCall? {
             return component

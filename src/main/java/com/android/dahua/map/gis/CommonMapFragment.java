@@ -61,7 +61,7 @@ import emap.model.ChannelFlags;
 import emap.model.ChannelListState;
 import emap.model.ChannelPointInfo;
 import permission.PermissionRequester;
-import permissionconfig.PermissionList;
+import permissions.PermissionList;
 import log.LogHelper;
 import map.Overlay;
 import mapsetup.MapController;
@@ -103,7 +103,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
     private DragAdapter dragAdapter;
     private boolean locationListening;
 
-    @hl.j_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEventMainThread(ChannelListState channelListState) {
         // A null item list keeps the current markers. An empty list clears them, because
         // refreshMarkers removes markers before it checks for points.
@@ -122,7 +122,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
 
     }
 
-    @hl.j_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEventMainThread(ChannelPointInfo channelPointInfo) {
         EMapChannelPoint channelPoint = channelPointInfo.getPoint();
         DeviceInfo deviceInfo = null;
@@ -869,7 +869,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                 public void onPermissionSetting(boolean show) {
                 }
             });
-            requester.request(this.requireActivity(), DeviceUtils.locationPermissions(), PermissionList.LOCATION, this.requireActivity().getString(R.string.map_title));
+            requester.request(this.requireActivity(), DeviceUtils.getPermissionMode(), PermissionList.LOCATION, this.requireActivity().getString(R.string.map_title));
         }
 
     }
@@ -1178,7 +1178,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                 public void onPermissionSetting(boolean show) {
                 }
             });
-            requester.request(this.getActivity(), DeviceUtils.locationPermissions(), PermissionList.LOCATION, this.getString(R.string.map_title));
+            requester.request(this.getActivity(), DeviceUtils.getPermissionMode(), PermissionList.LOCATION, this.getString(R.string.map_title));
         } else if (v.getId() == R.id.btn_larger) {
             this.zoomInMap();
         } else if (v.getId() == R.id.btn_smaller) {
@@ -1333,7 +1333,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
             // Each delivered message passes on one ChannelFlags(true); the message's content is
             // not read.
             ChannelFlags flagEvent = new ChannelFlags(true);
-            hl.c_2.c().j(flagEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(flagEvent);
         }
     }
 }

@@ -40,8 +40,8 @@ import emap.model.ChannelFlags;
 import emap.model.ChannelListState;
 import emap.model.ChannelPointInfo;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.talberel.utils.DeviceUtils;
 
 import permission.PermissionRequester;
 
-import permissionconfig.PermissionList;
+import permissions.PermissionList;
 
 import mapsetup.MapController;
 
@@ -133,7 +133,7 @@ public class MapSignFragment extends MapBaseCommonFragment implements View.OnCli
                 public void onPermissionSetting(boolean hasPermission) {
                 }
             });
-            permissionRequester.request(getActivity(), DeviceUtils.getAppContext(), PermissionList.LOCATION,
+            permissionRequester.request(getActivity(), DeviceUtils.getPermissionMode(), PermissionList.LOCATION,
                     getString(R.string.map_title));
 
         }

@@ -58,7 +58,7 @@ import app.map.DeviceIconManager;
 
 import app.emap.EMapServiceImpl;
 
-import hl.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import log.LogHelper;
 
@@ -710,7 +710,7 @@ public class GratingMapFragment extends BaseFragment
 		this.containerHeight = this.mapContainer.getMeasuredHeight();
 		Bitmap bitmap = MapFileCache.getInstance().getBitmap(imageUrl);
 		if (bitmap == null) {
-			Glide.with(this).f().I0(FlagUtils.toLoadModel(imageUrl)).y0(new p1.c_2(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+			Glide.with(this).downloadOnly().load(FlagUtils.toLoadModel(imageUrl)).into(new com.bumptech.glide.request.target.CustomTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
 				@Override
 				public void onLoadCleared(Drawable placeholder) {
 				}
@@ -723,7 +723,7 @@ public class GratingMapFragment extends BaseFragment
 				}
 
 				@Override
-				public void onResourceReady(Object resourceObject, q1.b_2 transition) {
+				public void onResourceReady(Object resourceObject, com.bumptech.glide.request.transition.Transition transition) {
 					// The result arrives as a downloaded file, which is decoded here at a reduced
 					// sample size.
 					File resource = (File) resourceObject;
@@ -908,7 +908,7 @@ public class GratingMapFragment extends BaseFragment
 		super.onDestroy();
 	}
 
-	@j_2
+	@Subscribe
 	public void onEventMainThread(ChannelFlags channelFlags) {
 		if ((channelFlags == null) || (!channelFlags.getEnabled()) || (!channelFlags.getVisible())) {
 			return;

@@ -35,7 +35,7 @@ import app.async.AsyncTask2
 import app.cover.CoverInfo
 import app.decoration.GratingItemDecoration
 import app.decoration.ViewCallback
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 import cache.MapFileCache
 import app.emap.EMapServiceImpl
 import app.map.DeviceIconManager
@@ -194,7 +194,7 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
         PreferenceStore.getInstance(requireContext())
             .putBoolean(buildPrefKey("KEY_CONFIG_POINT_CLUSTER"), isChecked)
         // 重新聚合设备
-        EventBus.getInstance().post(ChannelFlags(true).apply {
+        EventBus.getDefault().post(ChannelFlags(true).apply {
             pinned = true
         })
     }
@@ -206,7 +206,7 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
         PreferenceStore.getInstance(requireContext())
             .putBoolean(buildPrefKey("KEY_CONFIG_VISIBLE_RANGE"), isChecked)
         // 通知可见范围配置已更新
-        EventBus.getInstance().post(ChannelFlags(true).apply {
+        EventBus.getDefault().post(ChannelFlags(true).apply {
             visible = true
         })
     }

@@ -6,14 +6,16 @@ import androidx.fragment.app.Fragment;
 
 import com.velvara.ability.annotation.RegMethod;
 
-import gesturelock.GestureLockManager;
+import app.router.GestureLockFacade;
 
 /**
  * Each RegMethod is exposed by its name and parameter list and only forwards to the
- * GestureLockManager singleton. Renaming a method or changing its parameters breaks callers that
+ * shared GestureLockFacade. Renaming a method or changing its parameters breaks callers that
  * look it up by name.
  */
 public class VerifyComponentAbilityProvider {
+
+    private static final GestureLockFacade GESTURE_LOCK = new GestureLockFacade();
 
     /**
      * type and requestCode are passed through unchanged, so the caller can match the result by
@@ -21,7 +23,7 @@ public class VerifyComponentAbilityProvider {
      */
     @RegMethod
     public void startVerifyActivityForResult(Activity activity, int type, int requestCode) {
-        GestureLockManager.getInstance().startVerifyActivityForResult(activity, type, requestCode);
+        GESTURE_LOCK.startVerifyActivityForResult(activity, type, requestCode);
     }
 
     /**
@@ -30,62 +32,62 @@ public class VerifyComponentAbilityProvider {
      */
     @RegMethod
     public void startVerifyActivityForResultByFragment(Fragment fragment, int type, int requestCode) {
-        GestureLockManager.getInstance().startVerifyActivityForResultByFragment(fragment, type, requestCode);
+        GESTURE_LOCK.startVerifyActivityForResultByFragment(fragment, type, requestCode);
     }
 
     /**
-     * The Land variants differ only in which GestureLockManager method they call. Their arguments
+     * The Land variants differ only in which facade method they call. Their arguments
      * are the same.
      */
     @RegMethod
     public void startVerifyActivityForResultLand(Activity activity, int type, int requestCode) {
-        GestureLockManager.getInstance().startVerifyActivityForResultLand(activity, type, requestCode);
+        GESTURE_LOCK.startVerifyActivityForResultLand(activity, type, requestCode);
     }
 
     @RegMethod
     public void startVerifyActivityForResultLandByFragment(Fragment fragment, int type, int requestCode) {
-        GestureLockManager.getInstance().startVerifyActivityForResultLandByFragment(fragment, type, requestCode);
+        GESTURE_LOCK.startVerifyActivityForResultLandByFragment(fragment, type, requestCode);
     }
 
     /**
-     * isFixed is forwarded as is; GestureLockManager decides what it means.
+     * isFixed is forwarded as is; the facade decides what it means.
      */
     @RegMethod
     public void startGestureSettingActivityForResult(Activity activity, boolean isFixed, int requestCode) {
-        GestureLockManager.getInstance().startGestureSettingActivityForResult(activity, isFixed, requestCode);
+        GESTURE_LOCK.startGestureSettingActivityForResult(activity, isFixed, requestCode);
     }
 
     @RegMethod
     public void startGestureSettingActivityForResultByFragment(Fragment fragment, boolean isFixed, int requestCode) {
-        GestureLockManager.getInstance().startGestureSettingActivityForResultByFragment(fragment, isFixed, requestCode);
+        GESTURE_LOCK.startGestureSettingActivityForResultByFragment(fragment, isFixed, requestCode);
     }
 
     @RegMethod
     public void startGestureSettingActivityForResultLand(Activity activity, boolean isFixed, int requestCode) {
-        GestureLockManager.getInstance().startGestureSettingActivityForResultLand(activity, isFixed, requestCode);
+        GESTURE_LOCK.startGestureSettingActivityForResultLand(activity, isFixed, requestCode);
     }
 
     @RegMethod
     public void startGestureSettingActivityForResultLandByFragment(Fragment fragment, boolean isFixed, int requestCode) {
-        GestureLockManager.getInstance().startGestureSettingActivityForResultLandByFragment(fragment, isFixed, requestCode);
+        GESTURE_LOCK.startGestureSettingActivityForResultLandByFragment(fragment, isFixed, requestCode);
     }
 
     @RegMethod
     public boolean isGestureLockOpen() {
-        return GestureLockManager.getInstance().isOpen();
+        return GESTURE_LOCK.isGestureLockOpen();
     }
 
     @RegMethod
     public void closeGestureLock() {
-        GestureLockManager.getInstance().close();
+        GESTURE_LOCK.closeGestureLock();
     }
 
     /**
-     * Returns whatever GestureLockManager holds, with no check or conversion here.
+     * Returns whatever the facade holds, with no check or conversion here.
      */
     @RegMethod
     public String getGesturePswd() {
-        return GestureLockManager.getInstance().getPswd();
+        return GESTURE_LOCK.getGesturePassword();
     }
 
     /**
@@ -93,17 +95,17 @@ public class VerifyComponentAbilityProvider {
      */
     @RegMethod
     public void setGesturePswd(String userPswd) {
-        GestureLockManager.getInstance().setPswd(userPswd);
+        GESTURE_LOCK.setGesturePassword(userPswd);
     }
 
     @RegMethod
     public boolean isPatternInvalid() {
-        return GestureLockManager.getInstance().isPatternInvalid();
+        return GESTURE_LOCK.isPatternInvalid();
     }
 
     @RegMethod
     public void setPatternInvalid(boolean patternInvalid) {
-        GestureLockManager.getInstance().setPatternInvalid(patternInvalid);
+        GESTURE_LOCK.setPatternInvalid(patternInvalid);
     }
 
 }

@@ -93,8 +93,8 @@ public class DoorActivity extends BaseActivity implements View.OnClickListener {
         isDoorTabSelected = true;
         userTab.setSelected(false);
         doorTab.setSelected(true);
-        doorTabAnim.p();
-        userTabAnim.f();
+        doorTabAnim.playAnimation();
+        userTabAnim.cancelAnimation();
         // Puts the user tab animation back to its start frame.
         userTabAnim.setProgress(0);
         switchFragment(currentFragment, doorFragment);

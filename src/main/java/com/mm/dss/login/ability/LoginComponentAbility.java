@@ -3,7 +3,7 @@ package com.mm.dss.login.ability;
 import android.content.Context;
 
 import logging.LogConfig;
-import prefs.PreferencesHelper;
+import com.talberel.utils.PreferenceStore;
 
 import com.velvara.ability.annotation.AbilityUnit;
 
@@ -33,23 +33,23 @@ public class LoginComponentAbility {
     public void initUnit(Context context, String processName) {
         // Outside debug mode, Protocel is forced to 0 and logging is turned off, and the other
         // debug keys are never read.
-        boolean isDebug = PreferencesHelper.getInstance(context).getBoolean("Key_Debug_Mode_Status", false);
+        boolean isDebug = PreferenceStore.getInstance(context).getBoolean("Key_Debug_Mode_Status", false);
         if(!isDebug){
-            PreferencesHelper.getInstance(context).putInt("Protocel", 0);
+            PreferenceStore.getInstance(context).putInt("Protocel", 0);
             LogConfig.setLogEnabled(false);
             return;
         }
 
         // Key_Https_Status defaults to true. True stores 0 and false stores 1001.
-        boolean isUseHttpsAtDebug = PreferencesHelper.getInstance(context).getBoolean("Key_Https_Status", true);
-        PreferencesHelper.getInstance(context).putInt("Protocel", isUseHttpsAtDebug ? 0 : 1001);
+        boolean isUseHttpsAtDebug = PreferenceStore.getInstance(context).getBoolean("Key_Https_Status", true);
+        PreferenceStore.getInstance(context).putInt("Protocel", isUseHttpsAtDebug ? 0 : 1001);
 
-        boolean isOpenLog = PreferencesHelper.getInstance(context).getBoolean("Key_Log_Status", false);
+        boolean isOpenLog = PreferenceStore.getInstance(context).getBoolean("Key_Log_Status", false);
         LogConfig.setLogEnabled(isOpenLog);
         // SD logging is only set while logging is on. Otherwise LogConfig keeps whatever SD
         // setting it already had.
         if (isOpenLog) {
-            boolean writeToSD = PreferencesHelper.getInstance(context).getBoolean("Key_LogSD_Status", false);
+            boolean writeToSD = PreferenceStore.getInstance(context).getBoolean("Key_LogSD_Status", false);
             LogConfig.setLogToSdEnabled(writeToSD);
         }
     }

@@ -3,7 +3,7 @@ package com.mm.dss.login.ability;
 import android.content.Context;
 import android.content.Intent;
 
-import preference.PreferenceHelper;
+import com.talberel.utils.PreferenceStore;
 
 import com.velvara.ability.annotation.RegMethod;
 import com.talberel.login.LoginActivity;
@@ -14,7 +14,7 @@ public class LoginComponentAbilityProvider {
     @RegMethod
     public boolean isUserAgreed(Context context) {
         // Defaults to false, so a user with no stored value counts as not agreed.
-        return PreferenceHelper.getInstance(context).getBoolean("Key_User_Agreement", false);
+        return PreferenceStore.getInstance(context).getBoolean("Key_User_Agreement", false);
     }
 
     @RegMethod

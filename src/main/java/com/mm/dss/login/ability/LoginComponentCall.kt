@@ -21,6 +21,8 @@ interface LoginComponentCall {
          */
         private val service = DHRouter3Helper.load(LoginComponentCall::class.java)
 
+        fun getInstance(): LoginComponentCall = service
+
         @JvmStatic
         fun load(): LoginComponentCall {
             return service

@@ -192,9 +192,9 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
     }
 
     open fun onOperationResult(data: Pair<*, *>) {
-        // A non-zero value from c() means failure. On zero, edit mode is left before the success
+        // A non-zero first value means failure. On zero, edit mode is left before the success
         // toast.
-        if ((data.c() as Number).toInt() != 0) {
+        if ((data.first as Number).toInt() != 0) {
             baseUiProxy.toast(R.string.common_operation_failed)
         } else {
             if (editMode) {

@@ -15,7 +15,7 @@ import controller.ui.ControllerAdapter
 import app.floatwindow.HorizontalControllerViewHolder
 import app.floatwindow.SeekViewHolder
 import app.playercontrol.SpeedMode
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 
 /**
  * Landscape playback controls: a 60dp bottom bar holding the seek bar, and a vertical right-hand

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import app.controller.PlayEvent
 import app.linkage.ApiMethod
 import app.speed.TalkTypeItems
-import permissionlist.PermissionList
+import permissions.PermissionList
 import permission.PermissionRequester
 import app.progress.ProgressController
 import app.progress.ProgressToast
@@ -368,7 +368,7 @@ class DSSTalkController : Controller() {
 
                     override fun onPermissionSetting(isPermanentDenied: Boolean) {}
                 })
-            permissionRequester.request(context, DeviceUtils.getAppPackage(), PermissionList.MIC,
+            permissionRequester.request(context, DeviceUtils.getPermissionMode(), PermissionList.MICROPHONE,
                 context!!.getString(R.string.setting_permit_microphone_list))
         }
 

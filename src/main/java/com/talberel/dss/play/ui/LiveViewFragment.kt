@@ -362,7 +362,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
      */
     protected fun limitChannelCount(channels: MutableList<ChannelCompat>) {
         val maxChannel =
-            PreferenceStore.getInstance(requireContext()).getString(getMaxChannelKey())
+            PreferenceStore.getInstance(requireContext()).getString2(getMaxChannelKey())
         val maxCount = if (!TextUtils.isEmpty(maxChannel)) maxChannel!!.toInt() else 16
         if (channels.size > maxCount) {
             helper.toast(R.string.common_preview_above_max_tips)

@@ -40,7 +40,7 @@ import app.pagecache.PlayConfig
 import app.pagecache.RecordInfoConverter
 import app.player.PlayerEventListener
 import support.PlayWindowValue
-import report.ErrorReporter
+import common.ErrorReporter
 import filter.ToastUtils
 import org.greenrobot.eventbus.Subscribe
 import kotlin.coroutines.CoroutineContext

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import ranges.MathUtils
 
 /**

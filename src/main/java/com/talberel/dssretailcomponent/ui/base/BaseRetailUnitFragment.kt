@@ -2,7 +2,6 @@ package com.talberel.dssretailcomponent.ui.base
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import dh.q_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -73,7 +72,7 @@ abstract class BaseRetailUnitFragment<T : ViewBinding> : BaseRetailFragment<T>()
             it.setTimeMillis(sceneId)
             it.dateType = mode
             if (code.isNotEmpty()) {
-                it.selectedList.addAll(q_2.u0(code.split(",")))
+                it.selectedList.addAll(code.split(","))
             }
             it.selectedCode = subType.toString()
         }

@@ -33,7 +33,7 @@ class RetailHomeFragment : BaseRetailFragment<FragmentRetailHomeBinding>(), Coro
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adjustStatusBar(view)
-        binding.ivLogo.setImageDrawable(DeviceUtils.getLogoDrawable(requireContext()))
+        binding.ivLogo.setImageDrawable(DeviceUtils.getAppLogo(requireContext()))
 
         detailFragments.add(RetailHomeDetailFragment.createModeOne())
         detailFragments.add(RetailHomeDetailFragment.createModeTwo())

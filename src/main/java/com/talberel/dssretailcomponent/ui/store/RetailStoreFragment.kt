@@ -25,7 +25,7 @@ import com.talberel.utils.FragmentUtils
 import com.talberel.utils.StatusBarUtils
 import com.talberel.utils.ViewModelFactory
 import com.google.android.material.appbar.AppBarLayout
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import app.devicecache.DeviceGroupCache
 import app.retail.queue.QueueChartViewModel
 import app.retail.tree.PeriodicTask

@@ -11,7 +11,7 @@ import app.retail.tree.ChartConfig
 import com.talberel.dssretailcomponent.databinding.LayoutLegendViewBinding
 import com.talberel.ui.widget.RectangleView
 import com.google.android.flexbox.FlexboxLayoutManager
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 
 class LegendAdapter : RecyclerView.Adapter<LegendViewHolder>() {
     var items: List<LegendItem> = arrayListOf()

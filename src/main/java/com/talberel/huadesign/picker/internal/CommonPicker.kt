@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.talberel.huadesign.R
 import com.talberel.huadesign.picker.HDSelectLayout
-import errors.ErrorReporter
+import common.ErrorReporter
 
 /**
  * 通用选择器

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.talberel.huadesign.R
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 
 @SuppressLint("ViewConstructor")
 abstract class HDBasicPicker<T : PickerBuilder>(private val pickerBuilder: PickerBuilder) : LinearLayout(pickerBuilder.context) {

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import errors.ErrorReporter
+import common.ErrorReporter
 
 @SuppressLint("ViewConstructor")
 class WheelPicker protected constructor() : HDBasicPicker<PickerBuilder>(null!!) {

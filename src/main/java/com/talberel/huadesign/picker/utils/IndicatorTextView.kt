@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import com.talberel.huadesign.R
 
 /**

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.reflect.DensityUtils;
+import com.talberel.utils.DensityUtils;
 
 /**
  * Text view that draws a filled circle behind its tip count.

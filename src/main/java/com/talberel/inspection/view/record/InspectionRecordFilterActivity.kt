@@ -19,7 +19,7 @@ import com.talberel.ui.dialog.BottomWheelDialog
 import com.talberel.utils.TimeUtils
 import com.google.gson.Gson
 import app.inspection.InspectionConstants
-import hl.j_2
+import org.greenrobot.eventbus.Subscribe
 import java.util.Calendar
 import java.util.Date
 import app.viewmodel.ViewModelFactory
@@ -396,7 +396,7 @@ class InspectionRecordFilterActivity : BaseVBActivity<ActivityInspectPlanRecordF
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onMessageCallback(message: MessageEvent) {
         // Events without the group key are ignored. This screen receives events because
         // isUseBrocast returns true.

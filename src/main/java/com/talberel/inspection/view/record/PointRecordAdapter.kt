@@ -14,7 +14,7 @@ import com.talberel.inspection.play.InspectionLiveViewActivity
 import com.talberel.utils.FlagUtils
 import com.talberel.utils.TimeUtils
 import app.inspection.InspectionConstants
-import z0.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * 巡检点位记录适配器
@@ -55,9 +55,9 @@ class PointRecordAdapter(private val context: Context) : BaseRecyclerAdapter(con
             }
             // 加载背景图片
             Glide.with(imageView)
-                    .m(FlagUtils.getPictureUrl(point.picturePath))
-                    .i(R.mipmap.icon_default_bg)
-                    .g(j_2.b)
+                    .load(FlagUtils.getPictureUrl(point.picturePath))
+                    .error(R.mipmap.icon_default_bg)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(imageView)
             // 设置点击监听
             itemView.setOnClickListener {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talberel.corelib.R;
 
-import db.CalendarDay;
+import app.calendar.CalendarDay;
 
 import java.util.Calendar;
 import java.util.List;
@@ -53,13 +53,13 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.DayVie
                     calendarDay.getDay() == calendar.get(Calendar.DAY_OF_MONTH)) {  // 今天日期显示样式
                 holder.dayLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.calendar_dialog_item_bg_selector_today));
                 holder.dayText.setTextColor(ContextCompat.getColor(context, calendarDay.isSelected() ? R.color.btn_text_white : R.color.C9));
-            } else if (calendarDay.getDayOfWeek() != Calendar.SUNDAY && calendarDay.getDayOfWeek() != Calendar.SATURDAY) {     // 工作日的样式
+            } else if (calendarDay.getWeekday() != Calendar.SUNDAY && calendarDay.getWeekday() != Calendar.SATURDAY) {     // 工作日的样式
                 holder.dayLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.calendar_dialog_item_bg_selector_normal));
                 holder.dayText.setTextColor(ContextCompat.getColor(context, calendarDay.isSelected() ? R.color.C0 : R.color.C1));
             } else {    // 周末日期显示样式
                 holder.dayText.setTextColor(ContextCompat.getColor(context, calendarDay.isSelected() ? R.color.C0 : R.color.C3));
             }
-            holder.dayText.setText(calendarDay.getDayText());
+            holder.dayText.setText(calendarDay.getLabel());
             holder.recordIcon.setVisibility(calendarDay.hasRecord() ? View.VISIBLE : View.INVISIBLE);
             holder.itemView.setSelected(calendarDay.isSelected());
 

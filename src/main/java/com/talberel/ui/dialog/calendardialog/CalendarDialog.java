@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talberel.corelib.R;
 
-import db.CalendarDay;
+import app.calendar.CalendarDay;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -80,11 +80,11 @@ public class CalendarDialog extends DialogFragment {
                 div.setMonth(calendar.get(Calendar.MONTH));
                 // 日期
                 int dayNumber = i - week + 1;
-                div.setDayText(String.valueOf(dayNumber));
+                div.setLabel(String.valueOf(dayNumber));
                 div.setDay(dayNumber);
                 // Turns the column back into a DAY_OF_WEEK value (column 0 → 1 = SUNDAY). The
                 // adapter relies on this to find weekends.
-                div.setDayOfWeek(i % 7 + 1);
+                div.setWeekday(i % 7 + 1);
                 div.setValid(true);
                 // Requires todayCalendar to be set. It is set in onCreateView before the first
                 // build.

@@ -37,7 +37,7 @@ class RouterServer(val server: IServerRouter) : IRouter3Server.Stub() {
     }
 
     val serverPath: String
-        get() = server.path
+        get() = server.getPath()!!
 
     fun navigationByJson(api: String, jsonParams: String): Result {
         // This path checks only that the api is registered, not its argument count.

@@ -30,7 +30,7 @@ class CellGrid(private val width: Int, private val height: Int) {
                 )
             }
         }
-        PatternLockerDebug.log("CellFactory", "result = $list")
+        PatternLockerDebug.debug("CellFactory", "result = $list")
         list
     }
 }

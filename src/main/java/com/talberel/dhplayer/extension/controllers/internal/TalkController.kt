@@ -131,7 +131,7 @@ class TalkController : Controller() {
         })
         permissionRequester.request(
             context2,
-            DeviceUtils.permissionTag(), PermissionList.microphone,
+            DeviceUtils.getPermissionMode(), PermissionList.MICROPHONE,
             context2!!.getString(R.string.function_microphone)
         )
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.player.DisplayMode
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import com.android.dahua.dhplaycomponent.windowcomponent.utils.CustomBaseView
 import com.android.dhplayeruicore.R
 import java.text.DecimalFormat

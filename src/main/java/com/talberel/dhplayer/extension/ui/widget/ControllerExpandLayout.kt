@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import com.android.dhplayeruicore.R
 import com.talberel.dhplayer.extension.controllers.base.Controller
 

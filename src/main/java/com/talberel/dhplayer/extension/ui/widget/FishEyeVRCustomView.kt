@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import com.android.dahua.dhplaycomponent.windowcomponent.utils.CustomBaseView
 import com.android.dhplayeruicore.R
 

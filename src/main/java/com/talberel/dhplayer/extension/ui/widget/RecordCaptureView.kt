@@ -11,7 +11,7 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.capture.CaptureThumbnailParams
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import app.viewmodel.DensityUtil
 import com.android.dahua.dhplaycomponent.windowcomponent.utils.CustomBaseView
 import com.android.dhplayeruicore.R

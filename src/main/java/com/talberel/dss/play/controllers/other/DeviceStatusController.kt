@@ -12,7 +12,7 @@ import com.talberel.base.business.BusinessException
 import com.talberel.dhplayer.extension.controllers.base.BasePlayController
 import com.talberel.dss.play.DSSLinkageService
 import com.talberel.dss.play.R
-import diagnostics.ErrorReporter
+import common.ErrorReporter
 import app.linkage.ApiMethod
 import app.compat.PlaybackState
 import app.pagecache.VictoryKeyEncoder

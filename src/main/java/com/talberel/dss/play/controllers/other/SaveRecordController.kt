@@ -6,7 +6,7 @@ import com.android.business.entity.RecentChannel
 import com.talberel.base.brocast.MessageEvent
 import com.talberel.dhplayer.extension.controllers.base.Controller
 import com.talberel.dss.play.ability.DSSPlayComponentCall
-import hl.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ class SaveRecordController : Controller() {
                     }
                 }
                 this@SaveRecordController.addToRecentChannels(channels.values.toList())
-                c_2.c().j(MessageEvent().also { event ->
+                EventBus.getDefault().post(MessageEvent().also { event ->
                     event.putInt("update_play_record", 0)
                 })
             }

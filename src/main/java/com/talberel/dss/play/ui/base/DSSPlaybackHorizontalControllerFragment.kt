@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.floatwindow.HorizontalControllerViewHolder
 import app.floatwindow.SeekViewHolder
 import app.playercontrol.SpeedMode
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import com.android.dhplayeruicore.databinding.LayoutPlaybackBottomControllerBinding
 import com.android.dhplayeruicore.databinding.LayoutPlaybackRightControllerBinding
 import com.talberel.dss.play.R

@@ -10,7 +10,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import com.talberel.base.BaseDialogFragment
 import com.talberel.dss.play.R
 import com.talberel.dss.play.databinding.DialogPlayRemindBinding

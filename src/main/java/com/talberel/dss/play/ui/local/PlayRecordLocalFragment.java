@@ -68,7 +68,7 @@ public class PlayRecordLocalFragment extends PlayRecordBaseFragment {
                 baseUiProxy.toast(R.string.common_no_storage_permission);
             }
         });
-        permissionRequester.request(getContext(), DeviceUtils.getStoragePath(), PermissionList.STORAGE, getString(R.string.common_function_storage));
+        permissionRequester.request(getContext(), DeviceUtils.getPermissionMode(), PermissionList.STORAGE, getString(R.string.common_function_storage));
     }
 
     private void updateProgress(int localProgress) {

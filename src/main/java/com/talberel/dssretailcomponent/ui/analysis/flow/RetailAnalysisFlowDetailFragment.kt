@@ -20,7 +20,7 @@ import com.talberel.huadesign.refresh.LoadRefreshLayout
 import com.talberel.ui.dialog.BottomWheelDialog
 import com.talberel.utils.FragmentUtils
 import com.talberel.utils.ViewModelFactory
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import app.devicecache.DeviceGroupCache
 import app.retail.tree.ChartConfig
 import app.retail.tree.RetailFragmentUtils

@@ -14,7 +14,7 @@ import extensions.createContainer
 import extensions.createSpacedContainer
 import app.pager.OnPageSelectedListener
 import app.pager.PageIndexListener
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 
 class RetailAnalysisHeatDetailFragment :
     BaseRetailContainerTimeFragment<FragmentRetailAnalysisHeatDetailBinding>(),

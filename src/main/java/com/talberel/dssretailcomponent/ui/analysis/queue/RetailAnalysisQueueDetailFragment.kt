@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.devicecache.DeviceGroupCache
-import app.reflect.DensityUtils
+import com.talberel.utils.DensityUtils
 import retail.newFragmentContainer
 import app.retail2.GroupDeviceViewModel
 import com.talberel.dssretailcomponent.databinding.FragmentRetailAnalysisQueueDetailBinding

@@ -9,7 +9,7 @@ import com.talberel.intelligentsearchcomponent.databinding.ActivityFacePrecautio
 import com.talberel.intelligentsearchcomponent.ui.widget.AlbumDialog
 import com.talberel.utils.DeviceUtils
 import permission.PermissionRequester
-import permissiongroup.PermissionList
+import permissions.PermissionList
 
 class FacePrecautionsActivity : BaseVBActivity<ActivityFacePrecautionsBinding>() {
 
@@ -36,7 +36,7 @@ class FacePrecautionsActivity : BaseVBActivity<ActivityFacePrecautionsBinding>()
                     override fun onPermissionDenied() {}
 
                     override fun onPermissionSetting(openedSetting: Boolean) {}
-                }).request(this@FacePrecautionsActivity, DeviceUtils.getRequestMode(), PermissionList.STORAGE, getString(R.string.common_function_storage))
+                }).request(this@FacePrecautionsActivity, DeviceUtils.getPermissionMode(), PermissionList.STORAGE, getString(R.string.common_function_storage))
 
             }
 
@@ -50,7 +50,7 @@ class FacePrecautionsActivity : BaseVBActivity<ActivityFacePrecautionsBinding>()
                     override fun onPermissionDenied() {}
 
                     override fun onPermissionSetting(openedSetting: Boolean) {}
-                }).request(this@FacePrecautionsActivity, DeviceUtils.getRequestMode(), PermissionList.CAMERA, getString(R.string.common_function_camera))
+                }).request(this@FacePrecautionsActivity, DeviceUtils.getPermissionMode(), PermissionList.CAMERA, getString(R.string.common_function_camera))
 
             }
         })

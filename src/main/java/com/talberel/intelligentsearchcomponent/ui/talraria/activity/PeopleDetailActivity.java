@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageload.LegendItem;
+import com.bumptech.glide.request.RequestListener;
 
 import ui.photo.PhotoBrowserDialog;
 
@@ -72,7 +72,7 @@ public class PeopleDetailActivity extends BaseActivity implements View.OnClickLi
      */
     private VAHumanInfo humanInfo;
 
-    private final LegendItem requestOptions = new ScaleTypeListener();
+    private final RequestListener requestOptions = new ScaleTypeListener();
 
     // Gives the record query callbacks access to the shown person
     static VAHumanInfo getHumanInfo(PeopleDetailActivity activity) {
@@ -233,11 +233,11 @@ public class PeopleDetailActivity extends BaseActivity implements View.OnClickLi
         // the product in long arithmetic, so 1,000 s becomes 1,000,000 ms with no int overflow.
         txt_time.setText(DateUtils.formatTime(humanInfo.captureTime * 1000L));
         //人物特征图片
-        Glide.with(this).load(FlagUtils.getImageUrl(humanInfo.humanImageUrl)).D0(requestOptions).U(R.drawable.icon_talraria_default).into(iv_peopleCharacteristic);
+        Glide.with(this).load(FlagUtils.getImageUrl(humanInfo.humanImageUrl)).listener(requestOptions).placeholder(R.drawable.icon_talraria_default).into(iv_peopleCharacteristic);
         //人脸图片
-        Glide.with(this).load(FlagUtils.getImageUrl(humanInfo.faceImageUrl)).D0(requestOptions).U(R.drawable.icon_talraria_default).into(iv_faceCharacteristic);
+        Glide.with(this).load(FlagUtils.getImageUrl(humanInfo.faceImageUrl)).listener(requestOptions).placeholder(R.drawable.icon_talraria_default).into(iv_faceCharacteristic);
         //抓拍图片
-        Glide.with(this).load(FlagUtils.getImageUrl(humanInfo.pictureUrl)).D0(requestOptions).U(R.drawable.icon_talraria_default).into(iv_associtedSnapshots);
+        Glide.with(this).load(FlagUtils.getImageUrl(humanInfo.pictureUrl)).listener(requestOptions).placeholder(R.drawable.icon_talraria_default).into(iv_associtedSnapshots);
     }
 
     @Override

@@ -25,9 +25,9 @@ import com.talberel.utils.ScaleTypeListener;
 
 import lombok.SneakyThrows;
 
-import o1.g_2;
+import com.bumptech.glide.request.RequestListener;
 
-import z0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import ui.photo.PhotoBrowserDialog;
 
@@ -51,7 +51,7 @@ public class VehicleDetailActivity extends BaseActivity implements View.OnClickL
     /**
      * One set of options is shared by both image loads.
      */
-    private final g_2 requestOptions = new ScaleTypeListener();
+    private final RequestListener requestOptions = new ScaleTypeListener();
 
     /**
      * Package-private so that PlatformRecordCallback and DeviceRecordTask can read the channel id.
@@ -141,15 +141,15 @@ public class VehicleDetailActivity extends BaseActivity implements View.OnClickL
         // Both images load the same pictureUrl with the same placeholder.
         Glide.with(this)
                 .load(FlagUtils.convertUrl(vehicleInfo.pictureUrl))
-                .apply(requestOptions)
-                .g(j_2.c)
-                .U(R.drawable.icon_talraria_default)
+                .listener(requestOptions)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(R.drawable.icon_talraria_default)
                 .into(carImage);
         Glide.with(this)
                 .load(FlagUtils.convertUrl(vehicleInfo.pictureUrl))
-                .apply(requestOptions)
-                .g(j_2.c)
-                .U(R.drawable.icon_talraria_default)
+                .listener(requestOptions)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(R.drawable.icon_talraria_default)
                 .into(snapshotImage);
 
     }

@@ -4,7 +4,6 @@ import search.person.PersonResultAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.support.p_2
 import com.android.business.entity.Person
 import com.talberel.intelligentsearchcomponent.R
 import com.talberel.intelligentsearchcomponent.databinding.FragmentPersonArchiveResultListBinding
@@ -84,10 +83,10 @@ class PersonArchiveResultListFragment :
         }
     }
 
-    private fun onQueryFailed(event: p_2<*, *>) {
+    private fun onQueryFailed(event: Pair<*, *>) {
         // Load-more always stops on error; the toast depends on the event's boolean value.
         binding.refreshLayout.finishLoadMore()
-        if (event.d() as Boolean) {
+        if (event.second as Boolean) {
             baseUiProxy.toast(R.string.error_tip_query_failed)
         }
     }

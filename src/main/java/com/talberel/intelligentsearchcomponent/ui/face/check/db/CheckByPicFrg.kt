@@ -37,9 +37,9 @@ import com.talberel.utils.PreferenceStore
 import app.peldetix.FacePersonManager
 import face.search.DateRangeChecker
 import face.search.FaceSearchCondition
-import imagecache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import permission.PermissionRequester
-import permissiongroup.PermissionList
+import permissions.PermissionList
 import app.async.AsyncTask2
 import timeutil.PickerModel
 import java.text.SimpleDateFormat
@@ -352,8 +352,8 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
     private fun loadPicture(path: String) {
         // The "take picture" hint is hidden once a picture is shown in its place.
         binding.tvTackPic.visibility = View.GONE
-        Glide.with(requireActivity()).b().load(path)
-            .g(CacheStrategy.ALL).into(binding.ivFaceTip)
+        Glide.with(requireActivity()).asBitmap().load(path)
+            .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivFaceTip)
     }
 
     private fun openCameraOrRequestPermission() {

@@ -9,7 +9,7 @@ import com.talberel.base.brocast.MessageEvent
 import com.talberel.intelligentsearchcomponent.R
 import com.talberel.intelligentsearchcomponent.databinding.FragmentSearchFilterBinding
 
-import hl.c_2
+import org.greenrobot.eventbus.EventBus
 
 import face.search.AgeGroup
 import face.search.BeardType
@@ -82,7 +82,7 @@ class FaceSearchFilterFrg : BaseVBFragment<FragmentSearchFilterBinding>() {
             messageEvent.putObject(
                 "search_face_filter_params", searchFaceFilterParams
             )
-            c_2.c().j(messageEvent)
+            EventBus.getDefault().post(messageEvent)
         }
         binding.tvReset.setOnClickListener { binding.filterLayout.reset() }
     }

@@ -73,10 +73,10 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
                 }else {
                     if (!personInfo?.appUsedFacePicture.isNullOrEmpty()){
                         Glide.with(mContext)
-                            .m(FlagUtils.buildImageUrl(personInfo?.appUsedFacePicture))
-                            .D0(requestOptions)
-                            .U(R.drawable.icon_default_photo_bg)
-                            .i(R.drawable.icon_default_photo_bg)
+                            .load(FlagUtils.buildImageUrl(personInfo?.appUsedFacePicture))
+                            .listener(requestOptions)
+                            .placeholder(R.drawable.icon_default_photo_bg)
+                            .error(R.drawable.icon_default_photo_bg)
                             .into(binding.ivFace)
                     }
                     binding.ivFace.visibility = View.VISIBLE
@@ -154,10 +154,10 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
 
         if (!snapFaceInfo?.faceImgUrl.isNullOrEmpty()){
             Glide.with(mContext)
-                .m(FlagUtils.buildImageUrl(snapFaceInfo?.faceImgUrl))
-                .D0(requestOptions)
-                .U(R.drawable.icon_default_photo_bg)
-                .i(R.drawable.icon_default_photo_bg)
+                .load(FlagUtils.buildImageUrl(snapFaceInfo?.faceImgUrl))
+                .listener(requestOptions)
+                .placeholder(R.drawable.icon_default_photo_bg)
+                .error(R.drawable.icon_default_photo_bg)
                 .into(binding.ivFace)
         }
 
@@ -282,10 +282,10 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
 
         if (!snapFaceInfo?.imgUrl.isNullOrEmpty()){
             Glide.with(mContext)
-                .m(FlagUtils.buildImageUrl(snapFaceInfo?.imgUrl))
-                .D0(requestOptions)
-                .U(R.drawable.icon_default_photo_bg)
-                .i(R.drawable.icon_default_photo_bg)
+                .load(FlagUtils.buildImageUrl(snapFaceInfo?.imgUrl))
+                .listener(requestOptions)
+                .placeholder(R.drawable.icon_default_photo_bg)
+                .error(R.drawable.icon_default_photo_bg)
                 .into(binding.imSnapLinkPic)
         }else{
             binding.imSnapLinkPic.setImageResource(R.drawable.icon_default_photo_bg)
@@ -306,9 +306,9 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
         if (!picUrl.isNullOrEmpty()){
             Glide.with(mContext)
                 .load(picUrl)
-                .D0(requestOptions)
-                .U(R.drawable.icon_default_photo_bg)
-                .i(R.drawable.icon_default_photo_bg)
+                .listener(requestOptions)
+                .placeholder(R.drawable.icon_default_photo_bg)
+                .error(R.drawable.icon_default_photo_bg)
                 .into(binding.imPersonPicSnap)
             binding.imPersonPicSnap.setOnClickListener(this@FaceDetailActivity)
         }
@@ -316,10 +316,10 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
 
         if (!personInfo?.appUsedFacePicture.isNullOrEmpty()){
             Glide.with(mContext)
-                .m(FlagUtils.buildImageUrl(personInfo?.appUsedFacePicture))
-                .D0(requestOptions)
-                .U(R.drawable.icon_default_photo_bg)
-                .i(R.drawable.icon_default_photo_bg)
+                .load(FlagUtils.buildImageUrl(personInfo?.appUsedFacePicture))
+                .listener(requestOptions)
+                .placeholder(R.drawable.icon_default_photo_bg)
+                .error(R.drawable.icon_default_photo_bg)
                 .into(binding.imPersonPicLib)
             binding.imPersonPicLib.setOnClickListener(this@FaceDetailActivity)
         }else{
@@ -338,17 +338,17 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
         if (!picUrl.isNullOrEmpty()){
             Glide.with(mContext)
                 .load(picUrl)
-                .D0(requestOptions)
-                .U(R.drawable.icon_default_photo_bg)
-                .i(R.drawable.icon_default_photo_bg)
+                .listener(requestOptions)
+                .placeholder(R.drawable.icon_default_photo_bg)
+                .error(R.drawable.icon_default_photo_bg)
                 .into(binding.imPersonPicSnap)
             binding.imPersonPicSnap.setOnClickListener(this@FaceDetailActivity)
         }else if (!snapFaceInfo?.personId.isNullOrEmpty()){
             Glide.with(mContext)
-                .m(FlagUtils.buildImageUrl(snapFaceInfo?.faceImgUrl))
-                .D0(requestOptions)
-                .U(R.drawable.icon_default_photo_bg)
-                .i(R.drawable.icon_default_photo_bg)
+                .load(FlagUtils.buildImageUrl(snapFaceInfo?.faceImgUrl))
+                .listener(requestOptions)
+                .placeholder(R.drawable.icon_default_photo_bg)
+                .error(R.drawable.icon_default_photo_bg)
                 .into(binding.imPersonPicSnap)
             binding.imPersonPicSnap.setOnClickListener(this@FaceDetailActivity)
         }
@@ -358,18 +358,18 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
         // The library slot prefers libImgUrl, then faceImgUrl, then the default drawable.
         if (!snapFaceInfo?.libImgUrl.isNullOrEmpty()){
             Glide.with(mContext)
-                .m(FlagUtils.buildImageUrl(snapFaceInfo?.libImgUrl))
-                .D0(requestOptions)
-                .U(R.drawable.icon_default_photo_bg)
-                .i(R.drawable.icon_default_photo_bg)
+                .load(FlagUtils.buildImageUrl(snapFaceInfo?.libImgUrl))
+                .listener(requestOptions)
+                .placeholder(R.drawable.icon_default_photo_bg)
+                .error(R.drawable.icon_default_photo_bg)
                 .into(binding.imPersonPicLib)
             binding.imPersonPicLib.setOnClickListener(this@FaceDetailActivity)
         }else if (!snapFaceInfo?.faceImgUrl.isNullOrEmpty()){
             Glide.with(mContext)
-                .m(FlagUtils.buildImageUrl(snapFaceInfo?.faceImgUrl))
-                .D0(requestOptions)
-                .U(R.drawable.icon_default_photo_bg)
-                .i(R.drawable.icon_default_photo_bg)
+                .load(FlagUtils.buildImageUrl(snapFaceInfo?.faceImgUrl))
+                .listener(requestOptions)
+                .placeholder(R.drawable.icon_default_photo_bg)
+                .error(R.drawable.icon_default_photo_bg)
                 .into(binding.imPersonPicLib)
             binding.imPersonPicLib.setOnClickListener(this@FaceDetailActivity)
         }else{

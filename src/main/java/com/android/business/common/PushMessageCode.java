@@ -1,0 +1,118 @@
+package com.android.business.common;
+
+/**
+ * 推送消息命令码。MessageFormat 把平台推送的消息转换成带 "cmd" 字段的 JSON，各 PushWatcher 按
+ * cmd 取回对应的命令码；cmd 缺失时读作 0，不对应任何命令码。
+ */
+public enum PushMessageCode {
+    // 设备、通道状态
+    Channel_onLine(1001),
+    Channel_offLine(1002),
+    DPSDK_CMD_DEVICE_STATUS_NOTIFY(1003),
+    DPSDK_CMD_CHNL_STATUS_NOTIFY(1004),
+    DPSDK_CMD_GET_DEVICE_MDEIA_VK(1005),
+    DPSDK_CMD_NOTIFY_DEVICE_SLEEP_REQUEST(1006),
+    DPSDK_CMD_VIDEO_CHANNEL_RECORD_STATUS(1007),
+    DPSDK_CMD_VIDEO_DEVICE_RECORD_STATUS(1008),
+    DPSDK_CMD_EXTRA_M_DEVICE_GPS_2_CMS(1009),
+
+    // 组织、设备树变更
+    DPSDK_CMD_GROUP_CHANGE(2001),
+    DPSDK_CMD_MESSAGE_ADD_DEVICE(2002),
+    DPSDK_CMD_MESSAGE_MODIFY_DEVICE(2003),
+    DPSDK_CMD_MESSAGE_DELETE_DEVICE(2004),
+    DPSDK_CMD_MESSAGE_ADD_ORG(2005),
+    DPSDK_CMD_MESSAGE_MODIFY_ORG(2006),
+    DPSDK_CMD_MESSAGE_DELETE_ORG(2007),
+    DPSDK_CMD_MESSAGE_CHANNEL_RIGHT_CHANGED(2008),
+    DPSDK_CMD_MESSAGE_CODEINFO_CHANGED(2009),
+    DPSDK_CMD_MESSAGE_LOGIC_ORG_CHANGED(2010),
+    DPSDK_CMD_MESSAGE_ROLE_ORG_CHANGED(2011),
+    DPSDK_CMD_MESSAGE_USER_ROLE_CHANGED(2012),
+    /**
+     * 客户端内部：通道加载完成
+     */
+    CMD_CHANNEL_LOAD_FINISHED(2013),
+
+    // 用户、会话
+    DPSKD_CMD_USERPSW_CHANGE(3001),
+    DPSDK_CMD_USER_FROZEN(3002),
+    DPSDK_CMD_DELETE_USER(3003),
+    CMD_LICENSE_EXPIRED(3004),
+    /**
+     * 客户端内部：登录成功
+     */
+    First_Login_Sucess(3005),
+    /**
+     * 客户端内部：与平台的连接断开（心跳失败），UserAdapterImp 以 cmd 100011 发出
+     */
+    DPSDK_CMD_CMS_CLOSE(100011),
+
+    // 报警
+    DPSDK_CMD_REPORT_ALARM(4001),
+    DPSDK_CMD_REPORT_ALARM_PICTURE(4002),
+    CMD_ALARM_HANDLE_MESSAGE(4003),
+    CMD_ALARM_TYPE_CHANGE(4004),
+    CMD_UPDATE_ALARM_SUBSCRIBE_STATUS(4005),
+    CMD_NOTIFY_FACE_INFO(4006),
+    CMD_PERSON_TYPE_CHANGE(4007),
+    DPSDK_CMD_QUERY_PROGRESS(4008),
+
+    // 门禁、访客
+    DPSDK_CMD_PEC_ACS_EVENT(5001),
+    DPSDK_CMD_PEC_AREA_GLOBAL_STATUS(5002),
+    DPSDK_CMD_PEC_DOOR_ACCESS_ALARM(5003),
+    DPSDK_CMD_PEC_DOOR_ACCESS_STATUS(5004),
+    DPSDK_CMD_PEC_DOOR_STATUS(5005),
+    DPSDK_CMD_UPDATE_GLOBAL_CONTROL_CONFIG(5006),
+    DPSDK_CMD_GLOBAL_CONTROL_FAIL(5007),
+    CMD_UPDATE_VISITOR_CONFIG(5008),
+
+    // 报警主机
+    CMD_NOTIFY_ALARM_HOST_STATUS(6001),
+    CMD_NOTIFY_ALARM_HOST_SUBSYSTEM_STATUS(6002),
+    CMD_NOTIFY_ALARM_HOST_DEFENCE_AREA_STATUS(6003),
+
+    // 电子地图
+    DPSDK_CMD_UPDATE_BITMAP_INFO(7001),
+    DPSDK_CMD_UPDATE_MAP_CHANNEL_INFO(7002),
+
+    // 客流、驻留规则
+    CMD_ADD_PEOPLE_FLOW_RULE(8001),
+    CMD_UPDATE_PEOPLE_FLOW_RULE(8002),
+    CMD_DELETE_PEOPLE_FLOW_RULE(8003),
+    CMD_ADD_STAY_NUMBER_RULE(8004),
+    CMD_UPDATE_STAY_NUMBER_RULE(8005),
+    CMD_DELETE_STAY_NUMBER_RULES(8006),
+
+    // 其他
+    DPSDK_CMD_SCS_MESSAGE_NOTIFY(9001),
+    CMD_EVRONEX_MESSAGE(9002),
+    CMD_COLLECTION_DATA_UPDATE(9003),
+    CMD_COLLECTION_DELETE(9004),
+    CMD_COLLECTION_SHARE(9005);
+
+    private final int value;
+
+    PushMessageCode(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    /**
+     * 按命令码查找
+     *
+     * @return 没有对应的命令码时返回 null
+     */
+    public static PushMessageCode valueOf(int value) {
+        for (PushMessageCode code : values()) {
+            if (code.value == value) {
+                return code;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.talberel.autonet.dataadapterexpress.bean;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+/**
+ * 门控制响应
+ */
+@Keep
+public class ExpressaccessdoorcontrolDoorResp implements Serializable {
+    /**
+     * 响应码
+     */
+    public int code;
+
+    /**
+     * 响应信息
+     */
+    public String desc;
+}

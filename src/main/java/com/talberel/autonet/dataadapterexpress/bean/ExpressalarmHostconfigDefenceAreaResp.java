@@ -1,0 +1,12 @@
+package com.talberel.autonet.dataadapterexpress.bean;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+/**
+ * 防区配置响应；调用方不读取任何内容
+ */
+@Keep
+public class ExpressalarmHostconfigDefenceAreaResp implements Serializable {
+}

@@ -1,0 +1,33 @@
+package com.talberel.autonet.dataadapterexpress.bean;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+/**
+ * 功能配置响应（8.3.0以下，XML）
+ */
+@Keep
+public class GetFunctionConfigResp implements Serializable {
+    /**
+     * 响应码
+     */
+    public int code;
+
+    /**
+     * 响应信息
+     */
+    public String desc;
+
+    /**
+     * 具体响应信息
+     */
+    public DataBean data;
+
+    public static class DataBean implements Serializable {
+        /**
+         * 功能配置XML文本
+         */
+        public String xmlData;
+    }
+}

@@ -1,0 +1,175 @@
+package com.talberel.favoritecomponent.ability;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.text.TextUtils;
+
+import com.android.business.entity.ChannelInfo;
+import com.velvara.router3.api.core.ApiParam;
+import com.velvara.router3.api.core.Result;
+import com.velvara.router3.api.helper.ServerHelper;
+import com.velvara.router3.api.interfaces.IServerRouter;
+import com.velvara.router3.api.utils.DataCovert;
+
+import java.util.ArrayList;
+
+import app.channel.ChannelDialogHelper;
+
+public class FavouriteComponentServer implements IServerRouter {
+
+    private final FavoriteComponentServer favouriteAbility;
+    private final ServerHelper serverHelper;
+    private final ChannelDialogHelper folderAbility;
+
+    public FavouriteComponentServer() {
+        favouriteAbility = new FavoriteComponentServer();
+        serverHelper = new ServerHelper(this);
+        folderAbility = new ChannelDialogHelper();
+    }
+
+    @Override
+    public Result navigation(String action, ArrayList<ApiParam> arrayList) {
+        // Both navigation overloads dispatch on the same two names; keep them in step when adding
+        // an action.
+        if (TextUtils.equals(START_FAVORITE_ACTIVITY_API, action))
+            return openFavoritesFolder(arrayList);
+        if (TextUtils.equals(GET_FAVORITE_VERIFY_DIALOG, action))
+            return favoriteVerDialog(arrayList);
+        return Result.Companion.apiNotFoundErrorResult();
+    }
+
+    @Override
+    public Result navigation(String action, String arrayString) {
+        // The string form is decoded into the same parameter list and then handled like the list
+        // overload.
+        if(TextUtils.equals(START_FAVORITE_ACTIVITY_API, action))
+            return openFavoritesFolderFromString(arrayString);
+        if(TextUtils.equals(GET_FAVORITE_VERIFY_DIALOG, action))
+            return favoriteVerDialogFromString(arrayString);
+        return Result.Companion.apiNotFoundErrorResult();
+    }
+
+    @Override
+    public String getPath() {
+        return "com.talberel.favoritecomponent.ability.FavouriteComponentServer";
+    }
+
+    @Override
+    public String process() {
+        return "";
+    }
+
+    /**
+     * Lifecycle callbacks are passed straight on to the component server.
+     */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        favouriteAbility.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public void onCreate(Application context) {
+        favouriteAbility.onCreate(context);
+    }
+
+    @Override
+    public void onLowMemory() {
+        favouriteAbility.onLowMemory();
+    }
+
+    @Override
+    public void onTerminate() {
+        favouriteAbility.onTerminate();
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        favouriteAbility.onTrimMemory(level);
+    }
+
+    @Override
+    public void regServer() {
+        // Both action names are added to the helper before registerServer is called.
+        registerFolderActivityApi();
+        registerFavoriteVerDialogApi();
+        serverHelper.registerServer();
+    }
+
+    public Result favoriteVerDialogFromString(String arrayString){
+        return favoriteVerDialog(DataCovert.INSTANCE.apiParamsValue(arrayString));
+    }
+
+    public Result favoriteVerDialog(ArrayList<ApiParam> params){
+        Result result;
+        // The count is checked before the try, so a wrong count gives bad request rather than
+        // inner error. Expected order is Context, then ChannelInfo.
+        if (params.size() != 2){
+            result = Result.Companion.badRequestErrorResult();
+            return result;
+        }
+
+        result = new Result();
+        // Any failure here, including a ClassCastException when the two values are not a Context
+        // and a ChannelInfo in that order, replaces the result with an inner error that carries
+        // the exception.
+        try{
+            Object object1 = params.get(0).getData();
+            Object object2 = params.get(1).getData();
+            Context context = (Context) DataCovert.INSTANCE.objectValue(object1);
+            ChannelInfo channelInfo = (ChannelInfo) DataCovert.INSTANCE.objectValue(object2);
+
+            Object object = folderAbility.createChannelDialog(context, channelInfo);
+            // The dialog object built for the channel is handed back as the result data.
+            result.setData(object);
+        }catch (Exception e){
+            e.printStackTrace();
+            result = Result.Companion.innerErrorResult();
+            result.setException(e);
+        }
+
+        return result;
+    }
+
+    public Result openFavoritesFolderFromString(String arrayString){
+        return openFavoritesFolder(DataCovert.INSTANCE.apiParamsValue(arrayString));
+    }
+
+    public Result openFavoritesFolder(ArrayList<ApiParam> params){
+        Result result;
+        // Exactly one parameter, the Context the dialog is shown from.
+        if (params.size() != 1){
+            result = Result.Companion.badRequestErrorResult();
+            return result;
+        }
+
+        result = new Result();
+        try{
+            Object object1 = params.get(0).getData();
+            Context context = (Context) DataCovert.INSTANCE.objectValue(object1);
+            // On success the result carries no data.
+            folderAbility.showOrgDialog(context);
+        }catch (Exception e){
+            e.printStackTrace();
+            result = Result.Companion.innerErrorResult();
+            result.setException(e);
+        }
+
+        return result;
+    }
+
+    /**
+     * These strings are the action names callers pass to navigation; renaming one stops existing
+     * callers from reaching it.
+     */
+    public static final String START_FAVORITE_ACTIVITY_API = "startFavoritesFolderActivity";
+    public static final String GET_FAVORITE_VERIFY_DIALOG = "getFavoriteVerDialog";
+
+    public void registerFolderActivityApi(){
+        this.serverHelper.registerApi(START_FAVORITE_ACTIVITY_API, (byte) 1);
+    }
+
+    public void registerFavoriteVerDialogApi(){
+        this.serverHelper.registerApi(GET_FAVORITE_VERIFY_DIALOG, (byte) 2);
+    }
+}

@@ -1,0 +1,9 @@
+package keyboard;
+
+/**
+ * 自定义键盘的类型
+ */
+public enum KeyboardType {
+    NUMBER,
+    ALPHABET
+}
