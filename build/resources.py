@@ -41,15 +41,29 @@ def newer(src, dst):
 def unpack_aars():
     """Returns [(aar folder, package)] for the AARs that have resources."""
     with_res = []
-    for f in sorted(os.listdir(os.path.join(TARGET, 'aar-files'))):
-        name = f[:-len('.aar')]
+    names = sorted(f[:-len('.aar')] for f in os.listdir(os.path.join(TARGET, 'aar-files')))
+    for name in names:
         dest = os.path.join(AARS, name)
         marker = os.path.join(dest, '.unpacked')
-        if newer(os.path.join(TARGET, 'aar-files', f), marker):
+        if newer(os.path.join(TARGET, 'aar-files', name + '.aar'), marker):
             shutil.rmtree(dest, ignore_errors=True)
-            with zipfile.ZipFile(os.path.join(TARGET, 'aar-files', f)) as z:
+            with zipfile.ZipFile(os.path.join(TARGET, 'aar-files', name + '.aar')) as z:
                 z.extractall(dest)
-            classes = os.path.join(TARGET, 'test-classes' if name.startswith('androidx.test') else 'classes')
+            fix_res(os.path.join(dest, 'res'), os.path.join(dest, 'res-aapt'))
+            open(marker, 'w').close()
+        rtxt = os.path.join(dest, 'R.txt')
+        if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0 and os.path.isdir(os.path.join(dest, 'res-aapt')):
+            package = re.search(r'package="([^"]+)"', open(os.path.join(dest, 'AndroidManifest.xml')).read()).group(1)
+            with_res.append((dest, package))
+    for folder, test in (('classes', False), ('test-classes', True)):
+        classes = os.path.join(TARGET, folder)
+        marker = os.path.join(classes, '.aar-classes')
+        if os.path.exists(marker):
+            continue
+        for name in names:
+            if name.startswith('androidx.test') != test:
+                continue
+            dest = os.path.join(AARS, name)
             jars = [os.path.join(dest, 'classes.jar')]
             libs = os.path.join(dest, 'libs')
             if os.path.isdir(libs):
@@ -58,12 +72,7 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         z.extractall(classes)
-            fix_res(os.path.join(dest, 'res'), os.path.join(dest, 'res-aapt'))
-            open(marker, 'w').close()
-        rtxt = os.path.join(dest, 'R.txt')
-        if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0 and os.path.isdir(os.path.join(dest, 'res-aapt')):
-            package = re.search(r'package="([^"]+)"', open(os.path.join(dest, 'AndroidManifest.xml')).read()).group(1)
-            with_res.append((dest, package))
+        open(marker, 'w').close()
     return with_res
 
 
@@ -204,10 +213,9 @@ def alias_dropped_framework_attrs(sources, aars):
                 wanted.add(parts[2])
     for path in sources:
         s = open(path, encoding='utf-8').read()
-        extra = ''.join('        public static final int %s = %s;\n' % (name, name.replace('_android_', '_'))
-                        for name in sorted(wanted)
-                        if not re.search(r'\b%s\s*=' % name, s)
-                        and re.search(r'\b%s\s*=' % name.replace('_android_', '_'), s))
+        fields = dict(re.findall(r'public static final int (\w+)\s*=\s*(\w+);', s))
+        extra = ''.join('        public static final int %s = %s;\n' % (name, fields[name.replace('_android_', '_')])
+                        for name in sorted(wanted - set(fields)) if name.replace('_android_', '_') in fields)
         if extra:
             s = s.replace('    public static final class styleable {\n',
                           '    public static final class styleable {\n' + extra, 1)

@@ -110,7 +110,7 @@ object DeviceGroupCache : LoginListener {
     }
 
     fun startServerDateRefresh() {
-        AsyncTask2.FACTORY.getResultTask(ServerDateRefreshTask()).runInBackground()
+        AsyncTask2.FACTORY.newFromTask(ServerDateRefreshTask()).runInBackground()
     }
 
     class ServerDateRefreshTask : ResultTask<Boolean> {

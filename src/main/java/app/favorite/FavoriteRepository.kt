@@ -265,7 +265,7 @@ object FavoriteRepository : PushWatcher(), FavoriteService, LoginListener {
     override fun notify(context: Context, intent: Intent?, messageId: Int, value: String?, extParam: String?) {
         if (PushMessageCode.CMD_CHANNEL_LOAD_FINISHED.value == messageId) {
             LogHelper.logInfo("FavoriteRepository", "==========>CMD_CHANNEL_LOAD_FINISHED")
-            AsyncTask2.FACTORY.create(object : AsyncTask2.ResultTask<Boolean> {
+            AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<Boolean> {
                 override fun doInBackground(): Boolean {
                     checkAndMergeDbData(context)
                     return true

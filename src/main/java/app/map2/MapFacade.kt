@@ -46,7 +46,7 @@ class MapFacade {
      */
     fun loadMapConfig() {
         // The config query runs inside doInBackground, on the task's worker thread.
-        val task = AsyncTask2.FACTORY.getResultTask(object : AsyncTask2.ResultTask<EMapConfigInfo> {
+        val task = AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<EMapConfigInfo> {
             override fun doInBackground(): EMapConfigInfo = EMapServiceImpl.getInstance().queryMapConfigInfo()
         })
         task.startTaskOnThread(null, 2, object : AsyncTask2.ResultCallback<EMapConfigInfo> {

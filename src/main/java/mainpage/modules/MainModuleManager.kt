@@ -109,7 +109,7 @@ class MainModuleManager(
                 return buildModuleItems()
             }
         }
-        AsyncTask2.FACTORY.getResultTask(task).startTaskOnThread(null,2,object : AsyncTask2.ResultCallback<List<ModuleItem>>(){
+        AsyncTask2.FACTORY.newFromTask(task).startTaskOnThread(null,2,object : AsyncTask2.ResultCallback<List<ModuleItem>>{
             override fun onError(e: BusinessException) {
                 e.printStackTrace()
             }

@@ -135,7 +135,7 @@ public class FavoriteTreeModel implements TreeLoader {
             // 构建根节点
             node = new DataInfo();
             node.setNodeType(0);
-            favoriteName = AppContextHolder.getAppContext().getResources().getString(R.string.dh_favorite_module_name);
+            favoriteName = AppContextHolder.getContext().getResources().getString(R.string.dh_favorite_module_name);
             DataInfoUtils.setFavoriteName(node, favoriteName);
             DataInfoUtils.setFavoriteId(node, root.getOrgCode());
             DataInfoUtils.setFavoriteParentOrgCode(node, root.getParentOrgCode());

@@ -61,7 +61,7 @@ class PtzPresetPopWindow(cxt: Context, private val channelId: String) :
             }).startTaskOnThread(
             null,
             2,
-            object : AsyncTask2.ResultCallback<List<PtzPrePointInfo>>() {
+            object : AsyncTask2.ResultCallback<List<PtzPrePointInfo>> {
                 // On failure the list stays empty and no message is shown.
                 override fun onError(e: BusinessException) {
                 }
@@ -93,7 +93,7 @@ class PtzPresetPopWindow(cxt: Context, private val channelId: String) :
             .startTaskOnThread(
                 null,
                 2,
-                object : AsyncTask2.ResultCallback<Int>() {
+                object : AsyncTask2.ResultCallback<Int> {
                     override fun onError(e: BusinessException) {
                         // Error code 17 gets its own message. Every other error shows the generic
                         // failure.

@@ -42,7 +42,7 @@ public class ActivityTaskManager {
      * held. Callers must then abort their own setup.
      */
     public boolean checkContextIfDestroy(Activity activity) {
-        if (!isAppAlive() || AppContextHolder.getAppContext() == null) {
+        if (!isAppAlive() || AppContextHolder.getContext() == null) {
             restartApp(activity);
             return true;
         } else {

@@ -138,7 +138,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AppContextHolder.setApplication(this.getApplication());
+        AppContextHolder.init(this.getApplication());
         // 标记进程存活
         ActivityTaskManager.getInstance().setAppAlive(true);
         super.onCreate(savedInstanceState);

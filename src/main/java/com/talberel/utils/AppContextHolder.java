@@ -87,7 +87,7 @@ public abstract class AppContextHolder {
   public static void init(Application application) {
     AppContextHolder.application = application;
     application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-    CrashReporter.INSTANCE.defaultHandler();
+    CrashReporter.INSTANCE.install();
   }
 
   private static void setCurrentActivity(Activity activity) {

@@ -35,7 +35,7 @@ object WebLocalStorageScript {
             .append("window.localStorage.setItem('host','${getEnvironmentInfo().serverDomain}');")
             .append("window.localStorage.setItem('language','${LocaleUtils.getAppLanguageTag()}');")
             .append("window.localStorage.setItem('ServerVersion','${if (DataAdapterImpl.getInstance().platform.overV850Platform()) "850" else ""}');")
-            .append("window.localStorage.setItem('ThemeMode','${if (NightModeUtils.isDarkModeActive(AppContextHolder.getAppContext())) "dark" else "light"}');")
+            .append("window.localStorage.setItem('ThemeMode','${if (NightModeUtils.isDarkModeActive(AppContextHolder.getContext())) "dark" else "light"}');")
         return sb.toString()
     }
 }

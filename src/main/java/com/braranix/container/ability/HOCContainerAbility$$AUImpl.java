@@ -3,12 +3,12 @@ package com.braranix.container.ability;
 import android.content.Context;
 import android.text.TextUtils;
 
-import abilitycall.AbilityArgument;
-import abilitycall.AbilityResult;
+import abilitymodel.AbilityArgument;
+import abilitymodel.AbilityResult;
+import transfer.AbilityTransfer;
 import com.velvara.ability.AbilityRouter;
 import com.velvara.ability.interfaces.IAbilityUnit;
 import com.google.auto.service.AutoService;
-import hoctransfer.HOCContainerTransfer;
 
 import java.util.List;
 
@@ -16,14 +16,14 @@ import java.util.List;
 public class HOCContainerAbility$$AUImpl implements IAbilityUnit {
     private static final String mProcess = "";
     private HOCContainerAbility mAbility;
-    private HOCContainerTransfer mTransfer;
+    private AbilityTransfer mTransfer;
 
     public HOCContainerAbility$$AUImpl() {
         // && binds tighter than ||, so the unit is built when no process name is set and this is
         // the current process, or when the named process matches.
         if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
             mAbility = new HOCContainerAbility();
-            mTransfer = new HOCContainerTransfer();
+            mTransfer = new AbilityTransfer(new HOCContainerAbilityProvider());
         }
     }
 
@@ -32,7 +32,7 @@ public class HOCContainerAbility$$AUImpl implements IAbilityUnit {
         // This is the same gate as the constructor, so registration only touches mTransfer in a
         // process where it was created.
         if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
-            mTransfer.registerAbility(context, this);
+            mTransfer.registerMethod(context, this);
         }
     }
 
@@ -52,7 +52,7 @@ public class HOCContainerAbility$$AUImpl implements IAbilityUnit {
 
     @Override
     public AbilityResult onInvokeMethod(String name, List<AbilityArgument> list) throws Exception {
-        return mTransfer.invoke(name, list);
+        return mTransfer.invokeMethod(name, list);
     }
 
     @Override

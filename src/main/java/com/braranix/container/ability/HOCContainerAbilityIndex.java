@@ -1,6 +1,6 @@
 package com.braranix.container.ability;
 
-import abilityaspect.AbilityAspect;
+import aspectrt.AspectAdviceDispatcher;
 import com.android.business.entity.EnvironmentInfo;
 import com.android.business.entity.UserInfo;
 import com.velvara.ability.annotation.AUMethod;
@@ -9,37 +9,39 @@ import com.braranix.entity.HocSearchBean;
 import com.braranix.entity.MenuNavBean;
 
 import java.util.List;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 @AbilityRetrieve("com.braranix.container.ability.HOCContainerAbilityProvider")
 public class HOCContainerAbilityIndex {
-    private static wl.a_2.a_3 userInfoPoint = null;
-    private static wl.a_2.a_3 environmentInfoPoint = null;
-    private static wl.a_2.a_3 checkedMenuNavListPoint = null;
-    private static wl.a_2.a_3 sceneAppPoint = null;
-    private static wl.a_2.a_3 addHocSearchItemPoint = null;
-    private static wl.a_2.a_3 hocSearchListPoint = null;
-    private static wl.a_2.a_3 menuRightByKeyPoint = null;
+    private static JoinPoint.StaticPart userInfoPoint = null;
+    private static JoinPoint.StaticPart environmentInfoPoint = null;
+    private static JoinPoint.StaticPart checkedMenuNavListPoint = null;
+    private static JoinPoint.StaticPart sceneAppPoint = null;
+    private static JoinPoint.StaticPart addHocSearchItemPoint = null;
+    private static JoinPoint.StaticPart hocSearchListPoint = null;
+    private static JoinPoint.StaticPart menuRightByKeyPoint = null;
 
     /**
-     * The strings given to g must match each method's name, class, parameter types and names,
+     * The strings given to makeMethodSig must match each method's name, class, parameter types and names,
      * thrown type and return type; update them whenever a signature changes.
      */
     private static void initJoinPoints() {
-        yl.b_2 aspectFactory = new yl.b_2("HOCContainerAbilityIndex.java", HOCContainerAbilityIndex.class);
-        userInfoPoint = aspectFactory.h("method-execution",
-                aspectFactory.g("9", "getUserInfo", "com.braranix.container.ability.HOCContainerAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 19);
-        environmentInfoPoint = aspectFactory.h("method-execution",
-                aspectFactory.g("9", "getEnvironmentInfo", "com.braranix.container.ability.HOCContainerAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.EnvironmentInfo"), 23);
-        checkedMenuNavListPoint = aspectFactory.h("method-execution",
-                aspectFactory.g("9", "getCheckedMenuNavList", "com.braranix.container.ability.HOCContainerAbilityIndex", "", "", "java.lang.Exception", "java.util.List"), 27);
-        sceneAppPoint = aspectFactory.h("method-execution",
-                aspectFactory.g("9", "isSceneApp", "com.braranix.container.ability.HOCContainerAbilityIndex", "", "", "java.lang.Exception", "java.lang.Boolean"), 33);
-        addHocSearchItemPoint = aspectFactory.h("method-execution",
-                aspectFactory.g("9", "addHocSearchItem", "com.braranix.container.ability.HOCContainerAbilityIndex", "com.braranix.entity.HocSearchBean", "item", "java.lang.Exception", "void"), 38);
-        hocSearchListPoint = aspectFactory.h("method-execution",
-                aspectFactory.g("9", "getHocSearchList", "com.braranix.container.ability.HOCContainerAbilityIndex", "", "", "java.lang.Exception", "java.util.List"), 42);
-        menuRightByKeyPoint = aspectFactory.h("method-execution",
-                aspectFactory.g("9", "hasMenuRightByKey", "com.braranix.container.ability.HOCContainerAbilityIndex", "java.lang.String", "key", "java.lang.Exception", "java.lang.Boolean"), 47);
+        Factory aspectFactory = new Factory("HOCContainerAbilityIndex.java", HOCContainerAbilityIndex.class);
+        userInfoPoint = aspectFactory.makeSJP("method-execution",
+                aspectFactory.makeMethodSig("9", "getUserInfo", "com.braranix.container.ability.HOCContainerAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 19);
+        environmentInfoPoint = aspectFactory.makeSJP("method-execution",
+                aspectFactory.makeMethodSig("9", "getEnvironmentInfo", "com.braranix.container.ability.HOCContainerAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.EnvironmentInfo"), 23);
+        checkedMenuNavListPoint = aspectFactory.makeSJP("method-execution",
+                aspectFactory.makeMethodSig("9", "getCheckedMenuNavList", "com.braranix.container.ability.HOCContainerAbilityIndex", "", "", "java.lang.Exception", "java.util.List"), 27);
+        sceneAppPoint = aspectFactory.makeSJP("method-execution",
+                aspectFactory.makeMethodSig("9", "isSceneApp", "com.braranix.container.ability.HOCContainerAbilityIndex", "", "", "java.lang.Exception", "java.lang.Boolean"), 33);
+        addHocSearchItemPoint = aspectFactory.makeSJP("method-execution",
+                aspectFactory.makeMethodSig("9", "addHocSearchItem", "com.braranix.container.ability.HOCContainerAbilityIndex", "com.braranix.entity.HocSearchBean", "item", "java.lang.Exception", "void"), 38);
+        hocSearchListPoint = aspectFactory.makeSJP("method-execution",
+                aspectFactory.makeMethodSig("9", "getHocSearchList", "com.braranix.container.ability.HOCContainerAbilityIndex", "", "", "java.lang.Exception", "java.util.List"), 42);
+        menuRightByKeyPoint = aspectFactory.makeSJP("method-execution",
+                aspectFactory.makeMethodSig("9", "hasMenuRightByKey", "com.braranix.container.ability.HOCContainerAbilityIndex", "java.lang.String", "key", "java.lang.Exception", "java.lang.Boolean"), 47);
     }
 
     static {
@@ -51,30 +53,30 @@ public class HOCContainerAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static UserInfo getUserInfo() throws Exception {
         try {
-            wl.a_2 joinPoint = yl.b_2.b(userInfoPoint, null, null);
-            AbilityAspect aspect = AbilityAspect.aspectOf();
-            return (UserInfo) aspect.aroundAUMethod(new GetUserInfoClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
+            JoinPoint joinPoint = Factory.makeJP(userInfoPoint, null, null);
+            AspectAdviceDispatcher aspect = AspectAdviceDispatcher.aspectOf();
+            return (UserInfo) aspect.dispatch(new GetUserInfoClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final UserInfo getUserInfoBody(wl.a_2 joinPoint) {
+    static final UserInfo getUserInfoBody(JoinPoint joinPoint) {
         return null;
     }
 
     @AUMethod(key = "com.android.business.common.ability.CommonModuleAbility")
     public static EnvironmentInfo getEnvironmentInfo() throws Exception {
         try {
-            wl.a_2 joinPoint = yl.b_2.b(environmentInfoPoint, null, null);
-            AbilityAspect aspect = AbilityAspect.aspectOf();
-            return (EnvironmentInfo) aspect.aroundAUMethod(new GetEnvironmentInfoClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
+            JoinPoint joinPoint = Factory.makeJP(environmentInfoPoint, null, null);
+            AspectAdviceDispatcher aspect = AspectAdviceDispatcher.aspectOf();
+            return (EnvironmentInfo) aspect.dispatch(new GetEnvironmentInfoClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final EnvironmentInfo getEnvironmentInfoBody(wl.a_2 joinPoint) {
+    static final EnvironmentInfo getEnvironmentInfoBody(JoinPoint joinPoint) {
         return null;
     }
 
@@ -85,34 +87,34 @@ public class HOCContainerAbilityIndex {
     @AUMethod(key = "com.braranix.container.ability.HOCContainerAbility")
     public static List<MenuNavBean> getCheckedMenuNavList() throws Exception {
         try {
-            wl.a_2 joinPoint = yl.b_2.b(checkedMenuNavListPoint, null, null);
-            AbilityAspect aspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(checkedMenuNavListPoint, null, null);
+            AspectAdviceDispatcher aspect = AspectAdviceDispatcher.aspectOf();
             // The raw List cast does not check element types; a wrong element type only fails
             // later, when an element is read as MenuNavBean.
-            return (List) aspect.aroundAUMethod(new GetCheckedMenuNavListClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
+            return (List) aspect.dispatch(new GetCheckedMenuNavListClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final List getCheckedMenuNavListBody(wl.a_2 joinPoint) {
+    static final List getCheckedMenuNavListBody(JoinPoint joinPoint) {
         return null;
     }
 
     @AUMethod(key = "com.braranix.container.ability.HOCContainerAbility")
     public static Boolean isSceneApp() throws Exception {
         try {
-            wl.a_2 joinPoint = yl.b_2.b(sceneAppPoint, null, null);
-            AbilityAspect aspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(sceneAppPoint, null, null);
+            AspectAdviceDispatcher aspect = AspectAdviceDispatcher.aspectOf();
             // The Boolean cast lets null through, so callers that unbox the result must check for
             // null first.
-            return (Boolean) aspect.aroundAUMethod(new IsSceneAppClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
+            return (Boolean) aspect.dispatch(new IsSceneAppClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final Boolean isSceneAppBody(wl.a_2 joinPoint) {
+    static final Boolean isSceneAppBody(JoinPoint joinPoint) {
         return null;
     }
 
@@ -121,48 +123,48 @@ public class HOCContainerAbilityIndex {
         try {
             // The single argument is captured with the join point, and the closure array below
             // repeats it before the join point.
-            wl.a_2 joinPoint = yl.b_2.c(addHocSearchItemPoint, null, null, item);
-            AbilityAspect aspect = AbilityAspect.aspectOf();
-            aspect.aroundAUMethod(new AddHocSearchItemClosure(new Object[]{item, joinPoint}).linkClosureAndJoinPoint(65536));
+            JoinPoint joinPoint = Factory.makeJP(addHocSearchItemPoint, null, null, item);
+            AspectAdviceDispatcher aspect = AspectAdviceDispatcher.aspectOf();
+            aspect.dispatch(new AddHocSearchItemClosure(new Object[]{item, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final void addHocSearchItemBody(HocSearchBean item, wl.a_2 joinPoint) {
+    static final void addHocSearchItemBody(HocSearchBean item, JoinPoint joinPoint) {
     }
 
     @AUMethod(key = "com.braranix.container.ability.HOCContainerAbility")
     public static List<HocSearchBean> getHocSearchList() throws Exception {
         try {
-            wl.a_2 joinPoint = yl.b_2.b(hocSearchListPoint, null, null);
-            AbilityAspect aspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(hocSearchListPoint, null, null);
+            AspectAdviceDispatcher aspect = AspectAdviceDispatcher.aspectOf();
             // The raw List cast does not check element types; a wrong element type fails only when
             // an element is read as HocSearchBean.
-            return (List) aspect.aroundAUMethod(new GetHocSearchListClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
+            return (List) aspect.dispatch(new GetHocSearchListClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final List getHocSearchListBody(wl.a_2 joinPoint) {
+    static final List getHocSearchListBody(JoinPoint joinPoint) {
         return null;
     }
 
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static Boolean hasMenuRightByKey(String key) throws Exception {
         try {
-            wl.a_2 joinPoint = yl.b_2.c(menuRightByKeyPoint, null, null, key);
-            AbilityAspect aspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(menuRightByKeyPoint, null, null, key);
+            AspectAdviceDispatcher aspect = AspectAdviceDispatcher.aspectOf();
             // The key argument comes first in the closure array and the join point last; the
             // result may be null, as with isSceneApp.
-            return (Boolean) aspect.aroundAUMethod(new HasMenuRightByKeyClosure(new Object[]{key, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (Boolean) aspect.dispatch(new HasMenuRightByKeyClosure(new Object[]{key, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final Boolean hasMenuRightByKeyBody(String key, wl.a_2 joinPoint) {
+    static final Boolean hasMenuRightByKeyBody(String key, JoinPoint joinPoint) {
         return null;
     }
 

@@ -9,12 +9,12 @@ import com.braranix.entity.HocMenuItem;
 import com.braranix.entity.HocSearchBean;
 import com.braranix.entity.MenuNavBean;
 import com.braranix.entity.NotifyAction;
-import hoccontainer.HocContainerManager;
+import com.braranix.container.HOCContainerManager;
 
 import java.util.List;
 
 /**
- * Every method forwards to the shared HocContainerManager.instance, so checked menus, observers
+ * Every method forwards to the shared HOCContainerManager.INSTANCE, so checked menus, observers
  * and search items are shared by all callers.
  */
 public class HOCContainerAbilityProvider {
@@ -24,66 +24,66 @@ public class HOCContainerAbilityProvider {
      */
     @RegMethod
     public void addCheckedMenuNavList(List<MenuNavBean> checkedMenuNavList) {
-        HocContainerManager.instance.addCheckedMenuNavList(checkedMenuNavList);
+        HOCContainerManager.INSTANCE.addMenus(checkedMenuNavList);
     }
 
     @RegMethod
     public List<MenuNavBean> getCheckedMenuNavList() {
-        return HocContainerManager.instance.getCheckedMenuNavList();
+        return HOCContainerManager.INSTANCE.getMenus();
     }
 
     @RegMethod
     public void addCheckedMenuNav(MenuNavBean navBean) {
-        HocContainerManager.instance.addCheckedMenuNav(navBean);
+        HOCContainerManager.INSTANCE.addMenu(navBean);
     }
 
     @RegMethod
     public Boolean isSceneApp() {
-        return HocContainerManager.instance.isSceneApp();
+        return HOCContainerManager.INSTANCE.getHasLaunchIntent();
     }
 
     @RegMethod
     public Intent getSceneIntent() {
-        return HocContainerManager.instance.getSceneIntent();
+        return HOCContainerManager.INSTANCE.getLaunchIntent();
     }
 
     @RegMethod
     public void registerObserver(HOCContainerObserver observer) {
-        HocContainerManager.instance.registerObserver(observer);
+        HOCContainerManager.INSTANCE.registerObserver(observer);
     }
 
     @RegMethod
     public void unRegisterObserver(HOCContainerObserver observer) {
-        HocContainerManager.instance.unRegisterObserver(observer);
+        HOCContainerManager.INSTANCE.unregisterObserver(observer);
     }
 
     @RegMethod
     public void sendAction(NotifyAction notifyAction) {
-        HocContainerManager.instance.sendAction(notifyAction);
+        HOCContainerManager.INSTANCE.dispatchAction(notifyAction);
     }
 
     @RegMethod
     public boolean checkMenuNavPermission(String menuNavId) {
-        return HocContainerManager.instance.checkMenuNavPermission(menuNavId);
+        return HOCContainerManager.INSTANCE.hasMenuCode(menuNavId);
     }
 
     @RegMethod
     public void refreshPltMenuList(List<MenuItem> pltMenuItemList) {
-        HocContainerManager.instance.refreshPltMenuList(pltMenuItemList);
+        HOCContainerManager.INSTANCE.setPltMenus(pltMenuItemList);
     }
 
     @RegMethod
     public List<HocMenuItem> getPltHocMenuList() {
-        return HocContainerManager.instance.getPltHocMenuList();
+        return HOCContainerManager.INSTANCE.getPltMenus();
     }
 
     @RegMethod
     public List<HocSearchBean> getHocSearchList() {
-        return HocContainerManager.instance.getHocSearchList();
+        return HOCContainerManager.INSTANCE.getSearchItems();
     }
 
     @RegMethod
     public void addHocSearchItem(HocSearchBean item) {
-        HocContainerManager.instance.addHocSearchItem(item);
+        HOCContainerManager.INSTANCE.addSearchItem(item);
     }
 }

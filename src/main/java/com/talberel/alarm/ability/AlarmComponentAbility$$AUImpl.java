@@ -11,7 +11,7 @@ import java.util.List;
 
 import abilitymodel.AbilityArgument;
 import abilitymodel.AbilityResult;
-import alarmtransfer.AlarmAbilityTransfer;
+import transfer.AbilityTransfer;
 
 /**
  * AutoService lists this class as an IAbilityUnit service provider, so it can be found through
@@ -24,14 +24,14 @@ public class AlarmComponentAbility$$AUImpl implements IAbilityUnit {
     // only in the named process.
     private static final String mProcess = "";
     private AlarmComponentAbility mAbility;
-    private AlarmAbilityTransfer mTransfer;
+    private AbilityTransfer mTransfer;
 
     public AlarmComponentAbility$$AUImpl() {
         // Every gated entry point repeats this check; keep them in sync. When the check fails,
         // mAbility and mTransfer stay null.
         if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess)) {
             mAbility = new AlarmComponentAbility();
-            mTransfer = new AlarmAbilityTransfer();
+            mTransfer = new AbilityTransfer(new AlarmComponentAbilityProvider());
         }
     }
 
@@ -47,13 +47,13 @@ public class AlarmComponentAbility$$AUImpl implements IAbilityUnit {
                                         List<AbilityArgument> arguments) throws Exception {
         // Not gated. It is valid only in a process where the constructor's check passed, because
         // mTransfer is null elsewhere.
-        return mTransfer.invoke(methodName, arguments);
+        return mTransfer.invokeMethod(methodName, arguments);
     }
 
     @Override
     public void registerUnit(Context context) {
         if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess)) {
-            mTransfer.register(context, this);
+            mTransfer.registerMethod(context, this);
         }
     }
 

@@ -7,9 +7,11 @@ import com.android.business.group.GroupModuleProxy;
 import com.velvara.ability.annotation.AbilityUnit;
 import com.talberel.alarm.AlarmStatisticAdapterChild;
 import com.talberel.alarm.AlarmStatisticConfig;
-import com.talberel.ui.tree.TreeItemRegistry;
+import com.talberel.ui.tree.TreeClassRegistry;
 
-import alarmtree.AlarmStatisticTreeFilter;
+import alarm.AlarmMenuObserver;
+import alarm.AlarmStatisticsMenuObserver;
+import app.alarm.notify.AcceptAllMatcher;
 
 /**
  * 暴露相关于报警组件的方法
@@ -35,17 +37,17 @@ public class AlarmComponentAbility {
     }
 
     public void initUnit(Context context, String currentProcess) {
-        // The primary initializer always runs before the secondary one, and both run before the
+        // The alarm menu observer always runs before the statistics one, and both run before the
         // tree registrations below.
-        new alarminit.PrimaryAlarmInitializer().init(context, currentProcess);
-        new alarminit.SecondaryAlarmInitializer().init(context, currentProcess);
+        new AlarmMenuObserver().init(context, currentProcess);
+        new AlarmStatisticsMenuObserver().init(context, currentProcess);
         //初始化分组树过滤器
         GroupModuleProxy.getInstance().addGroupTreeFilter("key_alarm_statistic_tree", true, false,
-                CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), true, new AlarmStatisticTreeFilter());
+                CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), true, new AcceptAllMatcher());
         // The group tree filter, adapter child and config are all registered under
         // "key_alarm_statistic_tree"; keep the three keys identical.
-        TreeItemRegistry.registerAdapterChild("key_alarm_statistic_tree", AlarmStatisticAdapterChild.class);
-        TreeItemRegistry.registerConfig("key_alarm_statistic_tree", AlarmStatisticConfig.class);
+        TreeClassRegistry.registerFragment("key_alarm_statistic_tree", AlarmStatisticAdapterChild.class);
+        TreeClassRegistry.registerActivity("key_alarm_statistic_tree", AlarmStatisticConfig.class);
     }
 
     public void unInitUnit() {

@@ -14,18 +14,18 @@ import org.aspectj.runtime.internal.Conversions;
 import java.util.ArrayList;
 import java.util.List;
 
-import abilityaspect.AspectAdviceDispatcher;
-import aspectreflect.AspectFactory;
-import joinpoint.JoinPoint;
+import aspectrt.AspectAdviceDispatcher;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
 
 @AbilityRetrieve("com.talberel.framecomponent.ability.FrameComponentAbility")
 public class AlarmComponentAbilityIndex {
 
 
-    private static JoinPoint.JoinPointStaticPart startPlayOnlineActivityJoinPoint;
+    private static JoinPoint.StaticPart startPlayOnlineActivityJoinPoint;
 
 
-    private static JoinPoint.JoinPointStaticPart startPlayRecordActivityJoinPoint;
+    private static JoinPoint.StaticPart startPlayRecordActivityJoinPoint;
 
 
     @AUMethod(key = "com.talberel.dss.play.ability.DSSPlayComponentAbility")
@@ -33,7 +33,7 @@ public class AlarmComponentAbilityIndex {
         try {
             // this and target are null because the stubs are static. The arguments follow in
             // declaration order.
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(startPlayOnlineActivityJoinPoint, null, null, context, list);
+            JoinPoint joinPoint = Factory.makeJP(startPlayOnlineActivityJoinPoint, null, null, context, list);
             AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             // Layout used by every stub: the method's arguments first, the join point last.
             Object[] objArr = {context, list, joinPoint};
@@ -49,7 +49,7 @@ public class AlarmComponentAbilityIndex {
     @AUMethod(key = "com.talberel.dss.play.ability.DSSPlayComponentAbility")
     public static void startPlayRecordActivity(Context context, List<RecordInfo> list) throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(startPlayRecordActivityJoinPoint, null, null, context, list);
+            JoinPoint joinPoint = Factory.makeJP(startPlayRecordActivityJoinPoint, null, null, context, list);
             AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] objArr = {context, list, joinPoint};
             aspectAdviceDispatcher.dispatch(new StartPlayRecordActivityClosure(objArr).linkClosureAndJoinPoint(65536));
@@ -59,13 +59,13 @@ public class AlarmComponentAbilityIndex {
     }
 
 
-    private static JoinPoint.JoinPointStaticPart getUserLoginInfoJoinPoint;
+    private static JoinPoint.StaticPart getUserLoginInfoJoinPoint;
 
 
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static LoginInfo getUserLoginInfo() throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(getUserLoginInfoJoinPoint, null, null);
+            JoinPoint joinPoint = Factory.makeJP(getUserLoginInfoJoinPoint, null, null);
             AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] objArr = {joinPoint};
             // dispatch returns Object; a null result stays null after the cast.
@@ -76,13 +76,13 @@ public class AlarmComponentAbilityIndex {
     }
 
 
-    private static JoinPoint.JoinPointStaticPart registerCustomWidgetFragmentJoinPoint;
+    private static JoinPoint.StaticPart registerCustomWidgetFragmentJoinPoint;
 
 
     @AUMethod(key = "com.talberel.mainpagemodule.ability.MainPageComponentAbility")
     public static void registerCustomWidgetFragment(String str, Fragment fragment) {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(registerCustomWidgetFragmentJoinPoint, null, null, str, fragment);
+            JoinPoint joinPoint = Factory.makeJP(registerCustomWidgetFragmentJoinPoint, null, null, str, fragment);
             AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] objArr = {str, fragment, joinPoint};
             aspectAdviceDispatcher.dispatch(new RegisterCustomWidgetFragmentClosure(objArr).linkClosureAndJoinPoint(65536));
@@ -92,13 +92,13 @@ public class AlarmComponentAbilityIndex {
     }
 
 
-    private static JoinPoint.JoinPointStaticPart startAlarmStatisticActivityJoinPoint;
+    private static JoinPoint.StaticPart startAlarmStatisticActivityJoinPoint;
 
 
     @AUMethod(key = "com.talberel.alarm.ability.AlarmComponentAbility")
     public static void startAlarmStatisticActivity(Context context) {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(startAlarmStatisticActivityJoinPoint, null, null, context);
+            JoinPoint joinPoint = Factory.makeJP(startAlarmStatisticActivityJoinPoint, null, null, context);
             AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] objArr = {context, joinPoint};
             aspectAdviceDispatcher.dispatch(new StartAlarmStatisticActivityClosure(objArr).linkClosureAndJoinPoint(65536));
@@ -108,13 +108,13 @@ public class AlarmComponentAbilityIndex {
     }
 
 
-    private static JoinPoint.JoinPointStaticPart hasMenuRightByKeyJoinPoint;
+    private static JoinPoint.StaticPart hasMenuRightByKeyJoinPoint;
 
 
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static boolean hasMenuRightByKey(String str) throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(hasMenuRightByKeyJoinPoint, null, null, str);
+            JoinPoint joinPoint = Factory.makeJP(hasMenuRightByKeyJoinPoint, null, null, str);
             AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] objArr = {str, joinPoint};
             // AspectJ's Conversions.booleanValue unboxes the result and turns null into false.
@@ -145,17 +145,17 @@ public class AlarmComponentAbilityIndex {
     }
 
     private static void initJoinPoints() {
-        AspectFactory aspectFactory = new AspectFactory("AlarmComponentAbilityIndex.java", AlarmComponentAbilityIndex.class);
+        Factory aspectFactory = new Factory("AlarmComponentAbilityIndex.java", AlarmComponentAbilityIndex.class);
         // Modifiers "9" is public (1) plus static (8). Parameter types and names are
         // colon-separated. An empty exception column means the method declares none.
-        startPlayOnlineActivityJoinPoint = aspectFactory.makeStaticPart("method-execution", aspectFactory.makeMethodSignature("9", "startPlayOnlineActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context:java.util.ArrayList", "context:list", "java.lang.Exception", "void"), 21);
-        startPlayRecordActivityJoinPoint = aspectFactory.makeStaticPart("method-execution", aspectFactory.makeMethodSignature("9", "startPlayRecordActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context:java.util.List", "context:list", "java.lang.Exception", "void"), 25);
-        getUserLoginInfoJoinPoint = aspectFactory.makeStaticPart("method-execution", aspectFactory.makeMethodSignature("9", "getUserLoginInfo", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "", "", Exception.class.getName(), "com.android.business.entity.LoginInfo"), 29);
+        startPlayOnlineActivityJoinPoint = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("9", "startPlayOnlineActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context:java.util.ArrayList", "context:list", "java.lang.Exception", "void"), 21);
+        startPlayRecordActivityJoinPoint = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("9", "startPlayRecordActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context:java.util.List", "context:list", "java.lang.Exception", "void"), 25);
+        getUserLoginInfoJoinPoint = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("9", "getUserLoginInfo", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "", "", Exception.class.getName(), "com.android.business.entity.LoginInfo"), 29);
         // The recorded parameter names moduleKey:widgetFragment differ from the Java names str and
         // fragment.
-        registerCustomWidgetFragmentJoinPoint = aspectFactory.makeStaticPart("method-execution", aspectFactory.makeMethodSignature("9", "registerCustomWidgetFragment", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "java.lang.String:androidx.fragment.app.Fragment", "moduleKey:widgetFragment", "", "void"), 35);
-        startAlarmStatisticActivityJoinPoint = aspectFactory.makeStaticPart("method-execution", aspectFactory.makeMethodSignature("9", "startAlarmStatisticActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context", "context", "", "void"), 40);
-        hasMenuRightByKeyJoinPoint = aspectFactory.makeStaticPart("method-execution", aspectFactory.makeMethodSignature("9", "hasMenuRightByKey", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "java.lang.String", "key", Exception.class.getName(), "boolean"), 44);
+        registerCustomWidgetFragmentJoinPoint = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("9", "registerCustomWidgetFragment", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "java.lang.String:androidx.fragment.app.Fragment", "moduleKey:widgetFragment", "", "void"), 35);
+        startAlarmStatisticActivityJoinPoint = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("9", "startAlarmStatisticActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context", "context", "", "void"), 40);
+        hasMenuRightByKeyJoinPoint = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("9", "hasMenuRightByKey", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "java.lang.String", "key", Exception.class.getName(), "boolean"), 44);
     }
 
     static {

@@ -17,6 +17,8 @@ import com.talberel.alarm.statistic.AlarmStatisticHomeActivity;
 import com.talberel.alarm.statistic.summary.AlarmCenterFragment;
 import com.talberel.base.BaseFragment;
 
+import alarm.ui.AlarmListManager;
+
 /**
  * 提供AlarmComponent组件的方法
  */
@@ -59,7 +61,7 @@ public class AlarmComponentAbilityProvider {
     public void startAlarmDetailActivityForResultByFragment(Fragment fragment, String alramId, String alarmStartTime, int requestCode) {
         // This is set before launch because the intent carries no extras. The stored message is
         // the only data this call hands to AlarmDetailActivity.
-        alarmdata.AlarmDataManager.getInstance().setCurrentAlarmMessage(MessageModuleImpl.getInstance().getMsgById(alramId, alarmStartTime));
+        AlarmListManager.getInstance().setSelectedAlarm(MessageModuleImpl.getInstance().getMsgById(alramId, alarmStartTime));
         Intent intent = new Intent(fragment.getContext(), AlarmDetailActivity.class);
         // The fragment must be attached, or getContext() is null. The result goes to this
         // fragment's onActivityResult with requestCode.
@@ -68,7 +70,7 @@ public class AlarmComponentAbilityProvider {
 
     @RegMethod
     public void setAlarmVoiceEnable(boolean bool) {
-        alarmdata.AlarmDataManager.getInstance().setVoiceEnable(bool);
+        AlarmListManager.getInstance().setMultiSelect(bool);
     }
 
     /**

@@ -6,8 +6,8 @@ import com.android.business.common.CommonModuleProxy;
 import com.android.business.group.GroupModuleProxy;
 import com.velvara.ability.annotation.AbilityUnit;
 
-import initializer.UnitInitializer;
-import treefilter.GroupTreeFilter;
+import app.device.match.MileDorMatcher;
+import miledor.MileDorMenuObserver;
 
 /**
  * MileDorComponentAbility is the unit class this annotation registers, even though the provider
@@ -38,12 +38,12 @@ public class MileDorComponentAbility{
     }
 
     /**
-     * Runs the unit initializer first, then registers a GroupTreeFilter under "ALARM_HOST",
+     * Runs the menu observer first, then registers a MileDorMatcher under "ALARM_HOST",
      * passing the common module's show-device-node setting.
      */
     public void initUnit(Context context, String unitName) {
-        new UnitInitializer().init(context, unitName);
-        GroupModuleProxy.getInstance().addGroupTreeFilter("ALARM_HOST", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new GroupTreeFilter());
+        new MileDorMenuObserver().init(context, unitName);
+        GroupModuleProxy.getInstance().addGroupTreeFilter("ALARM_HOST", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new MileDorMatcher());
     }
 
     public void unInitUnit() {

@@ -5,8 +5,8 @@ import com.android.business.entity.UserInfo;
 import com.velvara.ability.annotation.AUMethod;
 import com.velvara.ability.annotation.AbilityRetrieve;
 
-import aspectfactory.AspectFactory;
-import aspectjoin.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
 import aspectrt.AspectAdviceDispatcher;
 
 @AbilityRetrieve("com.talberel.framecomponent.ability.FrameComponentAbility")
@@ -15,20 +15,20 @@ public class MileDorComponentAbilityIndex {
      * Each static part describes one method's signature; both are built once in the static block
      * before either method can run.
      */
-    private static JoinPoint.JoinPointStaticPart userInfoJoinPoint;
-    private static JoinPoint.JoinPointStaticPart userLoginInfoJoinPoint;
+    private static JoinPoint.StaticPart userInfoJoinPoint;
+    private static JoinPoint.StaticPart userLoginInfoJoinPoint;
 
     static {
         initJoinPoints();
     }
 
     private static void initJoinPoints() {
-        AspectFactory factory = new AspectFactory("MileDorComponentAbilityIndex.java", MileDorComponentAbilityIndex.class);
-        userInfoJoinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "getUserInfo", "com.talberel.alarmhostcomponent.ability.MileDorComponentAbilityIndex",
+        Factory factory = new Factory("MileDorComponentAbilityIndex.java", MileDorComponentAbilityIndex.class);
+        userInfoJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "getUserInfo", "com.talberel.alarmhostcomponent.ability.MileDorComponentAbilityIndex",
                         "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 17);
-        userLoginInfoJoinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "getUserLoginInfo", "com.talberel.alarmhostcomponent.ability.MileDorComponentAbilityIndex",
+        userLoginInfoJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "getUserLoginInfo", "com.talberel.alarmhostcomponent.ability.MileDorComponentAbilityIndex",
                         "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 22);
     }
 
@@ -37,7 +37,7 @@ public class MileDorComponentAbilityIndex {
         try {
             // A fresh JoinPoint per call, with no target and no arguments, since the method is
             // static and takes none.
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(userInfoJoinPoint, null, null);
+            JoinPoint joinPoint = Factory.makeJP(userInfoJoinPoint, null, null);
             // Whatever the dispatcher returns is cast to UserInfo; a result of another type throws
             // ClassCastException here.
             return (UserInfo) AspectAdviceDispatcher.getInstance().dispatch(new UserInfoClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
@@ -51,7 +51,7 @@ public class MileDorComponentAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static LoginInfo getUserLoginInfo() throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(userLoginInfoJoinPoint, null, null);
+            JoinPoint joinPoint = Factory.makeJP(userLoginInfoJoinPoint, null, null);
             // Same flow as getUserInfo, with its own static part and closure, cast to LoginInfo.
             return (LoginInfo) AspectAdviceDispatcher.getInstance().dispatch(new UserLoginInfoClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {

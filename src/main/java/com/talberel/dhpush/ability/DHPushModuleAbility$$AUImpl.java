@@ -5,26 +5,26 @@ import android.text.TextUtils;
 
 import abilitymodel.AbilityArgument;
 import abilitymodel.AbilityResult;
+import transfer.AbilityTransfer;
 
 import com.velvara.ability.AbilityRouter;
 import com.velvara.ability.interfaces.IAbilityUnit;
 import com.google.auto.service.AutoService;
 
-import pushtransfer.DHPushTransfer;
 
 import java.util.List;
 
 @AutoService(IAbilityUnit.class)
 public class DHPushModuleAbility$$AUImpl implements IAbilityUnit {
     private DHPushModuleAbility mAbility;
-    private DHPushTransfer mTransfer;
+    private AbilityTransfer mTransfer;
     private static final String mProcess = "";
     public DHPushModuleAbility$$AUImpl() {
         // && binds tighter than ||, so this reads (empty process name and current process) or a
         // matching process name. Otherwise both fields stay null.
         if(TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)){
             mAbility = new DHPushModuleAbility();
-            mTransfer = new DHPushTransfer();
+            mTransfer = new AbilityTransfer(new DHPushModuleAbilityProvider());
         }
     }
 
@@ -38,13 +38,13 @@ public class DHPushModuleAbility$$AUImpl implements IAbilityUnit {
 
     @Override
     public AbilityResult onInvokeMethod(String methodName, List<AbilityArgument> paramsData) throws Exception {
-        return mTransfer.invoke(methodName, paramsData);
+        return mTransfer.invokeMethod(methodName, paramsData);
     }
 
     @Override
     public void registerUnit(Context context) {
         if(TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)){
-            mTransfer.register(context, this);
+            mTransfer.registerMethod(context, this);
         }
     }
 

@@ -4,8 +4,8 @@ import com.android.business.entity.EnvironmentInfo;
 import com.velvara.ability.annotation.AUMethod;
 import com.velvara.ability.annotation.AbilityRetrieve;
 
-import aspectfactory.AspectFactory;
-import aspectjoin.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
 import aspectrt.AspectAdviceDispatcher;
 
 @AbilityRetrieve("com.android.business.common.ability.CommonModuleAbility")
@@ -17,7 +17,7 @@ public class DHPushModuleAbilityIndex {
     @AUMethod(key = "com.android.business.common.ability.CommonModuleAbility")
     public static EnvironmentInfo getEnvironmentInfo() throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJP(environmentInfoPoint, null, null);
+            JoinPoint joinPoint = Factory.makeJP(environmentInfoPoint, null, null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {joinPoint};
             return (EnvironmentInfo) dispatcher.dispatch(new EnvironmentInfoClosure(args).linkClosureAndJoinPoint(65536));
@@ -40,7 +40,7 @@ public class DHPushModuleAbilityIndex {
         initJoinPoints();
     }
     private static void initJoinPoints(){
-        AspectFactory factory = new AspectFactory("DHPushModuleAbilityIndex.java", DHPushModuleAbilityIndex.class);
+        Factory factory = new Factory("DHPushModuleAbilityIndex.java", DHPushModuleAbilityIndex.class);
         environmentInfoPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getEnvironmentInfo", "com.talberel.dhpush.ability.DHPushModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.EnvironmentInfo"), 13);
     }
 
@@ -52,5 +52,5 @@ public class DHPushModuleAbilityIndex {
     /**
      * Keep this without an initializer, or it would reset the join point after the static block.
      */
-    private static JoinPoint.JoinPointStaticPart environmentInfoPoint;
+    private static JoinPoint.StaticPart environmentInfoPoint;
 }

@@ -2,11 +2,11 @@ package com.talberel.dssretailcomponent.ability;
 
 import android.content.Context;
 
-import componentmanager.ComponentManager;
+import app.retail.tree.RetailTreeHome;
 
 import com.velvara.ability.annotation.AbilityUnit;
 
-import componentinit.ComponentInitializer;
+import retail.RetailHomeObserver;
 
 @AbilityUnit(provider = "com.talberel.dssretailcomponent.ability.DSSRetailComponentAbility")
 public class DSSRetailComponentAbility {
@@ -37,9 +37,9 @@ public class DSSRetailComponentAbility {
      * order is kept.
      */
     public void initUnit(Context context, String dhOpenApiKey) {
-        ComponentInitializer init = new ComponentInitializer();
+        RetailHomeObserver init = new RetailHomeObserver();
         init.init(context, dhOpenApiKey);
-        ComponentManager.instance.start();
+        RetailTreeHome.INSTANCE.start();
     }
 
     public void unInitUnit() {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.velvara.ability.annotation.AUMethod;
 
-import aspectfactory.Factory;
-import aspectjoin.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
 import aspectrt.AspectAdviceDispatcher;
 
 /**
@@ -37,7 +37,7 @@ public class DSSRetailComponentAbilityIndex {
            JoinPoint jp = Factory.makeJP(joinPoint, null, null, context);
            // The context and the join point are packed into the closure that the around advice
            // receives.
-           AspectAdviceDispatcher.aspectOf().aroundAbilityMethod(new StartUserMessageClosure(new Object[] {context, jp}).linkClosureAndJoinPoint(65536));
+           AspectAdviceDispatcher.aspectOf().dispatch(new StartUserMessageClosure(new Object[] {context, jp}).linkClosureAndJoinPoint(65536));
       } catch (Throwable th) {
          throw rethrow$(th);
       }

@@ -34,7 +34,7 @@ public class FavouriteComponentAbility$$AUImpl implements IAbilityUnit
         if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)))
         {
             mAbility = new FavouriteComponentAbility();
-            mTransfer = new AbilityTransfer();
+            mTransfer = new AbilityTransfer(new FavouriteComponentAbilityProvider());
         }
     }
 
@@ -50,7 +50,7 @@ public class FavouriteComponentAbility$$AUImpl implements IAbilityUnit
     @Override
     public AbilityResult onInvokeMethod(String method, List<AbilityArgument> arguments) throws Exception
     {
-        return mTransfer.invoke(method, arguments);
+        return mTransfer.invokeMethod(method, arguments);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class FavouriteComponentAbility$$AUImpl implements IAbilityUnit
     {
         if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)))
         {
-            mTransfer.register(context, this);
+            mTransfer.registerMethod(context, this);
         }
     }
 

@@ -1,10 +1,10 @@
 package com.talberel.favoritecomponent.ability;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.velvara.ability.annotation.AbilityUnit;
 
-import initializer.AbilityInitializer;
 
 @AbilityUnit(provider = "com.talberel.favoritecomponent.ability.FavouriteComponentAbilityProvider")
 public class FavouriteComponentAbility
@@ -34,7 +34,8 @@ public class FavouriteComponentAbility
      */
     public void initUnit(Context context, String process)
     {
-        new AbilityInitializer().init(context, process);
+        // The component's initialiser is the router server's lifecycle, run once more here.
+        new FavoriteComponentServer().onCreate((Application) context.getApplicationContext());
     }
 
     public void unInitUnit()

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import abilitymodel.AbilityArgument;
 import abilitymodel.AbilityResult;
+import transfer.AbilityTransfer;
 
 import com.velvara.ability.AbilityRouter;
 import com.velvara.ability.interfaces.IAbilityUnit;
@@ -20,7 +21,7 @@ public class FrameComponentAbility$$AUImpl implements IAbilityUnit {
 
     private FrameComponentAbility mAbility;
     private final static String mProcess = "";
-    private transfer.AbilityTransfer mTransfer;
+    private AbilityTransfer mTransfer;
 
     public FrameComponentAbility$$AUImpl() {
         // 未指定进程时只在当前进程中生效
@@ -29,7 +30,7 @@ public class FrameComponentAbility$$AUImpl implements IAbilityUnit {
             // check fails, both fields stay null, and initUnit, unInitUnit and registerUnit repeat
             // the check before touching them.
             mAbility = new FrameComponentAbility();
-            mTransfer = new transfer.AbilityTransfer();
+            mTransfer = new AbilityTransfer(new FrameComponentAbilityProvider());
         }
     }
 
@@ -49,13 +50,13 @@ public class FrameComponentAbility$$AUImpl implements IAbilityUnit {
 
     @Override
     public AbilityResult onInvokeMethod(String methodName, List<AbilityArgument> arguments) throws Exception {
-        return mTransfer.invoke(methodName, arguments);
+        return mTransfer.invokeMethod(methodName, arguments);
     }
 
     @Override
     public void registerUnit(Context context) {
         if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
-            mTransfer.register(context, this);
+            mTransfer.registerMethod(context, this);
         }
     }
     @Override

@@ -6,8 +6,8 @@ import com.velvara.ability.annotation.AbilityUnit;
 import com.talberel.framecomponent.FrameFragment;
 import com.talberel.framecomponent.R;
 
-import scene.SceneInfo;
-import scene.SceneManager;
+import app.scene.Scene;
+import app.scene.SceneManager;
 
 @AbilityUnit(provider = "com.talberel.framecomponent.ability.FrameComponentAbilityProvider")
 public class FrameComponentAbility {
@@ -42,7 +42,7 @@ public class FrameComponentAbility {
      */
     public void initUnit(Context context, String processName) {
         // Each time the scene opens, the factory builds a new FrameFragment with empty arguments.
-        SceneManager.register(new SceneInfo("dss_agile", R.string.main_scene_dss_agile, R.mipmap.home_select_agile, 0, () -> {
+        SceneManager.register(new Scene("dss_agile", R.string.main_scene_dss_agile, R.mipmap.home_select_agile, 0, () -> {
             return FrameFragment.newInstance("", "");
         }), true);
     }

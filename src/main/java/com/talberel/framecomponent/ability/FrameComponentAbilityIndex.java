@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Pair;
 
-import aspectfactory.AspectFactory;
-import aspectjoin.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
 import aspectrt.AspectAdviceDispatcher;
 
 import com.android.business.entity.LoginInfo;
@@ -60,7 +60,7 @@ public class FrameComponentAbilityIndex {
 	private static JoinPoint.StaticPart startEvroNexCallInActivityJoinPoint;
 
 	static {
-		// Every public method passes its own static part to makeJoinPoint, so all of them must be
+		// Every public method passes its own static part to makeJP, so all of them must be
 		// assigned before the first call. Running this in the static initializer guarantees that.
 		initJoinPointStaticParts();
 	}
@@ -74,35 +74,35 @@ public class FrameComponentAbilityIndex {
 
 	private static void initJoinPointStaticParts() {
 		// The file name and class given here are attached to every static part built below.
-		AspectFactory localAspectFactory = new AspectFactory("FrameComponentAbilityIndex.java", FrameComponentAbilityIndex.class);
-		setCMSOnlineJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "setCMSOnline", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "boolean", "b", "java.lang.Exception", "void"), 29);
-		loadSchemeListJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "loadSchemeList", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "void"), 33);
-		getUserInfoJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "getUserInfo", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 73);
-		saveUserToDBJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "saveUserToDB", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "com.android.business.entity.UserDBInfo", "userDBInfo", "java.lang.Exception", "void"), 78);
-		getUserLoginInfoJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "getUserLoginInfo", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 82);
-		logoutClearPswdJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "logoutClearPswd", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "java.lang.Boolean"), 87);
+		Factory localAspectFactory = new Factory("FrameComponentAbilityIndex.java", FrameComponentAbilityIndex.class);
+		setCMSOnlineJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "setCMSOnline", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "boolean", "b", "java.lang.Exception", "void"), 29);
+		loadSchemeListJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "loadSchemeList", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "void"), 33);
+		getUserInfoJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "getUserInfo", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 73);
+		saveUserToDBJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "saveUserToDB", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "com.android.business.entity.UserDBInfo", "userDBInfo", "java.lang.Exception", "void"), 78);
+		getUserLoginInfoJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "getUserLoginInfo", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 82);
+		logoutClearPswdJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "logoutClearPswd", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "java.lang.Boolean"), 87);
 		// The exceptions field is empty because getCheckedMenuNavList declares no throws clause.
 		// Each signature string mirrors the real declaration, so changing a method's parameters,
 		// names, thrown types or return type means editing its entry here too.
-		getCheckedMenuNavListJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "getCheckedMenuNavList", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "", "java.util.List"), 92);
+		getCheckedMenuNavListJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "getCheckedMenuNavList", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "", "java.util.List"), 92);
 		// Parameter types and names are colon-separated lists in the same order. The port is
 		// listed as the primitive int even though the argument arrays carry it boxed.
-		initDownloadJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "initDownload", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "android.content.Context:java.lang.String:int:java.lang.String", "context:ip:port:userName", "", "void"), 98);
-		startPlayPreviewActivityWithParamJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "startPlayPreviewActivityWithParam", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "android.content.Context:android.os.Bundle", "context:extras", "java.lang.Exception", "void"), 102);
-		stopMQJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "stopMQ", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "void"), 106);
-		isLoginJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "isLogin", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "boolean"), 110);
-		needInnerLoginJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "needInnerLogin", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "void"), 116);
-		startAlarmPendingActivityForResultJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "startAlarmPendingActivityForResult", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "android.content.Context:java.lang.String:java.lang.String:int", "context:alarmId:alarmDate:requestCode", "java.lang.Exception", "void"), 37);
-		getCacheCallNotifyInfoJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "getCacheCallNotifyInfo", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "android.util.Pair"), 120);
-		clearCacheCallNotifyInfoJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "clearCacheCallNotifyInfo", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "void"), 126);
-		startEvroNexCallInActivityJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "startEvroNexCallInActivity", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "android.content.Context:java.lang.String", "context:vtCallNotifyInfo", "java.lang.Exception", "void"), 131);
-		getComponentsByStyleJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "getComponentsByStyle", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "com.talberel.base.entity.ComponentMode", "componentMode", "java.lang.Exception", "java.util.List"), 41);
-		getMapTypeAsyncJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "getMapTypeAsync", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "void"), 46);
-		getMapStackEntityJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "getMapStackEntity", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "java.util.Stack"), 50);
-		uninitJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "uninit", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "void"), 55);
-		connectSCSWithoutPortJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "connectSCSWithoutPort", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "void"), 59);
-		hasMenuRightJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "hasMenuRight", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "java.lang.String:java.lang.String", "componentKey:moduleKey", "java.lang.Exception", "boolean"), 63);
-		getReusedStatusJoinPoint = localAspectFactory.makeStaticPart("method-execution", localAspectFactory.makeMethodSignature("9", "getReusedStatus", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "java.lang.String"), 68);
+		initDownloadJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "initDownload", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "android.content.Context:java.lang.String:int:java.lang.String", "context:ip:port:userName", "", "void"), 98);
+		startPlayPreviewActivityWithParamJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "startPlayPreviewActivityWithParam", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "android.content.Context:android.os.Bundle", "context:extras", "java.lang.Exception", "void"), 102);
+		stopMQJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "stopMQ", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "void"), 106);
+		isLoginJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "isLogin", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "boolean"), 110);
+		needInnerLoginJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "needInnerLogin", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "void"), 116);
+		startAlarmPendingActivityForResultJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "startAlarmPendingActivityForResult", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "android.content.Context:java.lang.String:java.lang.String:int", "context:alarmId:alarmDate:requestCode", "java.lang.Exception", "void"), 37);
+		getCacheCallNotifyInfoJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "getCacheCallNotifyInfo", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "android.util.Pair"), 120);
+		clearCacheCallNotifyInfoJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "clearCacheCallNotifyInfo", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "void"), 126);
+		startEvroNexCallInActivityJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "startEvroNexCallInActivity", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "android.content.Context:java.lang.String", "context:vtCallNotifyInfo", "java.lang.Exception", "void"), 131);
+		getComponentsByStyleJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "getComponentsByStyle", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "com.talberel.base.entity.ComponentMode", "componentMode", "java.lang.Exception", "java.util.List"), 41);
+		getMapTypeAsyncJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "getMapTypeAsync", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "void"), 46);
+		getMapStackEntityJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "getMapStackEntity", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "java.util.Stack"), 50);
+		uninitJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "uninit", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "void"), 55);
+		connectSCSWithoutPortJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "connectSCSWithoutPort", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "void"), 59);
+		hasMenuRightJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "hasMenuRight", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "java.lang.String:java.lang.String", "componentKey:moduleKey", "java.lang.Exception", "boolean"), 63);
+		getReusedStatusJoinPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("9", "getReusedStatus", "com.talberel.framecomponent.ability.FrameComponentAbilityIndex", "", "", "java.lang.Exception", "java.lang.String"), 68);
 	}
 
 
@@ -192,7 +192,7 @@ public class FrameComponentAbilityIndex {
 		{
             // Both the this and target slots are null because the method is static. Only the
             // method arguments are recorded.
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(clearCacheCallNotifyInfoJoinPoint, null, null);
+            JoinPoint localJoinPoint = Factory.makeJP(clearCacheCallNotifyInfoJoinPoint, null, null);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             // The closure array holds the method arguments in declaration order with the join
             // point last. This matches the parameter order of the corresponding Body method, so
@@ -216,7 +216,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(connectSCSWithoutPortJoinPoint, null, null, paramContext);
+            JoinPoint localJoinPoint = Factory.makeJP(connectSCSWithoutPortJoinPoint, null, null, paramContext);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { paramContext, localJoinPoint };
             localAspectAdviceDispatcher.dispatch(new ConnectSCSWithoutPortClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -234,7 +234,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(getCacheCallNotifyInfoJoinPoint, null, null);
+            JoinPoint localJoinPoint = Factory.makeJP(getCacheCallNotifyInfoJoinPoint, null, null);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { localJoinPoint };
             // The cast does not check the generic types. A null dispatch result comes back to the
@@ -252,7 +252,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(getCheckedMenuNavListJoinPoint, null, null);
+            JoinPoint localJoinPoint = Factory.makeJP(getCheckedMenuNavListJoinPoint, null, null);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { localJoinPoint };
             return (List)localAspectAdviceDispatcher.dispatch(new GetCheckedMenuNavListClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -271,7 +271,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(getComponentsByStyleJoinPoint, null, null, componentMode);
+            JoinPoint joinPoint = Factory.makeJP(getComponentsByStyleJoinPoint, null, null, componentMode);
             AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { componentMode, joinPoint };
 
@@ -291,7 +291,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(getMapStackEntityJoinPoint, null, null, paramContext);
+            JoinPoint localJoinPoint = Factory.makeJP(getMapStackEntityJoinPoint, null, null, paramContext);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { paramContext, localJoinPoint };
             // A raw Stack is returned, so callers get no element type and must cast elements
@@ -310,7 +310,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(getMapTypeAsyncJoinPoint, null, null);
+            JoinPoint localJoinPoint = Factory.makeJP(getMapTypeAsyncJoinPoint, null, null);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { localJoinPoint };
             localAspectAdviceDispatcher.dispatch(new GetMapTypeAsyncClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -328,7 +328,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(getReusedStatusJoinPoint, null, null);
+            JoinPoint localJoinPoint = Factory.makeJP(getReusedStatusJoinPoint, null, null);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { localJoinPoint };
             return (String)localAspectAdviceDispatcher.dispatch(new GetReusedStatusClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -345,7 +345,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(getUserInfoJoinPoint, null, null);
+            JoinPoint localJoinPoint = Factory.makeJP(getUserInfoJoinPoint, null, null);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { localJoinPoint };
             return (UserInfo)localAspectAdviceDispatcher.dispatch(new GetUserInfoClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -362,7 +362,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(getUserLoginInfoJoinPoint, null, null);
+            JoinPoint localJoinPoint = Factory.makeJP(getUserLoginInfoJoinPoint, null, null);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { localJoinPoint };
             return (LoginInfo)localAspectAdviceDispatcher.dispatch(new GetUserLoginInfoClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -379,7 +379,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(hasMenuRightJoinPoint, null, null, componentKey, moduleKey);
+            JoinPoint localJoinPoint = Factory.makeJP(hasMenuRightJoinPoint, null, null, componentKey, moduleKey);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { componentKey, moduleKey, localJoinPoint };
             // Conversions.booleanValue unboxes the dispatch result. A null result reads as false
@@ -399,7 +399,7 @@ public class FrameComponentAbilityIndex {
 		{
             // With four arguments the join point takes them as one Object[]. The port is boxed
             // because both arrays hold only objects.
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(initDownloadJoinPoint, null, null, new Object[] { context, ip, Conversions.intObject(port),userName });
+            JoinPoint localJoinPoint = Factory.makeJP(initDownloadJoinPoint, null, null, new Object[] { context, ip, Conversions.intObject(port),userName });
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { context, ip, Conversions.intObject(port), userName,localJoinPoint };
             localAspectAdviceDispatcher.dispatch(new InitDownloadClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -419,7 +419,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(isLoginJoinPoint, null, null);
+            JoinPoint localJoinPoint = Factory.makeJP(isLoginJoinPoint, null, null);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { localJoinPoint };
             // The result is unboxed the same way as in hasMenuRight, so a null result becomes
@@ -438,7 +438,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(loadSchemeListJoinPoint, null, null, paramContext);
+            JoinPoint localJoinPoint = Factory.makeJP(loadSchemeListJoinPoint, null, null, paramContext);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { paramContext, localJoinPoint };
             localAspectAdviceDispatcher.dispatch(new LoadSchemeListClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -456,7 +456,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(logoutClearPswdJoinPoint, null, null);
+            JoinPoint localJoinPoint = Factory.makeJP(logoutClearPswdJoinPoint, null, null);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { localJoinPoint };
             // The result stays boxed, so unlike isLogin a null from the dispatch reaches the
@@ -475,7 +475,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(needInnerLoginJoinPoint, null, null);
+            JoinPoint localJoinPoint = Factory.makeJP(needInnerLoginJoinPoint, null, null);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { localJoinPoint };
             localAspectAdviceDispatcher.dispatch(new NeedInnerLoginClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -493,7 +493,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(saveUserToDBJoinPoint, null, null, userDBInfo);
+            JoinPoint localJoinPoint = Factory.makeJP(saveUserToDBJoinPoint, null, null, userDBInfo);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { userDBInfo, localJoinPoint };
             localAspectAdviceDispatcher.dispatch(new SaveUserToDBClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -513,7 +513,7 @@ public class FrameComponentAbilityIndex {
 		{
             // The flag is boxed separately for the join point and for the closure array. Both must
             // carry the same value.
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(setCMSOnlineJoinPoint, null, null, Conversions.booleanObject(b));
+            JoinPoint localJoinPoint = Factory.makeJP(setCMSOnlineJoinPoint, null, null, Conversions.booleanObject(b));
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { Conversions.booleanObject(b), localJoinPoint };
             localAspectAdviceDispatcher.dispatch(new SetCMSOnlineClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -533,7 +533,7 @@ public class FrameComponentAbilityIndex {
 		{
             // requestCode is boxed for the same reason as the port in initDownload, and the four
             // arguments go in as one array.
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(startAlarmPendingActivityForResultJoinPoint, null, null, new Object[] { context, alarmId, alarmDate, Conversions.intObject(requestCode) });
+            JoinPoint localJoinPoint = Factory.makeJP(startAlarmPendingActivityForResultJoinPoint, null, null, new Object[] { context, alarmId, alarmDate, Conversions.intObject(requestCode) });
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { context, alarmId, alarmDate, Conversions.intObject(requestCode), localJoinPoint };
             localAspectAdviceDispatcher.dispatch(new StartAlarmPendingActivityForResultClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -551,7 +551,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(startPlayPreviewActivityWithParamJoinPoint, null, null, context, extras);
+            JoinPoint localJoinPoint = Factory.makeJP(startPlayPreviewActivityWithParamJoinPoint, null, null, context, extras);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { context, extras, localJoinPoint };
             localAspectAdviceDispatcher.dispatch(new StartPlayPreviewActivityWithParamClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -569,7 +569,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(startEvroNexCallInActivityJoinPoint, null, null, context, vtCallNotifyInfo);
+            JoinPoint localJoinPoint = Factory.makeJP(startEvroNexCallInActivityJoinPoint, null, null, context, vtCallNotifyInfo);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { context, vtCallNotifyInfo, localJoinPoint };
             localAspectAdviceDispatcher.dispatch(new StartEvroNexCallInActivityClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -587,7 +587,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(stopMQJoinPoint, null, null);
+            JoinPoint localJoinPoint = Factory.makeJP(stopMQJoinPoint, null, null);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { localJoinPoint };
             localAspectAdviceDispatcher.dispatch(new StopMQClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
@@ -605,7 +605,7 @@ public class FrameComponentAbilityIndex {
 	{
 		try
 		{
-            JoinPoint localJoinPoint = AspectFactory.makeJoinPoint(uninitJoinPoint, null, null);
+            JoinPoint localJoinPoint = Factory.makeJP(uninitJoinPoint, null, null);
             AspectAdviceDispatcher localAspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
             Object[] arrayOfObject = { localJoinPoint };
             localAspectAdviceDispatcher.dispatch(new UninitClosure(arrayOfObject).linkClosureAndJoinPoint(65536));

@@ -15,7 +15,7 @@ import com.talberel.base.entity.TabEntity;
 import com.talberel.framecomponent.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import frame.FrameComponentHolder;
+import app.component2.ComponentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class FrameComponentAbilityProvider {
      */
     @RegMethod
     public void AddComponent(List<ComponentEntity> entities) {
-        FrameComponentHolder.getInstance().addComponents(entities);
+        ComponentManager.getInstance().addComponents(entities);
     }
 
     /**
@@ -57,7 +57,7 @@ public class FrameComponentAbilityProvider {
 
     @RegMethod
     public void RemoveComponent(List<ComponentEntity> entities) {
-        FrameComponentHolder.getInstance().removeComponents(entities);
+        ComponentManager.getInstance().removeComponents(entities);
     }
 
     /**
@@ -66,7 +66,7 @@ public class FrameComponentAbilityProvider {
 
     @RegMethod
     public List<ComponentEntity> getComponentEntities() {
-        return FrameComponentHolder.getInstance().getComponentEntities();
+        return ComponentManager.getInstance().getComponents();
     }
 
     /**
@@ -75,22 +75,22 @@ public class FrameComponentAbilityProvider {
 
     @RegMethod
     public ComponentEntity getComponentEntityInfo(String clsName) {
-        return FrameComponentHolder.getInstance().getComponentEntityInfo(clsName);
+        return ComponentManager.getInstance().getComponentByModuleKey(clsName);
     }
 
     @RegMethod
     public List<ComponentEntity> getComponentsByStyle(ComponentMode style) {
-        return FrameComponentHolder.getInstance().getComponentsByStyle(style);
+        return ComponentManager.getInstance().getComponentsByMode(style);
     }
 
     @RegMethod
     public List<ComponentEntity> getComponentsOfIndustry(String industry) {
-        return FrameComponentHolder.getInstance().getComponentsOfIndustry(industry);
+        return ComponentManager.getInstance().getComponentsByIndustry(industry);
     }
 
     @RegMethod
     public List<String> getIndustryList() {
-        return FrameComponentHolder.getInstance().getIndustryList();
+        return ComponentManager.getInstance().getIndustries();
     }
 
     /**
@@ -99,7 +99,7 @@ public class FrameComponentAbilityProvider {
 
     @RegMethod
     public TabEntity getLeftMenuTab() {
-        return FrameComponentHolder.getInstance().getLeftMenuTab();
+        return ComponentManager.getInstance().getCurrentTab();
     }
 
     /**
@@ -108,27 +108,27 @@ public class FrameComponentAbilityProvider {
 
     @RegMethod
     public TabLayout getTabLayout() {
-        return FrameComponentHolder.getInstance().getTabLayout();
+        return ComponentManager.getInstance().getTabLayout();
     }
 
     @RegMethod
     public ArrayList<TabEntity> getTabList() {
-        return FrameComponentHolder.getInstance().getTabList();
+        return ComponentManager.getInstance().getTabList();
     }
 
     @RegMethod
     public boolean isTabLayoutHide() {
-        return FrameComponentHolder.getInstance().isTabLayoutHide();
+        return !ComponentManager.getInstance().isTabVisible();
     }
 
     @RegMethod
     public void setLeftMenuFragment(BaseFragment baseFragment) {
-        FrameComponentHolder.getInstance().setLeftMenuFragment(baseFragment);
+        ComponentManager.getInstance().setCurrentTab(baseFragment);
     }
 
     @RegMethod
     public void setTabLayoutHide(boolean enable) {
-        FrameComponentHolder.getInstance().setTabLayoutHide(enable);
+        ComponentManager.getInstance().setTabVisible(!enable);
     }
 
     /**
@@ -149,7 +149,7 @@ public class FrameComponentAbilityProvider {
 
     @RegMethod
     public void startMainActivityWithAlarmCode(Context context,String alarmCode, String alarmExtra) {
-        FrameComponentHolder.getInstance().startMainActivityWithAlarmCode(context, alarmCode, alarmExtra);
+        ComponentManager.getInstance().startMainActivityWithAlarm(context, alarmCode, alarmExtra);
     }
 
     /**
@@ -158,6 +158,6 @@ public class FrameComponentAbilityProvider {
 
     @RegMethod
     public void startMainActivityWithParam(Context context, Bundle bundle) {
-        FrameComponentHolder.getInstance().startMainActivityWithParam(context, bundle);
+        ComponentManager.getInstance().startMainActivity(context, bundle);
     }
 }

@@ -7,16 +7,16 @@ import com.velvara.ability.AbilityRouter;
 import com.velvara.ability.interfaces.IAbilityUnit;
 import com.google.auto.service.AutoService;
 
-import abilitycall.AbilityArgument;
-import abilitycall.AbilityResult;
-import transfer.AbilityTransferHandler;
+import abilitymodel.AbilityArgument;
+import abilitymodel.AbilityResult;
+import transfer.AbilityTransfer;
 
 import java.util.List;
 
 @AutoService(IAbilityUnit.class)
 public class IntelligentSearchComponentAbility$$AUImpl implements IAbilityUnit {
     private static final String mProcess = "";
-    private AbilityTransferHandler mTransfer;
+    private AbilityTransfer mTransfer;
     private IntelligentSearchComponentAbility mAbility;
 
     public IntelligentSearchComponentAbility$$AUImpl() {
@@ -25,7 +25,7 @@ public class IntelligentSearchComponentAbility$$AUImpl implements IAbilityUnit {
         // registerUnit and unInitUnit repeat this check before using them.
         if((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess)){
             mAbility = new IntelligentSearchComponentAbility();
-            mTransfer = new AbilityTransferHandler();
+            mTransfer = new AbilityTransfer(new IntelligentSearchComponentAbilityProvider());
         }
     }
 
@@ -51,7 +51,7 @@ public class IntelligentSearchComponentAbility$$AUImpl implements IAbilityUnit {
     @Override
     public void registerUnit(Context context) {
         if((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess))
-          mTransfer.registerMethods(context,this);
+          mTransfer.registerMethod(context,this);
     }
 
     @Override

@@ -6,22 +6,23 @@ import com.android.business.common.CommonModuleProxy;
 import com.android.business.group.GroupModuleProxy;
 import com.velvara.ability.annotation.AbilityUnit;
 
-import capturefilter.PersonCaptureGroupFilter;
-import capturefilter.VehicleCaptureGroupFilter;
-import facefilter.FaceFeatureGroupFilter;
-import facefilter.FaceRecognitionGroupFilter;
-import facesearch.FaceSearchAbilityUnit;
-import recordsearch.RecordSearchAbilityUnit;
-import registry.AbilityUnitRegistry;
+import com.talberel.intelligentsearchcomponent.ui.archives.person.search.PersonFusionSearchEngine;
+import com.talberel.intelligentsearchcomponent.ui.archives.vehicle.search.VehicleFusionSearchEngine;
+
+import app.channel.match.ChannelFaceMatcher;
+import app.channel.match.DeviceFaceMatcher;
+import app.filter.ChannelCapabilityMatcher;
+import app.filter.ChannelFunctionMatcher;
+import search.SearchEngineRegistry;
+import search.menu.FaceSearchMenuObserver;
+import search.menu.PeldeTixLibMenuObserver;
+import search.menu.PersonArchivesMenuObserver;
+import search.menu.TalraRiaCarMenuObserver;
+import search.menu.TalraRiaMenuObserver;
+import search.menu.VehicleArchivesMenuObserver;
+import search.menu.VelvoVelMenuObserver;
+import search.menu.ZenveTixMenuObserver;
 import searchconfig.SearchConfigHolder;
-import searchinit.EighthSearchUnitInitializer;
-import searchinit.FifthSearchUnitInitializer;
-import searchinit.FirstSearchUnitInitializer;
-import searchinit.FourthSearchUnitInitializer;
-import searchinit.SecondSearchUnitInitializer;
-import searchinit.SeventhSearchUnitInitializer;
-import searchinit.SixthSearchUnitInitializer;
-import searchinit.ThirdSearchUnitInitializer;
 
 /**
  * The provider is named by a fully qualified string, so the compiler will not catch it if
@@ -32,31 +33,31 @@ public class IntelligentSearchComponentAbility {
     public void initUnit(Context context, String processName) {
         // 注册分组树过滤器
         GroupModuleProxy.getInstance().addGroupTreeFilter("FACE_RECOGNITION",
-                CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new FaceRecognitionGroupFilter());
+                CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new ChannelFaceMatcher());
         // FACE_RECOGNITION and FACE_RECOGNITION_SINGLE each get their own
-        // FaceRecognitionGroupFilter instance. getGroupTreeShowDeviceNode() is evaluated again for
+        // ChannelFaceMatcher instance. getGroupTreeShowDeviceNode() is evaluated again for
         // each registration.
         GroupModuleProxy.getInstance().addGroupTreeFilter("FACE_FEATURE",
-                CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new FaceFeatureGroupFilter());
+                CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new DeviceFaceMatcher());
         GroupModuleProxy.getInstance().addGroupTreeFilter("FACE_RECOGNITION_SINGLE",
-                CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new FaceRecognitionGroupFilter());
+                CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new ChannelFaceMatcher());
         GroupModuleProxy.getInstance().addGroupTreeFilter("PERSON_CAPTURE",
-                CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new PersonCaptureGroupFilter());
+                CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new ChannelCapabilityMatcher());
         GroupModuleProxy.getInstance().addGroupTreeFilter("VEHICLE_CAPTURE",
-                CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new VehicleCaptureGroupFilter());
-        // The eight initializers run in this fixed order, all with the same context and process
-        // name. They run before the two ability units are registered and before the search config
-        // is initialized last.
-        new FirstSearchUnitInitializer().init(context, processName);
-        new SecondSearchUnitInitializer().init(context, processName);
-        new ThirdSearchUnitInitializer().init(context, processName);
-        new FourthSearchUnitInitializer().init(context, processName);
-        new FifthSearchUnitInitializer().init(context, processName);
-        new SixthSearchUnitInitializer().init(context, processName);
-        new SeventhSearchUnitInitializer().init(context, processName);
-        new EighthSearchUnitInitializer().init(context, processName);
-        AbilityUnitRegistry.register(FaceSearchAbilityUnit.class);
-        AbilityUnitRegistry.register(RecordSearchAbilityUnit.class);
+                CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new ChannelFunctionMatcher());
+        // The eight menu observers run in this fixed order (the modules' priorities), all with the
+        // same context and process name. They run before the two search engines are registered
+        // and before the search config is initialized last.
+        new FaceSearchMenuObserver().init(context, processName);
+        new PersonArchivesMenuObserver().init(context, processName);
+        new VehicleArchivesMenuObserver().init(context, processName);
+        new TalraRiaMenuObserver().init(context, processName);
+        new TalraRiaCarMenuObserver().init(context, processName);
+        new VelvoVelMenuObserver().init(context, processName);
+        new ZenveTixMenuObserver().init(context, processName);
+        new PeldeTixLibMenuObserver().init(context, processName);
+        SearchEngineRegistry.register(PersonFusionSearchEngine.class);
+        SearchEngineRegistry.register(VehicleFusionSearchEngine.class);
         SearchConfigHolder.instance.initialize();
     }
 

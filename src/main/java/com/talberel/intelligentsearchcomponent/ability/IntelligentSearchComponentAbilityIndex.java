@@ -11,15 +11,15 @@ import com.android.business.entity.UserInfo;
 import com.velvara.ability.annotation.AUMethod;
 import com.velvara.ability.annotation.AbilityRetrieve;
 
-import advice.AspectAdviceDispatcher;
-import joinpoint.MethodJoinPoint;
-import joinpointfactory.JoinPointFactory;
+import aspectrt.AspectAdviceDispatcher;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import org.aspectj.runtime.internal.Conversions;
 
 import java.util.List;
 
 /**
- * Every public static method below has the same shape. It builds a join point from its StaticInfo
+ * Every public static method below has the same shape. It builds a join point from its static part
  * and arguments, packs the arguments plus the join point into a closure, and passes that to
  * AspectAdviceDispatcher. The dispatcher's result, cast or unboxed, is the return value.
  */
@@ -33,15 +33,15 @@ import java.util.List;
 public class IntelligentSearchComponentAbilityIndex {
     // initJoinPoints sets these fields from the static block further down. Java runs static
     // initializers in source order, so these null initializers run first. If the static block were
-    // moved above them, every StaticInfo it builds would be reset to null.
-    private static MethodJoinPoint.StaticInfo addQRModuleFragmentStaticInfo = null;
-    private static MethodJoinPoint.StaticInfo getCountiesStaticInfo = null;
-    private static MethodJoinPoint.StaticInfo hasMenuRightStaticInfo = null;
-    private static MethodJoinPoint.StaticInfo hasMenuRightByKeyStaticInfo = null;
-    private static MethodJoinPoint.StaticInfo getUserInfoStaticInfo = null;
-    private static MethodJoinPoint.StaticInfo queryRecordWithoutTimeZoneStaticInfo = null;
-    private static MethodJoinPoint.StaticInfo startPlayRecordActivityStaticInfo = null;
-    private static MethodJoinPoint.StaticInfo queryRecordStaticInfo = null;
+    // moved above them, every static part it builds would be reset to null.
+    private static JoinPoint.StaticPart addQRModuleFragmentStaticInfo = null;
+    private static JoinPoint.StaticPart getCountiesStaticInfo = null;
+    private static JoinPoint.StaticPart hasMenuRightStaticInfo = null;
+    private static JoinPoint.StaticPart hasMenuRightByKeyStaticInfo = null;
+    private static JoinPoint.StaticPart getUserInfoStaticInfo = null;
+    private static JoinPoint.StaticPart queryRecordWithoutTimeZoneStaticInfo = null;
+    private static JoinPoint.StaticPart startPlayRecordActivityStaticInfo = null;
+    private static JoinPoint.StaticPart queryRecordStaticInfo = null;
 
     /**
      * 
@@ -58,7 +58,7 @@ public class IntelligentSearchComponentAbilityIndex {
             // closureArgs holds the same values in the same order with the join point appended
             // last; for example, resourceId 5 becomes Integer 5 at index 3 and joinPoint sits at
             // index 4.
-            MethodJoinPoint joinPoint = JoinPointFactory.makeJoinPointWithArgArray(addQRModuleFragmentStaticInfo, null, null, new Object[]{baseFragment, tagName, textColor, Conversions.intObject(resourceId)});
+            JoinPoint joinPoint = Factory.makeJP(addQRModuleFragmentStaticInfo, null, null, new Object[]{baseFragment, tagName, textColor, Conversions.intObject(resourceId)});
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             Object[] closureArgs = {baseFragment, tagName, textColor, Conversions.intObject(resourceId), joinPoint};
             dispatcher.dispatch(new AddQRModuleFragmentClosure(closureArgs).linkClosureAndJoinPoint(65536));
@@ -75,7 +75,7 @@ public class IntelligentSearchComponentAbilityIndex {
     @AUMethod(key="com.android.business.user.ability.UserModuleAbility")
     public static List<PltmDictionaryInfo> getCounties() throws Exception{
         try {
-            MethodJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(getCountiesStaticInfo, null, null);
+            JoinPoint joinPoint = Factory.makeJP(getCountiesStaticInfo, null, null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             Object[] closureArgs = {joinPoint};
             // The raw List cast is unchecked, so the element types are not verified here. A wrong
@@ -93,7 +93,7 @@ public class IntelligentSearchComponentAbilityIndex {
     @AUMethod(key="com.android.business.user.ability.UserModuleAbility")
     public static UserInfo getUserInfo() throws Exception{
         try {
-            MethodJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(getUserInfoStaticInfo, null, null);
+            JoinPoint joinPoint = Factory.makeJP(getUserInfoStaticInfo, null, null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             Object[] closureArgs = {joinPoint};
             return (UserInfo) dispatcher.dispatch(new GetUserInfoClosure(closureArgs).linkClosureAndJoinPoint(65536));
@@ -111,7 +111,7 @@ public class IntelligentSearchComponentAbilityIndex {
     @AUMethod(key="com.android.business.user.ability.UserModuleAbility")
     public static boolean hasMenuRight(String componentKey, String moduleKey) throws Exception{
         try {
-            MethodJoinPoint joinPoint = JoinPointFactory.makeJoinPointWithTwoArgs(hasMenuRightStaticInfo, null, null, componentKey, moduleKey);
+            JoinPoint joinPoint = Factory.makeJP(hasMenuRightStaticInfo, null, null, componentKey, moduleKey);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             Object[] closureArgs = {componentKey, moduleKey, joinPoint};
             // Conversions.booleanValue turns the Object returned by dispatch into a primitive
@@ -132,7 +132,7 @@ public class IntelligentSearchComponentAbilityIndex {
         // This method declares no checked exceptions, yet rethrow can still let a checked one
         // escape from it.
         try {
-            MethodJoinPoint joinPoint = JoinPointFactory.makeJoinPointWithArg(hasMenuRightByKeyStaticInfo, null, null, key);
+            JoinPoint joinPoint = Factory.makeJP(hasMenuRightByKeyStaticInfo, null, null, key);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             Object[] closureArgs = {key, joinPoint};
             return Conversions.booleanValue(dispatcher.dispatch(new HasMenuRightByKeyClosure(closureArgs).linkClosureAndJoinPoint(65536)));
@@ -156,7 +156,7 @@ public class IntelligentSearchComponentAbilityIndex {
         try {
             // Both times are boxed with Conversions.longObject and passed on as given. Neither
             // their order nor their range is checked.
-            MethodJoinPoint joinPoint = JoinPointFactory.makeJoinPointWithArgArray(queryRecordStaticInfo, null, null, new Object[]{channelUuID, resource, recordType, Conversions.longObject(beiginTime), Conversions.longObject(endTime), streamType});
+            JoinPoint joinPoint = Factory.makeJP(queryRecordStaticInfo, null, null, new Object[]{channelUuID, resource, recordType, Conversions.longObject(beiginTime), Conversions.longObject(endTime), streamType});
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             Object[] closureArgs = {channelUuID, resource, recordType, Conversions.longObject(beiginTime), Conversions.longObject(endTime), streamType, joinPoint};
             return (List) dispatcher.dispatch(new QueryRecordClosure(closureArgs).linkClosureAndJoinPoint(65536));
@@ -178,7 +178,7 @@ public class IntelligentSearchComponentAbilityIndex {
     @AUMethod(key="com.android.business.record.ability.RecordModuleAbility")
     public static List<RecordInfo> queryRecordWithoutTimeZone(String channelUuID, RecordInfo.RecordResource resource, RecordInfo.RecordEventType recordType, long beiginTime, long endTime, RecordInfo.StreamType streamType) throws Exception{
         try {
-            MethodJoinPoint joinPoint = JoinPointFactory.makeJoinPointWithArgArray(queryRecordWithoutTimeZoneStaticInfo, null, null, new Object[]{channelUuID, resource, recordType, Conversions.longObject(beiginTime), Conversions.longObject(endTime), streamType});
+            JoinPoint joinPoint = Factory.makeJP(queryRecordWithoutTimeZoneStaticInfo, null, null, new Object[]{channelUuID, resource, recordType, Conversions.longObject(beiginTime), Conversions.longObject(endTime), streamType});
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             Object[] closureArgs = {channelUuID, resource, recordType, Conversions.longObject(beiginTime), Conversions.longObject(endTime), streamType, joinPoint};
             return (List) dispatcher.dispatch(new RecordInfoQueryClosure(closureArgs).linkClosureAndJoinPoint(65536));
@@ -187,7 +187,7 @@ public class IntelligentSearchComponentAbilityIndex {
         }
     }
 
-    static final List queryRecordWithoutTimeZoneAround(String channelUuID, RecordInfo.RecordResource resource, RecordInfo.RecordEventType recordType, long beiginTime, long endTime, RecordInfo.StreamType streamType, MethodJoinPoint joinPoint) {
+    static final List queryRecordWithoutTimeZoneAround(String channelUuID, RecordInfo.RecordResource resource, RecordInfo.RecordEventType recordType, long beiginTime, long endTime, RecordInfo.StreamType streamType, JoinPoint joinPoint) {
         return null;
     }
 
@@ -198,7 +198,7 @@ public class IntelligentSearchComponentAbilityIndex {
     @AUMethod(key="com.talberel.dss.play.ability.DSSPlayComponentAbility")
     public static void startPlayRecordActivity(Context context, List<RecordInfo> list) throws Exception{
         try {
-            MethodJoinPoint joinPoint = JoinPointFactory.makeJoinPointWithTwoArgs(startPlayRecordActivityStaticInfo, null, null, context, list);
+            JoinPoint joinPoint = Factory.makeJP(startPlayRecordActivityStaticInfo, null, null, context, list);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             Object[] closureArgs = {context, list, joinPoint};
             dispatcher.dispatch(new StartPlayRecordClosure(closureArgs).linkClosureAndJoinPoint(65536));
@@ -207,37 +207,37 @@ public class IntelligentSearchComponentAbilityIndex {
         }
     }
 
-    static final UserInfo getUserInfoAround(MethodJoinPoint joinPoint) {
+    static final UserInfo getUserInfoAround(JoinPoint joinPoint) {
         return null;
     }
 
     static {
         // This runs once at class initialization, before any static method here can run, so every
-        // StaticInfo is set before the first call.
+        // static part is set before the first call.
         initJoinPoints();
     }
 
-    static final List getCountiesAround(MethodJoinPoint joinPoint) {
+    static final List getCountiesAround(JoinPoint joinPoint) {
         return null;
     }
 
-    static final boolean hasMenuRightByKeyAround(String key, MethodJoinPoint joinPoint) {
+    static final boolean hasMenuRightByKeyAround(String key, JoinPoint joinPoint) {
         return false;
     }
 
-    static final boolean hasMenuRightAround(String componentKey, String moduleKey, MethodJoinPoint joinPoint) {
+    static final boolean hasMenuRightAround(String componentKey, String moduleKey, JoinPoint joinPoint) {
         return false;
     }
 
-    static final void addQRModuleFragmentAround(Fragment baseFragment, String tagName, ColorStateList textColor, int resourceId, MethodJoinPoint joinPoint) {
+    static final void addQRModuleFragmentAround(Fragment baseFragment, String tagName, ColorStateList textColor, int resourceId, JoinPoint joinPoint) {
     }
 
     static final List queryRecordAround(String channelUuID, RecordInfo.RecordResource resource,
-                                        RecordInfo.RecordEventType recordType, long beiginTime, long endTime, RecordInfo.StreamType streamType, MethodJoinPoint joinPoint) {
+                                        RecordInfo.RecordEventType recordType, long beiginTime, long endTime, RecordInfo.StreamType streamType, JoinPoint joinPoint) {
         return null;
     }
 
-    static final void startPlayRecordActivityAround(Context context, List list, MethodJoinPoint joinPoint) {
+    static final void startPlayRecordActivityAround(Context context, List list, JoinPoint joinPoint) {
     }
 
     // 以非受检方式重新抛出任意异常
@@ -249,20 +249,20 @@ public class IntelligentSearchComponentAbilityIndex {
     }
 
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("IntelligentSearchComponentAbilityIndex.java", IntelligentSearchComponentAbilityIndex.class);
+        Factory factory = new Factory("IntelligentSearchComponentAbilityIndex.java", IntelligentSearchComponentAbilityIndex.class);
         // Each signature gives "9" as the modifiers (public | static in
         // java.lang.reflect.Modifier), then the name, declaring class, colon-joined parameter
         // types and names, thrown types and return type. These must match the real method. Nested
         // types use binary names such as RecordInfo$RecordResource, and generic returns are erased
         // to java.util.List.
-        addQRModuleFragmentStaticInfo = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("9", "AddQRModuleFragment", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "androidx.fragment.app.Fragment:java.lang.String:android.content.res.ColorStateList:int", "baseFragment:tagName:textColor:resourceId", "java.lang.Exception", "void"), 23);
-        getCountiesStaticInfo = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("9", "getCounties", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "", "", "java.lang.Exception", "java.util.List"), 27);
-        hasMenuRightStaticInfo = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("9", "hasMenuRight", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "java.lang.String:java.lang.String", "componentKey:moduleKey", "java.lang.Exception", "boolean"), 32);
+        addQRModuleFragmentStaticInfo = factory.makeSJP("method-execution", factory.makeMethodSig("9", "AddQRModuleFragment", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "androidx.fragment.app.Fragment:java.lang.String:android.content.res.ColorStateList:int", "baseFragment:tagName:textColor:resourceId", "java.lang.Exception", "void"), 23);
+        getCountiesStaticInfo = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getCounties", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "", "", "java.lang.Exception", "java.util.List"), 27);
+        hasMenuRightStaticInfo = factory.makeSJP("method-execution", factory.makeMethodSig("9", "hasMenuRight", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "java.lang.String:java.lang.String", "componentKey:moduleKey", "java.lang.Exception", "boolean"), 32);
         // The exception string is empty because hasMenuRightByKey has no throws clause.
-        hasMenuRightByKeyStaticInfo = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("9", "hasMenuRightByKey", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "java.lang.String", "key", "", "boolean"), 37);
-        getUserInfoStaticInfo = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("9", "getUserInfo", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 42);
-        queryRecordWithoutTimeZoneStaticInfo = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("9", "queryRecordWithoutTimeZone", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "java.lang.String:com.android.business.entity.RecordInfo$RecordResource:com.android.business.entity.RecordInfo$RecordEventType:long:long:com.android.business.entity.RecordInfo$StreamType", "channelUuID:resource:recordType:beiginTime:endTime:streamType", "java.lang.Exception", "java.util.List"), 47);
-        startPlayRecordActivityStaticInfo = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("9", "startPlayRecordActivity", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "android.content.Context:java.util.List", "context:list", "java.lang.Exception", "void"), 52);
-        queryRecordStaticInfo = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("9", "queryRecord", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "java.lang.String:com.android.business.entity.RecordInfo$RecordResource:com.android.business.entity.RecordInfo$RecordEventType:long:long:com.android.business.entity.RecordInfo$StreamType", "channelUuID:resource:recordType:beiginTime:endTime:streamType", "java.lang.Exception", "java.util.List"), 58);
+        hasMenuRightByKeyStaticInfo = factory.makeSJP("method-execution", factory.makeMethodSig("9", "hasMenuRightByKey", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "java.lang.String", "key", "", "boolean"), 37);
+        getUserInfoStaticInfo = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getUserInfo", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 42);
+        queryRecordWithoutTimeZoneStaticInfo = factory.makeSJP("method-execution", factory.makeMethodSig("9", "queryRecordWithoutTimeZone", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "java.lang.String:com.android.business.entity.RecordInfo$RecordResource:com.android.business.entity.RecordInfo$RecordEventType:long:long:com.android.business.entity.RecordInfo$StreamType", "channelUuID:resource:recordType:beiginTime:endTime:streamType", "java.lang.Exception", "java.util.List"), 47);
+        startPlayRecordActivityStaticInfo = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startPlayRecordActivity", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "android.content.Context:java.util.List", "context:list", "java.lang.Exception", "void"), 52);
+        queryRecordStaticInfo = factory.makeSJP("method-execution", factory.makeMethodSig("9", "queryRecord", "com.talberel.intelligentsearchcomponent.ability.IntelligentSearchComponentAbilityIndex", "java.lang.String:com.android.business.entity.RecordInfo$RecordResource:com.android.business.entity.RecordInfo$RecordEventType:long:long:com.android.business.entity.RecordInfo$StreamType", "channelUuID:resource:recordType:beiginTime:endTime:streamType", "java.lang.Exception", "java.util.List"), 58);
     }
 }

@@ -11,7 +11,7 @@ import com.velvara.ability.annotation.RegMethod;
 import com.talberel.intelligentsearchcomponent.ui.face.camera.CropActivity;
 import com.talberel.intelligentsearchcomponent.ui.face.camera.FacePrecautionsActivity;
 
-import facepreview.FacePreviewFactory;
+import facepreview.FacePreviewProvider;
 
 public class IntelligentSearchComponentAbilityProvider {
 
@@ -38,7 +38,7 @@ public class IntelligentSearchComponentAbilityProvider {
      */
     @RegMethod
     public Fragment getFacePreviewFragment() {
-        return FacePreviewFactory.getInstance().getPreviewFragment();
+        return FacePreviewProvider.getInstance().createFragment();
     }
 
     /**

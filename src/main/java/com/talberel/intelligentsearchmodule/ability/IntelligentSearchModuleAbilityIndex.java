@@ -1,6 +1,6 @@
 package com.talberel.intelligentsearchmodule.ability;
 
-import aspect.AspectAdviceDispatcher;
+import aspectrt.AspectAdviceDispatcher;
 
 import com.android.business.entity.EnvironmentInfo;
 import com.velvara.ability.annotation.AUMethod;

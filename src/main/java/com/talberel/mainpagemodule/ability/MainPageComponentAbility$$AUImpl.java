@@ -9,9 +9,9 @@ import com.google.auto.service.AutoService;
 
 import java.util.List;
 
-import invoke.AbilityArgument;
-import invoke.AbilityResult;
-import transfer.MainPageAbilityTransfer;
+import abilitymodel.AbilityArgument;
+import abilitymodel.AbilityResult;
+import transfer.AbilityTransfer;
 
 /**
  * AutoService lists this class as an IAbilityUnit implementation for service discovery.
@@ -20,14 +20,14 @@ import transfer.MainPageAbilityTransfer;
 public class MainPageComponentAbility$$AUImpl implements IAbilityUnit {
     private static final String mProcess = "";
     private MainPageComponentAbility mAbility = null;
-    private MainPageAbilityTransfer mTransfer = null;
+    private AbilityTransfer mTransfer = null;
 
     // The ability and transfer exist only when the process check passes. The ability is a new
     // object, not the getInstance() singleton.
     public MainPageComponentAbility$$AUImpl() {
         if ((TextUtils.isEmpty("") && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess("")) {
             this.mAbility = new MainPageComponentAbility();
-            this.mTransfer = new MainPageAbilityTransfer();
+            this.mTransfer = new AbilityTransfer(new MainPageComponentAbilityProvider());
         }
     }
 
@@ -50,7 +50,7 @@ public class MainPageComponentAbility$$AUImpl implements IAbilityUnit {
         if ((TextUtils.isEmpty("") && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess("")) {
             // Registers this unit with the transfer, under the same process check as the other
             // methods.
-            this.mTransfer.register(context, this);
+            this.mTransfer.registerMethod(context, this);
         }
     }
 

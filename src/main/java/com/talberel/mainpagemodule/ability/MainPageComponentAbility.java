@@ -5,8 +5,8 @@ import android.content.Context;
 import com.velvara.ability.annotation.AbilityUnit;
 import com.talberel.mainpagemodule.mainpage.MainRecentPlayFragment;
 
-import initializer.MainPageInitializer;
-import manager.MainPageModuleManager;
+import app.mainpage.MainPageMenuObserver;
+import mainpage.modules.MainPageManager;
 
 @AbilityUnit(provider = "com.talberel.mainpagemodule.ability.MainPageComponentAbilityProvider")
 public class MainPageComponentAbility {
@@ -32,8 +32,8 @@ public class MainPageComponentAbility {
      * fragment under the same fixed key.
      */
     public void initUnit(Context context, String unitName) {
-        new MainPageInitializer().init(context, unitName);
-        MainPageModuleManager.getInstance().registerCustomWidgetFragment("Key_Custom_Widget_RecentPlay", new MainRecentPlayFragment());
+        new MainPageMenuObserver().init(context, unitName);
+        MainPageManager.getInstance().addWidget("Key_Custom_Widget_RecentPlay", new MainRecentPlayFragment());
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import aspect.AspectAdviceDispatcher;
+import aspectrt.AspectAdviceDispatcher;
 
 import com.android.business.entity.RecentChannel;
 import com.android.business.entity.UserInfo;

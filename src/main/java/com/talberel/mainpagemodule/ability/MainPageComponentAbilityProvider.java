@@ -12,61 +12,61 @@ import com.talberel.base.entity.ModuleEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import manager.MainPageModuleManager;
-import qrmodule.QRModuleManager;
+import mainpage.modules.MainPageManager;
+import app.tabs.TabRegistry;
 
 /**
- * Each registered method forwards its arguments unchanged to a manager singleton, with no checks
- * here.
+ * Each registered method forwards its arguments unchanged to the MainPageManager or TabRegistry
+ * singleton, with no checks here.
  */
 public class MainPageComponentAbilityProvider {
     @RegMethod
     public void AddDynamicFragment(Fragment fragment) {
-        MainPageModuleManager.getInstance().addDynamicFragment(fragment);
+        MainPageManager.getInstance().addFragment(fragment);
     }
 
     @RegMethod
     public void AddQRModuleFragment(Fragment fragment, String name, ColorStateList colorStateList, int iconResId) {
-        QRModuleManager.getInstance().addQRModuleFragment(fragment, name, colorStateList, iconResId);
+        TabRegistry.getInstance().addTab(fragment, name, colorStateList, iconResId);
     }
 
     @RegMethod
     public void addModuleInfo(String moduleKey, String moduleName, String groupKey, int iconResId, ModuleEntity.OnModuleLinstener onModuleLinstener) {
-        MainPageModuleManager.getInstance().addModuleInfo(moduleKey, moduleName, groupKey, iconResId, onModuleLinstener);
+        MainPageManager.getInstance().addModule(moduleKey, moduleName, groupKey, iconResId, onModuleLinstener);
     }
 
     @RegMethod
     public List<Fragment> getDynamicFragmentList() {
-        return MainPageModuleManager.getInstance().getDynamicFragmentList();
+        return MainPageManager.getInstance().getFragments();
     }
 
     @RegMethod
     public ArrayList<String> getIndustryList() {
-        return MainPageModuleManager.getInstance().getIndustryList();
+        return MainPageManager.getInstance().getModuleKeys();
     }
 
     @RegMethod
     public BaseFragment getLeftMenuFragment(Context context) {
-        return MainPageModuleManager.getInstance().getLeftMenuFragment(context);
+        return MainPageManager.getInstance().createBaseFragment(context);
     }
 
     @RegMethod
     public Fragment getMainPageFragment(Context context) {
-        return MainPageModuleManager.getInstance().getMainPageFragment(context);
+        return MainPageManager.getInstance().createMainFragment(context);
     }
 
     @RegMethod
     public ModuleEntity getModuleEntity(String moduleKey) {
-        return MainPageModuleManager.getInstance().getModuleEntity(moduleKey);
+        return MainPageManager.getInstance().getModule(moduleKey);
     }
 
     @RegMethod
     public ArrayList<ModuleEntity> getModuleList(String groupKey) {
-        return MainPageModuleManager.getInstance().getModuleList(groupKey);
+        return MainPageManager.getInstance().getModulesByGroup(groupKey);
     }
 
     @RegMethod
     public void registerCustomWidgetFragment(String key, Fragment fragment) {
-        MainPageModuleManager.getInstance().registerCustomWidgetFragment(key, fragment);
+        MainPageManager.getInstance().addWidget(key, fragment);
     }
 }

@@ -120,7 +120,7 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
      * is shown at most until the user confirms it.
      */
     private fun checkRootStatus(){
-        AsyncTask2.FACTORY.getResultTask(object : AsyncTask2.ResultTask<Boolean> {
+        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<Boolean> {
             override fun doInBackground(): Boolean {
                 Thread.sleep(3000)
                 val exist =
@@ -166,7 +166,7 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
     private fun checkPlatformPush() {
         // Shows a toast only when the platform reports push as disabled. A null result throws at
         // t!!.
-        AsyncTask2.FACTORY.getResultTask(PushEnabledTask()).startTaskOnThread(this, 2, object : AsyncTask2.ResultCallback<Boolean?> {
+        AsyncTask2.FACTORY.newFromTask(PushEnabledTask()).startTaskOnThread(this, 2, object : AsyncTask2.ResultCallback<Boolean?> {
                 override fun onSuccess(t: Boolean?) {
                     onResult(t!!)
                 }
@@ -258,7 +258,7 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
     }
 
     private fun loadWidgets() {
-        AsyncTask2.FACTORY.getResultTask(object : AsyncTask2.ResultTask<List<TabEntry>> {
+        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<List<TabEntry>> {
                 override fun doInBackground(): List<TabEntry> {
                     // Runs on a worker thread and reads mUserSPKey, which initData sets before
                     // calling this.
@@ -386,7 +386,7 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
             setListener(this@MainFragment)
         }
 
-        AsyncTask2.FACTORY.getResultTask(object : AsyncTask2.ResultTask<Boolean> {
+        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<Boolean> {
             override fun doInBackground(): Boolean {
                 // Waits 200 ms, then captures each widget's cover. The capture time is padded to
                 // at least 500 ms; for example, a 120 ms capture then sleeps 380 ms.

@@ -39,7 +39,7 @@ class MainRecentPlayActivity : BaseVBActivity<ActivityMainRecentPlayBinding>(),H
         CommonDialog().apply {
             setTitleText(desc)
             setPositiveRes(R.string.common_sure) {
-                AsyncTask2.FACTORY.getResultTask(object : AsyncTask2.ResultTask<Int> {
+                AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<Int> {
                     override fun doInBackground(): Int {
                         return MainPageComponentCall.getInstance().deleteAllChannelRecords()
                     }

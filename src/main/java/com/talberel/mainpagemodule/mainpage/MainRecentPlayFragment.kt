@@ -91,7 +91,7 @@ class MainRecentPlayFragment : BaseVBFragment<FragmentMainRecentPlayBinding>(),
         // Emptied before every reload, so the list handed to the "more" screen is rebuilt from the
         // next result.
         MainPageManager.getInstance().moduleList.clear()
-        val task = AsyncTask2.FACTORY.getResultTask(RecentChannelQueryTask())
+        val task = AsyncTask2.FACTORY.newFromTask(RecentChannelQueryTask())
         task.startTaskOnThread(null, 2, object : AsyncTask2.ResultCallback<List<HistoryAdapter.HistoryItem>> {
             // On failure the strip keeps showing the previous history.
             override fun onError(e: BusinessException) {

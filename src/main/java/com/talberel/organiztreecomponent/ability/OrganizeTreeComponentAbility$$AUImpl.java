@@ -9,8 +9,8 @@ import com.google.auto.service.AutoService;
 
 import java.util.List;
 
-import r1.AbilityArgument;
-import r1.AbilityResult;
+import abilitymodel.AbilityArgument;
+import abilitymodel.AbilityResult;
 
 @AutoService(IAbilityUnit.class)
 public class OrganizeTreeComponentAbility$$AUImpl implements IAbilityUnit {

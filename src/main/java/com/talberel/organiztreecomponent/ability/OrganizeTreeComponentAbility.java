@@ -9,9 +9,9 @@ import com.talberel.organiztreecomponent.activity.CyraNiaActivity;
 import com.talberel.organiztreecomponent.activity.CyraNiaSearchActivity;
 import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
 import com.talberel.organiztreecomponent.fragment.search.MainTreeSearchFragment;
-import com.talberel.ui.tree.TreeRegistry;
-import aa.ComponentAbilityUnit;
-import vb.AbilityUnitRegistry;
+import com.talberel.organiztreecomponent.fragment.search.fusion.OrgTreeFusionSearchEngine;
+import com.talberel.ui.tree.TreeClassRegistry;
+import search.SearchEngineRegistry;
 import app.tree.DeviceChannelMatcher;
 
 /**
@@ -41,16 +41,16 @@ public class OrganizeTreeComponentAbility {
      * undoes none of this.
      */
     public void initUnit(Context context, String arg) {
-        AbilityUnitRegistry.register(ComponentAbilityUnit.class);
+        SearchEngineRegistry.register(OrgTreeFusionSearchEngine.class);
         // The filter goes under the key "tree_search_fusion", and the show-device-node setting is
         // read at this call.
         GroupModuleProxy.getInstance().addGroupTreeFilter("tree_search_fusion", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(),new DeviceChannelMatcher());
 
         // 注册树的实现类
-        TreeRegistry.registerTreeFragment(MainTreeFragment.class);
-        TreeRegistry.registerTreeSearchFragment(MainTreeSearchFragment.class);
-        TreeRegistry.registerTreeActivity(CyraNiaActivity.class);
-        TreeRegistry.registerTreeSearchActivity(CyraNiaSearchActivity.class);
+        TreeClassRegistry.setFragmentClass(MainTreeFragment.class);
+        TreeClassRegistry.setWrappedFragmentClass(MainTreeSearchFragment.class);
+        TreeClassRegistry.setActivityClass(CyraNiaActivity.class);
+        TreeClassRegistry.setSecondaryActivityClass(CyraNiaSearchActivity.class);
     }
 
     public void unInitUnit() {

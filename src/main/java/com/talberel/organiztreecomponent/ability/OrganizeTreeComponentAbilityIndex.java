@@ -9,9 +9,9 @@ import com.velvara.ability.annotation.AbilityRetrieve;
 
 import java.util.ArrayList;
 
-import t1.AspectAdviceDispatcher;
-import wl.JoinPoint;
-import yl.Factory;
+import aspectrt.AspectAdviceDispatcher;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 @AbilityRetrieve({
 		"com.mm.dss.accesscontrol.ability.AccessComponentAbility",

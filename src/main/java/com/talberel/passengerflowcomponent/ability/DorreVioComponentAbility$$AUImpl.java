@@ -9,9 +9,9 @@ import com.google.auto.service.AutoService;
 
 import java.util.List;
 
-import r1.AbilityArgument;
-import r1.AbilityResult;
-import ga.DorreVioTransfer;
+import abilitymodel.AbilityArgument;
+import abilitymodel.AbilityResult;
+import transfer.AbilityTransfer;
 
 /**
  * Unlike the organize tree unit, this one forwards method calls to mTransfer. mTransfer is created
@@ -20,13 +20,13 @@ import ga.DorreVioTransfer;
 @AutoService(IAbilityUnit.class)
 public class DorreVioComponentAbility$$AUImpl implements IAbilityUnit {
 	private DorreVioComponentAbility mAbility;
-	private DorreVioTransfer mTransfer;
+	private AbilityTransfer mTransfer;
 	private static final String mProcess = "";
 	
 	public DorreVioComponentAbility$$AUImpl(){
 		if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess)) {
 			mAbility = new DorreVioComponentAbility();
-			mTransfer = new DorreVioTransfer();
+			mTransfer = new AbilityTransfer(new DorreVioComponentAbilityProvider());
 		}
 	}
 	
@@ -46,7 +46,7 @@ public class DorreVioComponentAbility$$AUImpl implements IAbilityUnit {
 	@Override
 	public AbilityResult onInvokeMethod(String methodName, List<AbilityArgument> args) throws Exception {
 		// Calls are routed by method name through mTransfer. No process check is applied here.
-		return mTransfer.invoke(methodName, args);
+		return mTransfer.invokeMethod(methodName, args);
 	}
 	@Override
 	public String getAbilityKey() {
@@ -58,7 +58,7 @@ public class DorreVioComponentAbility$$AUImpl implements IAbilityUnit {
 	@Override
 	public void registerUnit(Context context) {
 		if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess)) {
-			mTransfer.register(context, this);
+			mTransfer.registerMethod(context, this);
 		}
 	}
 }

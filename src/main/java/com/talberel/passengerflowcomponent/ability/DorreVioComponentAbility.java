@@ -6,7 +6,7 @@ import com.android.business.common.CommonModuleProxy;
 import com.android.business.group.GroupModuleProxy;
 import com.velvara.ability.annotation.AbilityUnit;
 import com.talberel.passengerflowcomponent.common.PassengerTreeConfig;
-import com.talberel.ui.tree.TreeRegistry;
+import com.talberel.ui.tree.TreeClassRegistry;
 
 import ha.DorreVioInitializer;
 import app.camera.CameraFunctionMatcher;
@@ -43,7 +43,7 @@ public class DorreVioComponentAbility {
      */
     public void initUnit(Context context, String arg) {
         new DorreVioInitializer().init(context, arg);
-        TreeRegistry.registerTreeConfig("PASSENGER_FLOW", PassengerTreeConfig.class);
+        TreeClassRegistry.registerActivity("PASSENGER_FLOW", PassengerTreeConfig.class);
         GroupModuleProxy.getInstance().addGroupTreeFilter("PASSENGER_FLOW", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(),new CameraFunctionMatcher());
     }
 

@@ -3,9 +3,9 @@ package com.talberel.passengerflowcomponent.ability;
 import com.velvara.ability.annotation.AUMethod;
 import com.velvara.ability.annotation.AbilityRetrieve;
 
-import t1.AspectAdviceDispatcher;
-import wl.JoinPoint;
-import yl.Factory;
+import aspectrt.AspectAdviceDispatcher;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 @AbilityRetrieve({
 		"com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility",

@@ -102,11 +102,11 @@ class PassengerLiveFragment : BaseVBFragment<FragmentPassengerLiveBinding>() {
     }
 
     private fun loadPassengerRealInfo() {
-        AsyncTask2.FACTORY.create(object : AsyncTask2.ResultTask<PassengerRealInfo>() {
+        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<PassengerRealInfo> {
             override fun doInBackground(): PassengerRealInfo {
                 return DorreVioRepository.getInstance().getPassengerReals(groupId)
             }
-        }).execute(this, 2, object : AsyncTask2.ResultCallback<PassengerRealInfo>() {
+        }).execute(this, 2, object : AsyncTask2.ResultCallback<PassengerRealInfo> {
             override fun onSuccess(result: PassengerRealInfo) {
                 WeekCalendar.getInstance()
                     .cacheGroup = result.groupId

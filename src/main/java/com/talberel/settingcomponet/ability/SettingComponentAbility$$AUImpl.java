@@ -9,9 +9,9 @@ import com.google.auto.service.AutoService;
 
 import java.util.List;
 
-import abilitydata.AbilityArgument;
-import abilitydata.AbilityResult;
-import settingtransfer.SettingAbilityTransfer;
+import abilitymodel.AbilityArgument;
+import abilitymodel.AbilityResult;
+import transfer.AbilityTransfer;
 
 @AutoService(IAbilityUnit.class)
 public class SettingComponentAbility$$AUImpl implements IAbilityUnit{
@@ -21,7 +21,7 @@ public class SettingComponentAbility$$AUImpl implements IAbilityUnit{
 	 */
 	private static final String mProcess = "";
     private SettingComponentAbility mAbility;
-    private SettingAbilityTransfer mTransfer;
+    private AbilityTransfer mTransfer;
 
     /**
      * mAbility and mTransfer are created only when the process check passes. mAbility is a new
@@ -30,7 +30,7 @@ public class SettingComponentAbility$$AUImpl implements IAbilityUnit{
     public SettingComponentAbility$$AUImpl() {
         if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess)) {
             mAbility = new SettingComponentAbility();
-            mTransfer = new SettingAbilityTransfer();
+            mTransfer = new AbilityTransfer(new SettingComponentAbilityProvider());
         }
     }
 
@@ -51,7 +51,7 @@ public class SettingComponentAbility$$AUImpl implements IAbilityUnit{
 	@Override
     public void registerUnit(Context context) {
         if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess)) {
-            mTransfer.register(context, this);
+            mTransfer.registerMethod(context, this);
         }
     }
 

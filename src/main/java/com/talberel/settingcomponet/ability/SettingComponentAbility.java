@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.velvara.ability.annotation.AbilityUnit;
 
-import settinginit.SettingComponentInitializer;
+import setting.SettingMenuObserver;
 
 @AbilityUnit(provider = "com.talberel.settingcomponet.ability.SettingComponentAbilityProvider")
 public class SettingComponentAbility {
@@ -30,7 +30,7 @@ public class SettingComponentAbility {
      * Builds a new initializer on every call, so calling this twice runs init twice.
      */
     public void initUnit(Context applicationContext, String busiParam) {
-        SettingComponentInitializer initializer = new SettingComponentInitializer();
+        SettingMenuObserver initializer = new SettingMenuObserver();
         initializer.init(applicationContext, busiParam);
     }
 

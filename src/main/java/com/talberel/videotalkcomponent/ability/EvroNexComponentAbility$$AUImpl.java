@@ -9,15 +9,15 @@ import com.google.auto.service.AutoService;
 
 import java.util.List;
 
-import abilitydata.AbilityArgument;
-import abilitydata.AbilityResult;
-import videotalktransfer.EvroNexAbilityTransfer;
+import abilitymodel.AbilityArgument;
+import abilitymodel.AbilityResult;
+import transfer.AbilityTransfer;
 
 @AutoService(IAbilityUnit.class)
 public class EvroNexComponentAbility$$AUImpl implements IAbilityUnit{
 	private static final String mProcess = "";
     private EvroNexComponentAbility mAbility;
-    private EvroNexAbilityTransfer mTransfer;
+    private AbilityTransfer mTransfer;
 
     /**
      * mAbility and mTransfer are set only when the process check passes. mAbility is a new
@@ -26,7 +26,7 @@ public class EvroNexComponentAbility$$AUImpl implements IAbilityUnit{
     public EvroNexComponentAbility$$AUImpl() {
         if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess)) {
             mAbility = new EvroNexComponentAbility();
-            mTransfer = new EvroNexAbilityTransfer();
+            mTransfer = new AbilityTransfer(new EvroNexComponentAbilityProvider());
         }
     }
 
@@ -48,7 +48,7 @@ public class EvroNexComponentAbility$$AUImpl implements IAbilityUnit{
     public void registerUnit(Context context) {
         if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess)) {
             // Registration passes this wrapper, not mAbility, to the transfer.
-            mTransfer.register(context, this);
+            mTransfer.registerMethod(context, this);
         }
     }
 

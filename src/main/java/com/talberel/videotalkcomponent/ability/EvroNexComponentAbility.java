@@ -10,8 +10,8 @@ import com.android.business.common.CommonModuleProxy;
 import com.android.business.group.GroupModuleProxy;
 import com.velvara.ability.annotation.AbilityUnit;
 import com.talberel.dhpush.NotificationIntentProvider;
-import com.talberel.dhpush.PushNotificationManager;
-import com.talberel.ui.tree.TreeAdapterChildRegistry;
+import com.talberel.dhpush.DHPushManager;
+import com.talberel.ui.tree.TreeClassRegistry;
 import com.talberel.videotalkcomponent.EvroNexCallLogAdapterChild;
 import com.talberel.videotalkcomponent.EvroNexCustomAdapterChild;
 import com.talberel.videotalkcomponent.service.EvroNexService;
@@ -70,15 +70,15 @@ public class EvroNexComponentAbility {
             // a TreeAdapterChildRegistry key below, so change both sides together.
             GroupModuleProxy.getInstance().addGroupTreeFilter("video_talk_custom", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(),new EvroNexCustomFilter());
             GroupModuleProxy.getInstance().addGroupTreeFilter("video_talk_call_log_custom", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(),new EvroNexCallLogFilter());
-            TreeAdapterChildRegistry.register("video_talk_custom", EvroNexCustomAdapterChild.class);
-            TreeAdapterChildRegistry.register("video_talk_call_log_custom", EvroNexCallLogAdapterChild.class);
+            TreeClassRegistry.registerFragment("video_talk_custom", EvroNexCustomAdapterChild.class);
+            TreeClassRegistry.registerFragment("video_talk_call_log_custom", EvroNexCallLogAdapterChild.class);
 
         }catch (Exception e){
             e.printStackTrace();
         }
 
         // 呼叫推送点击后打开主界面
-        PushNotificationManager.getInstance().registerIntentProvider("Call", new NotificationIntentProvider() {
+        DHPushManager.getInstance().registerIntentProvider("Call", new NotificationIntentProvider() {
             @Override
             public Intent createIntent(Context context) {
                 // The target activity is named by string, so this module needs no compile-time

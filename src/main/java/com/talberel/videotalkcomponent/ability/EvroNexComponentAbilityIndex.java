@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import aspectfactory.AspectFactory;
-import aspectjoin.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
 import aspectrt.AspectAdviceDispatcher;
 
 import com.android.business.entity.LoginInfo;
@@ -23,7 +23,7 @@ public class EvroNexComponentAbilityIndex {
         try {
             // ajc$tjp_2 is set in the static block below; this join point carries no target and no
             // arguments.
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(ajc$tjp_2, null, null);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, null, null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             Object[] closureArgs = new Object[] {joinPoint};
             // A null result passes the cast. A result of another type throws ClassCastException,
@@ -38,7 +38,7 @@ public class EvroNexComponentAbilityIndex {
     @AUMethod(key="com.android.business.user.ability.UserModuleAbility")
     public static LoginInfo getUserLoginInfo() throws java.lang.Exception{
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(ajc$tjp_1, null, null);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, null, null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             Object[] closureArgs = new Object[] {joinPoint};
             return (LoginInfo) dispatcher.dispatch(new GetUserLoginInfoClosure(closureArgs).linkClosureAndJoinPoint(65536));
@@ -51,7 +51,7 @@ public class EvroNexComponentAbilityIndex {
     public static void startLocalPlayBackActivityForResult(android.content.Context context, androidx.fragment.app.Fragment fragment, java.lang.String uri, int requestCode) throws java.lang.Exception{
         try {
             // requestCode is boxed because join point arguments are Objects.
-            JoinPoint joinPoint = AspectFactory.makeJoinPointWithArgs(ajc$tjp_0, null, null, new Object[]{context, fragment, uri, org.aspectj.runtime.internal.Conversions.intObject(requestCode)});
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, null, null, new Object[]{context, fragment, uri, org.aspectj.runtime.internal.Conversions.intObject(requestCode)});
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             // Arguments come first and the join point last, in the same order as the parameters of
             // startLocalPlayBackActivityForResultAdvice below.
@@ -64,7 +64,7 @@ public class EvroNexComponentAbilityIndex {
     @AUMethod(key="com.android.business.user.ability.UserModuleAbility")
     public static PlatformInfo getPlatformInfo() throws java.lang.Exception{
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(ajc$tjp_3, null, null);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_3, null, null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             Object[] closureArgs = new Object[] {joinPoint};
             return (PlatformInfo) dispatcher.dispatch(new GetPlatformInfoClosure(closureArgs).linkClosureAndJoinPoint(65536));
@@ -97,25 +97,25 @@ public class EvroNexComponentAbilityIndex {
         throw (T) thrown;
     }
 
-    private static JoinPoint.JoinPointStaticPart ajc$tjp_2;
+    private static JoinPoint.StaticPart ajc$tjp_2;
 
-    private static JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart ajc$tjp_0;
 
-    private static JoinPoint.JoinPointStaticPart ajc$tjp_1;
+    private static JoinPoint.StaticPart ajc$tjp_1;
 
-    private static JoinPoint.JoinPointStaticPart ajc$tjp_3;
+    private static JoinPoint.StaticPart ajc$tjp_3;
 
     static {
         // Runs once at class load, before any method above can build a join point.
-        AspectFactory factory = new AspectFactory("EvroNexComponentAbilityIndex.java", com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex.class);
+        Factory factory = new Factory("EvroNexComponentAbilityIndex.java", com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex.class);
 
         // Each static part must match the method that uses it: ajc$tjp_0
         // startLocalPlayBackActivityForResult, ajc$tjp_1 getUserLoginInfo, ajc$tjp_2
         // getReusedStatus, ajc$tjp_3 getPlatformInfo. Modifier string "9" is public (1) plus
         // static (8), and parameter types and names are colon-separated.
-        ajc$tjp_0 = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startLocalPlayBackActivityForResult", "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex", "android.content.Context:androidx.fragment.app.Fragment:java.lang.String:int", "context:fragment:uri:requestCode", "java.lang.Exception", "void"), 20);
-        ajc$tjp_1 = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getUserLoginInfo", "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 25);
-        ajc$tjp_2 = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getReusedStatus", "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex", "", "", "java.lang.Exception", "java.lang.String"), 30);
-        ajc$tjp_3 = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getPlatformInfo", "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.PlatformInfo"), 35);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startLocalPlayBackActivityForResult", "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex", "android.content.Context:androidx.fragment.app.Fragment:java.lang.String:int", "context:fragment:uri:requestCode", "java.lang.Exception", "void"), 20);
+        ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getUserLoginInfo", "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 25);
+        ajc$tjp_2 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getReusedStatus", "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex", "", "", "java.lang.Exception", "java.lang.String"), 30);
+        ajc$tjp_3 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPlatformInfo", "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.PlatformInfo"), 35);
     }
 }

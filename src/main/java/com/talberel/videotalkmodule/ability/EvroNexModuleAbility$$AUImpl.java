@@ -3,12 +3,12 @@ package com.talberel.videotalkmodule.ability;
 import android.content.Context;
 import android.text.TextUtils;
 
-import abilitycall.AbilityArgument;
-import abilitycall.AbilityResult;
+import abilitymodel.AbilityArgument;
+import abilitymodel.AbilityResult;
+import transfer.AbilityTransfer;
 import com.velvara.ability.AbilityRouter;
 import com.velvara.ability.interfaces.IAbilityUnit;
 import com.google.auto.service.AutoService;
-import videotalktransfer.EvroNexModuleTransfer;
 
 import java.util.List;
 
@@ -16,14 +16,14 @@ import java.util.List;
 public class EvroNexModuleAbility$$AUImpl implements IAbilityUnit {
     private static final String mProcess = "";
     private EvroNexModuleAbility mAbility;
-    private EvroNexModuleTransfer mTransfer;
+    private AbilityTransfer mTransfer;
 
     public EvroNexModuleAbility$$AUImpl() {
         // && binds tighter than ||, so the unit is built when no process name is set and this is
         // the current process, or when the named process matches.
         if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
             mAbility = new EvroNexModuleAbility();
-            mTransfer = new EvroNexModuleTransfer();
+            mTransfer = new AbilityTransfer(new EvroNexModuleAbilityProvider());
         }
     }
 
@@ -32,7 +32,7 @@ public class EvroNexModuleAbility$$AUImpl implements IAbilityUnit {
         // This is the same gate as the constructor, so registration only touches mTransfer in a
         // process where it was created.
         if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
-            mTransfer.registerAbility(context, this);
+            mTransfer.registerMethod(context, this);
         }
     }
 
@@ -52,7 +52,7 @@ public class EvroNexModuleAbility$$AUImpl implements IAbilityUnit {
 
     @Override
     public AbilityResult onInvokeMethod(String name, List<AbilityArgument> list) throws Exception {
-        return mTransfer.invoke(name, list);
+        return mTransfer.invokeMethod(name, list);
     }
 
     @Override

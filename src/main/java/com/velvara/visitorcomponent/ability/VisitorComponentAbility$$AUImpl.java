@@ -10,14 +10,14 @@ import java.util.List;
 
 import abilitymodel.AbilityArgument;
 import abilitymodel.AbilityResult;
-import visitortransfer.VisitorAbilityTransfer;
+import transfer.AbilityTransfer;
 
 @AutoService(IAbilityUnit.class)
 public class VisitorComponentAbility$$AUImpl implements IAbilityUnit {
     private static final String mProcess = "";
 
     private VisitorComponentAbility mAbility;
-    private VisitorAbilityTransfer mTransfer;
+    private AbilityTransfer mTransfer;
 
     /**
      * mAbility and mTransfer are created only in the matching process, so both stay null
@@ -26,7 +26,7 @@ public class VisitorComponentAbility$$AUImpl implements IAbilityUnit {
     public VisitorComponentAbility$$AUImpl() {
         if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess)) {
             mAbility = new VisitorComponentAbility();
-            mTransfer = new VisitorAbilityTransfer();
+            mTransfer = new AbilityTransfer(new VisitorComponentAbilityProvider());
         }
     }
 
@@ -56,7 +56,7 @@ public class VisitorComponentAbility$$AUImpl implements IAbilityUnit {
      */
     public void registerUnit(android.content.Context context) {
         if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess)) {
-            mTransfer.register(context, this);
+            mTransfer.registerMethod(context, this);
         }
     }
 
@@ -65,6 +65,6 @@ public class VisitorComponentAbility$$AUImpl implements IAbilityUnit {
      */
     @Override
     public AbilityResult onInvokeMethod(String arg1, List<AbilityArgument> arg2) throws Exception {
-        return mTransfer.invoke(arg1, arg2);
+        return mTransfer.invokeMethod(arg1, arg2);
     }
 }

@@ -6,14 +6,14 @@ import com.android.business.common.CommonModuleProxy;
 import com.android.business.group.GroupModuleProxy;
 import com.velvara.ability.annotation.AbilityUnit;
 import com.velvara.visitorcomponent.VisitorAddressAdapterChild;
-import com.talberel.ui.tree.TreeAdapterChildRegistry;
+import com.talberel.ui.tree.TreeClassRegistry;
 
-import visitorcore.VisitorAddressFilter;
-import visitorcore.VisitorDoorFilter;
-import visitorcore.VisitorEntranceFilter;
-import visitorcore.VisitorVtoFilter;
-import visitorinit.VisitorUnitInitializer;
-import visitorstartup.VisitorStartup;
+import app.access.ChannelDeviceMatcher;
+import app.access.DoorControlMatcher;
+import app.access.EntranceMatcher;
+import app.access.VtoMatcher;
+import app.visitor.menu.VisitorContainerObserver;
+import visitor.tree.VisitorRoomTree;
 
 @AbilityUnit(
         provider = "com.velvara.visitorcomponent.ability.VisitorComponentAbilityProvider"
@@ -24,16 +24,16 @@ public class VisitorComponentAbility {
      * "key_tree_visitor_address" before the filter with that key is added, and startup runs last.
      */
     public void initUnit(Context context, String args) {
-        VisitorUnitInitializer initializer = new VisitorUnitInitializer();
+        VisitorContainerObserver initializer = new VisitorContainerObserver();
         initializer.init(context, args);
-        TreeAdapterChildRegistry.register("key_tree_visitor_address", VisitorAddressAdapterChild.class);
+        TreeClassRegistry.registerFragment("key_tree_visitor_address", VisitorAddressAdapterChild.class);
         // Three filters follow CommonModuleProxy's device-node setting as read at init time.
-        GroupModuleProxy.getInstance().addGroupTreeFilter("key_tree_visitor_address", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new VisitorAddressFilter());
-        GroupModuleProxy.getInstance().addGroupTreeFilter("key_visitor_door", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new VisitorDoorFilter());
+        GroupModuleProxy.getInstance().addGroupTreeFilter("key_tree_visitor_address", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new ChannelDeviceMatcher());
+        GroupModuleProxy.getInstance().addGroupTreeFilter("key_visitor_door", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new DoorControlMatcher());
         // The entrance filter uses fixed flags instead of that setting.
-        GroupModuleProxy.getInstance().addGroupTreeFilter("key_visitor_entrance", true, true, false, new VisitorEntranceFilter());
-        GroupModuleProxy.getInstance().addGroupTreeFilter("key_visitor_vto", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new VisitorVtoFilter());
-        VisitorStartup.INSTANCE.start();
+        GroupModuleProxy.getInstance().addGroupTreeFilter("key_visitor_entrance", true, true, false, new EntranceMatcher());
+        GroupModuleProxy.getInstance().addGroupTreeFilter("key_visitor_vto", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new VtoMatcher());
+        VisitorRoomTree.INSTANCE.start();
 
 
     }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.velvara.ability.annotation.RegMethod;
 
-import visitorcore.VisitorManager;
+import app.access.VisitorManager;
 
 public class VisitorComponentAbilityProvider {
     @RegMethod
     public void setBackground(boolean enable) {
-        VisitorManager.getInstance().setBackground(enable);
+        VisitorManager.getInstance().setEnabled(enable);
     }
 
     @RegMethod

@@ -10,8 +10,8 @@ import java.util.List;
 import abilitymodel.AbilityArgument;
 import abilitymodel.AbilityResult;
 
-import register.AbilityRegister;
-import registrar.AbilityRegistrar;
+import abilityregister.AbilityRegister;
+import abilityregistrar.AbilityRegistrar;
 
 /**
  * ARU Transfer For Ability Unit Reg.
@@ -63,8 +63,8 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         } else if (methodName.equals("queryDoorControlLog")) {
             return invoke_queryDoorControlLog(argumentList);
         }
-        // A name not listed above ends here with notFound rather than an exception.
-        return AbilityResult.notFound();
+        // A name not listed above ends here with methodNotFound rather than an exception.
+        return AbilityResult.methodNotFound();
     }
 
     /**
@@ -100,23 +100,23 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         {
             AbilityArgument arg = new AbilityArgument();
             // Object arguments carry a class name, while DT_Integer and DT_Long entries do not.
-            arg.setType("DT_Object");
+            arg.setDataType("DT_Object");
             arg.setClassName("java.lang.String");
             list.add(arg);
         }
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Integer");
+            arg.setDataType("DT_Integer");
             list.add(arg);
         }
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Long");
+            arg.setDataType("DT_Long");
             list.add(arg);
         }
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Long");
+            arg.setDataType("DT_Long");
             list.add(arg);
         }
         // A failed registration is only printed. invokeMethod still dispatches this name, because
@@ -132,7 +132,7 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         ArrayList<AbilityArgument> list = new ArrayList<>();
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Object");
+            arg.setDataType("DT_Object");
             arg.setClassName("java.lang.String");
             list.add(arg);
         }
@@ -147,12 +147,12 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         ArrayList<AbilityArgument> list = new ArrayList<>();
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Integer");
+            arg.setDataType("DT_Integer");
             list.add(arg);
         }
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Integer");
+            arg.setDataType("DT_Integer");
             list.add(arg);
         }
         try {
@@ -166,7 +166,7 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         ArrayList<AbilityArgument> list = new ArrayList<>();
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Object");
+            arg.setDataType("DT_Object");
             // The generic element type is part of the class name string.
             arg.setClassName("java.util.List<java.lang.String>");
             list.add(arg);
@@ -182,7 +182,7 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         ArrayList<AbilityArgument> list = new ArrayList<>();
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Object");
+            arg.setDataType("DT_Object");
             arg.setClassName("java.lang.String");
             list.add(arg);
         }
@@ -197,7 +197,7 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         ArrayList<AbilityArgument> list = new ArrayList<>();
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Object");
+            arg.setDataType("DT_Object");
             arg.setClassName("java.lang.String");
             list.add(arg);
         }
@@ -212,7 +212,7 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         ArrayList<AbilityArgument> list = new ArrayList<>();
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Object");
+            arg.setDataType("DT_Object");
             arg.setClassName("java.lang.String");
             list.add(arg);
         }
@@ -227,7 +227,7 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         ArrayList<AbilityArgument> list = new ArrayList<>();
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Object");
+            arg.setDataType("DT_Object");
             arg.setClassName("java.lang.String");
             list.add(arg);
         }
@@ -252,7 +252,7 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         ArrayList<AbilityArgument> list = new ArrayList<>();
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Object");
+            arg.setDataType("DT_Object");
             arg.setClassName("java.lang.String");
             list.add(arg);
         }
@@ -267,7 +267,7 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         ArrayList<AbilityArgument> list = new ArrayList<>();
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Object");
+            arg.setDataType("DT_Object");
             arg.setClassName("java.lang.String");
             list.add(arg);
         }
@@ -284,23 +284,23 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         ArrayList<AbilityArgument> list = new ArrayList<>();
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Integer");
+            arg.setDataType("DT_Integer");
             list.add(arg);
         }
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Integer");
+            arg.setDataType("DT_Integer");
             list.add(arg);
         }
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Object");
+            arg.setDataType("DT_Object");
             arg.setClassName("java.lang.String");
             list.add(arg);
         }
         {
             AbilityArgument arg = new AbilityArgument();
-            arg.setType("DT_Object");
+            arg.setDataType("DT_Object");
             arg.setClassName("java.lang.String");
             list.add(arg);
         }
@@ -319,11 +319,11 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         AbilityResult result = new AbilityResult();
 
         AbilityArgument argResult = new AbilityArgument();
-        argResult.setType("DT_Boolean");
+        argResult.setDataType("DT_Boolean");
         // A null value at index 1, 2 or 3 throws NullPointerException when unboxed into the int
         // and long parameters. The boolean result is boxed into the DT_Boolean value.
         argResult.setValue(mProvider.setDoorCmd((String) (argumentList.get(0).getValue()),(Integer) (argumentList.get(1).getValue()),(Long) (argumentList.get(2).getValue()),(Long) (argumentList.get(3).getValue())));
-        result.setData(argResult);
+        result.setReturnArgument(argResult);
 
         // Code 200 is set only after the provider call returns. An exception from the call means
         // no result is built.
@@ -336,10 +336,10 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         AbilityResult result = new AbilityResult();
 
         AbilityArgument argResult = new AbilityArgument();
-        argResult.setType("DT_Object");
+        argResult.setDataType("DT_Object");
         argResult.setClassName("java.util.List<java.lang.String>");
         argResult.setValue(mProvider.getVideoIds((String) (argumentList.get(0).getValue())));
-        result.setData(argResult);
+        result.setReturnArgument(argResult);
 
         result.setCode(200);
 
@@ -363,11 +363,11 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         AbilityResult result = new AbilityResult();
 
         AbilityArgument argResult = new AbilityArgument();
-        argResult.setType("DT_Boolean");
+        argResult.setDataType("DT_Boolean");
         // This cast is unchecked. Element types are not verified here, so a non-String element
         // fails only where it is later used.
         argResult.setValue(mProvider.deleteDoorPeople((List<String>) (argumentList.get(0).getValue())));
-        result.setData(argResult);
+        result.setReturnArgument(argResult);
 
         result.setCode(200);
 
@@ -388,10 +388,10 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         AbilityResult result = new AbilityResult();
 
         AbilityArgument argResult = new AbilityArgument();
-        argResult.setType("DT_Object");
+        argResult.setDataType("DT_Object");
         argResult.setClassName("java.lang.String");
         argResult.setValue(mProvider.getPersonDepartment((String) (argumentList.get(0).getValue())));
-        result.setData(argResult);
+        result.setReturnArgument(argResult);
 
         result.setCode(200);
 
@@ -412,11 +412,11 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         AbilityResult result = new AbilityResult();
 
         AbilityArgument argResult = new AbilityArgument();
-        argResult.setType("DT_Object");
+        argResult.setDataType("DT_Object");
         // The result class name matches the provider method's return type.
         argResult.setClassName("com.android.business.entity.DoorPersonDetailInfo");
         argResult.setValue(mProvider.getDoorPeopleDetail((String) (argumentList.get(0).getValue())));
-        result.setData(argResult);
+        result.setReturnArgument(argResult);
 
         result.setCode(200);
 
@@ -427,11 +427,11 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         AbilityResult result = new AbilityResult();
 
         AbilityArgument argResult = new AbilityArgument();
-        argResult.setType("DT_Object");
+        argResult.setDataType("DT_Object");
         argResult.setClassName("java.util.List<com.android.business.entity.DoorPersonInfo>");
         // No argument is read, so argumentList may be empty.
         argResult.setValue(mProvider.getDoorPersonInfos());
-        result.setData(argResult);
+        result.setReturnArgument(argResult);
 
         result.setCode(200);
 
@@ -442,10 +442,10 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         AbilityResult result = new AbilityResult();
 
         AbilityArgument argResult = new AbilityArgument();
-        argResult.setType("DT_Object");
+        argResult.setDataType("DT_Object");
         argResult.setClassName("java.util.List<com.android.business.entity.DoorPersonInfo>");
         argResult.setValue(mProvider.getDoorPersonsByKey((String) (argumentList.get(0).getValue())));
-        result.setData(argResult);
+        result.setReturnArgument(argResult);
 
         result.setCode(200);
 
@@ -456,9 +456,9 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         AbilityResult result = new AbilityResult();
 
         AbilityArgument argResult = new AbilityArgument();
-        argResult.setType("DT_Boolean");
+        argResult.setDataType("DT_Boolean");
         argResult.setValue(mProvider.callEleVator((String) (argumentList.get(0).getValue())));
-        result.setData(argResult);
+        result.setReturnArgument(argResult);
 
         result.setCode(200);
 
@@ -469,12 +469,12 @@ public class AccessControlModuleAbilityProvider$$ARTransfer {
         AbilityResult result = new AbilityResult();
 
         AbilityArgument argResult = new AbilityArgument();
-        argResult.setType("DT_Object");
+        argResult.setDataType("DT_Object");
         argResult.setClassName("java.util.List<com.android.business.entity.AccessControlLogInfo>");
         // Positions 0 and 1 are unboxed to int, so null there throws. Positions 2 and 3 pass
         // through as String and may be null.
         argResult.setValue(mProvider.queryDoorControlLog((Integer) (argumentList.get(0).getValue()),(Integer) (argumentList.get(1).getValue()),(String) (argumentList.get(2).getValue()),(String) (argumentList.get(3).getValue())));
-        result.setData(argResult);
+        result.setReturnArgument(argResult);
 
         result.setCode(200);
 

@@ -2,9 +2,9 @@ package com.android.business.common.ability;
 
 import android.content.Context;
 
-import device.DeviceIdHelper;
 
 import com.android.business.common.CommonModuleProxy;
+import com.talberel.utils.PreferenceStore;
 import com.velvara.ability.annotation.AbilityUnit;
 
 @AbilityUnit(provider = "com.android.business.common.ability.CommonModuleAbilityProvider")
@@ -29,13 +29,13 @@ public class CommonModuleAbility {
 	}
 
 	public void initUnit(Context ctx, String processName) {
-		// Failures are only printed. If initEnvironment succeeds but the IMEI read throws, the
-		// IMEI stays unset.
+		// Failures are only printed. If initEnvironment succeeds but the device id read throws,
+		// the client id stays unset.
 		try {
 
 			Context context = ctx.getApplicationContext();
 			CommonModuleProxy.getInstance().initEnvironment(context);
-			CommonModuleProxy.getInstance().setIMEI(DeviceIdHelper.get(context).getImei());
+			CommonModuleProxy.getInstance().setMac(PreferenceStore.getInstance(context).getMacAddress());
 
 		}  catch (Exception e) {
 			e.printStackTrace();

@@ -43,7 +43,7 @@ public class CommonModuleAbilityProvider$$ARTransfer {
 		arg = new AbilityArgument();
 		// Reference parameters use DT_Object with the exact fully qualified class name. The list
 		// order must match the invoke_ side, which reads arguments by index.
-		arg.setType("DT_Object");
+		arg.setDataType("DT_Object");
 		arg.setClassName("java.lang.String");
 		args.add(arg);
 		try {
@@ -57,7 +57,7 @@ public class CommonModuleAbilityProvider$$ARTransfer {
 		java.util.List<AbilityArgument> args = new ArrayList<AbilityArgument>();
 		AbilityArgument arg = null;
 		arg = new AbilityArgument();
-		arg.setType("DT_Object");
+		arg.setDataType("DT_Object");
 		arg.setClassName("java.lang.String");
 		args.add(arg);
 		try {
@@ -71,7 +71,7 @@ public class CommonModuleAbilityProvider$$ARTransfer {
 		java.util.List<AbilityArgument> args = new ArrayList<AbilityArgument>();
 		AbilityArgument arg = null;
 		arg = new AbilityArgument();
-		arg.setType("DT_Object");
+		arg.setDataType("DT_Object");
 		arg.setClassName("com.talberel.base.common.PushWatcher");
 		args.add(arg);
 		try {
@@ -85,7 +85,7 @@ public class CommonModuleAbilityProvider$$ARTransfer {
 		java.util.List<AbilityArgument> args = new ArrayList<AbilityArgument>();
 		AbilityArgument arg = null;
 		arg = new AbilityArgument();
-		arg.setType("DT_Object");
+		arg.setDataType("DT_Object");
 		arg.setClassName("com.talberel.base.common.PushWatcher");
 		args.add(arg);
 		try {
@@ -99,7 +99,7 @@ public class CommonModuleAbilityProvider$$ARTransfer {
 		java.util.List<AbilityArgument> args = new ArrayList<AbilityArgument>();
 		AbilityArgument arg = null;
 		arg = new AbilityArgument();
-		arg.setType("DT_Object");
+		arg.setDataType("DT_Object");
 		arg.setClassName("com.talberel.base.common.PushWatcher");
 		args.add(arg);
 		try {
@@ -113,7 +113,7 @@ public class CommonModuleAbilityProvider$$ARTransfer {
 		java.util.List<AbilityArgument> args = new ArrayList<AbilityArgument>();
 		AbilityArgument arg = null;
 		arg = new AbilityArgument();
-		arg.setType("DT_Object");
+		arg.setDataType("DT_Object");
 		arg.setClassName("java.lang.String");
 		args.add(arg);
 		try {
@@ -128,7 +128,7 @@ public class CommonModuleAbilityProvider$$ARTransfer {
 		AbilityArgument arg = null;
 		arg = new AbilityArgument();
 		// A primitive boolean parameter uses DT_Boolean and needs no class name.
-		arg.setType("DT_Boolean");
+		arg.setDataType("DT_Boolean");
 		args.add(arg);
 		try {
 			mRegister.register("setDeviceTreeCompress", args);
@@ -150,12 +150,12 @@ public class CommonModuleAbilityProvider$$ARTransfer {
 		AbilityResult result = new AbilityResult();
 		AbilityArgument arg = null;
 		arg = new AbilityArgument();
-		arg.setType("DT_Object");
+		arg.setDataType("DT_Object");
 		arg.setClassName("com.android.business.entity.EnvironmentInfo");
 
 		// A null from getEnvironmentInfo is still returned with code 200.
 		arg.setValue(mProvider.getEnvironmentInfo());
-		result.setArgument(arg);
+		result.setReturnArgument(arg);
 		// 200 is set whenever the provider call returns. A thrown exception propagates out of
 		// invokeMethod instead.
 		result.setCode(200);
@@ -182,10 +182,10 @@ public class CommonModuleAbilityProvider$$ARTransfer {
 		AbilityResult result = new AbilityResult();
 		AbilityArgument arg = null;
 		arg = new AbilityArgument();
-		arg.setType("DT_Boolean");
+		arg.setDataType("DT_Boolean");
 
 		arg.setValue(mProvider.addEventWatcher((PushWatcher) args.get(0).getValue()));
-		result.setArgument(arg);
+		result.setReturnArgument(arg);
 		result.setCode(200);
 		return result;
 	}
@@ -194,10 +194,10 @@ public class CommonModuleAbilityProvider$$ARTransfer {
 		AbilityResult result = new AbilityResult();
 		AbilityArgument arg = null;
 		arg = new AbilityArgument();
-		arg.setType("DT_Boolean");
+		arg.setDataType("DT_Boolean");
 
 		arg.setValue(mProvider.addAlarmWatcher((PushWatcher) args.get(0).getValue()));
-		result.setArgument(arg);
+		result.setReturnArgument(arg);
 		result.setCode(200);
 		return result;
 	}
@@ -206,10 +206,10 @@ public class CommonModuleAbilityProvider$$ARTransfer {
 		AbilityResult result = new AbilityResult();
 		AbilityArgument arg = null;
 		arg = new AbilityArgument();
-		arg.setType("DT_Boolean");
+		arg.setDataType("DT_Boolean");
 
 		arg.setValue(mProvider.removeWatcher((PushWatcher) args.get(0).getValue()));
-		result.setArgument(arg);
+		result.setReturnArgument(arg);
 		result.setCode(200);
 		return result;
 	}
@@ -233,16 +233,16 @@ public class CommonModuleAbilityProvider$$ARTransfer {
 		AbilityResult result = new AbilityResult();
 		AbilityArgument arg = null;
 		arg = new AbilityArgument();
-		arg.setType("DT_Boolean");
+		arg.setDataType("DT_Boolean");
 		arg.setValue(mProvider.isGroupTreeShowDeviceNode());
-		result.setArgument(arg);
+		result.setReturnArgument(arg);
 		result.setCode(200);
 		return result;
 	}
 
 	public AbilityResult invokeMethod(String methodName, java.util.List<AbilityArgument> args) throws Exception {
 		// Names are matched exactly and case-sensitively against the reg_ registrations. A null
-		// methodName throws NullPointerException, and unknown names fall through to notFound.
+		// methodName throws NullPointerException, and unknown names fall through to methodNotFound.
 		if (methodName.equals("getEnvironmentInfo")) {
 			return invoke_getEnvironmentInfo(args);
 		} else if (methodName.equals("setHost")) {
@@ -262,14 +262,14 @@ public class CommonModuleAbilityProvider$$ARTransfer {
 		} else if (methodName.equals("isGroupTreeShowDeviceNode")) {
 			return invoke_isGroupTreeShowDeviceNode(args);
 		}
-		return AbilityResult.notFound();
+		return AbilityResult.methodNotFound();
 	}
 
 	public void registerMethod(Context ctx, IAbilityUnit unit) {
 		// Keep this order: mRegister must be set before any reg_ call, because each one
 		// dereferences it.
 		AbilityRegistrar registrar = new AbilityRegistrar(ctx, unit);
-		registrar.register();
+		registrar.init();
 		mRegister = registrar;
 		reg_getEnvironmentInfo();
 		reg_setHost();

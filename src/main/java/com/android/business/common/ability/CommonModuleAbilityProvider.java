@@ -46,7 +46,7 @@ public class CommonModuleAbilityProvider {
 
 	@RegMethod
 	public void setIMEI(String imei) {
-		CommonModuleProxy.getInstance().setIMEI(imei);
+		CommonModuleProxy.getInstance().setMac(imei);
 	}
 
 	@RegMethod

@@ -41,7 +41,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 
 		try {
 		    // A failed registration is only printed; registerMethod goes on with the next name.
-		    // The registrar is left without this name, and later calls to it end in notFound.
+		    // The registrar is left without this name, and later calls to it end in methodNotFound.
 		    mRegister.register("Init", inArgsList);
 		} catch(Exception e) {
 			e.printStackTrace();
@@ -1091,7 +1091,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 		mRegister = register;
 		// Each name registered here needs a branch in invokeMethod with the identical string, and
 		// each branch needs a registration here. Both lists hold 65 names. A name present in only
-		// one list is either never advertised or always answered with notFound.
+		// one list is either never advertised or always answered with methodNotFound.
 		reg_Init();
 		reg_Uninit();
 		reg_addWatcher();
@@ -1300,7 +1300,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 		// An unknown or unregistered name ends here and gets the library's not-found result rather
 		// than an exception. Callers must check for it separately from the code 200 used on
 		// success.
-		return AbilityResult.notFound();
+		return AbilityResult.methodNotFound();
 	}
 
 	/**
@@ -1315,7 +1315,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Boolean");
 				arg0.setValue(r_Init);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				// Code 200 is set on every path that returns normally from an invoke_ method. A
 				// failure leaves these methods only as an exception, never as a different code.
 				result.setCode(200);
@@ -1333,7 +1333,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Boolean");
 				arg0.setValue(r_Uninit);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1370,7 +1370,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("com.android.business.entity.DeviceInfo");
 				arg0.setValue(r_asynGetDeviceInfo);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1400,7 +1400,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Boolean");
 				arg0.setValue(r_destroyDevice);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1428,7 +1428,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.ChannelInfo>");
 				arg0.setValue(r_filterChannelListByCategory);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1448,7 +1448,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.DeviceInfo>");
 				arg0.setValue(r_filterVideoDev);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1471,7 +1471,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.ArrayList<com.android.business.entity.ChannelInfo>");
 				arg0.setValue(r_getAllChannelList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1488,7 +1488,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.DataInfo>");
 				arg0.setValue(r_getAllDataList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1504,7 +1504,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Integer");
 				arg0.setValue(r_getAllDeviceCount);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1521,7 +1521,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.ArrayList<com.android.business.entity.DeviceInfo>");
 				arg0.setValue(r_getAllDeviceList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1541,7 +1541,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.ArrayList<com.android.business.entity.ChannelInfo>");
 				arg0.setValue(r_getCameraChannelList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1560,7 +1560,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("com.android.business.entity.ChannelInfo");
 				arg0.setValue(r_getChannel);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1587,7 +1587,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("com.android.business.entity.ChannelInfo");
 				arg0.setValue(r_getChannelByCategoryIndex);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1609,7 +1609,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("com.android.business.entity.ChannelInfo");
 				arg0.setValue(r_getChannelByIndex);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1625,7 +1625,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("com.android.business.entity.ChannelInfo");
 				arg0.setValue(r_getChannelBySN);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1644,7 +1644,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<java.lang.String>");
 				arg0.setValue(r_getChannelIdList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1666,7 +1666,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.ArrayList<com.android.business.entity.ChannelInfo>");
 				arg0.setValue(r_getChannelListByCatagorys);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1684,7 +1684,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.ArrayList<com.android.business.entity.ChannelInfo>");
 				arg0.setValue(r_getChannelListByCategory);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1700,7 +1700,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.ArrayList<com.android.business.entity.ChannelInfo>");
 				arg0.setValue(r_getChannelListByDeviceuuid);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1721,7 +1721,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.ArrayList<com.android.business.entity.ChannelInfo>");
 				arg0.setValue(r_getChannelListByState);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1741,7 +1741,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.ChannelInfo>");
 				arg0.setValue(r_getChannels);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1760,7 +1760,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("com.android.business.entity.VictoryKey");
 				arg0.setValue(r_getCurrentMediaVK);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1776,7 +1776,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.ArrayList<com.android.business.entity.ChannelInfo>");
 				arg0.setValue(r_getDevLiveRightChannelList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1792,7 +1792,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.ArrayList<com.android.business.entity.ChannelInfo>");
 				arg0.setValue(r_getDevPlayBackRightChannelList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1808,7 +1808,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.ArrayList<com.android.business.entity.ChannelInfo>");
 				arg0.setValue(r_getDevVideoRightChannelList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1824,7 +1824,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("com.android.business.entity.DeviceInfo");
 				arg0.setValue(r_getDevicByChnlUuid);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1840,7 +1840,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("com.android.business.entity.DeviceInfo");
 				arg0.setValue(r_getDevice);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1856,7 +1856,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("com.android.business.entity.DeviceInfo");
 				arg0.setValue(r_getDeviceBySnCode);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1871,7 +1871,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Integer");
 				arg0.setValue(r_getDeviceCountByType);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1887,7 +1887,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.ArrayList<com.android.business.entity.DeviceInfo>");
 				arg0.setValue(r_getDeviceListByType);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1901,7 +1901,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.ArrayList<com.android.business.entity.DeviceInfo>");
 				arg0.setValue(r_getENCDeviceList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1929,7 +1929,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.VictoryKey>");
 				arg0.setValue(r_getMediaVKs);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1945,7 +1945,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("com.android.business.entity.ChannelInfo");
 				arg0.setValue(r_getSingleChannel);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1961,7 +1961,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.ArrayList<com.android.business.entity.ChannelInfo>");
 				arg0.setValue(r_getVideoRightChannelList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1976,7 +1976,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Boolean");
 				arg0.setValue(r_hasDoorRightChannel);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -1991,7 +1991,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Boolean");
 				arg0.setValue(r_hasLiveRightChannel);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2006,7 +2006,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Boolean");
 				arg0.setValue(r_hasPlaybackRightChannel);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2021,7 +2021,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Boolean");
 				arg0.setValue(r_hasVideoRightChannel);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2038,7 +2038,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Boolean");
 				arg0.setValue(r_isAllDevLoadFinished);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2053,7 +2053,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Boolean");
 				arg0.setValue(r_isCameraChannel);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2071,7 +2071,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Boolean");
 				arg0.setValue(r_isMultiChannel);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2087,7 +2087,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("com.android.business.entity.ChannelInfo");
 				arg0.setValue(r_loadChannel);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2107,7 +2107,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.ArrayList<com.android.business.entity.ChannelInfo>");
 				arg0.setValue(r_loadChannelList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2129,7 +2129,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.ChannelInfo>");
 				arg0.setValue(r_loadChannelListByCategory);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2145,7 +2145,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("com.android.business.entity.DeviceInfo");
 				arg0.setValue(r_loadDevice);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2161,7 +2161,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.DeviceInfo>");
 				arg0.setValue(r_loadDoorDeviceList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2177,7 +2177,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.DeviceInfo>");
 				arg0.setValue(r_loadEncDeviceList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2198,7 +2198,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.DeviceInfo>");
 				arg0.setValue(r_loadGroupDeviceList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2218,7 +2218,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.DeviceInfo>");
 				arg0.setValue(r_loadGroupDeviceListWithDeviceList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2239,7 +2239,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.DeviceInfo>");
 				arg0.setValue(r_loadGroupDeviceListWithGroupIdAndDeviceList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2255,7 +2255,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.DeviceInfo>");
 				arg0.setValue(r_loadPlayBackDeviceList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2271,7 +2271,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.DeviceInfo>");
 				arg0.setValue(r_loadRealDeviceList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2298,7 +2298,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Integer");
 				arg0.setValue(r_operatePTZ);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2323,7 +2323,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Integer");
 				arg0.setValue(r_operatePtzPrePoint);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2366,7 +2366,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("com.android.business.entity.ChannelInfo");
 				arg0.setValue(r_queryChannelInfoBySnAndIndex);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2385,7 +2385,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.PtzPrePointInfo>");
 				arg0.setValue(r_queryPtzPrePoints);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2403,7 +2403,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setDataType("DT_Boolean");
 				arg0.setValue(r_refreshDevice);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2422,7 +2422,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.DeviceInfo>");
 				arg0.setValue(r_refreshDeviceListWithPages);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2446,7 +2446,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.MatchDataInfo>");
 				arg0.setValue(r_searchChannelsInDevList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2470,7 +2470,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.MatchDataInfo>");
 				arg0.setValue(r_searchChannelsInList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}
@@ -2491,7 +2491,7 @@ public class DeviceModuleAbilityProvider$$ARTransfer {
 				arg0.setClassName("java.util.List<com.android.business.entity.MatchDataInfo>");
 				arg0.setValue(r_searchDevicesInList);
 
-				result.setResultArgument(arg0);
+				result.setReturnArgument(arg0);
 				result.setCode(200);
 				return result;
 	}

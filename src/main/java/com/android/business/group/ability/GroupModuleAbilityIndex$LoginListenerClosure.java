@@ -2,7 +2,7 @@ package com.android.business.group.ability;
 
 import com.android.business.entity.LoginListener;
 
-import aspectjoin.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

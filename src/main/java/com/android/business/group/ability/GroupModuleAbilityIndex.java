@@ -4,9 +4,9 @@ import com.android.business.entity.LoginListener;
 import com.velvara.ability.annotation.AUMethod;
 import com.velvara.ability.annotation.AbilityRetrieve;
 
-import aspectjoin.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-import aspectfactory.AspectFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 import aspectrt.AspectAdviceDispatcher;
 
@@ -17,7 +17,7 @@ import aspectrt.AspectAdviceDispatcher;
 public class GroupModuleAbilityIndex {
 
     // START_ASPECT_FACTORY
-    private static JoinPoint.JoinPointStaticPart addLoginListenerPart;
+    private static JoinPoint.StaticPart addLoginListenerPart;
 
     static {
         // The static parts must exist before any method below builds a join point from them.
@@ -27,7 +27,7 @@ public class GroupModuleAbilityIndex {
     @AUMethod(key="com.android.business.user.ability.UserModuleAbility")
     public static void addLoginListener(LoginListener listener) throws Exception {
         try {
-            JoinPoint point = AspectFactory.makeJoinPoint(addLoginListenerPart,
+            JoinPoint point = Factory.makeJP(addLoginListenerPart,
                     null, null, listener);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             // The order listener, then point must match the casts in LoginListenerClosure.run.
@@ -43,7 +43,7 @@ public class GroupModuleAbilityIndex {
     }
 
     private static void initJoinPoints() {
-        AspectFactory factory = new AspectFactory("GroupModuleAbilityIndex.java",
+        Factory factory = new Factory("GroupModuleAbilityIndex.java",
                 GroupModuleAbilityIndex.class);
         // The signature strings must match addLoginListener's name, declaring class, parameter,
         // exception and return type.

@@ -52,8 +52,8 @@ public class MessageModuleAbility$$AUImpl implements IAbilityUnit {
 
     @Override
     public AbilityResult onInvokeMethod(String key, List<AbilityArgument> arguments) throws Exception {
-        // The transfer matches the key against its method names and returns an empty result for
-        // unknown ones.
+        // The transfer matches the key against its method names and returns a method-not-found
+        // result for unknown ones.
         return mTransfer.invokeMethod(key, arguments);
     }
 

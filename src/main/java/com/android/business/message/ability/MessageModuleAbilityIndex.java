@@ -6,9 +6,9 @@ import com.android.business.entity.UserInfo;
 import com.velvara.ability.annotation.AUMethod;
 import com.velvara.ability.annotation.AbilityRetrieve;
 
-import aspectjoin.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-import aspectfactory.AspectFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 import aspectrt.AspectAdviceDispatcher;
 
@@ -19,9 +19,9 @@ import aspectrt.AspectAdviceDispatcher;
 public class MessageModuleAbilityIndex {
 
     // START_ASPECT_FACTORY
-    private static JoinPoint.JoinPointStaticPart getPlatformInfoPart;
-    private static JoinPoint.JoinPointStaticPart getUserInfoPart;
-    private static JoinPoint.JoinPointStaticPart getUserLoginInfoPart;
+    private static JoinPoint.StaticPart getPlatformInfoPart;
+    private static JoinPoint.StaticPart getUserInfoPart;
+    private static JoinPoint.StaticPart getUserLoginInfoPart;
 
     static {
         // All three static parts are assigned here, before any getter can build a join point from
@@ -34,7 +34,7 @@ public class MessageModuleAbilityIndex {
         try {
             // No arguments, so the closure state holds only the join point, at index 0 as
             // PlatformInfoClosure expects.
-            JoinPoint point = AspectFactory.makeJoinPoint(getPlatformInfoPart,
+            JoinPoint point = Factory.makeJP(getPlatformInfoPart,
                     null, null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             Object[] state = new Object[]{point};
@@ -51,7 +51,7 @@ public class MessageModuleAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static UserInfo getUserInfo() throws Exception {
         try {
-            JoinPoint point = AspectFactory.makeJoinPoint(getUserInfoPart,
+            JoinPoint point = Factory.makeJP(getUserInfoPart,
                     null, null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             Object[] state = new Object[]{point};
@@ -67,7 +67,7 @@ public class MessageModuleAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static LoginInfo getUserLoginInfo() throws Exception {
         try {
-            JoinPoint point = AspectFactory.makeJoinPoint(getUserLoginInfoPart,
+            JoinPoint point = Factory.makeJP(getUserLoginInfoPart,
                     null, null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.getInstance();
             Object[] state = new Object[]{point};
@@ -81,7 +81,7 @@ public class MessageModuleAbilityIndex {
     }
 
     private static void initJoinPoints() {
-        AspectFactory factory = new AspectFactory("MessageModuleAbilityIndex.java",
+        Factory factory = new Factory("MessageModuleAbilityIndex.java",
                 MessageModuleAbilityIndex.class);
         // Each signature must name its own method, declaring class, exception and return type;
         // assignment order here does not matter.

@@ -29,7 +29,7 @@ public class MessageModuleAbilityProvider$$ARTransfer {
         AbilityRegistrar register = new AbilityRegistrar(context, transfer);
         // The registrar must be started and stored in mRegister before the reg_ calls, which use
         // it.
-        register.start();
+        register.init();
         mRegister = register;
         reg_getLastAlarmBySourceId();
         reg_getMsgById();
@@ -41,11 +41,11 @@ public class MessageModuleAbilityProvider$$ARTransfer {
         arg = new AbilityArgument();
         // Descriptors must follow getLastAlarmBySourceId's parameters in order: a String, then a
         // boolean.
-        arg.setType("DT_Object");
+        arg.setDataType("DT_Object");
         arg.setClassName("java.lang.String");
         args.add(arg);
         arg = new AbilityArgument();
-        arg.setType("DT_Boolean");
+        arg.setDataType("DT_Boolean");
         args.add(arg);
         try {
             mRegister.register("getLastAlarmBySourceId", args);
@@ -59,11 +59,11 @@ public class MessageModuleAbilityProvider$$ARTransfer {
         AbilityArgument arg;
         arg = new AbilityArgument();
         // Both descriptors are Strings, in order msgType then messageId.
-        arg.setType("DT_Object");
+        arg.setDataType("DT_Object");
         arg.setClassName("java.lang.String");
         args.add(arg);
         arg = new AbilityArgument();
-        arg.setType("DT_Object");
+        arg.setDataType("DT_Object");
         arg.setClassName("java.lang.String");
         args.add(arg);
         try {
@@ -74,7 +74,7 @@ public class MessageModuleAbilityProvider$$ARTransfer {
     }
 
     public AbilityResult invokeMethod(String name, List<AbilityArgument> args) throws Exception {
-        // Unknown names return AbilityResult.empty() rather than throwing; a null name throws
+        // Unknown names return AbilityResult.methodNotFound() rather than throwing; a null name throws
         // NullPointerException.
         if (name.equals("getLastAlarmBySourceId")) {
             return invoke_getLastAlarmBySourceId(args);
@@ -84,18 +84,18 @@ public class MessageModuleAbilityProvider$$ARTransfer {
             return invoke_getMsgById(args);
         }
 
-        return AbilityResult.empty();
+        return AbilityResult.methodNotFound();
     }
 
     public AbilityResult invoke_getLastAlarmBySourceId(List<AbilityArgument> args) throws Exception {
         AbilityResult result = new AbilityResult();
         AbilityArgument arg = new AbilityArgument();
-        arg.setType("DT_Object");
+        arg.setDataType("DT_Object");
         arg.setClassName("com.android.business.entity.AlarmMessageInfo");
         // Argument 0 is cast to String and 1 to Boolean; a null Boolean throws on unboxing and a
         // shorter list throws IndexOutOfBoundsException.
         arg.setValue(mProvider.getLastAlarmBySourceId((String) args.get(0).getValue(), (Boolean) args.get(1).getValue()));
-        result.addArgument(arg);
+        result.setReturnArgument(arg);
         // The code is set only after the provider returns; a BusinessException propagates with no
         // result.
         result.setCode(200);
@@ -105,11 +105,11 @@ public class MessageModuleAbilityProvider$$ARTransfer {
     public AbilityResult invoke_getMsgById(List<AbilityArgument> args) throws Exception {
         AbilityResult result = new AbilityResult();
         AbilityArgument arg = new AbilityArgument();
-        arg.setType("DT_Object");
+        arg.setDataType("DT_Object");
         arg.setClassName("com.android.business.entity.AlarmMessageInfo");
         // Argument 0 is msgType and 1 is messageId, matching the registered descriptor order.
         arg.setValue(mProvider.getMsgById((String) args.get(0).getValue(), (String) args.get(1).getValue()));
-        result.addArgument(arg);
+        result.setReturnArgument(arg);
         result.setCode(200);
         return result;
     }

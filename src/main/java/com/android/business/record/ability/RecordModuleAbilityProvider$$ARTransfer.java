@@ -255,7 +255,7 @@ public class RecordModuleAbilityProvider$$ARTransfer {
                 (String)args.get(0).getValue()
             );
             retArg.setValue(retVal);
-            result.setReturnValue(retArg);
+            result.setReturnArgument(retArg);
         }
         result.setCode(200);
         return result;
@@ -272,7 +272,7 @@ public class RecordModuleAbilityProvider$$ARTransfer {
             retArg.setClassName("java.util.List<com.android.business.entity.RecordInfo>");
             List<RecordInfo> retVal = mProvider.getAllRecord();
             retArg.setValue(retVal);
-            result.setReturnValue(retArg);
+            result.setReturnArgument(retArg);
         }
         result.setCode(200);
         return result;
@@ -296,7 +296,7 @@ public class RecordModuleAbilityProvider$$ARTransfer {
                 (RecordInfo.StreamType)args.get(5).getValue()
             );
             retArg.setValue(retVal);
-            result.setReturnValue(retArg);
+            result.setReturnArgument(retArg);
         }
         result.setCode(200);
         return result;
@@ -320,7 +320,7 @@ public class RecordModuleAbilityProvider$$ARTransfer {
                 (RecordInfo.StreamType)args.get(5).getValue()
             );
             retArg.setValue(retVal);
-            result.setReturnValue(retArg);
+            result.setReturnArgument(retArg);
         }
         result.setCode(200);
         return result;
@@ -343,7 +343,7 @@ public class RecordModuleAbilityProvider$$ARTransfer {
                 (Integer)args.get(4).getValue()
             );
             retArg.setValue(retVal);
-            result.setReturnValue(retArg);
+            result.setReturnArgument(retArg);
         }
         result.setCode(200);
         return result;
@@ -360,7 +360,7 @@ public class RecordModuleAbilityProvider$$ARTransfer {
                 (String)args.get(0).getValue()
             );
             retArg.setValue(retVal);
-            result.setReturnValue(retArg);
+            result.setReturnArgument(retArg);
         }
         result.setCode(200);
         return result;

@@ -2,7 +2,7 @@ package com.android.business.user.ability;
 
 import java.util.List;
 
-import aspectjoin.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

@@ -2,7 +2,7 @@ package com.android.business.user.ability;
 
 import com.braranix.entity.NotifyAction;
 
-import aspectjoin.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

@@ -9,9 +9,9 @@ import com.braranix.entity.NotifyAction;
 
 import java.util.List;
 
-import aspectjoin.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-import aspectfactory.AspectFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 import aspectrt.AspectAdviceDispatcher;
 
@@ -43,10 +43,10 @@ public class UserModuleAbilityIndex {
         try {
             // The order of the state array is fixed: AddMsgClosure reads index 0 as the string and
             // index 1 as the join point.
-            JoinPoint joinPoint = AspectFactory.makeJoinPointWithArg(addMsgPart, null, null, jsonMsg);
+            JoinPoint joinPoint = Factory.makeJP(addMsgPart, null, null, jsonMsg);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] state = {jsonMsg, joinPoint};
-            dispatcher.invoke(new AddMsgClosure(state).linkClosureAndJoinPoint(65536));
+            dispatcher.dispatch(new AddMsgClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // The throw only satisfies the compiler. rethrow never returns, and it passes checked
             // and unchecked throwables on without wrapping them.
@@ -57,12 +57,12 @@ public class UserModuleAbilityIndex {
     @AUMethod(key = commonModuleAbilityKey)
     public static EnvironmentInfo getEnvironmentInfo() throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(getEnvironmentInfoPart, null, null);
+            JoinPoint joinPoint = Factory.makeJP(getEnvironmentInfoPart, null, null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] state = {joinPoint};
             // The dispatcher result must be an EnvironmentInfo or null. Any other type causes a
             // ClassCastException, which reaches the caller through rethrow.
-            return (EnvironmentInfo) dispatcher.invoke(new GetEnvironmentInfoClosure(state).linkClosureAndJoinPoint(65536));
+            return (EnvironmentInfo) dispatcher.dispatch(new GetEnvironmentInfoClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -71,12 +71,12 @@ public class UserModuleAbilityIndex {
     @AUMethod(key = commonModuleAbilityKey)
     public static Boolean addEventWatcher(PushWatcher pushWatcher) throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPointWithArg(addEventWatcherPart, null, null, pushWatcher);
+            JoinPoint joinPoint = Factory.makeJP(addEventWatcherPart, null, null, pushWatcher);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] state = {pushWatcher, joinPoint};
             // Here null is a possible result, because the Boolean comes back boxed from the
             // dispatcher.
-            return (Boolean) dispatcher.invoke(new AddEventWatcherClosure(state).linkClosureAndJoinPoint(65536));
+            return (Boolean) dispatcher.dispatch(new AddEventWatcherClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -85,10 +85,10 @@ public class UserModuleAbilityIndex {
     @AUMethod(key = HOCContainerAbilityKey)
     public static void refreshPltMenuList(List<MenuItem> menuBeanList) throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPointWithArg(refreshPltMenuListPart, null, null, menuBeanList);
+            JoinPoint joinPoint = Factory.makeJP(refreshPltMenuListPart, null, null, menuBeanList);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] state = {menuBeanList, joinPoint};
-            dispatcher.invoke(new RefreshPltMenuListClosure(state).linkClosureAndJoinPoint(65536));
+            dispatcher.dispatch(new RefreshPltMenuListClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -97,10 +97,10 @@ public class UserModuleAbilityIndex {
     @AUMethod(key = HOCContainerAbilityKey)
     public static void sendAction(NotifyAction action) throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPointWithArg(sendActionPart, null, null, action);
+            JoinPoint joinPoint = Factory.makeJP(sendActionPart, null, null, action);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] state = {action, joinPoint};
-            dispatcher.invoke(new SendActionClosure(state).linkClosureAndJoinPoint(65536));
+            dispatcher.dispatch(new SendActionClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -109,11 +109,11 @@ public class UserModuleAbilityIndex {
     @AUMethod(key = dhPushModuleAbilityKey)
     public static int getPushType() throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(getPushTypePart, null, null);
+            JoinPoint joinPoint = Factory.makeJP(getPushTypePart, null, null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] state = {joinPoint};
             // The closure boxes the int result, and Conversions.intValue unboxes it here.
-            return Conversions.intValue(dispatcher.invoke(new GetPushTypeClosure(state)
+            return Conversions.intValue(dispatcher.dispatch(new GetPushTypeClosure(state)
                     .linkClosureAndJoinPoint(65536)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -125,24 +125,24 @@ public class UserModuleAbilityIndex {
      * exception and return type. These must stay in step with the methods above.
      */
     private static void initStaticParts() {
-        AspectFactory factory = new AspectFactory("UserModuleAbilityIndex.java", UserModuleAbilityIndex.class);
-        getEnvironmentInfoPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "getEnvironmentInfo", "com.android.business.user.ability.UserModuleAbilityIndex", "", "",
+        Factory factory = new Factory("UserModuleAbilityIndex.java", UserModuleAbilityIndex.class);
+        getEnvironmentInfoPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "getEnvironmentInfo", "com.android.business.user.ability.UserModuleAbilityIndex", "", "",
                 "java.lang.Exception", "com.android.business.entity.EnvironmentInfo"), 18);
-        addEventWatcherPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "addEventWatcher", "com.android.business.user.ability.UserModuleAbilityIndex",
+        addEventWatcherPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "addEventWatcher", "com.android.business.user.ability.UserModuleAbilityIndex",
                 "com.talberel.base.common.PushWatcher", "pushWatcher", "java.lang.Exception", "java.lang.Boolean"), 23);
-        addMsgPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "addMsg", "com.android.business.user.ability.UserModuleAbilityIndex", "java.lang.String",
+        addMsgPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "addMsg", "com.android.business.user.ability.UserModuleAbilityIndex", "java.lang.String",
                 "jsonMsg", "java.lang.Exception", "void"), 28);
-        refreshPltMenuListPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "refreshPltMenuList", "com.android.business.user.ability.UserModuleAbilityIndex",
+        refreshPltMenuListPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "refreshPltMenuList", "com.android.business.user.ability.UserModuleAbilityIndex",
                 "java.util.List", "menuBeanList", "java.lang.Exception", "void"), 32);
-        sendActionPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "sendAction", "com.android.business.user.ability.UserModuleAbilityIndex",
+        sendActionPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "sendAction", "com.android.business.user.ability.UserModuleAbilityIndex",
                 "com.braranix.entity.NotifyAction", "action", "java.lang.Exception", "void"), 36);
-        getPushTypePart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "getPushType", "com.android.business.user.ability.UserModuleAbilityIndex", "", "",
+        getPushTypePart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "getPushType", "com.android.business.user.ability.UserModuleAbilityIndex", "", "",
                 "java.lang.Exception", "int"), 40);
     }
 

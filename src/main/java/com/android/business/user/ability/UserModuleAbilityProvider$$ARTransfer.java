@@ -687,7 +687,7 @@ public class UserModuleAbilityProvider$$ARTransfer {
 
         // Void methods set only the code and no return value. The code is set after the provider
         // call returns, so a thrown exception yields no result object at all.
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -697,7 +697,7 @@ public class UserModuleAbilityProvider$$ARTransfer {
         RecentChannel importArg0 = (RecentChannel)inArgs.get(0).getValue();
         mProvider.addRecentChannel(importArg0);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -710,7 +710,7 @@ public class UserModuleAbilityProvider$$ARTransfer {
         ArrayList<RecentChannel> importArg0 = (ArrayList<RecentChannel>)inArgs.get(0).getValue();
         mProvider.addRecentChannels(importArg0);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -725,9 +725,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         // DT_Object results.
         outArg.setDataType("DT_Boolean");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -739,9 +739,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         AbilityArgument outArg = new AbilityArgument();
         outArg.setDataType("DT_Boolean");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -754,9 +754,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         // The count from RecentPlayImpl.deleteAll is boxed as an Integer.
         outArg.setDataType("DT_Integer");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -773,9 +773,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         // A null return from the provider is stored as the value with code 200. Callers must check
         // the value, not only the code.
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -788,9 +788,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("java.lang.String");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -806,9 +806,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("java.lang.String");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -823,9 +823,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         // reg_ declarations.
         outArg.setClassName("java.util.List<com.android.business.entity.MenuItem>");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -838,9 +838,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("java.util.List<com.android.business.entity.PltmDictionaryInfo>");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -853,9 +853,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("com.android.business.entity.MapServerInfo");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -868,9 +868,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("com.android.business.entity.PlatformInfo");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -883,9 +883,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("java.lang.String");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -901,9 +901,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("java.lang.String");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -916,9 +916,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("com.android.business.entity.MenuRightInfo");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -931,9 +931,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("com.android.business.entity.UserInfo");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -946,9 +946,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("java.util.List<com.android.business.entity.UserDBInfo>");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -970,9 +970,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("com.android.business.entity.UserDBInfo");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -989,9 +989,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("java.util.List<com.android.business.entity.UserDBInfo>");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1004,9 +1004,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("com.android.business.entity.LoginInfo");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1019,9 +1019,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("java.lang.String");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1035,9 +1035,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("java.util.List<java.lang.String>");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1053,9 +1053,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         AbilityArgument outArg = new AbilityArgument();
         outArg.setDataType("DT_Boolean");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1069,9 +1069,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         AbilityArgument outArg = new AbilityArgument();
         outArg.setDataType("DT_Boolean");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1083,9 +1083,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         AbilityArgument outArg = new AbilityArgument();
         outArg.setDataType("DT_Boolean");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1098,9 +1098,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         AbilityArgument outArg = new AbilityArgument();
         outArg.setDataType("DT_Boolean");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1112,9 +1112,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         AbilityArgument outArg = new AbilityArgument();
         outArg.setDataType("DT_Boolean");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1127,9 +1127,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("com.android.business.entity.UserInfo");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1146,9 +1146,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("com.android.business.entity.UserInfo");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1160,9 +1160,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         AbilityArgument outArg = new AbilityArgument();
         outArg.setDataType("DT_Boolean");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1174,9 +1174,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         AbilityArgument outArg = new AbilityArgument();
         outArg.setDataType("DT_Boolean");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1187,7 +1187,7 @@ public class UserModuleAbilityProvider$$ARTransfer {
         // once the call returns.
         mProvider.needInnerLogin();
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1200,9 +1200,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         AbilityArgument outArg = new AbilityArgument();
         outArg.setDataType("DT_Boolean");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1215,9 +1215,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         outArg.setDataType("DT_Object");
         outArg.setClassName("java.util.List<com.android.business.entity.RecentChannel>");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1232,9 +1232,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         // class name text.
         outArg.setClassName("java.util.Map<java.lang.Long,java.util.List<com.android.business.entity.RecentChannel>>");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1244,7 +1244,7 @@ public class UserModuleAbilityProvider$$ARTransfer {
         UserDBInfo importArg0 = (UserDBInfo)inArgs.get(0).getValue();
         mProvider.saveUserToDB(importArg0);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1260,9 +1260,9 @@ public class UserModuleAbilityProvider$$ARTransfer {
         AbilityArgument outArg = new AbilityArgument();
         outArg.setDataType("DT_Boolean");
         outArg.setValue(ret);
-        result.setReturnValue(outArg);
+        result.setReturnArgument(outArg);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1272,7 +1272,7 @@ public class UserModuleAbilityProvider$$ARTransfer {
         String importArg0 = (String)inArgs.get(0).getValue();
         mProvider.setUserSubscribeStatus(importArg0);
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 
@@ -1283,7 +1283,7 @@ public class UserModuleAbilityProvider$$ARTransfer {
         // call returns.
         mProvider.stopMQ();
 
-        result.setResultCode(200);
+        result.setCode(200);
         return result;
     }
 

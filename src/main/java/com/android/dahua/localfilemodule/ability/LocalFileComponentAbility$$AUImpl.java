@@ -9,7 +9,7 @@ import com.google.auto.service.AutoService;
 
 import abilitymodel.AbilityArgument;
 import abilitymodel.AbilityResult;
-import abilitytransfer.LocalFileAbilityTransfer;
+import transfer.AbilityTransfer;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ public class LocalFileComponentAbility$$AUImpl implements IAbilityUnit {
     private static final String mProcess = "";
     private LocalFileComponentAbility mAbility = null;
 
-    private LocalFileAbilityTransfer mTransfer = null;
+    private AbilityTransfer mTransfer = null;
 
     // Outside the matching process mAbility and mTransfer stay null. The lifecycle methods below
     // repeat the same check before using them.
     public LocalFileComponentAbility$$AUImpl() {
         if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess)) {
             this.mAbility = new LocalFileComponentAbility();
-            this.mTransfer = new LocalFileAbilityTransfer();
+            this.mTransfer = new AbilityTransfer(new LocalFileComponentAbilityProvider());
         }
     }
 
@@ -41,7 +41,7 @@ public class LocalFileComponentAbility$$AUImpl implements IAbilityUnit {
     @Override
     public void registerUnit(Context context) {
         if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess)) {
-            this.mTransfer.registerAbility(context, this);
+            this.mTransfer.registerMethod(context, this);
         }
     }
 

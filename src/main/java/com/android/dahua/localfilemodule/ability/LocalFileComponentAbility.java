@@ -3,7 +3,7 @@ package com.android.dahua.localfilemodule.ability;
 import android.content.Context;
 
 import com.velvara.ability.annotation.AbilityUnit;
-import localfileinit.LocalFileModuleInitializer;
+import localfile.LocalFileMenuObserver;
 
 @AbilityUnit(provider = "com.android.dahua.localfilemodule.ability.LocalFileComponentAbilityProvider")
 public class LocalFileComponentAbility {
@@ -26,8 +26,8 @@ public class LocalFileComponentAbility {
     }
 
     public void initUnit(Context context, String param) {
-        // A fresh initializer is built on every call, so each initUnit runs init again.
-        LocalFileModuleInitializer mInitializer = new LocalFileModuleInitializer();
+        // A fresh menu observer is built on every call, so each initUnit runs init again.
+        LocalFileMenuObserver mInitializer = new LocalFileMenuObserver();
         mInitializer.init(context, param);
     }
 

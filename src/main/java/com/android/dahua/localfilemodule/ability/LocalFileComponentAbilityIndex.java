@@ -38,7 +38,7 @@ public class LocalFileComponentAbilityIndex {
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             // The closure reads the method arguments first and the join point last, in this order.
             Object[] args = {context, joinPoint};
-            dispatcher.aroundMethod(new StartLocalFileActivityClosure(args).linkClosureAndJoinPoint(65536));
+            dispatcher.dispatch(new StartLocalFileActivityClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             // rethrow lets any Throwable from the advice leave unchanged and undeclared. The throw
             // keyword only tells Java the block ends here.
@@ -56,7 +56,7 @@ public class LocalFileComponentAbilityIndex {
                     new Object[]{context, fragment, uri, Conversions.intObject(requestCode)});
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {context, fragment, uri, Conversions.intObject(requestCode), joinPoint};
-            dispatcher.aroundMethod(new StartLocalPlayBackActivityForResultClosure(args).linkClosureAndJoinPoint(65536));
+            dispatcher.dispatch(new StartLocalPlayBackActivityForResultClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -69,7 +69,7 @@ public class LocalFileComponentAbilityIndex {
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {joinPoint};
             // The result is whatever the around advice returns, cast without a check.
-            return (List) dispatcher.aroundMethod(new GetRecordDownloadInfosClosure(args).linkClosureAndJoinPoint(65536));
+            return (List) dispatcher.dispatch(new GetRecordDownloadInfosClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -83,7 +83,7 @@ public class LocalFileComponentAbilityIndex {
             JoinPoint joinPoint = Factory.makeJP(pauseDownloadJoinPoint, null, null, Conversions.intObject(index));
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {Conversions.intObject(index), joinPoint};
-            dispatcher.aroundMethod(new PauseDownloadClosure(args).linkClosureAndJoinPoint(65536));
+            dispatcher.dispatch(new PauseDownloadClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -95,7 +95,7 @@ public class LocalFileComponentAbilityIndex {
             JoinPoint joinPoint = Factory.makeJP(resumeDownloadJoinPoint, null, null, Conversions.intObject(index));
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {Conversions.intObject(index), joinPoint};
-            dispatcher.aroundMethod(new ResumeDownloadClosure(args).linkClosureAndJoinPoint(65536));
+            dispatcher.dispatch(new ResumeDownloadClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -107,7 +107,7 @@ public class LocalFileComponentAbilityIndex {
             JoinPoint joinPoint = Factory.makeJP(restartDownloadJoinPoint, null, null, Conversions.intObject(index), token);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {Conversions.intObject(index), token, joinPoint};
-            dispatcher.aroundMethod(new RestartDownloadClosure(args).linkClosureAndJoinPoint(65536));
+            dispatcher.dispatch(new RestartDownloadClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -119,7 +119,7 @@ public class LocalFileComponentAbilityIndex {
             JoinPoint joinPoint = Factory.makeJP(deleteDownloadJoinPoint, null, null, Conversions.intObject(index));
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {Conversions.intObject(index), joinPoint};
-            dispatcher.aroundMethod(new DeleteDownloadClosure(args).linkClosureAndJoinPoint(65536));
+            dispatcher.dispatch(new DeleteDownloadClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -131,7 +131,7 @@ public class LocalFileComponentAbilityIndex {
             JoinPoint joinPoint = Factory.makeJP(addRecordDownloadListenerJoinPoint, null, null, downloadListener);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {downloadListener, joinPoint};
-            dispatcher.aroundMethod(new AddRecordDownloadListenerClosure(args).linkClosureAndJoinPoint(65536));
+            dispatcher.dispatch(new AddRecordDownloadListenerClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -143,7 +143,7 @@ public class LocalFileComponentAbilityIndex {
             JoinPoint joinPoint = Factory.makeJP(removeRecordDownloadListenerJoinPoint, null, null, downloadListener);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {downloadListener, joinPoint};
-            dispatcher.aroundMethod(new RemoveRecordDownloadListenerClosure(args).linkClosureAndJoinPoint(65536));
+            dispatcher.dispatch(new RemoveRecordDownloadListenerClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -155,7 +155,7 @@ public class LocalFileComponentAbilityIndex {
             JoinPoint joinPoint = Factory.makeJP(getDownloadStateDesJoinPoint, null, null, context, code);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {context, code, joinPoint};
-            return (String) dispatcher.aroundMethod(new GetDownloadStateDesClosure(args).linkClosureAndJoinPoint(65536));
+            return (String) dispatcher.dispatch(new GetDownloadStateDesClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -32,7 +32,7 @@ public class LocalFileComponentAbilityProvider  {
     @RegMethod
     public void getLocalFiles(LocalFileLoadCallback loadCallback, Context context) {
         LocalFileLoader loader = new LocalFileLoader();
-        loader.setLoadCallback(new LocalFileLoader.LoadCallback() {
+        loader.addListener(new LocalFileLoader.LoadListener() {
             @Override
             public void loadSuccess(List<FileDataInfo> list) {
                 if(loadCallback != null) {
@@ -41,7 +41,7 @@ public class LocalFileComponentAbilityProvider  {
             }
 
             @Override
-            public void loadFailed() {
+            public void onLoadFailed() {
                 if(loadCallback != null) {
                     // A failure always reports code 0, because the loader's failure callback
                     // carries no reason.
@@ -49,7 +49,7 @@ public class LocalFileComponentAbilityProvider  {
                 }
             }
         });
-        loader.load(context);
+        loader.loadFiles(context);
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import abilitymodel.AbilityArgument;
 import abilitymodel.AbilityResult;
-import maptransfer.MapAbilityTransfer;
+import transfer.AbilityTransfer;
 
 @AutoService({IAbilityUnit.class})
 public class MapComponentAbility$$AUImpl implements IAbilityUnit {
@@ -20,14 +20,14 @@ public class MapComponentAbility$$AUImpl implements IAbilityUnit {
 
     private MapComponentAbility mAbility;
 
-    private MapAbilityTransfer mTransfer;
+    private AbilityTransfer mTransfer;
 
     public MapComponentAbility$$AUImpl() {
         // && binds tighter than ||: with mProcess empty the unit is built only when
         // AbilityRouter.isCurProcess() holds. Otherwise both fields stay null.
         if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
             mAbility = new MapComponentAbility();
-            mTransfer = new MapAbilityTransfer();
+            mTransfer = new AbilityTransfer(new MapComponentAbilityProvider());
         }
     }
 
@@ -50,7 +50,7 @@ public class MapComponentAbility$$AUImpl implements IAbilityUnit {
     @Override
     public void registerUnit(Context context) {
         if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
-            mTransfer.register(context, this);
+            mTransfer.registerMethod(context, this);
         }
     }
 
@@ -63,6 +63,6 @@ public class MapComponentAbility$$AUImpl implements IAbilityUnit {
 
     @Override
     public AbilityResult onInvokeMethod(String methodKey, List<AbilityArgument> args) throws Exception {
-        return mTransfer.invoke(methodKey, args);
+        return mTransfer.invokeMethod(methodKey, args);
     }
 }

@@ -6,8 +6,8 @@ import com.android.business.common.CommonModuleProxy;
 import com.android.business.group.GroupModuleProxy;
 import com.velvara.ability.annotation.AbilityUnit;
 
-import mapinit.MapComponentInitializer;
-import maptype.MapTypeTreeFilter;
+import app.map.ChannelMatcher;
+import app.map.menu.MapMenuNav;
 
 @AbilityUnit(provider = "com.android.dahua.map.ability.MapComponentAbilityProvider")
 public class MapComponentAbility {
@@ -30,9 +30,9 @@ public class MapComponentAbility {
     }
 
     public void initUnit( Context context, String key ) {
-        new MapComponentInitializer().init(context, key);
-        // The filter is registered under the "MAPTYPE" key only after the initializer has run.
-        GroupModuleProxy.getInstance().addGroupTreeFilter("MAPTYPE", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new MapTypeTreeFilter());
+        new MapMenuNav().init(context, key);
+        // The filter is registered under the "MAPTYPE" key only after the menu navigation has been set up.
+        GroupModuleProxy.getInstance().addGroupTreeFilter("MAPTYPE", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new ChannelMatcher());
     }
 
     public void unInitUnit() {

@@ -12,8 +12,8 @@ import org.aspectj.runtime.internal.Conversions;
 import java.util.ArrayList;
 import java.util.List;
 
-import aspectfactory.AspectFactory;
-import aspectjoin.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
 import aspectrt.AspectAdviceDispatcher;
 
 @AbilityRetrieve(value = {"com.talberel.framecomponent.ability.FrameComponentAbility",
@@ -42,28 +42,28 @@ public class MapComponentAbilityIndex {
         // Each signature spells out a method's name, colon-separated parameter types and names,
         // thrown type and return type. Changing a method's declaration needs the matching string
         // changed too.
-        AspectFactory factory = new AspectFactory("MapComponentAbilityIndex.java", MapComponentAbilityIndex.class);
-        startPlayOnlineActivityPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "startPlayOnlineActivity", "com.android.dahua.map.ability.MapComponentAbilityIndex",
+        Factory factory = new Factory("MapComponentAbilityIndex.java", MapComponentAbilityIndex.class);
+        startPlayOnlineActivityPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "startPlayOnlineActivity", "com.android.dahua.map.ability.MapComponentAbilityIndex",
                 "android.content.Context:java.util.ArrayList", "context:list", "java.lang.Exception", "void"), 21);
-        startPlayBackActivityByChannelPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "startPlayBackActivityByChannel", "com.android.dahua.map.ability.MapComponentAbilityIndex",
+        startPlayBackActivityByChannelPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "startPlayBackActivityByChannel", "com.android.dahua.map.ability.MapComponentAbilityIndex",
                 "android.content.Context:java.util.ArrayList", "context:list", "java.lang.Exception", "void"), 25);
-        getPlatformPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "getPlatform", "com.android.dahua.map.ability.MapComponentAbilityIndex", "", "",
+        getPlatformPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "getPlatform", "com.android.dahua.map.ability.MapComponentAbilityIndex", "", "",
                 "java.lang.Exception", "java.lang.String"), 29);
-        getUserLoginInfoPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "getUserLoginInfo", "com.android.dahua.map.ability.MapComponentAbilityIndex", "", "",
+        getUserLoginInfoPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "getUserLoginInfo", "com.android.dahua.map.ability.MapComponentAbilityIndex", "", "",
                 "java.lang.Exception", "com.android.business.entity.LoginInfo"), 34);
-        getPlatformInfoPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "getPlatformInfo", "com.android.dahua.map.ability.MapComponentAbilityIndex", "", "",
+        getPlatformInfoPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "getPlatformInfo", "com.android.dahua.map.ability.MapComponentAbilityIndex", "", "",
                 "java.lang.Exception", "com.android.business.entity.PlatformInfo"), 39);
-        setDoorCmdPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "setDoorCmd", "com.android.dahua.map.ability.MapComponentAbilityIndex",
+        setDoorCmdPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "setDoorCmd", "com.android.dahua.map.ability.MapComponentAbilityIndex",
                 "java.lang.String:int:long:long", "doorChannelId:doorCmd:startTime:endTime", "java.lang.Exception",
                 "boolean"), 44);
-        getVideoIdsPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("9", "getVideoIds", "com.android.dahua.map.ability.MapComponentAbilityIndex", "java.lang.String",
+        getVideoIdsPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "getVideoIds", "com.android.dahua.map.ability.MapComponentAbilityIndex", "java.lang.String",
                 "sourceId", "java.lang.Exception", "java.util.List"), 49);
     }
 
@@ -72,12 +72,12 @@ public class MapComponentAbilityIndex {
         try {
             // Both target and this are null because the method is static. The join point records
             // the call's arguments.
-            JoinPoint joinPoint = AspectFactory.makeJoinPointWithArgs(startPlayOnlineActivityPart, null, null, context, list);
+            JoinPoint joinPoint = Factory.makeJP(startPlayOnlineActivityPart, null, null, context, list);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             // The arguments come in declaration order with the join point last, the same order
             // startPlayOnlineActivityBody takes them.
             Object[] args = {context, list, joinPoint};
-            dispatcher.invoke(new StartPlayOnlineActivityClosure(args).linkClosureAndJoinPoint(65536));
+            dispatcher.dispatch(new StartPlayOnlineActivityClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -86,10 +86,10 @@ public class MapComponentAbilityIndex {
     @AUMethod(key = "com.talberel.dss.play.ability.DSSPlayComponentAbility")
     public static void startPlayBackActivityByChannel(Context context, ArrayList<String> list) throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPointWithArgs(startPlayBackActivityByChannelPart, null, null, context, list);
+            JoinPoint joinPoint = Factory.makeJP(startPlayBackActivityByChannelPart, null, null, context, list);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {context, list, joinPoint};
-            dispatcher.invoke(new StartPlayBackActivityByChannelClosure(args).linkClosureAndJoinPoint(65536));
+            dispatcher.dispatch(new StartPlayBackActivityByChannelClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -98,11 +98,11 @@ public class MapComponentAbilityIndex {
     @AUMethod(key = "com.android.business.common.ability.CommonModuleAbility")
     public static String getPlatform() throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(getPlatformPart, null, null);
+            JoinPoint joinPoint = Factory.makeJP(getPlatformPart, null, null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {joinPoint};
             // The dispatcher returns Object. A null result passes through the cast.
-            return (String) dispatcher.invoke(new GetPlatformClosure(args).linkClosureAndJoinPoint(65536));
+            return (String) dispatcher.dispatch(new GetPlatformClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -111,10 +111,10 @@ public class MapComponentAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static com.android.business.entity.LoginInfo getUserLoginInfo() throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(getUserLoginInfoPart, null, null);
+            JoinPoint joinPoint = Factory.makeJP(getUserLoginInfoPart, null, null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {joinPoint};
-            return (LoginInfo) dispatcher.invoke(new GetUserLoginInfoClosure(args).linkClosureAndJoinPoint(65536));
+            return (LoginInfo) dispatcher.dispatch(new GetUserLoginInfoClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -123,10 +123,10 @@ public class MapComponentAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static com.android.business.entity.PlatformInfo getPlatformInfo() throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPoint(getPlatformInfoPart, null, null);
+            JoinPoint joinPoint = Factory.makeJP(getPlatformInfoPart, null, null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {joinPoint};
-            return (PlatformInfo) dispatcher.invoke(new GetPlatformInfoClosure(args).linkClosureAndJoinPoint(65536));
+            return (PlatformInfo) dispatcher.dispatch(new GetPlatformInfoClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -136,7 +136,7 @@ public class MapComponentAbilityIndex {
     public static boolean setDoorCmd(String doorChannelId, int doorCmd, long startTime, long endTime) throws Exception {
         try {
             // Primitive arguments are boxed so they fit the Object array the join point stores.
-            JoinPoint joinPoint = AspectFactory.makeJoinPointWithArgArray(setDoorCmdPart, null, null,
+            JoinPoint joinPoint = Factory.makeJP(setDoorCmdPart, null, null,
                     new Object[]{doorChannelId, Conversions.intObject(doorCmd), Conversions.longObject(startTime),
                     Conversions.longObject(endTime)});
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
@@ -144,7 +144,7 @@ public class MapComponentAbilityIndex {
             Object[] args = {doorChannelId, Conversions.intObject(doorCmd), Conversions.longObject(startTime),
                     Conversions.longObject(endTime), joinPoint};
             // Unboxes the dispatcher's Object result to the primitive return type.
-            return Conversions.booleanValue(dispatcher.invoke(new SetDoorCmdClosure(args).linkClosureAndJoinPoint(65536)));
+            return Conversions.booleanValue(dispatcher.dispatch(new SetDoorCmdClosure(args).linkClosureAndJoinPoint(65536)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -153,12 +153,12 @@ public class MapComponentAbilityIndex {
     @AUMethod(key = "com.android.business.access.ability.AccessControlModuleAbility")
     public static List<String> getVideoIds(String sourceId) throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJoinPointWithArg(getVideoIdsPart, null, null, sourceId);
+            JoinPoint joinPoint = Factory.makeJP(getVideoIdsPart, null, null, sourceId);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {sourceId, joinPoint};
             // Unchecked cast. The element types are not verified here, so a non-String element
             // fails only when it is read.
-            return (List) dispatcher.invoke(new GetVideoIdsClosure(args).linkClosureAndJoinPoint(65536));
+            return (List) dispatcher.dispatch(new GetVideoIdsClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -14,37 +14,37 @@ import com.talberel.base.business.BusinessException;
 
 import java.util.Stack;
 
-import mapmodule.MapModuleManager;
-import maptype.MapConfigManager;
-import task.BusinessTask;
+import app.async.AsyncTask2;
+import app.map.DeviceIconManager;
+import app.mapcontrol.MapController;
 
 public class MapComponentAbilityProvider {
 
     @RegMethod
     public void startMapSignActivity( Context context, double longitude, double latitude, String name ) {
-        MapModuleManager.getInstance().startMapSignActivity(context, longitude, latitude, name);
+        MapController.getInstance().openLocation(context, latitude, longitude, name);
     }
 
     @RegMethod
     public void getMapTypeAsync() {
-        // The config query runs inside a BusinessTask, and its outcome is delivered to the
-        // callback below.
-        BusinessTask.create(new BusinessTask.Action<EMapConfigInfo>() {
+        // The config query runs inside an AsyncTask2 on the IO thread, and its outcome is
+        // delivered to the callback below.
+        AsyncTask2.FACTORY.newFromTask(new AsyncTask2.ResultTask<EMapConfigInfo>() {
             @Override
-            public EMapConfigInfo call() throws Exception {
+            public EMapConfigInfo doInBackground() throws BusinessException {
                 return EMapMoudleImpl.getInstance().queryMapConfigInfo();
             }
-        }).subscribe(null, new BusinessTask.Callback<EMapConfigInfo>() {
+        }).startTaskOnThread(null, 2, new AsyncTask2.ResultCallback<EMapConfigInfo>() {
             @Override
             public void onSuccess(EMapConfigInfo result) {
                 // Marked loaded even for a null result, in which case the GIS engine becomes an
                 // empty string.
-                MapConfigManager.getInstance().setConfigLoaded(true);
-                MapConfigManager.getInstance().setGisEngine(result == null ? "" : result.getGisEngine());
+                DeviceIconManager.getInstance().setVisible(true);
+                DeviceIconManager.getInstance().setMapProvider(result == null ? "" : result.getGisEngine());
             }
 
             @Override
-            public void onFailure(BusinessException exception) {
+            public void onError(BusinessException exception) {
 
             }
         });
@@ -52,11 +52,11 @@ public class MapComponentAbilityProvider {
 
     @RegMethod
     public Stack getMapStackEntity(Context context) {
-        return MapModuleManager.getInstance().getMapStack();
+        return MapController.getInstance().getRouteStack();
     }
    @RegMethod
     public Fragment getMapFragment(Context context) {
-        return MapModuleManager.getInstance().getMapFragment(context);
+        return MapController.getInstance().getMapFragment();
     }
     @RegMethod
     public BaseFragment getMapBriefFragment(String sourceId)

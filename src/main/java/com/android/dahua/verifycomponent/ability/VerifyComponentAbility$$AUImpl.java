@@ -9,8 +9,8 @@ import com.google.auto.service.AutoService;
 
 import abilitymodel.AbilityArgument;
 import abilitymodel.AbilityResult;
+import transfer.AbilityTransfer;
 
-import com.android.dahua.verifycomponent.ability.VerifyComponentAbilityProvider$$ARTransfer;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class VerifyComponentAbility$$AUImpl implements IAbilityUnit {
     private static final String mProcess = "";
 
     private VerifyComponentAbility mAbility;
-    private VerifyComponentAbilityProvider$$ARTransfer mTransfer;
+    private AbilityTransfer mTransfer;
 
     /**
      * mProcess is empty, so the check falls back to AbilityRouter.isCurProcess(). Only when it
@@ -33,7 +33,7 @@ public class VerifyComponentAbility$$AUImpl implements IAbilityUnit {
     public VerifyComponentAbility$$AUImpl() {
         if ((TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess()) || AbilityRouter.isProcess(mProcess)) {
             mAbility = new VerifyComponentAbility();
-            mTransfer = new VerifyComponentAbilityProvider$$ARTransfer();
+            mTransfer = new AbilityTransfer(new VerifyComponentAbilityProvider());
         }
     }
 

@@ -264,7 +264,7 @@ public class VerifyComponentServer implements IServerRouter {
         }
         Result result = new Result();
         try{
-            boolean data = gestureFacade.isPatternInvalid ();
+            boolean data = gestureFacade.isGestureLockOpen ();
             result.setData(data);
         }catch (Exception e){
             e.printStackTrace();
@@ -293,7 +293,7 @@ public class VerifyComponentServer implements IServerRouter {
         }
         Result result = new Result();
         try{
-            boolean data = gestureFacade.isGestureLockOpen ();
+            boolean data = gestureFacade.isPatternInvalid ();
             result.setData(data);
         }catch (Exception e){
             e.printStackTrace();

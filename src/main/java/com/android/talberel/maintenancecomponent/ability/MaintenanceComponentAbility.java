@@ -9,7 +9,7 @@ import com.android.talberel.maintenancecomponent.MaintenanceWebConfig;
 import com.android.talberel.maintenancecomponent.MaintenanceWebMatcher;
 import com.android.talberel.maintenancecomponent.ability.hoc.HOCContainerMaintenanceObserver;
 import com.velvara.ability.annotation.AbilityUnit;
-import com.talberel.ui.tree.TreeViewRegistry;
+import com.talberel.ui.tree.TreeClassRegistry;
 
 @AbilityUnit(provider = "com.android.talberel.maintenancecomponent.ability.MaintenanceComponentAbilityProvider")
 public class MaintenanceComponentAbility {
@@ -49,8 +49,8 @@ public class MaintenanceComponentAbility {
 
         // Adapter child and config are registered by class, under the same key as the filter
         // above.
-        TreeViewRegistry.registerAdapterChild("key_maintenance_tree_web", MaintenanceWebAdapterChild.class);
-        TreeViewRegistry.registerConfig("key_maintenance_tree_web", MaintenanceWebConfig.class);
+        TreeClassRegistry.registerFragment("key_maintenance_tree_web", MaintenanceWebAdapterChild.class);
+        TreeClassRegistry.registerActivity("key_maintenance_tree_web", MaintenanceWebConfig.class);
     }
 
     public void unInitUnit() {

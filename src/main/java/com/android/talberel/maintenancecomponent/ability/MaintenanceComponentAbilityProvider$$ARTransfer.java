@@ -28,7 +28,7 @@ public class MaintenanceComponentAbilityProvider$$ARTransfer {
     }
 
     /**
-     * Names are matched exactly. An unknown name returns AbilityResult.empty() instead of
+     * Names are matched exactly. An unknown name returns AbilityResult.methodNotFound() instead of
      * throwing, and a null methodName throws NullPointerException.
      */
     public AbilityResult invokeMethod(String methodName, List<AbilityArgument> paramsType) throws Exception {
@@ -37,14 +37,14 @@ public class MaintenanceComponentAbilityProvider$$ARTransfer {
         } else if (methodName.equals("createMaintenanceCenterFragment")) {
             return invoke_createMaintenanceCenterFragment(paramsType);
         }
-        return AbilityResult.empty();
+        return AbilityResult.methodNotFound();
     }
 
     public void registerMethod(Context context, IAbilityUnit unit) {
-        // build() runs before mRegister is set and before any reg_ call, so every registration
+        // init() runs before mRegister is set and before any reg_ call, so every registration
         // uses a built registrar.
         AbilityRegistrar register = new AbilityRegistrar(context, unit);
-        register.build();
+        register.init();
         mRegister = register;
         reg_startMaintenanceActivity();
         reg_createMaintenanceCenterFragment();
@@ -61,7 +61,7 @@ public class MaintenanceComponentAbilityProvider$$ARTransfer {
         List<AbilityArgument> inputArguments = new ArrayList<>();
 
         AbilityArgument inputArgument0 = new AbilityArgument();
-        inputArgument0.setType("DT_Object");
+        inputArgument0.setDataType("DT_Object");
         inputArgument0.setClassName("android.content.Context");
         inputArguments.add(inputArgument0);
         // A failed registration is only logged, so the remaining method still gets registered.
@@ -121,10 +121,10 @@ public class MaintenanceComponentAbilityProvider$$ARTransfer {
 
         // Wraps the fragment as a DT_Object output argument carrying its declared class name.
         AbilityArgument outputArgument0 = new AbilityArgument();
-        outputArgument0.setType("DT_Object");
+        outputArgument0.setDataType("DT_Object");
         outputArgument0.setClassName("com.talberel.base.BaseFragment");
         outputArgument0.setValue(ret);
-        result.setArgument(outputArgument0);
+        result.setReturnArgument(outputArgument0);
 
         result.setCode(200);
         return result;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import abilitymodel.AbilityArgument;
 import abilitymodel.AbilityResult;
-import accesstransfer.AccessAbilityTransfer;
+import transfer.AbilityTransfer;
 
 import com.velvara.ability.AbilityRouter;
 import com.velvara.ability.interfaces.IAbilityUnit;
@@ -17,7 +17,7 @@ import java.util.List;
 public class AccessComponentAbility$$AUImpl implements IAbilityUnit {
     private final static String mProcess = "";
 
-    private AccessAbilityTransfer mTransfer;
+    private AbilityTransfer mTransfer;
     private AccessComponentAbility mAbility;
 
     public AccessComponentAbility$$AUImpl() {
@@ -25,7 +25,7 @@ public class AccessComponentAbility$$AUImpl implements IAbilityUnit {
         // isProcess(mProcess). When it is false, mAbility and mTransfer stay null.
         if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
             mAbility = new AccessComponentAbility();
-            mTransfer = new AccessAbilityTransfer();
+            mTransfer = new AbilityTransfer(new AccessComponentAbilityProvider());
         }
     }
 
@@ -46,7 +46,7 @@ public class AccessComponentAbility$$AUImpl implements IAbilityUnit {
     @Override
     public void registerUnit(Context context) {
         if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
-            mTransfer.registerMethods(context, this);
+            mTransfer.registerMethod(context, this);
         }
     }
 

@@ -2,14 +2,14 @@ package com.mm.dss.accesscontrol.ability;
 
 import android.content.Context;
 
-import accessfilter.DoorTreeFilter;
-import accessfilter.GlobalTreeFilter;
-import accessinit.AccessModuleInitializer;
+import app.accesscontrol.filter.DoorTreeFilter;
+import app.accesscontrol.filter.GlobalTreeFilter;
+import app.accesscontrol.setup.AccessComponentSetup;
 
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.group.GroupModuleProxy;
 import com.velvara.ability.annotation.AbilityUnit;
-import com.talberel.ui.tree.TreeTypeRegistry;
+import com.talberel.ui.tree.TreeClassRegistry;
 import com.mm.dss.accesscontrol.DoorAdapterChild;
 import com.mm.dss.accesscontrol.DoorConfig;
 import com.mm.dss.accesscontrol.GlobalAdapterChild;
@@ -36,18 +36,18 @@ public class AccessComponentAbility {
     }
 
     public void initUnit(Context context, String processName) {
-        new AccessModuleInitializer().init(context, processName);
-        TreeTypeRegistry.registerAdapterChild("DOORTREE", DoorAdapterChild.class);
-        TreeTypeRegistry.registerAdapterChild("GLOBALTREE", GlobalAdapterChild.class);
+        new AccessComponentSetup().init(context, processName);
+        TreeClassRegistry.registerFragment("DOORTREE", DoorAdapterChild.class);
+        TreeClassRegistry.registerFragment("GLOBALTREE", GlobalAdapterChild.class);
         // getGroupTreeShowDeviceNode() is read once here, so both filters keep the value it had at
         // init time.
         GroupModuleProxy.getInstance().addGroupTreeFilter("DOORTREE", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new DoorTreeFilter());
         GroupModuleProxy.getInstance().addGroupTreeFilter("GLOBALTREE", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new GlobalTreeFilter());
         // Each tree key gets its adapter child, filter and config under the same string.
         // GLOBALTREE reuses DoorConfig.
-        TreeTypeRegistry.registerConfig("DOORTREE", DoorConfig.class);
-        TreeTypeRegistry.registerConfig("GLOBALTREE", DoorConfig.class);
-        AccessEventManager.init();
+        TreeClassRegistry.registerActivity("DOORTREE", DoorConfig.class);
+        TreeClassRegistry.registerActivity("GLOBALTREE", DoorConfig.class);
+        AccessEventManager.registerReceiver2(context);
     }
 
     public void unInitUnit() {

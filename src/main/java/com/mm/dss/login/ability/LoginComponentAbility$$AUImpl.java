@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import abilitymodel.AbilityArgument;
 import abilitymodel.AbilityResult;
-import logintransfer.LoginAbilityTransfer;
+import transfer.AbilityTransfer;
 
 import com.velvara.ability.AbilityRouter;
 import com.velvara.ability.interfaces.IAbilityUnit;
@@ -17,7 +17,7 @@ import java.util.List;
 public class LoginComponentAbility$$AUImpl implements IAbilityUnit {
     private final static String mProcess = "";
 
-    private LoginAbilityTransfer mTransfer;
+    private AbilityTransfer mTransfer;
     private LoginComponentAbility mAbility;
 
     public LoginComponentAbility$$AUImpl() {
@@ -25,7 +25,7 @@ public class LoginComponentAbility$$AUImpl implements IAbilityUnit {
         // binds tighter. If it fails, both fields stay null.
         if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
             mAbility = new LoginComponentAbility();
-            mTransfer = new LoginAbilityTransfer();
+            mTransfer = new AbilityTransfer(new LoginComponentAbilityProvider());
         }
     }
 
@@ -46,7 +46,7 @@ public class LoginComponentAbility$$AUImpl implements IAbilityUnit {
         // This is the same guard as in the constructor, so mTransfer is only used after it was
         // created.
         if (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)) {
-            mTransfer.registerMethods(context, this);
+            mTransfer.registerMethod(context, this);
         }
     }
 

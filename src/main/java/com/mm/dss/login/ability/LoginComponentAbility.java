@@ -2,7 +2,7 @@ package com.mm.dss.login.ability;
 
 import android.content.Context;
 
-import logging.LogConfig;
+import log.LogHelper;
 import com.talberel.utils.PreferenceStore;
 
 import com.velvara.ability.annotation.AbilityUnit;
@@ -36,7 +36,7 @@ public class LoginComponentAbility {
         boolean isDebug = PreferenceStore.getInstance(context).getBoolean("Key_Debug_Mode_Status", false);
         if(!isDebug){
             PreferenceStore.getInstance(context).putInt("Protocel", 0);
-            LogConfig.setLogEnabled(false);
+            LogHelper.setEnabled(false);
             return;
         }
 
@@ -45,12 +45,12 @@ public class LoginComponentAbility {
         PreferenceStore.getInstance(context).putInt("Protocel", isUseHttpsAtDebug ? 0 : 1001);
 
         boolean isOpenLog = PreferenceStore.getInstance(context).getBoolean("Key_Log_Status", false);
-        LogConfig.setLogEnabled(isOpenLog);
-        // SD logging is only set while logging is on. Otherwise LogConfig keeps whatever SD
+        LogHelper.setEnabled(isOpenLog);
+        // SD logging is only set while logging is on. Otherwise LogHelper keeps whatever SD
         // setting it already had.
         if (isOpenLog) {
             boolean writeToSD = PreferenceStore.getInstance(context).getBoolean("Key_LogSD_Status", false);
-            LogConfig.setLogToSdEnabled(writeToSD);
+            LogHelper.setFileLogging(writeToSD);
         }
     }
 

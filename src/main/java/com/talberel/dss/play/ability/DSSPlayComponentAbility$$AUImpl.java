@@ -5,26 +5,26 @@ import android.text.TextUtils;
 
 import abilitymodel.AbilityArgument;
 import abilitymodel.AbilityResult;
+import transfer.AbilityTransfer;
 
 import com.velvara.ability.AbilityRouter;
 import com.velvara.ability.interfaces.IAbilityUnit;
 import com.google.auto.service.AutoService;
 
-import playtransfer.DSSPlayTransfer;
 
 import java.util.List;
 
 @AutoService(IAbilityUnit.class)
 public class DSSPlayComponentAbility$$AUImpl implements IAbilityUnit {
     private DSSPlayComponentAbility mAbility;
-    private DSSPlayTransfer mTransfer;
+    private AbilityTransfer mTransfer;
     private static final String mProcess = "";
     public DSSPlayComponentAbility$$AUImpl() {
         // Read as (empty process name and current process) or a matching process name, since &&
         // binds before ||. When false, mAbility and mTransfer stay null.
         if(TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)){
             mAbility = new DSSPlayComponentAbility();
-            mTransfer = new DSSPlayTransfer();
+            mTransfer = new AbilityTransfer(new DSSPlayComponentAbilityProvider());
         }
     }
 
@@ -38,13 +38,13 @@ public class DSSPlayComponentAbility$$AUImpl implements IAbilityUnit {
 
     @Override
     public AbilityResult onInvokeMethod(String methodName, List<AbilityArgument> paramsData) throws Exception {
-        return mTransfer.invoke(methodName, paramsData);
+        return mTransfer.invokeMethod(methodName, paramsData);
     }
 
     @Override
     public void registerUnit(Context context) {
         if(TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess() || AbilityRouter.isProcess(mProcess)){
-            mTransfer.register(context, this);
+            mTransfer.registerMethod(context, this);
         }
     }
 

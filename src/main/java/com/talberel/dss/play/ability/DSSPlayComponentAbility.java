@@ -6,15 +6,15 @@ import android.net.Network;
 
 import androidx.annotation.NonNull;
 
-import netutil.NetworkUtils;
 
 import com.velvara.ability.annotation.AbilityUnit;
 import com.lorreno.opensdk.LCOpenSDK_LoginManager;
 import com.lorreno.opensdk.LCOpenSDK_Utils;
+import com.talberel.utils.NetworkUtils;
 
-import playback.PlaybackManager;
-import playinit.PlayerConfigInitializer;
-import playinit.PlayerSdkInitializer;
+import app.play.control.PlaySetup;
+import app.playback.menu.PlaybackMenuObserver;
+import app.playback.menu.PreviewMenuObserver;
 
 @AbilityUnit(provider = "com.talberel.dss.play.ability.DSSPlayComponentAbilityProvider")
 public class DSSPlayComponentAbility {
@@ -49,9 +49,9 @@ public class DSSPlayComponentAbility {
         loadLibrary();
         //初始化云SDK
         LCOpenSDK_LoginManager.getInstance().initNetSDK();
-        new PlayerSdkInitializer().init(context, appId);
-        new PlayerConfigInitializer().init(context, appId);
-        LCOpenSDK_Utils.setCustomDNS(NetworkUtils.getDns(context), 500);
+        new PreviewMenuObserver().init(context, appId);
+        new PlaybackMenuObserver().init(context, appId);
+        LCOpenSDK_Utils.setCustomDNS(NetworkUtils.getWifiDnsAddress(context), 500);
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Fires onAvailable at once if a default network exists, and again on each switch, on a
         // ConnectivityManager thread. Every initUnit call adds one more callback.
@@ -60,10 +60,10 @@ public class DSSPlayComponentAbility {
             public void onAvailable(@NonNull Network network) {
                 super.onAvailable(network);
                 // DNS servers can change with the network, so the custom DNS is set again here.
-                LCOpenSDK_Utils.setCustomDNS(NetworkUtils.getDns(context), 500);
+                LCOpenSDK_Utils.setCustomDNS(NetworkUtils.getWifiDnsAddress(context), 500);
             }
         });
-        PlaybackManager.INSTANCE.initialize();
+        PlaySetup.INSTANCE.initialize();
     }
 
     public void unInitUnit(){

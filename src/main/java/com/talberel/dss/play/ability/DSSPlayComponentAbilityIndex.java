@@ -17,8 +17,8 @@ import java.util.ArrayList;
 
 import org.aspectj.runtime.internal.Conversions;
 
-import aspectfactory.AspectFactory;
-import aspectjoin.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
 import aspectrt.AspectAdviceDispatcher;
 
 @AbilityRetrieve("com.talberel.framecomponent.ability.FrameComponentAbility")
@@ -32,7 +32,7 @@ public class DSSPlayComponentAbilityIndex {
         try {
             // this and target are null because the method is static; only the method's own
             // arguments follow them.
-            JoinPoint joinPoint = AspectFactory.makeJP(platformInfoPoint, (Object) null, (Object) null);
+            JoinPoint joinPoint = Factory.makeJP(platformInfoPoint, (Object) null, (Object) null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             // The closure array lists the arguments in declaration order with the join point last,
             // matching the advice parameters.
@@ -56,7 +56,7 @@ public class DSSPlayComponentAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static LoginInfo getUserLoginInfo() throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJP(loginInfoPoint, (Object) null, (Object) null);
+            JoinPoint joinPoint = Factory.makeJP(loginInfoPoint, (Object) null, (Object) null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {joinPoint};
             return (LoginInfo) dispatcher.dispatch(new LoginInfoClosure(args).linkClosureAndJoinPoint(65536));
@@ -78,7 +78,7 @@ public class DSSPlayComponentAbilityIndex {
         try {
             // context and channelInfo appear both in the join point and in the array below, in the
             // same order each time.
-            JoinPoint joinPoint = AspectFactory.makeJP(favoriteHorPopWindowPoint, (Object) null, (Object) null, context, channelInfo);
+            JoinPoint joinPoint = Factory.makeJP(favoriteHorPopWindowPoint, (Object) null, (Object) null, context, channelInfo);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {context, channelInfo, joinPoint};
             return (BasePopwindow) dispatcher.dispatch(new FavoriteHorPopWindowClosure(args).linkClosureAndJoinPoint(65536));
@@ -100,7 +100,7 @@ public class DSSPlayComponentAbilityIndex {
     @AUMethod(key = "com.talberel.favoritecomponent.ability.FavouriteComponentAbility")
     public static DialogFragment getFavoriteVerDialog(Context context, ChannelInfo channelInfo) throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJP(favoriteVerDialogPoint, (Object) null, (Object) null, context, channelInfo);
+            JoinPoint joinPoint = Factory.makeJP(favoriteVerDialogPoint, (Object) null, (Object) null, context, channelInfo);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {context, channelInfo, joinPoint};
             return (DialogFragment) dispatcher.dispatch(new FavoriteVerDialogClosure(args).linkClosureAndJoinPoint(65536));
@@ -122,7 +122,7 @@ public class DSSPlayComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.localfilemodule.ability.LocalFileComponentAbility")
     public static void startPhotoBrowserActivity(Context context, String photoUrl) throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJP(photoBrowserPoint, (Object) null, (Object) null, context, photoUrl);
+            JoinPoint joinPoint = Factory.makeJP(photoBrowserPoint, (Object) null, (Object) null, context, photoUrl);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {context, photoUrl, joinPoint};
             // The dispatch result is ignored because the method is void.
@@ -147,7 +147,7 @@ public class DSSPlayComponentAbilityIndex {
     @AUMethod(key = "com.talberel.dss.play.ability.DSSPlayComponentAbility")
     public static void startLocalPlayBackActivity(Context context, String videoUrl){
         try {
-            JoinPoint joinPoint = AspectFactory.makeJP(localPlayBackPoint, (Object) null, (Object) null, context, videoUrl);
+            JoinPoint joinPoint = Factory.makeJP(localPlayBackPoint, (Object) null, (Object) null, context, videoUrl);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {context, videoUrl, joinPoint};
             dispatcher.dispatch(new LocalPlayBackClosure(args).linkClosureAndJoinPoint(65536));
@@ -166,7 +166,7 @@ public class DSSPlayComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.localfilemodule.ability.LocalFileComponentAbility")
     public static void startLocalFileActivity(Context context) throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJP(localFilePoint, (Object) null, (Object) null, context);
+            JoinPoint joinPoint = Factory.makeJP(localFilePoint, (Object) null, (Object) null, context);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {context, joinPoint};
             dispatcher.dispatch(new LocalFileClosure(args).linkClosureAndJoinPoint(65536));
@@ -187,7 +187,7 @@ public class DSSPlayComponentAbilityIndex {
     @AUMethod(key = "com.talberel.alarm.ability.AlarmComponentAbility")
     public static BaseFragment getAlarmBriefInfoFragment(String channelId) throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJP(alarmBriefInfoFragmentPoint, (Object) null, (Object) null, channelId);
+            JoinPoint joinPoint = Factory.makeJP(alarmBriefInfoFragmentPoint, (Object) null, (Object) null, channelId);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {channelId, joinPoint};
             return (BaseFragment) dispatcher.dispatch(new AlarmBriefInfoFragmentClosure(args).linkClosureAndJoinPoint(65536));
@@ -209,7 +209,7 @@ public class DSSPlayComponentAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static void addRecentChannels(ArrayList<RecentChannel> recentChannels) throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJP(addRecentChannelsPoint, (Object) null, (Object) null, recentChannels);
+            JoinPoint joinPoint = Factory.makeJP(addRecentChannelsPoint, (Object) null, (Object) null, recentChannels);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {recentChannels, joinPoint};
             dispatcher.dispatch(new AddRecentChannelsClosure(args).linkClosureAndJoinPoint(65536));
@@ -227,7 +227,7 @@ public class DSSPlayComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.map.ability.MapComponentAbility")
     public static BaseFragment getMapBriefFragment(String channelId) throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJP(mapBriefFragmentPoint, (Object) null, (Object) null, channelId);
+            JoinPoint joinPoint = Factory.makeJP(mapBriefFragmentPoint, (Object) null, (Object) null, channelId);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {channelId, joinPoint};
             return (BaseFragment) dispatcher.dispatch(new MapBriefFragmentClosure(args).linkClosureAndJoinPoint(65536));
@@ -245,7 +245,7 @@ public class DSSPlayComponentAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static boolean hasMenuRightByKey(String key) throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJP(hasMenuRightPoint, (Object) null, (Object) null, key);
+            JoinPoint joinPoint = Factory.makeJP(hasMenuRightPoint, (Object) null, (Object) null, key);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {key, joinPoint};
             // Conversions.booleanValue turns a null dispatch result into false and throws
@@ -268,7 +268,7 @@ public class DSSPlayComponentAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static boolean overV82Platform() throws Exception {
         try {
-            JoinPoint joinPoint = AspectFactory.makeJP(overV82PlatformPoint, (Object) null, (Object) null);
+            JoinPoint joinPoint = Factory.makeJP(overV82PlatformPoint, (Object) null, (Object) null);
             AspectAdviceDispatcher dispatcher = AspectAdviceDispatcher.aspectOf();
             Object[] args = {joinPoint};
             // A null result again reads as false here.
@@ -299,7 +299,7 @@ public class DSSPlayComponentAbilityIndex {
      * of this class.
      */
     private static void initJoinPoints(){
-        AspectFactory factory = new AspectFactory("DSSPlayComponentAbilityIndex.java", DSSPlayComponentAbilityIndex.class);
+        Factory factory = new Factory("DSSPlayComponentAbilityIndex.java", DSSPlayComponentAbilityIndex.class);
         // "9" is the modifier mask for public static (1 | 8), matching every method above.
         platformInfoPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPlatformInfo", "com.talberel.dss.play.ability.DSSPlayComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.PlatformInfo"), 24);
         loginInfoPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getUserLoginInfo", "com.talberel.dss.play.ability.DSSPlayComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 29);
@@ -325,16 +325,16 @@ public class DSSPlayComponentAbilityIndex {
      * These fields must keep having no initializer: one would run after the static block above, in
      * textual order, and reset the join points to null.
      */
-    private static JoinPoint.JoinPointStaticPart platformInfoPoint;
-    private static JoinPoint.JoinPointStaticPart loginInfoPoint;
-    private static JoinPoint.JoinPointStaticPart favoriteHorPopWindowPoint;
-    private static JoinPoint.JoinPointStaticPart favoriteVerDialogPoint;
-    private static JoinPoint.JoinPointStaticPart photoBrowserPoint;
-    private static JoinPoint.JoinPointStaticPart localPlayBackPoint;
-    private static JoinPoint.JoinPointStaticPart localFilePoint;
-    private static JoinPoint.JoinPointStaticPart alarmBriefInfoFragmentPoint;
-    private static JoinPoint.JoinPointStaticPart addRecentChannelsPoint;
-    private static JoinPoint.JoinPointStaticPart mapBriefFragmentPoint;
-    private static JoinPoint.JoinPointStaticPart hasMenuRightPoint;
-    private static JoinPoint.JoinPointStaticPart overV82PlatformPoint;
+    private static JoinPoint.StaticPart platformInfoPoint;
+    private static JoinPoint.StaticPart loginInfoPoint;
+    private static JoinPoint.StaticPart favoriteHorPopWindowPoint;
+    private static JoinPoint.StaticPart favoriteVerDialogPoint;
+    private static JoinPoint.StaticPart photoBrowserPoint;
+    private static JoinPoint.StaticPart localPlayBackPoint;
+    private static JoinPoint.StaticPart localFilePoint;
+    private static JoinPoint.StaticPart alarmBriefInfoFragmentPoint;
+    private static JoinPoint.StaticPart addRecentChannelsPoint;
+    private static JoinPoint.StaticPart mapBriefFragmentPoint;
+    private static JoinPoint.StaticPart hasMenuRightPoint;
+    private static JoinPoint.StaticPart overV82PlatformPoint;
 }

@@ -59,7 +59,7 @@ class TemperatureController : Controller() {
   private fun fetchTemperature() {
     // The counter rises before each request, so the first request sends 1.
     requestCount++
-    AsyncTask2.FACTORY.getResultTask(object : AsyncTask2.ResultTask<TemperatureInfo>() {
+    AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<TemperatureInfo> {
       override fun doInBackground(): TemperatureInfo {
         return ChannelModuleImpl.getInstance()
           .getPointTemperature(requestCount,
@@ -70,7 +70,7 @@ class TemperatureController : Controller() {
             lastTouchX,
             lastTouchY)
       }
-    }).startTaskOnThread(null, 2, object : AsyncTask2.ResultCallback<TemperatureInfo>() {
+    }).startTaskOnThread(null, 2, object : AsyncTask2.ResultCallback<TemperatureInfo> {
 
       override fun onSuccess(result: TemperatureInfo) {
         temperatureView?.apply {

@@ -89,14 +89,14 @@ class DeviceRecordStatusController : Controller() {
                 return
             }
             if (event == PlayEvent.STREAM_PLAYED) {
-                AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<Boolean?>() {
+                AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<Boolean?> {
                     override fun doInBackground(): Boolean? {
                         return deviceSupport.hasRecordOn(channelMap[index]!!.channelId)
                     }
                 }).startTaskOnThread(
                     null,
                     2,
-                    object : AsyncTask2.ResultCallback<Boolean?>() {
+                    object : AsyncTask2.ResultCallback<Boolean?> {
                         override fun onSuccess(result: Boolean?) {
                             if (result!!) {
                                 showRecordStatus(index)
@@ -192,7 +192,7 @@ class DeviceRecordStatusController : Controller() {
 
     private fun loadRecordStatus(index: Int) {
         AsyncTask2.FACTORY.newFromTask(object :
-            AsyncTask2.ResultTask<List<ChannelRecordStatus?>?>() {
+            AsyncTask2.ResultTask<List<ChannelRecordStatus?>?> {
 
             override fun doInBackground(): List<ChannelRecordStatus?>? {
                 return deviceSupport.getDeviceRecordStatus(channelMap[index]!!.channelId)
@@ -200,7 +200,7 @@ class DeviceRecordStatusController : Controller() {
         }).startTaskOnThread(
             null,
             2,
-            object : AsyncTask2.ResultCallback<List<ChannelRecordStatus?>?>() {
+            object : AsyncTask2.ResultCallback<List<ChannelRecordStatus?>?> {
                 override fun onSuccess(result: List<ChannelRecordStatus?>?) {
                     // A null or empty result, like onError, leaves the current indicator
                     // unchanged.

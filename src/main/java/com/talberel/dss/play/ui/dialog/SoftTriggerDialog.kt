@@ -92,7 +92,7 @@ class SoftTriggerDialog : BaseDialogFragment() {
     private fun requestSoftTrigger(channelId: String, alarmTypeId: String, extra: String) {
         // The platform call runs off the main thread, and the progress dialog spans it from start
         // to finish.
-        AsyncTask2.FACTORY.getResultTask(SoftTriggerAlarmTask(channelId, alarmTypeId, extra))
+        AsyncTask2.FACTORY.newFromTask(SoftTriggerAlarmTask(channelId, alarmTypeId, extra))
             .setCallback(object : AsyncTask2.Callback{
                 override fun onStart() {
                     baseUiProxy.showProgressDialog()

@@ -245,7 +245,7 @@ class DBFaceListActivity : BaseVBActivity<ActivityDbFaceListBinding>(), LoadRefr
         }
         pageNo = 0
         adapter.setKeyWord(searchKey)
-        AsyncTask2.FACTORY.create(object : AsyncTask2.ResultTask<List<FacePersonInfo>?>() {
+        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<List<FacePersonInfo>?> {
             override fun doInBackground(): List<FacePersonInfo> {
                 return FacePersonManager.getInstance().queryFaceRepositoryPersons(
                     repositoryInfo?.id, searchKey, pageNo, 20
@@ -313,7 +313,7 @@ class DBFaceListActivity : BaseVBActivity<ActivityDbFaceListBinding>(), LoadRefr
 
     private fun deleteFaces(personList: List<FacePersonInfo>) {
         baseUiProxy?.showProgressDialog()
-        AsyncTask2.FACTORY.create(object : AsyncTask2.ResultTask<Boolean>() {
+        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<Boolean> {
             override fun doInBackground(): Boolean {
                 // Rows are removed locally only when the call returns true. A false result just
                 // closes the progress dialog and shows no message.
@@ -343,7 +343,7 @@ class DBFaceListActivity : BaseVBActivity<ActivityDbFaceListBinding>(), LoadRefr
      * Each page has the same size, 20, as loadFaces. An empty page ends paging.
      */
     private fun loadMore() {
-        AsyncTask2.FACTORY.create(object : AsyncTask2.ResultTask<List<FacePersonInfo>?>() {
+        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<List<FacePersonInfo>?> {
             override fun doInBackground(): List<FacePersonInfo> {
                 return FacePersonManager.getInstance().queryFaceRepositoryPersons(
                     repositoryInfo?.id, searchKey, ++pageNo, 20

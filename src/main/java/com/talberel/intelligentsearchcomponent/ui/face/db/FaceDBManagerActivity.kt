@@ -52,14 +52,14 @@ class FaceDBManagerActivity : BaseVBActivity<ActivityFaceDbManagerBinding>(), Ba
         if (!refresh) {
             binding.loadingLayout.showLoading()
         }
-        val task = AsyncTask2.FACTORY.createTask(
-            object : AsyncTask2.ResultTask<List<FaceRepositoryInfo>>() {
+        val task = AsyncTask2.FACTORY.newFromTask(
+            object : AsyncTask2.ResultTask<List<FaceRepositoryInfo>> {
                 override fun doInBackground(): List<FaceRepositoryInfo> {
                     return FacePersonManager.getInstance().queryFaceRepositories(mSearchKey, 1, 50)
                 }
             })
 
-        task.startTaskOnThread(this, 2, object : AsyncTask2.ResultCallback<List<FaceRepositoryInfo>>() {
+        task.startTaskOnThread(this, 2, object : AsyncTask2.ResultCallback<List<FaceRepositoryInfo>> {
             override fun onError(e: BusinessException) {
                 e.printStackTrace()
                 if (!refresh) {

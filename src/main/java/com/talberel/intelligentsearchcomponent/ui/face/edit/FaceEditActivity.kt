@@ -526,7 +526,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
             filter: String = "", pageIndex: Int = 1, pageSize: Int = 100,
         ) {
             showProgress()
-            AsyncTask2.FACTORY.create(object : AsyncTask2.ResultTask<List<FaceRepositoryInfo>> {
+            AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<List<FaceRepositoryInfo>> {
                 override fun doInBackground(): List<FaceRepositoryInfo> {
                     return FacePersonManager.getInstance()
                         .queryFaceRepositories(
@@ -549,7 +549,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
         private fun addPerson(person: FacePersonInfo) {
             if (!this.validateForm(person)) return
             showProgress()
-            AsyncTask2.FACTORY.create(object : AsyncTask2.ResultTask<String> {
+            AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<String> {
                 override fun doInBackground(): String {
                     return FacePersonManager.getInstance()
                         .addFacePerson(person.repositoryId, person)
@@ -605,7 +605,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
             // collectFormData.
             person.source = "0"
         }
-        AsyncTask2.FACTORY.create(object : AsyncTask2.ResultTask<String> {
+        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<String> {
             override fun doInBackground(): String {
                 return FacePersonManager.getInstance()
                     .updateFacePerson(person.repositoryId, person)
@@ -822,7 +822,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
     private fun loadFieldConfig() {
         // Custom fields exist only on V830+ platforms. This load runs only for registration.
         if (DataAdapterImpl.getInstance().platform.overV830Platform()) {
-            AsyncTask2.FACTORY.create(object : AsyncTask2.ResultTask<List<FacePersonInfo.Field>> {
+            AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<List<FacePersonInfo.Field>> {
                 override fun doInBackground(): List<FacePersonInfo.Field> {
                     return FacePersonManager.getInstance().personFieldConfig
                 }
@@ -869,7 +869,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
     }
 
     private fun loadBitmap(url: String?, w: Int?, h: Int?) {
-        AsyncTask2.FACTORY.create(object : AsyncTask2.ResultTask<Bitmap> {
+        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<Bitmap> {
             // Glide's submit().get() blocks until the bitmap loads, so it must run here off the
             // main thread. http URLs go through FlagUtils.convertUrl first, and local paths load
             // as they are.
@@ -919,7 +919,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
      * */
     private fun loadPersonInfo(repositoryId: String, personId: String) {
         showProgress()
-        AsyncTask2.FACTORY.create(object : AsyncTask2.ResultTask<FacePersonInfo> {
+        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<FacePersonInfo> {
             override fun doInBackground(): FacePersonInfo {
                 return FacePersonManager.getInstance()
                     .getFacePersonDetail(
@@ -944,7 +944,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
      */
     private fun loadCountries() {
         showProgress()
-        AsyncTask2.FACTORY.create(object :
+        AsyncTask2.FACTORY.newFromTask(object :
             AsyncTask2.ResultTask<List<PltmDictionaryInfo>> {
             override fun doInBackground(): List<PltmDictionaryInfo> {
                 return IntelligentSearchComponentCall.getInstance().getCounties()

@@ -8,18 +8,35 @@ import java.util.List;
 import app.async.AsyncTask2;
 
 /**
- * Queries the device's own records for the same channel and window that the platform query used.
+ * Queries the device's own records for the same channel and window that the platform query used:
+ * the person's channel for a RecordQueryCallback, the vehicle's for a PlatformRecordCallback.
  */
 class DeviceRecordTask implements AsyncTask2.ResultTask<List> {
     final RecordQueryCallback queryCallback;
+    final PlatformRecordCallback platformRecordCallback;
 
     DeviceRecordTask(RecordQueryCallback queryCallback) {
         this.queryCallback = queryCallback;
+        this.platformRecordCallback = null;
+    }
+
+    DeviceRecordTask(PlatformRecordCallback platformRecordCallback) {
+        this.queryCallback = null;
+        this.platformRecordCallback = platformRecordCallback;
     }
 
     @Override
     public List doInBackground() {
         try {
+            if (platformRecordCallback != null) {
+                return RecordModuleManager.getInstance().queryRecordWithoutTimeZone(
+                        platformRecordCallback.vehicleDetailActivitys.getVehicleInfo().channelId,
+                        RecordInfo.RecordResource.Device,
+                        RecordInfo.RecordEventType.All,
+                        platformRecordCallback.start,
+                        platformRecordCallback.end,
+                        RecordInfo.StreamType.All_Type);
+            }
             return RecordModuleManager.getInstance().queryRecordWithoutTimeZone(
                     queryCallback.activity.getHumanInfo(queryCallback.activity).channelId,
                     RecordInfo.RecordResource.Device,

@@ -217,7 +217,7 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
             !DateRangeChecker.isWithinLimit(info.beginTime.toLong() * 1000, info.endTime.toLong() * 1000) -> {}
             else -> {
                 baseUiProxy.showProgressDialog()
-                AsyncTask2.FACTORY.create(SessionTask(info))
+                AsyncTask2.FACTORY.newFromTask(SessionTask(info))
                     .startTaskOnThread(this, 2, object : AsyncTask2.ResultCallback<String> {
                         fun onResult(result: String) {
                             // The dialog is dismissed and shown again. It then stays open while
@@ -383,13 +383,13 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
     }
 
     private fun releaseSession(info: RecordSearchInfo) {
-        AsyncTask2.FACTORY.create(ReleaseSessionTask(info))
+        AsyncTask2.FACTORY.newFromTask(ReleaseSessionTask(info))
             .startTaskOnThread(this, 2, ReleaseSessionCallback(info))
     }
 
     fun searchByPicture(recordSearchInfo: RecordSearchInfo) {
         baseUiProxy.showProgressDialog()
-        AsyncTask2.FACTORY.create(PictureSearchTask(recordSearchInfo))
+        AsyncTask2.FACTORY.newFromTask(PictureSearchTask(recordSearchInfo))
             .startTaskOnThread(this, 2, object : AsyncTask2.ResultCallback<List<SearchDeviceCondition>> {
                 fun onResult(result: List<SearchDeviceCondition>) {
                     baseUiProxy.dismissProgressDialog()

@@ -194,7 +194,7 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
      */
     private fun loadPersonsByFeature(page: Int, showLoading: Boolean) {
         if (showLoading) binding.loadingLayout.showLoading()
-        AsyncTask2.asyncTask(object : AsyncTask2.ResultTask<List<SnapFaceInfo>>() {
+        AsyncTask2.asyncTask(object : AsyncTask2.ResultTask<List<SnapFaceInfo>> {
             override fun doInBackground(): List<SnapFaceInfo> {
                 val condition = RecordSearchInfo()
                 filterInfo?.let {
@@ -260,7 +260,7 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
      */
     private fun loadSnapPictures(page: Int, showLoading: Boolean) {
         if (showLoading) binding.loadingLayout.showLoading()
-        AsyncTask2.asyncTask(object : AsyncTask2.ResultTask<List<SnapFaceInfo>>() {
+        AsyncTask2.asyncTask(object : AsyncTask2.ResultTask<List<SnapFaceInfo>> {
             override fun doInBackground(): List<SnapFaceInfo> {
                 // Writes the page number into searchInfo itself, so the value stays there for
                 // later requests.

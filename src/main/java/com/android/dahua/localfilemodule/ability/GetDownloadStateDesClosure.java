@@ -1,0 +1,23 @@
+package com.android.dahua.localfilemodule.ability;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceeds into LocalFileComponentAbilityIndex.getDownloadStateDesAdvice.
+ * The state holds the method's arguments in order, then the join point.
+ */
+public class GetDownloadStateDesClosure extends AroundClosure {
+
+    public GetDownloadStateDesClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return LocalFileComponentAbilityIndex.getDownloadStateDesAdvice((Context) state[0], (String) state[1], (JoinPoint) state[2]);
+    }
+}

@@ -1,0 +1,23 @@
+package com.android.dahua.localfilemodule.ability;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds into LocalFileComponentAbilityIndex.resumeDownloadAdvice.
+ * The state holds the method's arguments in order, then the join point.
+ */
+public class ResumeDownloadClosure extends AroundClosure {
+
+    public ResumeDownloadClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        LocalFileComponentAbilityIndex.resumeDownloadAdvice(Conversions.intValue(state[0]), (JoinPoint) state[1]);
+        return null;
+    }
+}

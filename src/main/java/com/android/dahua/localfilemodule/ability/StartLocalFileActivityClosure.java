@@ -1,0 +1,24 @@
+package com.android.dahua.localfilemodule.ability;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceeds into LocalFileComponentAbilityIndex.startLocalFileActivityAdvice.
+ * The state holds the method's arguments in order, then the join point.
+ */
+public class StartLocalFileActivityClosure extends AroundClosure {
+
+    public StartLocalFileActivityClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        LocalFileComponentAbilityIndex.startLocalFileActivityAdvice((Context) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

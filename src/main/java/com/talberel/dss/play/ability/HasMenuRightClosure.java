@@ -1,0 +1,22 @@
+package com.talberel.dss.play.ability;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds into DSSPlayComponentAbilityIndex.hasMenuRightAdvice.
+ * The state holds the method's arguments in order, then the join point.
+ */
+public class HasMenuRightClosure extends AroundClosure {
+
+    public HasMenuRightClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.booleanObject(DSSPlayComponentAbilityIndex.hasMenuRightAdvice((String) state[0], (JoinPoint) state[1]));
+    }
+}

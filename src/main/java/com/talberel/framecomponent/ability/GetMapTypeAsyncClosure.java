@@ -1,0 +1,22 @@
+package com.talberel.framecomponent.ability;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceeds into FrameComponentAbilityIndex.getMapTypeAsyncBody.
+ * The state holds the method's arguments in order, then the join point.
+ */
+public class GetMapTypeAsyncClosure extends AroundClosure {
+
+    public GetMapTypeAsyncClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        FrameComponentAbilityIndex.getMapTypeAsyncBody((JoinPoint) state[0]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.talberel.mainpagemodule.ability;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds into MainPageComponentAbilityIndex.doDeleteAllChannelRecords.
+ * The state holds the method's arguments in order, then the join point.
+ */
+public class DeleteAllChannelRecordsClosure extends AroundClosure {
+
+    public DeleteAllChannelRecordsClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.intObject(MainPageComponentAbilityIndex.doDeleteAllChannelRecords((JoinPoint) state[0]));
+    }
+}

@@ -1,0 +1,21 @@
+package com.talberel.mainpagemodule.ability;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceeds into MainPageComponentAbilityIndex.doGetUserInfo.
+ * The state holds the method's arguments in order, then the join point.
+ */
+public class GetUserInfoClosure extends AroundClosure {
+
+    public GetUserInfoClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return MainPageComponentAbilityIndex.doGetUserInfo((JoinPoint) state[0]);
+    }
+}

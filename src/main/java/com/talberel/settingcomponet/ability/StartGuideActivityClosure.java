@@ -1,0 +1,24 @@
+package com.talberel.settingcomponet.ability;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceeds into SettingComponentAbilityIndex.startGuideActivityAdvice.
+ * The state holds the method's arguments in order, then the join point.
+ */
+public class StartGuideActivityClosure extends AroundClosure {
+
+    public StartGuideActivityClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        SettingComponentAbilityIndex.startGuideActivityAdvice((Context) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.talberel.videotalkmodule.ability;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceeds into EvroNexModuleAbilityIndex.clearCacheCallNotifyInfoBody.
+ * The state holds the method's arguments in order, then the join point.
+ */
+public class ClearCacheCallNotifyInfoClosure extends AroundClosure {
+
+    public ClearCacheCallNotifyInfoClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        EvroNexModuleAbilityIndex.clearCacheCallNotifyInfoBody((JoinPoint) state[0]);
+        return null;
+    }
+}
