@@ -6,4 +6,4 @@ import java.io.Serializable
 /*
  * 日志压缩
  */
-data class LogZipInfo(val zipFilePath: String, val zipPwd: String?, val errorCode: Int = LogUtils.maxLogSize) : Serializable
+data class LogZipInfo(val zipFilePath: String, val zipPwd: String?, val errorCode: Int = LogUtils.getMaxLogSize()) : Serializable

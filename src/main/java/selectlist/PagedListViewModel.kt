@@ -13,8 +13,8 @@ open class PagedListViewModel : ViewModel() {
      */
     private val mutableError = MutableLiveData<Pair<Throwable, Boolean>>()
     val error: LiveData<Pair<Throwable, Boolean>> = mutableError
-    private val mutableLoading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = mutableLoading
+    private val mutableLoading = MutableLiveData<List<Any>>()
+    val loading: LiveData<List<Any>> = mutableLoading
     private val mutableComplete = MutableLiveData<Unit>()
     val complete: LiveData<Unit> = mutableComplete
 

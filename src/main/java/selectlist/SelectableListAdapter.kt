@@ -10,7 +10,7 @@ import com.talberel.corelib.R
 
 abstract class SelectableListAdapter(
         context: Context
-) : BaseRecyclerAdapter<SelectableListAdapter.ItemViewHolder>(context) {
+) : BaseRecyclerAdapter(context) {
 
     protected val items = mutableListOf<Any>()
     private val selectedItems = mutableListOf<Any>()
@@ -41,8 +41,8 @@ abstract class SelectableListAdapter(
         return items[position]
     }
 
-    override fun onBindGeneralHolder(holder: ItemViewHolder, pos: Int) {
-        holder.root.setOnClickListener {
+    override fun onBindGeneralHolder(holder: BaseRecyclerAdapter.BaseViewHolder, pos: Int) {
+        (holder as ItemViewHolder).root.setOnClickListener {
             mClickListener.onRecyclerItemClick(pos, mBindRecyclerId)
         }
     }
@@ -100,8 +100,8 @@ abstract class SelectableListAdapter(
         val nameView: TextView
         val checkView:ImageView
         init {
-            nameView = root.findViewById(R.id.tv_data_name)
-            checkView  = root.findViewById(R.id.iv_check)
+            nameView = root.findViewById(R.id.tv_data_name)!!
+            checkView  = root.findViewById(R.id.iv_check)!!
         }
     }
 }

@@ -47,7 +47,7 @@ class ComponentFacade {
     /**
      * Returns the manager's industry tabs, not component entities.
      */
-    fun getVisibleComponents(): List<TabEntity> {
+    fun getVisibleComponents(): List<String> {
         return ComponentManager.getInstance().industries
     }
 
@@ -59,7 +59,7 @@ class ComponentFacade {
         return ComponentManager.getInstance().tabLayout
     }
 
-    fun getTabFragments(): ArrayList<BaseFragment> {
+    fun getTabFragments(): ArrayList<*> {
         return ComponentManager.getInstance().tabList
     }
 

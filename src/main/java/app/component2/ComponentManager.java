@@ -67,7 +67,7 @@ public class ComponentManager {
     /**
      * Returns the internal list itself, so changes made by the caller change this manager's state.
      */
-    public List getComponents() {
+    public List<ComponentEntity> getComponents() {
         return components;
     }
 
@@ -93,7 +93,7 @@ public class ComponentManager {
      *@param: [mode]
      *@return: java.util.List
      */
-    public List getComponentsByMode(ComponentMode mode) {
+    public List<ComponentEntity> getComponentsByMode(ComponentMode mode) {
         List<ComponentEntity> componentList = new ArrayList<>();
         for (ComponentEntity component : components) {
             // A component is added once per matching style, so a style listed twice adds it twice.
@@ -112,7 +112,7 @@ public class ComponentManager {
      *@param: [product]
      *@return: java.util.List
      */
-    public List getComponentsByIndustry(String product) {
+    public List<ComponentEntity> getComponentsByIndustry(String product) {
         List<ComponentEntity> componentList = new ArrayList<>();
         for (ComponentEntity component : components) {
             if (TextUtils.equals(product, component.getIndustry())) {
@@ -122,7 +122,7 @@ public class ComponentManager {
         return componentList;
     }
 
-    public List getIndustries() {
+    public List<String> getIndustries() {
         List<ComponentEntity> tempList = new ArrayList<>();
         tempList.addAll(components);
         List<String> products = new ArrayList<>();

@@ -41,4 +41,10 @@ object AppLog {
         logger.withPrefix(tag).error(content, e)
     }
 
+    /**
+     * Nothing is held back to write out: the logcat logger hands each line on at once.
+     */
+    fun flush() {
+    }
+
 }

@@ -41,7 +41,7 @@ class LogcatLogger : Logger2 {
             content?.let {
                 builderMsg.append(it).append("\n")
             }
-            builderMsg.append(LogUtils.getStackTraceString(e))
+            builderMsg.append(LogUtils.stackTraceToString(e))
         }
 
         for (listener in flagList) {

@@ -144,15 +144,15 @@ public class DHBridgeWebView implements DHBridgeEngine {
     }
 
     private DHBPluginAnalytics getDHBPluginAnalytics() throws InstantiationException, IllegalAccessException, ClassNotFoundException {
-        return (DHBPluginAnalytics) pluginManager.getPlugin("com.landatix.plugin.DHBPluginAnalytics");
+        return (DHBPluginAnalytics) pluginManager.getPlugin("dhbpluginanalytics");
     }
 
     private DHBPluginAsyncmessagehandle getDHBPluginAsyncMessageHandle() throws InstantiationException, IllegalAccessException, ClassNotFoundException {
-        return (DHBPluginAsyncmessagehandle) pluginManager.getPlugin("com.landatix.plugin.DHBPluginAsyncmessagehandle");
+        return (DHBPluginAsyncmessagehandle) pluginManager.getPlugin("dhbpluginasyncmessagehandle");
     }
 
     private DHBPluginMessagehandle getDHBPluginMessageHandle() throws InstantiationException, IllegalAccessException, ClassNotFoundException {
-        return (DHBPluginMessagehandle) pluginManager.getPlugin("com.landatix.plugin.DHBPluginMessagehandle");
+        return (DHBPluginMessagehandle) pluginManager.getPlugin("dhbpluginmessagehandle");
     }
 
     public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {

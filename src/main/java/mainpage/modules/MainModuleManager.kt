@@ -49,7 +49,7 @@ class MainModuleManager(
 
     private fun loadCachedKeys(): List<String> {
         val serverIp = CommonModuleProxy.getInstance().environmentInfo.serverIp
-        val userLogin = MainPageComponentCall.getComponent().userInfo.name
+        val userLogin = MainPageComponentCall.getComponent().getUserInfo().name
         // Combines server, user and suffix, so each server and user pair keeps its own module
         // list.
         val secretKey = "$serverIp$userLogin$CACHE_KEY_SUFFIX"
@@ -64,7 +64,7 @@ class MainModuleManager(
             // 首次进入，默认显示 showType 为 1044992 的模块
             try {
                 // If this throws, the key list stays empty and no module is shown.
-                MainPageComponentCall.getComponent().checkedMenuNavList?.filter {
+                MainPageComponentCall.getComponent().getCheckedMenuNavList()?.filter {
                     it.showType == 1044992
                 }?.forEach {
                     keys.add(it.menuId)
@@ -78,7 +78,7 @@ class MainModuleManager(
 
      private fun buildModuleItems(): List<ModuleItem> {
         val modules = ArrayList<ModuleItem>()
-        val menuList = MainPageComponentCall.getComponent().checkedMenuNavList
+        val menuList = MainPageComponentCall.getComponent().getCheckedMenuNavList()
         if (menuList != null) {
             // Menus with showType 1044736 never become module items.
             val filtered = menuList.filter { it.showType != 1044736 }

@@ -22,6 +22,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
+import app.history.ui.HistoryAdapter;
 import app.history.ui.ModuleItem;
 import app.tab.TabEntry;
 
@@ -37,9 +38,9 @@ public class MainPageManager {
     private final List<TabEntry> allWidgets; //全部可展示的栏目
     private final List<TabEntry> visibleWidgets; //已勾选栏目
     private final List<TabEntry> hiddenWidgets; //未勾选栏目
-    private final List<TabEntry> moduleList;
+    private final List<HistoryAdapter.HistoryItem> moduleList;
     private final List<GroupItem> groups;
-    private List<TabEntry> widgets;
+    private List<ModuleItem> widgets;
     private final ArrayMap<String, ArrayList<ModuleEntity>> moduleMap;
     private final ArrayList<String> moduleKeys;
     private final HashMap<String, ModuleEntity> moduleIndex;
@@ -143,7 +144,7 @@ public class MainPageManager {
         return visibleWidgets;
     }
 
-    public List<TabEntry> getWidgets() {
+    public List<ModuleItem> getWidgets() {
         return widgets;
     }
 
@@ -180,7 +181,7 @@ public class MainPageManager {
      */
     public ModuleItem findWidgetByKey(String key) {
         for (GroupItem groupItem : groups) {
-            for (ModuleItem item : groupItem.items) {
+            for (ModuleItem item : (List<ModuleItem>) groupItem.items) {
                 // key must not be null. Groups are searched in buildGroups order, and the first
                 // match wins.
                 if (key.equals(item.getKey())) {
@@ -196,7 +197,7 @@ public class MainPageManager {
         return moduleMap.get(groupKey);
     }
 
-    public List<TabEntry> getModuleList() {
+    public List<HistoryAdapter.HistoryItem> getModuleList() {
         return moduleList;
     }
 
@@ -286,7 +287,7 @@ public class MainPageManager {
         }
     }
 
-    public void setWidgets(List<TabEntry> widgets) {
+    public void setWidgets(List<ModuleItem> widgets) {
         // Stored by reference, not copied.
         this.widgets = widgets;
     }
@@ -373,7 +374,7 @@ public class MainPageManager {
         groups.add(group7);
     }
 
-    public void setModuleList(List<TabEntry> modules) {
+    public void setModuleList(List<HistoryAdapter.HistoryItem> modules) {
         // Copies into the existing list so references from getModuleList stay current.
         moduleList.clear();
         moduleList.addAll(modules);

@@ -1,6 +1,6 @@
 package module.state;
 
-import concurrent.sync.Lock;
+import java.util.concurrent.locks.Lock;
 import concurrent.sync.Locks;
 
 public final class StateHolder {

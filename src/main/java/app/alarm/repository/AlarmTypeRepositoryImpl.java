@@ -66,7 +66,7 @@ public class AlarmTypeRepositoryImpl implements AlarmTypeRepository {
      */
     private void indexAlarmTypes(List alarmTypeInfos, String groupId) {
         // A null or empty list leaves the index unchanged.
-        if (EmptyUtils.isEmpty(alarmTypeInfos)) {
+        if (EmptyUtils.isEmpty2(alarmTypeInfos)) {
             return;
         }
         synchronized (typeLock) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.business.entity.ChannelInfo;
 import com.bumptech.glide.RequestBuilder;
 import com.talberel.mainpagemodule.R;
 import com.talberel.mainpagemodule.widget.MultipleImageDisplayLayout;
@@ -40,7 +41,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * files, checked and urls are read without null checks when a row is bound, so all three must
+     * files, checked and channelInfos are read without null checks when a row is bound, so all three must
      * be set. checked must hold Boolean elements, or the copy into a Boolean array fails.
      */
     public static class HistoryItem {
@@ -51,7 +52,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
         public List checked;
 
-        public List urls;
+        public List<ChannelInfo> channelInfos;
     }
 
     static class ChannelViewHolder extends RecyclerView.ViewHolder {
@@ -155,9 +156,9 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
             itemViewHolder.imageLayout.setSourcesAndFlags(moduleItem.files.toArray(), (Boolean[]) moduleItem.checked.toArray(new Boolean[moduleItem.checked.size()]));
 
-            // With no urls, only the first child of the image layout is handled, with the default
+            // With no channels, only the first child of the image layout is handled, with the default
             // cover resource. Otherwise child i is paired with file i.
-            if (moduleItem.urls.size() == 0) {
+            if (moduleItem.channelInfos.size() == 0) {
 
 
                 RequestBuilder options = com.bumptech.glide.Glide.with(context)

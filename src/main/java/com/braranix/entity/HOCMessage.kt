@@ -170,3 +170,25 @@ const val MESSAGE_STATUS_UNPROCESSED = 1
 const val MESSAGE_STATUS_PROCESSING = 2
 /** 已处理  */
 const val MESSAGE_STATUS_PROCESSED = 3
+
+/*消息状态 (MessageStatus)*/
+const val MESSAGE_STATUS_READ = 0
+const val MESSAGE_STATUS_UNREAD = 1
+const val MESSAGE_STATUS_UNREAD_P = 2
+const val MESSAGE_STATUS_UNREAD_N = 3
+const val MESSAGE_STATUS_DELETE = 4
+const val MESSAGE_STATUS_ARCHIVE = 5
+
+/*消息来源 (MessageSrcType)*/
+const val MESSAGE_SRC_TYPE_INBOX = 0
+const val MESSAGE_SRC_TYPE_OUTBOX = 1
+
+/*精准订阅消息类型 (PreciseSubscribeMessageType)*/
+const val TYPE_PRECISE_OF_SOS = 1
+const val TYPE_PRECISE_OF_ARMOR_STATUS = 2
+const val TYPE_PRECISE_OF_ALARM = 3
+const val TYPE_PRECISE_OF_FOCUS_DEVICE_STATUS = 4
+const val TYPE_PRECISE_OF_SPOT_DIRECTOR = 5
+const val TYPE_PRECISE_OF_ALCOHOL = 6
+const val TYPE_PRECISE_OF_APPLY_HANDLE_OK = 7
+const val TYPE_PRECISE_OF_APPLY_HANDLE_FAILED = 8

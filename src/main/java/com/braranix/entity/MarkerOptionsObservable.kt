@@ -1,16 +1,16 @@
 package com.braranix.entity
 
-import location.ErrorMessages
+import app.maps.MarkerState
 import java.util.Observable
 
 class MarkerOptionsObservable() : Observable() {
-  constructor(markerOptions: ErrorMessages?) : this() {
+  constructor(markerOptions: MarkerState?) : this() {
     this.markerOptions = markerOptions
   }
 
-  var markerOptions: ErrorMessages? = null
+  var markerOptions: MarkerState? = null
 
-  fun changeMarkerOptions(value: ErrorMessages) {
+  fun changeMarkerOptions(value: MarkerState) {
     if (value != null) {
       setChanged()
     }

@@ -37,16 +37,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import ef.k_2;
+import com.luck.picture.lib.basic.PictureSelectionCameraModel;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.engine.CropFileEngine;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.PictureFileUtils;
 
-import kl.i_2;
-
-import oe.e_2;
-import oe.g_2;
-
-import pe.d_2;
-
-import se.b_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 import app.callback.ResultListener;
 import app.callback.StringPairListener;
@@ -105,23 +106,23 @@ public class DHBPluginMedia extends DHBridgePlugin {
         });
     }
 
-    private void openLocalPhoto(se.a_2 compressFileEngine,
+    private void openLocalPhoto(CompressFileEngine compressFileEngine,
                                 ResultListener resultListener,
-                                b_2 cropEngine) {
-        oe.f_2 selectionModel = g_2.a(engine.getActivity())
-                .d(d_2.c())
-                .e(com.landatix.media.GlideEngine.createGlideEngine())
-                .f(photoData.getCount())
-                .h(1)
-                .b(true);
+                                CropFileEngine cropEngine) {
+        PictureSelectionModel selectionModel = PictureSelector.create(engine.getActivity())
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(com.landatix.media.GlideEngine.createGlideEngine())
+                .setMaxSelectNum(photoData.getCount())
+                .setSelectionMode(1)
+                .isOriginalControl(true);
         // Compression and crop are attached only when non-null, so passing null skips that stage.
         if (compressFileEngine != null) {
-            selectionModel.c(compressFileEngine);
+            selectionModel.setCompressEngine(compressFileEngine);
         }
         if (cropEngine != null) {
-            selectionModel.d(cropEngine);
+            selectionModel.setCropEngine(cropEngine);
         }
-        selectionModel.a(resultListener);
+        selectionModel.forResult(resultListener);
     }
 
     /**
@@ -136,14 +137,14 @@ public class DHBPluginMedia extends DHBridgePlugin {
             timeLimit = Integer.parseInt(videoData.getTimeLimit());
         } catch (Exception e) {
         }
-        g_2.a(engine.getActivity())
-                .d(d_2.d())
-                .e(com.landatix.media.GlideEngine.createGlideEngine())
-                .f(videoData.getCount())
-                .h(1)
-                .i(timeLimit)
-                .j(videoThumbnailLoader)
-                .a(resultListener);
+        PictureSelector.create(engine.getActivity())
+                .openGallery(SelectMimeType.ofVideo())
+                .setImageEngine(com.landatix.media.GlideEngine.createGlideEngine())
+                .setMaxSelectNum(videoData.getCount())
+                .setSelectionMode(1)
+                .setFilterVideoMaxSecond(timeLimit)
+                .setVideoThumbnailListener(videoThumbnailLoader)
+                .forResult(resultListener);
     }
 
     /**
@@ -192,21 +193,21 @@ public class DHBPluginMedia extends DHBridgePlugin {
         return options;
     }
 
-    private void startTakePhoto(se.a_2 compressFileEngine,
+    private void startTakePhoto(CompressFileEngine compressFileEngine,
                                 ResultListener resultListener,
-                                b_2 cropEngine) {
+                                CropFileEngine cropEngine) {
 
-        e_2 selectionModel = g_2.a(engine.getActivity())
-                .c(d_2.c())
-                .b(true);
+        PictureSelectionCameraModel selectionModel = PictureSelector.create(engine.getActivity())
+                .openCamera(SelectMimeType.ofImage())
+                .isOriginalControl(true);
         if (compressFileEngine != null) {
-            selectionModel.c(compressFileEngine);
+            selectionModel.setCompressEngine(compressFileEngine);
         }
 
         if (cropEngine != null) {
-            selectionModel.d(cropEngine);
+            selectionModel.setCropEngine(cropEngine);
         }
-        selectionModel.a(resultListener);
+        selectionModel.forResult(resultListener);
     }
 
     private void startRecordVideo(ResultListener resultListener,
@@ -217,18 +218,18 @@ public class DHBPluginMedia extends DHBridgePlugin {
         } catch (Exception e) {
         }
 
-        g_2.a(engine.getActivity())
-                .c(d_2.d())
-                .e(timeLimit)
-                .f(videoThumbnailLoader)
-                .a(resultListener);
+        PictureSelector.create(engine.getActivity())
+                .openCamera(SelectMimeType.ofVideo())
+                .setRecordVideoMaxSecond(timeLimit)
+                .setVideoThumbnailListener(videoThumbnailLoader)
+                .forResult(resultListener);
     }
 
     private void requestCameraPermissions(boolean isImage, DHBPromise promise) {
         if (isImage) {
             // UCrop is configured from buildOptions. Preview loads are dropped once the hosting
             // activity is finishing or destroyed.
-            b_2 cropEngine = new b_2() {
+            CropFileEngine cropEngine = new CropFileEngine() {
                 @Override
                 public void onStartCrop(Fragment fragment, Uri currentUri,
                                         Uri uri, ArrayList<String> dataSource, int requestCode) {
@@ -278,17 +279,17 @@ public class DHBPluginMedia extends DHBridgePlugin {
                 }
             };
 
-            se.a_2 compressFileEngine;
-            compressFileEngine = new se.a_2() {
+            CompressFileEngine compressFileEngine;
+            compressFileEngine = new CompressFileEngine() {
                 @Override
-                public void onStartCompress(Context context, ArrayList<Uri> uriList, ve.d_2 call) {
-                    kl.f_2.b_2 builder = kl.f_2.j(context).q(uriList);
+                public void onStartCompress(Context context, ArrayList<Uri> uriList, StringPairListener call) {
+                    Luban.Builder builder = Luban.with(context).load(uriList);
                     // compressed() is multiplied by 1024 and truncated, so 0.5 gives 512. Original
                     // mode also skips this whole engine in the dispatch below.
                     if (!photoData.isOriginal()) {
-                        builder.l((int) (photoData.compressed() * 1024.0));
+                        builder.ignoreBy((int) (photoData.compressed() * 1024.0));
                     }
-                    builder.r(new i_2() {
+                    builder.setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
 
@@ -297,7 +298,7 @@ public class DHBPluginMedia extends DHBridgePlugin {
                         @Override
                         public void onSuccess(String source, File compressFile) {
                             if (call != null) {
-                                call.a(source, compressFile.getAbsolutePath());
+                                call.onStringPair(source, compressFile.getAbsolutePath());
                             }
                         }
 
@@ -305,10 +306,10 @@ public class DHBPluginMedia extends DHBridgePlugin {
                         public void onError(String source, Throwable e) {
                             if (call != null) {
                                 // A failed compression reports the source with a null path.
-                                call.a(source, null);
+                                call.onStringPair(source, null);
                             }
                         }
-                    }).m();
+                    }).launch();
                 }
             };
 
@@ -319,12 +320,12 @@ public class DHBPluginMedia extends DHBridgePlugin {
                     if (result != null && result.size() > 0) {
                         List<PhotoResponse> items = new ArrayList();
                         for (int i = 0; i < result.size(); i++) {
-                            te.a_2 medie = (te.a_2) result.get(i);
+                            LocalMedia medie = (LocalMedia) result.get(i);
                             PhotoResponse item = new PhotoResponse();
-                            String url = medie.e();
+                            String url = medie.getPath();
                             Uri originalUri = Uri.parse(url);
                             if (Objects.equals(originalUri.getScheme(), "content")) {
-                                File file = new File(engine.getActivity().getCacheDir().getAbsolutePath(), medie.o());
+                                File file = new File(engine.getActivity().getCacheDir().getAbsolutePath(), medie.getFileName());
                                 try {
                                     InputStream ins = engine.getActivity().getContentResolver().openInputStream(originalUri);
                                     FileOutputStream ouf = new FileOutputStream(file);
@@ -376,11 +377,11 @@ public class DHBPluginMedia extends DHBridgePlugin {
                     if (result != null && result.size() > 0) {
                         List<VideoResponse> items = new ArrayList();
                         for (int i = 0; i < result.size(); i++) {
-                            te.a_2 medie = (te.a_2) result.get(i);
+                            LocalMedia medie = (LocalMedia) result.get(i);
                             VideoResponse item = new VideoResponse();
-                            item.setUrl(medie.w());
-                            item.setFileSize(medie.y());
-                            item.setThumbnail("data:image/jpeg;base64," + ToolsUtil.imageToBase64(medie.z()));
+                            item.setUrl(medie.getRealPath());
+                            item.setFileSize(medie.getSize());
+                            item.setThumbnail("data:image/jpeg;base64," + ToolsUtil.imageToBase64(medie.getVideoThumbnailPath()));
                             items.add(item);
                         }
 
@@ -432,8 +433,8 @@ public class DHBPluginMedia extends DHBridgePlugin {
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     } finally {
-                                        k_2.a(out);
-                                        k_2.a(baos);
+                                        PictureFileUtils.close(out);
+                                        PictureFileUtils.close(baos);
                                     }
                                     if (call != null) {
                                         call.onStringPair(videoPath, tempPicPath);

@@ -393,12 +393,12 @@ public class FrameFragment extends BaseFragment implements ViewPager.OnPageChang
                 for (int i = 0; i < menuNavList.size(); i++) {
                     MenuNavBean item = menuNavList.get(i);
                     final TabLayout.Tab tab = tabLayout.getTabAt(i);
-                    HDBottomTabBarView hdTabBarView = new HDBottomTabBarView.Builder(getActivity()).setNavRes(item.getMenuNavIconBean().getNavRes())
-                            .setIconWidth(DensityUtils.dp2px(getActivity(), 30f))
-                            .setIconHeight(DensityUtils.dp2px(getActivity(), 30f))
+                    HDBottomTabBarView hdTabBarView = new HDBottomTabBarView.Builder(getActivity()).setIconResId(item.getMenuNavIconBean().getNavRes())
+                            .setWidth(DensityUtils.dp2px(getActivity(), 30f))
+                            .setHeight(DensityUtils.dp2px(getActivity(), 30f))
                             .setText(getString(item.getMenuName()))
-                            .setTextColor(ContextCompat.getColorStateList(requireContext(), item.getNavNameTextColorRes()))
-                            .setAnimAssets(item.getMenuNavIconBean().getAnimAssets())
+                            .setTextColorStateList(ContextCompat.getColorStateList(requireContext(), item.getNavNameTextColorRes()))
+                            .setAnimationName(item.getMenuNavIconBean().getAnimAssets())
                             .build();
                     if (tab != null) {
                         tab.setCustomView(hdTabBarView);

@@ -156,7 +156,7 @@ public class MainActivity extends BaseFragmentActivity<BaseFragment> implements 
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtils.setStatusBarDark(this, false);
+        StatusBarUtils.setTransparentStatusBar(this, false);
     }
 
     @Override

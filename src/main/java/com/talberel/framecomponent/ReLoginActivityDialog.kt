@@ -86,7 +86,7 @@ class ReLoginActivityDialog : BaseActivity() {
     }
 
     companion object {
-        fun start(context: Context, message: String?) {
+        fun show(context: Context, message: String?) {
             val intent = Intent(context, ReLoginActivityDialog::class.java)
             intent.putExtra("KEY_MESSAGE", message)
             context.startActivity(intent)

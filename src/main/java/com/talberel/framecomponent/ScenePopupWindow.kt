@@ -18,7 +18,7 @@ class ScenePopupWindow(context: Context, onSceneSelectListener: OnSceneSelectLis
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.popup_scenes, null)
-        val rvScenes = view.findViewById<RecyclerView>(R.id.rv_scenes)
+        val rvScenes = view.findViewById<RecyclerView>(R.id.rv_scenes)!!
         // Two scenes per row.
         rvScenes.layoutManager = GridLayoutManager(context, 2)
         rvScenes.setHasFixedSize(true)
@@ -59,9 +59,9 @@ class ScenePopupWindow(context: Context, onSceneSelectListener: OnSceneSelectLis
             holder.icon.setImageResource(dhScene.icon)
             // The selected state mirrors isEnabled, so the icon and title can style enabled scenes
             // differently.
-            holder.icon.isSelected = dhScene.isEnabled
-            holder.title.text = dhScene.name
-            holder.title.isSelected = dhScene.isEnabled
+            holder.icon.isSelected = dhScene.enabled
+            holder.title.setText(dhScene.name)
+            holder.title.isSelected = dhScene.enabled
             // The adapter never dismisses the window itself; the listener receives it and decides.
             holder.itemView.setOnClickListener { selectListener.onSceneSelected(dhScene, this@ScenePopupWindow) }
         }
@@ -72,8 +72,8 @@ class ScenePopupWindow(context: Context, onSceneSelectListener: OnSceneSelectLis
     }
 
     class SceneViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = view.findViewById(R.id.iv_scene)
-        val title: TextView = view.findViewById(R.id.tv_scene_title)
+        val icon: ImageView = view.findViewById(R.id.iv_scene)!!
+        val title: TextView = view.findViewById(R.id.tv_scene_title)!!
     }
 
     interface OnSceneSelectListener {

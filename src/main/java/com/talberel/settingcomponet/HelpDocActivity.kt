@@ -86,7 +86,7 @@ class HelpDocActivity : BaseVBActivity<ActivitySettingHelpDocBinding>(),
     }
 
     class HelpViewHold(itemView: View?) : BaseRecyclerAdapter.BaseViewHolder(itemView) {
-        val titleView : TextView = itemView!!.findViewById(R.id.tv_abstract)
+        val titleView : TextView = itemView!!.findViewById(R.id.tv_abstract)!!
     }
 
     private val titleBar by lazy {
@@ -152,18 +152,18 @@ class HelpDocActivity : BaseVBActivity<ActivitySettingHelpDocBinding>(),
         val adapter = HelpItemAdapter(this, titles)
         // The recycler id is passed back on click but onRecyclerItemClick does not use it.
         adapter.setOnRecyclerItemClickListener(R.id.recycler_help, this)
-        binding.helpRecycler.adapter = adapter
+        binding.recyclerHelp.adapter = adapter
 
         configureWebView()
     }
 
     override fun initListener() {
-        binding.helpTitle.setOnTitleClickListener (titleBar)
-        binding.docTitle.setOnTitleClickListener { position ->
+        binding.ctTitleHelp.setOnTitleClickListener (titleBar)
+        binding.commonTitleDoc.setOnTitleClickListener { position ->
             if (position == 0) {
                 showingDetail = false
-                binding.docLayout.visibility = View.GONE
-                binding.helpItemLayout.visibility = View.VISIBLE
+                binding.rlDoc.visibility = View.GONE
+                binding.rlHelpItem.visibility = View.VISIBLE
                 // Blanking the page means the previous document is not left loaded while the list
                 // is shown.
                 binding.wvHelpDoc.loadUrl("about:blank")
@@ -172,8 +172,8 @@ class HelpDocActivity : BaseVBActivity<ActivitySettingHelpDocBinding>(),
     }
 
     override fun initView() {
-        binding.helpTitle.setTitle(getString(R.string.setting_help))
-        binding.helpRecycler.layoutManager = LinearLayoutManager(
+        binding.ctTitleHelp.setTitle(getString(R.string.setting_help))
+        binding.recyclerHelp.layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.VERTICAL, false
         )
     }
@@ -183,7 +183,7 @@ class HelpDocActivity : BaseVBActivity<ActivitySettingHelpDocBinding>(),
         if (showingDetail) {
             // Reuses the title's left-button handling so back and the title arrow close the
             // document the same way.
-            binding.docTitle.onClick(binding.docTitle.getLeftView())
+            binding.commonTitleDoc.onClick(binding.commonTitleDoc.getLeftView())
         } else {
             super.onBackPressed()
         }
@@ -206,17 +206,17 @@ class HelpDocActivity : BaseVBActivity<ActivitySettingHelpDocBinding>(),
     }
 
     override fun onRecyclerItemClick(position: Int, recyclerId: Int) {
-        binding.docLayout.visibility = View.VISIBLE
-        binding.helpItemLayout.visibility = View.GONE
+        binding.rlDoc.visibility = View.VISIBLE
+        binding.rlHelpItem.visibility = View.GONE
         // Makes the next back press return to the list instead of closing the screen.
         showingDetail = true
 
         val filePath = htmlFile[position]
         var url = baseUrl + filePath
-        binding.docTitle.setTitle(titles[position])
+        binding.commonTitleDoc.setTitle(titles[position])
 
         if (!LocaleUtils.isChinese()) {
-            url = url.replace("html", "html_en")
+            url = url.replaceFirst("html", "html_en")
         }
 
         binding.wvHelpDoc.loadUrl(url)

@@ -87,7 +87,7 @@ class PersonalInformationCollectionListActivity :
     }
 
     override fun initListener() {
-        binding.title.setOnTitleClickListener(this)
+        binding.titlePersonalInformationCollectionList.setOnTitleClickListener(this)
         binding.txPassword.setOnClickListener(this)
         binding.txLocation.setOnClickListener(this)
         binding.txPhoto.setOnClickListener(this)

@@ -76,7 +76,7 @@ class SettingDeviceRecordFlagActivity : BaseVBActivity<ActivityDeviceRecordStatu
         )
 
         // The none option shows no record sign.
-        binding.viewNoneRecord.llRecordSign.visibility = View.GONE
+        binding.viewNoneRecord.recordSignLayout.visibility = View.GONE
         binding.viewNoneRecord.itemNameText.text = getString(R.string.play_none_record)
         binding.viewDeviceRecord.recordSignView.setImageResource(R.drawable.shape_common_device_record)
         binding.viewDeviceRecord.itemNameText.text = getString(R.string.play_device_record)

@@ -27,7 +27,7 @@ class SettingGestureActivity : BaseVBActivity<ActivityGestureSwitchBinding>() {
      */
     private fun hasGesturePassword(): Boolean {
         return try {
-            SettingComponentCall.getInstance().gesturePswd.isNotEmpty()
+            !SettingComponentCall.getInstance().getGesturePswd().isNullOrEmpty()
         } catch (e: BusinessException) {
             false
         }
@@ -88,7 +88,7 @@ class SettingGestureActivity : BaseVBActivity<ActivityGestureSwitchBinding>() {
             REQUEST_SET_GESTURE -> if (data != null) {
                 val password = data.getStringExtra(EXTRA_PASSWORD)
                 try {
-                    SettingComponentCall.getInstance().gesturePswd = password
+                    SettingComponentCall.getInstance().setGesturePswd(password)
                     gestureEnabled = true
                     refreshGestureUi()
                     ToastUtils.success(this, R.string.setting_gesture_pattern_success, 0).show()

@@ -87,7 +87,7 @@ class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), 
         try {
             var mMaxChannel = PreferenceStore.getInstance(
                 applicationContext
-            ).getString(buildUserKey("Key_ChannelMax"))
+            ).getString2(buildUserKey("Key_ChannelMax"))
             // An unset maximum is stored as "16" on first view, so later readers find a value in
             // preferences.
             if (TextUtils.isEmpty(mMaxChannel)) {
@@ -103,7 +103,7 @@ class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), 
                     break
                 }
             }
-            binding.channelMaxText.text = mMaxChannel
+            binding.txtChannelMax.text = mMaxChannel
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -115,7 +115,7 @@ class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), 
                 .getInt(buildUserKey("RECORD_QUERY"))
 
         // 云台步长
-        binding.cloudStepText.text = ptzStep.toString()
+        binding.txtCloudStep.text = ptzStep.toString()
 
         // 录像查询方式（优先显示）
         for (i in queryValues.indices) {
@@ -141,10 +141,10 @@ class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), 
             .getInt(buildUserKey("DEFAULT_DEVICE_RECORD_STREAM"))
         // Converts the 1-based stream value to a list index, e.g. a stored 3 shows streamNames[2],
         // the third resolution.
-        binding.defaultStreamText.text = streamNames[defaultStream - 1]
-        binding.playBackDeviceStreamText.text = deviceRecordStreamNames[defaultDeviceRecordStream]
+        binding.txtDefaultStream.text = streamNames[defaultStream - 1]
+        binding.txtPlayBackDeviceStreamType.text = deviceRecordStreamNames[defaultDeviceRecordStream]
         // 录像查询方式（优先显示）
-        binding.playBackQueryText.text =
+        binding.txtPlayBackQueryType.text =
             if (queryTypeIndex > 0 && queryTypeIndex < queryTypeNames.size) queryTypeNames[queryTypeIndex] else queryTypeNames[0]
 
         // The stream encryption row stays hidden unless the platform reports a protocol version
@@ -152,7 +152,7 @@ class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), 
         if (UserModuleProxy.instance().getPlatformInfo()
                 .getProtocolVersion() > 0
         ) {
-            binding.streamEncryptionLayout.visibility = View.VISIBLE
+            binding.layoutStreamEncryption.visibility = View.VISIBLE
         }
 
         // On these platforms the flRecordStatus row is hidden, and the status text comes from the
@@ -163,7 +163,7 @@ class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), 
                 PreferenceStore.getInstance(applicationContext).getIntOrDefault(
                     buildUserKey("PLAY_DEVICE_RECORD_STATUS_CONFIG"), 0
                 )
-            binding.recordStatusText.text = recordStatusNames[recordStatusIndex]
+            binding.txtRecordStatus.text = recordStatusNames[recordStatusIndex]
         } else {
             binding.flRecordStatus.visibility = View.VISIBLE
         }
@@ -172,130 +172,130 @@ class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), 
     }
 
     override fun initListener() {
-        binding.settingTitle.setOnTitleClickListener { position: Int ->
+        binding.ctSettingTitle.setOnTitleClickListener { position: Int ->
             if (position == 0) {
                 finish()
             }
         }
 
         //流加密
-        binding.rtspsSwitch.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+        binding.scRtsps.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             if (!isChecked) {
                 showTurnOffEncryptionDialog()
                 return@setOnCheckedChangeListener
             }
-            binding.rtspsSwitch.setChecked(isChecked)
+            binding.scRtsps.setChecked(isChecked)
             PreferenceStore.getInstance(this)
                 .putBoolean(buildUserKey("PLAY_TLS"), isChecked)
         }
 
         //画中画
-        binding.pictureInPictureSwitch.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
-            binding.pictureInPictureSwitch.setChecked(isChecked)
+        binding.ivPlayBackPictureInPictureSwitch.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
+            binding.ivPlayBackPictureInPictureSwitch.setChecked(isChecked)
             PreferenceStore.getInstance(this)
                 .putBoolean(buildUserKey("PLAY_BACK_PICTURE_IN_PICTURE"), isChecked)
         }
 
         //默认录像列表查询
-        binding.playBackQueryTypeLayout.setOnClickListener {
+        binding.layoutPlayBackQueryType.setOnClickListener {
             showQueryTypeDialog()
         }
 
-        binding.channelMaxLayout.setOnClickListener {
+        binding.txtChannelMaxFl.setOnClickListener {
             showChannelMaxDialog()
         }
 
 
-        binding.cloudStepLayout.setOnClickListener {
+        binding.txtCloudStepFl.setOnClickListener {
             showPtzStepDialog()
         }
 
-        binding.videoDefaultStreamLayout.setOnClickListener {
+        binding.flVideoDefaultStream.setOnClickListener {
             showDefaultStreamDialog()
         }
-        binding.playBackDeviceStreamTypeLayout.setOnClickListener {
+        binding.layoutPlayBackDeviceStreamType.setOnClickListener {
             showDeviceRecordStreamDialog()
         }
         //窗口分辨率调整
-        binding.windowAdjustmentSwitch.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
-            binding.windowAdjustmentSwitch.setChecked(isChecked)
+        binding.scWindowAdjustment.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+            binding.scWindowAdjustment.setChecked(isChecked)
             PreferenceStore.getInstance(this)
                 .putBoolean(buildUserKey("PLAY_WINDOW_ADJUSTMENT"), isChecked)
         }
 
         //播放硬解码
-        binding.hardwareDecodingSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            binding.hardwareDecodingSwitch.setChecked(isChecked)
+        binding.scHardwareDecoding.setOnCheckedChangeListener { buttonView, isChecked ->
+            binding.scHardwareDecoding.setChecked(isChecked)
             PreferenceStore.getInstance(this)
                 .putBoolean(buildUserKey("HARDWARE_DECODING"), isChecked)
         }
 
         // 视频直连设备
-        binding.videoDirectFromDeviceSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            binding.videoDirectFromDeviceSwitch.setChecked(isChecked)
+        binding.scVideoDirectFormDevice.setOnCheckedChangeListener { buttonView, isChecked ->
+            binding.scVideoDirectFormDevice.setChecked(isChecked)
             PreferenceStore.getInstance(this)
                 .putBoolean(buildUserKey("PLAY_VIDEO_DIRECT_FROM_DEVICE"), isChecked)
         }
         //视频录像状态显示
-        binding.recordStatusSwitch.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
-            binding.recordStatusSwitch.setChecked(isChecked)
+        binding.scRecordStatus.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+            binding.scRecordStatus.setChecked(isChecked)
             PreferenceStore.getInstance(this)
                 .putBoolean(buildUserKey("PLAY_DEVICE_RECORD_STATUS"), isChecked)
 
         }
-        binding.soundAutoOpenSwitch.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
-            binding.soundAutoOpenSwitch.setChecked(isChecked)
+        binding.scSoundAutoOpen.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+            binding.scSoundAutoOpen.setChecked(isChecked)
             PreferenceStore.getInstance(this)
                 .putBoolean(buildUserKey("PLAY_VIDEO_SOUND_AUTO_OPEN"), isChecked)
         }
         // 录像状态检测通道配置
-        binding.recordStatusNewLayout.setOnClickListener {
+        binding.flRecordStatusNew.setOnClickListener {
             // Per-channel record status detection is configured on a separate screen.
             SettingDeviceRecordFlagActivity.start(this)
         }
     }
 
     override fun initView() {
-        binding.rtspsSwitch.setChecked(
+        binding.scRtsps.setChecked(
             PreferenceStore.getInstance(this).getBoolean(
                 buildUserKey("PLAY_TLS"),
                 false
             )
         )
 
-        binding.hardwareDecodingSwitch.setChecked(
+        binding.scHardwareDecoding.setChecked(
             PreferenceStore.getInstance(this).getBoolean(
                 buildUserKey("HARDWARE_DECODING"),
                 false
             )
         )
 
-        binding.pictureInPictureSwitch.setChecked(
+        binding.ivPlayBackPictureInPictureSwitch.setChecked(
             PreferenceStore.getInstance(this).getBoolean(
                 buildUserKey("PLAY_BACK_PICTURE_IN_PICTURE"),
                 true
             )
         )
 
-        binding.windowAdjustmentSwitch.setChecked(
+        binding.scWindowAdjustment.setChecked(
             PreferenceStore.getInstance(this).getBoolean(
                 buildUserKey("PLAY_WINDOW_ADJUSTMENT"),
                 false
             )
         )
 
-        binding.videoDirectFromDeviceSwitch.setChecked(
+        binding.scVideoDirectFormDevice.setChecked(
             PreferenceStore.getInstance(this).getBoolean(
                 buildUserKey("PLAY_VIDEO_DIRECT_FROM_DEVICE"), false
             )
         )
-        binding.recordStatusSwitch.setChecked(
+        binding.scRecordStatus.setChecked(
             PreferenceStore.getInstance(this).getBoolean(
                 buildUserKey("PLAY_DEVICE_RECORD_STATUS"), true
             )
         )
 
-        binding.soundAutoOpenSwitch.setChecked(
+        binding.scSoundAutoOpen.setChecked(
             PreferenceStore.getInstance(this).getBoolean(
                 buildUserKey("PLAY_VIDEO_SOUND_AUTO_OPEN"), true
             )
@@ -317,7 +317,7 @@ class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), 
                 val channelmax = channelMaxValues[position]
 
                 channelMaxIndex = position
-                binding.channelMaxText.text = channelmax
+                binding.txtChannelMax.text = channelmax
                 PreferenceStore.getInstance(this@SettingMonitorActivity).putString(
                     buildUserKey("Key_ChannelMax"),
                     channelmax
@@ -353,7 +353,7 @@ class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), 
                 val step = ptzStepValues[position]
                 // PTZ steps run from 1 to 8 and are stored as the number, not the wheel index.
                 ptzStep = step.toInt()
-                binding.cloudStepText.text = step
+                binding.txtCloudStep.text = step
                 PreferenceStore.getInstance(this@SettingMonitorActivity).putInt(
                     buildUserKey("PTZ_STEP"),
                     step.toInt()
@@ -391,7 +391,7 @@ class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), 
                 // Stored 1-based to match the read in initData, e.g. position 1 stores 2 (low
                 // resolution).
                 defaultStream = position + 1
-                binding.defaultStreamText.text = stream
+                binding.txtDefaultStream.text = stream
                 PreferenceStore.getInstance(this@SettingMonitorActivity).putInt(
                     buildUserKey("DEFAULT_STREAM"), defaultStream
                 )
@@ -423,7 +423,7 @@ class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), 
                 val stream = deviceRecordStreamNames[position]
                 // Stored as the raw 0-based position, unlike DEFAULT_STREAM.
                 defaultDeviceRecordStream = position
-                binding.playBackDeviceStreamText.text = stream
+                binding.txtPlayBackDeviceStreamType.text = stream
                 PreferenceStore.getInstance(this@SettingMonitorActivity).putInt(
                     buildUserKey("DEFAULT_DEVICE_RECORD_STREAM"), defaultDeviceRecordStream
                 )
@@ -468,7 +468,7 @@ class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), 
         bottomWheelDialog?.setCallback(object : BottomWheelDialog.WheelCallback {
             override fun onConfirm(position: Int) {
                 queryTypeIndex = position
-                binding.playBackQueryText.text = queryTypeNames[position]
+                binding.txtPlayBackQueryType.text = queryTypeNames[position]
                 // The stored value is the query code from queryValues, not the position, e.g.
                 // position 1 stores 2.
                 PreferenceStore.getInstance(this@SettingMonitorActivity).putInt(
@@ -492,7 +492,7 @@ class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), 
             .setNegativeRes(R.string.common_cancel) {
                 // Cancel restores the switch to on. setChecked(true) fires the switch listener
                 // again with isChecked true, which also stores true.
-                binding.rtspsSwitch.setChecked(true)
+                binding.scRtsps.setChecked(true)
                 PreferenceStore.getInstance(this).putBoolean(
                     buildUserKey(
                         "PLAY_TLS"
@@ -502,7 +502,7 @@ class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), 
             .setPositiveRes(R.string.common_sure) {
                 // The switch is already off from the user's tap, so this setChecked(false) causes
                 // no state change and does not reopen the dialog.
-                binding.rtspsSwitch.setChecked(false)
+                binding.scRtsps.setChecked(false)
                 PreferenceStore.getInstance(this).putBoolean(
                     buildUserKey(
                         "PLAY_TLS"

@@ -49,9 +49,9 @@ class SettingNotificationActivity : BaseVBActivity<ActivitySettingNotificationBi
     override fun initData() {
         launch(ExceptionHandler(CoroutineExceptionHandler.Key, this)) {
             withContext(Dispatchers.Default) {
-                val isSubscriber = SettingComponentCall.getInstance().evroNexOfflineSubscribeStatus
+                val isSubscriber = SettingComponentCall.getInstance().getEvroNexOfflineSubscribeStatus()
                 withContext(Dispatchers.Main) {
-                    binding.offlineCallSwitch.isChecked = isSubscriber
+                    binding.switchOfflineCall.isChecked = isSubscriber
                     baseUiProxy.dismissProgressDialog()
                 }
             }
@@ -59,31 +59,31 @@ class SettingNotificationActivity : BaseVBActivity<ActivitySettingNotificationBi
         // Offline call and push notification rows appear only when the platform protocol version
         // is above zero. Otherwise they keep the visibility set in the layout.
         if (UserModuleProxy.instance().platformInfo.protocolVersion > 0) {
-            binding.offlineCallLayout.visibility = View.VISIBLE
-            binding.pushNotificationLayout.visibility = View.VISIBLE
+            binding.layoutOfflineCall.visibility = View.VISIBLE
+            binding.layoutPushNotification.visibility = View.VISIBLE
         }
     }
 
     override fun initListener() {
-        binding.title.setOnTitleClickListener { index ->
+        binding.commonTitle.setOnTitleClickListener { index ->
             when (index) {
                 0 -> onBackPressed()
             }
         }
-        binding.voiceAnnouncementSwitch.setOnCheckedChangeListener { _, checked ->
-            binding.voiceAnnouncementSwitch.isChecked = checked
+        binding.ivVoiceAnnouncement.setOnCheckedChangeListener { _, checked ->
+            binding.ivVoiceAnnouncement.isChecked = checked
             PreferenceStore.getInstance(this@SettingNotificationActivity)
                     .putBoolean(userScopedKey("Key_Voice_Announcement"), checked)
             SettingComponentCall.getInstance().setAlarmVoiceEnable(checked)
         }
 
-        binding.offlineCallSwitch.setOnCheckedChangeListener { _, _ ->
+        binding.switchOfflineCall.setOnCheckedChangeListener { _, _ ->
             // Only react to changes made by the user, not programmatic ones
-            if (!binding.offlineCallSwitch.isPressed) return@setOnCheckedChangeListener
+            if (!binding.switchOfflineCall.isPressed) return@setOnCheckedChangeListener
             baseUiProxy.showProgressDialog()
             launch {
                 withContext(Dispatchers.Default) {
-                    val subscriber = binding.offlineCallSwitch.isChecked
+                    val subscriber = binding.switchOfflineCall.isChecked
                     SettingComponentCall.getInstance().setEvroNexOfflineSubscribeStatus(subscriber)
                     withContext(Dispatchers.Main) {
                         if (subscriber) {
@@ -97,14 +97,14 @@ class SettingNotificationActivity : BaseVBActivity<ActivitySettingNotificationBi
             }
         }
 
-        binding.pushNotificationLayout.setOnClickListener {
+        binding.layoutPushNotification.setOnClickListener {
             startActivity(Intent(this@SettingNotificationActivity, NoticeActivity::class.java))
         }
     }
 
     override fun initView() {
         // Defaults to off when nothing is stored for this login.
-        binding.voiceAnnouncementSwitch.isChecked = PreferenceStore.getInstance(this)
+        binding.ivVoiceAnnouncement.isChecked = PreferenceStore.getInstance(this)
                 .getBoolean(userScopedKey("Key_Voice_Announcement"), false)
     }
 
@@ -124,7 +124,7 @@ class SettingNotificationActivity : BaseVBActivity<ActivitySettingNotificationBi
             // pressed here, so its listener returns without resubscribing.
             if (TextUtils.equals(alarmSubscribeStatus.msgType, "2")
                     && !TextUtils.isEmpty(alarmSubscribeStatus.status)) {
-                binding.offlineCallSwitch.isChecked = alarmSubscribeStatus.status == "1"
+                binding.switchOfflineCall.isChecked = alarmSubscribeStatus.status == "1"
             }
         }
     }

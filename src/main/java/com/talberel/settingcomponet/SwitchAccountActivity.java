@@ -209,7 +209,7 @@ public class SwitchAccountActivity extends BaseActivity implements AdapterView.O
 
         AsyncTask2.newFromTask(new AsyncTask2.ResultTask<Boolean>() {
             @Override
-            public Boolean doInBackground() throws Exception {
+            public Boolean doInBackground() throws BusinessException {
                 return UserModuleImpl.getInstance().logoutClearPswd();
             }
         }).startTask(SwitchAccountActivity.this, new AsyncTask2.ResultCallback<Boolean>() {

@@ -86,7 +86,7 @@ public class UserMessageActivity extends BaseActivity {
                         baseUiProxy.showProgressDialog(R.string.setting_user_logouting);
                         AsyncTask2.newFromTask(new AsyncTask2.ResultTask<Boolean>() {
                             @Override
-                            public Boolean doInBackground() throws Exception {
+                            public Boolean doInBackground() throws BusinessException {
                                 return UserModuleImpl.getInstance().logoutClearPswd();
                             }
                         }).startTask(UserMessageActivity.this, new AsyncTask2.ResultCallback<Boolean>() {

@@ -20,7 +20,7 @@ public final class FlagUtils {
         // "a?token=t".
         String flag = useToken ? token : baseUrl;
         return TextUtils.isEmpty(flag) ? new com.bumptech.glide.load.model.GlideUrl(urlStr)
-                : new ac.h_2(urlStr, urlStr + "?token=" + flag);
+                : new TokenGlideUrl(urlStr, urlStr + "?token=" + flag);
     }
 
     public static final void setToken(@NotNull String token) {

@@ -19,3 +19,34 @@ fun Fragment.getRootFragment(): Fragment {
  */
 fun <T> lazyNone(initializer: () -> T): Lazy<T> =
     lazy(LazyThreadSafetyMode.NONE, initializer)
+
+fun <T> none(initializer: () -> T): Lazy<T> =
+    lazy(LazyThreadSafetyMode.NONE, initializer)
+
+fun <T> lazyFn(initializer: () -> T): Lazy<T> =
+    lazy(LazyThreadSafetyMode.NONE, initializer)
+
+/**
+ * The same helpers for callers that name them through FragmentUtils.
+ */
+object FragmentUtils {
+    fun <T> lazyNone(initializer: () -> T): Lazy<T> = kotlin.lazy(LazyThreadSafetyMode.NONE, initializer)
+
+    fun <T> none(initializer: () -> T): Lazy<T> = kotlin.lazy(LazyThreadSafetyMode.NONE, initializer)
+
+    fun <T> lazyFast(initializer: () -> T): Lazy<T> = kotlin.lazy(LazyThreadSafetyMode.NONE, initializer)
+
+    fun <T> lazyInit(initializer: () -> T): Lazy<T> = kotlin.lazy(LazyThreadSafetyMode.NONE, initializer)
+
+    /**
+     * Synchronized, so the value may be read first from any thread.
+     */
+    fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
+    fun getRootFragment(fragment: Fragment): Fragment = fragment.getRootFragment()
+
+    /**
+     * The top-level fragment that hosts this one in its activity.
+     */
+    fun getHostFragment(fragment: Fragment): Fragment = fragment.getRootFragment()
+}

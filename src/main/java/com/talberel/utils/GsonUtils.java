@@ -5,9 +5,9 @@ import com.google.gson.Gson;
 public abstract class GsonUtils {
 
         /**
-         * A new Gson is built on every call. The class is raw, so callers must cast the result.
+         * A new Gson is built on every call.
          */
-        public static Object fromJson2(String json, Class clazz){
+        public static <T> T fromJson2(String json, Class<T> clazz){
                 return new Gson().fromJson(json, clazz);
         }
 

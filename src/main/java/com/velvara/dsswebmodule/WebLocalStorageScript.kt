@@ -3,7 +3,7 @@ package com.velvara.dsswebmodule
 import com.android.business.adapter.DataAdapterImpl
 import com.android.business.entity.EnvironmentInfo
 import com.talberel.utils.AppContextHolder
-import com.talberel.utils.FragmentUtils
+import com.talberel.utils.lazyNone
 import com.talberel.utils.LocaleUtils
 import com.talberel.utils.NightModeUtils
 
@@ -15,7 +15,7 @@ object WebLocalStorageScript {
     /**
      * Fetched on first use and reused for every later call and script build.
      */
-    private val environmentLazy = FragmentUtils.lazyNone {
+    private val environmentLazy = lazyNone {
         DSSWebModuleCall.load().getEnvironmentInfo()
     }
 

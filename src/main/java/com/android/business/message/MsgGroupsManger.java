@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import alarmgroup.AlarmGroupInterface;
 import alarmgroup.AlarmGroupManager;
-import alarmgroup.AlarmTypeMapper;
+import alarmtype.AlarmTypeMapper;
 
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.common.CommonModuleProxy;
@@ -221,7 +221,7 @@ public class MsgGroupsManger extends PushWatcher {
             msgGroupList.clear();
             for (MsgGroupInfo msgGroup : msgGroups) {
                 try {
-                    List<AlarmTypeInfo> msgTypes = alarmGroupInterface.getMsgTypes(msgGroup.getId());
+                    List<Integer> msgTypes = alarmGroupInterface.getMsgTypes(msgGroup.getId());
                     IMsgGroup group = MsgGroupFactory.getInstance().createMsgGroup(context, msgGroup, msgTypes);
                     // A group with id "100" may be created by the factory but is never added to
                     // the managed list.

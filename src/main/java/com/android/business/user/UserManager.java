@@ -227,7 +227,7 @@ public class UserManager extends PushWatcher {
             String credential = (String) userInfo.getExtandAttributeValue("credential");
             mEnvironmentInfo.setRestToken(token);
             FlagUtils.setToken(token);
-            FlagUtils.setCredential(credential);
+            FlagUtils.setBaseUrl(credential);
             PreferenceStore.getInstance(envApplication).putString("USER_TOKEN",token);
             mUser = new User();
             mUser.setData(userInfo);

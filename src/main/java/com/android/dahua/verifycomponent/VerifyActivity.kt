@@ -145,9 +145,9 @@ class VerifyActivity : BaseActivity(), View.OnClickListener, CoroutineScope {
     fun initPasswordDialog() {
         val dialogView =
             LayoutInflater.from(this).inflate(R.layout.dialog_verify_inputpassword, null)
-        passwordInput = dialogView.findViewById<ClearEditTextEX>(R.id.et_inputpassword)
-        val cancelText = dialogView.findViewById<TextView>(R.id.txt_cancel)
-        val confirmText = dialogView.findViewById<TextView>(R.id.txt_confirm)
+        passwordInput = dialogView.findViewById<ClearEditTextEX>(R.id.et_inputpassword)!!
+        val cancelText = dialogView.findViewById<TextView>(R.id.txt_cancel)!!
+        val confirmText = dialogView.findViewById<TextView>(R.id.txt_confirm)!!
         cancelText.setOnClickListener(this)
         confirmText.setOnClickListener(this)
         passwordInput.filterTouchesWhenObscured = true

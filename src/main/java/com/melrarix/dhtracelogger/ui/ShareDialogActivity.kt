@@ -44,17 +44,17 @@ class ShareDialogActivity: AppCompatActivity(), View.OnClickListener{
             super.handleMessage(msg)
             when(msg.what){
                 // 成功
-                LogUtils.getInstance().infoLevel -> {
+                LogUtils.getInfoLevel() -> {
                     // Senders must put a LogZipInfo in obj, or this cast throws.
                     val zipInfo = msg.obj as LogZipInfo
 
-                    AppLog.getConfig()
-                    AppLog.getConfig()
+                    AppLog.config
+                    AppLog.config
 
                     val zipFile = File(zipInfo.zipFilePath)
                     if (zipFile.exists()) {
                         val intent = Intent(Intent.ACTION_SEND)
-                        AppLog.getConfig()
+                        AppLog.config
                         intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(zipFile))
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         intent.type="application/zip"
@@ -68,10 +68,10 @@ class ShareDialogActivity: AppCompatActivity(), View.OnClickListener{
                     finish()
                 }
                 // 失败
-                LogUtils.getInstance().errorLevel->{
+                LogUtils.getErrorLevel()->{
                     val zipInfo = msg.obj as LogZipInfo
-                    AppLog.getConfig()
-                    AppLog.getConfig()
+                    AppLog.config
+                    AppLog.config
                 }
             }
         }
@@ -88,7 +88,7 @@ class ShareDialogActivity: AppCompatActivity(), View.OnClickListener{
     }
 
     private fun exportLocalZip() {
-        val logUtils = LogUtils.getInstance()
+        val logUtils = LogUtils
         // 先清空缓冲区内的内容
         AppLog.flush()
         val uid = ""
@@ -105,21 +105,21 @@ class ShareDialogActivity: AppCompatActivity(), View.OnClickListener{
         // The file name is fixed, so each export overwrites the previous zip in the same folder.
         val zipFilePath = zipBasePath + File.separatorChar + "DHTraceLogger.zip"
 
-        AppLog.getConfig()
+        AppLog.config
 
         // Zipping runs off the main thread. The result goes back through messageHandler as
         // infoLevel.
-        ExecutorHolder.getInstance().executor.execute(object : Runnable {
+        ExecutorHolder.getExecutor().execute(object : Runnable {
             override fun run() {
                 // The same randomCode is passed to zipFiles and kept in LogZipInfo, so the share
                 // step has both the path and the code.
-                ZipUtils.getInstance().zipFiles(dhLoggerPath, zipFilePath, randomCode)
+                ZipUtils.zipFiles(dhLoggerPath, zipFilePath, randomCode)
 
                 val logZipInfo = LogZipInfo(zipFilePath, randomCode)
 
                 // obtainMessage takes a message from the pool instead of allocating one.
                 val message = messageHandler.obtainMessage()
-                message.what = LogUtils.getInstance().infoLevel
+                message.what = LogUtils.getInfoLevel()
                 message.obj = logZipInfo
 
                 messageHandler.sendMessage(message)
@@ -128,7 +128,7 @@ class ShareDialogActivity: AppCompatActivity(), View.OnClickListener{
     }
 
     private fun exportServiceZip() {
-        val logUtils = LogUtils.getInstance()
+        val logUtils = LogUtils
         // 先清空缓冲区内的内容
         AppLog.flush()
         val uid = ""
@@ -149,17 +149,17 @@ class ShareDialogActivity: AppCompatActivity(), View.OnClickListener{
 
         val boundary = "Boundary-" + UUID.randomUUID()
 
-        AppLog.getConfig()
+        AppLog.config
 
-        ExecutorHolder.getInstance().executor.execute(object : Runnable {
+        ExecutorHolder.getExecutor().execute(object : Runnable {
             override fun run() {
-                ZipUtils.getInstance().zipFiles(dhLoggerPath, zipFilePath, randomCode)
+                ZipUtils.zipFiles(dhLoggerPath, zipFilePath, randomCode)
 
                 list.add(zipFilePath)
 
-                HttpConfig.buildRequestBuilder(this@ShareDialogActivity.applicationContext)
+                HttpConfig.createBuilder(this@ShareDialogActivity.applicationContext)
 
-                AppLog.getStorage()
+                AppLog.storage
                 null!!
             }
         })
@@ -195,7 +195,7 @@ class ShareDialogActivity: AppCompatActivity(), View.OnClickListener{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_share_dialog)
-        bottomSheetLayout = findViewById(R.id.design_bottom_pop)
+        bottomSheetLayout = findViewById(R.id.design_bottom_pop)!!
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetLayout)
 
         val root = findViewById<View>(R.id.root)

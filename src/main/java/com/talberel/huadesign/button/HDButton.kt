@@ -22,7 +22,8 @@ class HDButton @JvmOverloads constructor(
 
     companion object
 
-    private var text = ""
+    var text = ""
+        private set
     private var textColor = R.color.HDUIColorW
     private var iconRes = R.mipmap.hd_icon_search
     private var style = 0
@@ -155,8 +156,6 @@ class HDButton @JvmOverloads constructor(
         text = txt
         textView.text = text
     }
-
-    fun getText() = text
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val height = MeasureSpec.getMode(heightMeasureSpec)

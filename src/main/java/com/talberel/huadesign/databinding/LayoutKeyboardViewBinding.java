@@ -9,22 +9,22 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talberel.huadesign.R;
-import com.talberel.huadesign.keyboard.KeyboardContentView;
+import com.talberel.ui.keyboard.KeyboardView;
 
 /**
- * The inflated root is the KeyboardContentView itself; this layout binds no child views by id.
+ * The inflated root is the KeyboardView itself; this layout binds no child views by id.
  */
 public final class LayoutKeyboardViewBinding implements ViewBinding {
   @NonNull
-  private final KeyboardContentView rootView;
+  private final KeyboardView rootView;
 
-  private LayoutKeyboardViewBinding(@NonNull KeyboardContentView rootView) {
+  private LayoutKeyboardViewBinding(@NonNull KeyboardView rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public KeyboardContentView getRoot() {
+  public KeyboardView getRoot() {
     return rootView;
   }
 
@@ -51,7 +51,7 @@ public final class LayoutKeyboardViewBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    // Throws ClassCastException if rootView is not a KeyboardContentView.
-    return new LayoutKeyboardViewBinding((KeyboardContentView) rootView);
+    // Throws ClassCastException if rootView is not a KeyboardView.
+    return new LayoutKeyboardViewBinding((KeyboardView) rootView);
   }
 }

@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talberel.huadesign.R;
-import com.talberel.huadesign.keyboard.BaseKeyboardView;
+import com.talberel.ui.keyboard.KeyboardView;
 
 /**
  * Binding for layout_recycler_keyboard_view: a LinearLayout root holding an EditText, a
- * LinearLayout container and a BaseKeyboardView, all required.
+ * LinearLayout container and a KeyboardView, all required.
  */
 public final class LayoutRecyclerKeyboardViewBinding implements ViewBinding {
   @NonNull
@@ -29,11 +29,11 @@ public final class LayoutRecyclerKeyboardViewBinding implements ViewBinding {
   public final LinearLayout keyboardContainer;
 
   @NonNull
-  public final BaseKeyboardView keyboardView;
+  public final KeyboardView keyboardView;
 
   private LayoutRecyclerKeyboardViewBinding(@NonNull LinearLayout rootView,
       @NonNull EditText hideEdittext, @NonNull LinearLayout keyboardContainer,
-      @NonNull BaseKeyboardView keyboardView) {
+      @NonNull KeyboardView keyboardView) {
     this.rootView = rootView;
     this.hideEdittext = hideEdittext;
     this.keyboardContainer = keyboardContainer;
@@ -85,7 +85,7 @@ public final class LayoutRecyclerKeyboardViewBinding implements ViewBinding {
       }
 
       id = R.id.keyboard_view;
-      BaseKeyboardView keyboardView = ViewBindings.findChildViewById(rootView, id);
+      KeyboardView keyboardView = ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }

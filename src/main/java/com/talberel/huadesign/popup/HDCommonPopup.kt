@@ -195,10 +195,10 @@ abstract class HDCommonPopup(
         applyAnimationStyle(info.direction)
         // The window takes the totals from info rather than the bare content size, so the arrow
         // and shadow insets fit inside it.
-        this.window.width = info.totalWidth
-        this.window.height = info.totalHeight
+        this.window.width = info.getTotalWidth()
+        this.window.height = info.getTotalHeight()
         // Nothing is shown if the anchor is not attached to a window.
-        this.showAtLocation(anchor, info.relativeX, info.relativeY)
+        this.showAtLocation(anchor, info.getRelativeX(), info.getRelativeY())
         return this
     }
 
@@ -255,12 +255,12 @@ abstract class HDCommonPopup(
             if (info.direction == Direction2.DIRECTION_BOTTOM) {
                 // Reserves room above the content for the arrow. Re-running this is harmless
                 // because coerceAtLeast does not grow the inset twice.
-                info.topInset = info.topInset.coerceAtLeast(arrowHeight)
+                info.topMargin = info.topMargin.coerceAtLeast(arrowHeight)
                 // topInset is already at least arrowHeight here, so this equals topInset plus
                 // shadowElevation.
-                info.edgeInset = info.topInset.coerceAtLeast(arrowHeight) + shadowElevation
+                info.lineMargin = info.topMargin.coerceAtLeast(arrowHeight) + shadowElevation
             } else if (info.direction == Direction2.DIRECTION_TOP) {
-                info.bottomInset = info.bottomInset.coerceAtLeast(arrowHeight)
+                info.bottomMargin = info.bottomMargin.coerceAtLeast(arrowHeight)
                 // Moves the popup up by the arrow height. This does not add up across updates,
                 // because alignHorizontally recomputes anchorY before every call.
                 info.anchorY -= arrowHeight
@@ -284,7 +284,7 @@ abstract class HDCommonPopup(
             info.marginLeft = MeasureSpec.makeMeasureSpec(info.contentWidth, MeasureSpec.EXACTLY)
         } else {
             // For example, a visible width of 1080 with 16px edges on both sides gives 1048.
-            var maxAvailableWidth = info.visibleWidth - leftEdge
+            var maxAvailableWidth = info.getVisibleWidth() - leftEdge
             maxAvailableWidth -= rightEdge
             if (width != -1) {
                 info.marginLeft = MeasureSpec.makeMeasureSpec(maxAvailableWidth, MeasureSpec.AT_MOST)
@@ -332,7 +332,7 @@ abstract class HDCommonPopup(
         // Anchors in the left half are clamped against the left edge, and the others against the
         // right edge. For example, with a frame starting at 0, leftEdge 16, anchor center 50 and
         // content width 200, 50 - 100 = -50 is clamped to 16.
-        if (info.anchorCenterX < info.visibleFrame.left + info.visibleWidth / 2) {
+        if (info.anchorCenterX < info.visibleFrame.left + info.getVisibleWidth() / 2) {
             // Left-aligned logic
             info.anchorX = max(
                 leftEdge + info.visibleFrame.left,
@@ -387,7 +387,7 @@ abstract class HDCommonPopup(
     ) {
         // If the direction is center, place in the center of screen
         if (first == Direction2.DIRECTION_CENTER_IN_SCREEN) {
-            info.anchorX = info.visibleFrame.left + (info.visibleWidth - info.contentWidth) / 2
+            info.anchorX = info.visibleFrame.left + (info.getVisibleWidth() - info.contentWidth) / 2
             info.anchorY = info.visibleFrame.top + (info.visibleHeight - info.contentHeight) / 2
             info.direction = Direction2.DIRECTION_CENTER_IN_SCREEN
         } else if (first == Direction2.DIRECTION_TOP) {
@@ -408,7 +408,7 @@ abstract class HDCommonPopup(
             }
         } else if (first == Direction2.DIRECTION_BOTTOM) {
             // Try placing below
-            info.anchorY = info.anchorRect.top + info.heightDiff + this.bottomGap + extraOffset
+            info.anchorY = info.anchorRect.top + info.anchorViewHeightOffset + this.bottomGap + extraOffset
             // extraOffset cancels here too. The test is whether the content's bottom would pass
             // visibleFrame.bottom - bottomEdge.
             if (info.anchorY >
@@ -460,11 +460,11 @@ abstract class HDCommonPopup(
             ViewCompat.setBackground(
                 this, PopupBubbleDrawable(
                     this,
-                    arrowWidth,  // Arrow width
-                    arrowHeight,  // Arrow height
+                    arrowWidth.toFloat(),  // Arrow width
+                    arrowHeight.toFloat(),  // Arrow height
                     resolveBackgroundColor(),  // Background color
-                    radius,  // Corner radius
-                    shadowElevation,  // Shadow elevation
+                    radius.toFloat(),  // Corner radius
+                    shadowElevation.toFloat(),  // Shadow elevation
                     shadowColor,
                     popupInfo
                 )
@@ -481,10 +481,10 @@ abstract class HDCommonPopup(
             popup.alignHorizontally(container.popupInfo)
             popup.adjustArrow(container.popupInfo)
             popup.window.update(
-                container.popupInfo.relativeX,
-                container.popupInfo.relativeY,
-                container.popupInfo.totalWidth,
-                container.popupInfo.totalHeight
+                container.popupInfo.getRelativeX(),
+                container.popupInfo.getRelativeY(),
+                container.popupInfo.getTotalWidth(),
+                container.popupInfo.getTotalHeight()
             )
         }
 
@@ -498,9 +498,9 @@ abstract class HDCommonPopup(
             // The content sits offset by the insets that leave room for the arrow and shadow.
             child?.layout(
                 popupInfo.minX,
-                popupInfo.edgeInset2,
+                popupInfo.lineMargin,
                 popupInfo.contentWidth + popupInfo.minX,
-                popupInfo.contentHeight + popupInfo.edgeInset2
+                popupInfo.contentHeight + popupInfo.lineMargin
             )
         }
 
@@ -521,7 +521,7 @@ abstract class HDCommonPopup(
             }
 
             // The size comes from the anchor info totals, not from the specs the parent passes in.
-            setMeasuredDimension(popupInfo.totalWidth, popupInfo.totalHeight)
+            setMeasuredDimension(popupInfo.getTotalWidth(), popupInfo.getTotalHeight())
         }
     }
 

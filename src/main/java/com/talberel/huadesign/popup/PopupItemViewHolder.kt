@@ -18,7 +18,7 @@ class PopupItemViewHolder(
     itemView: View,
     private val itemList: List<PopupItem>,
     private val popup: HDPopup,
-    private val listener: PopupListAdapter.ItemClickListener
+    private val listener: ListPopupFactory.ItemClickListener
 ) : RecyclerView.ViewHolder(itemView) {
 
     /**

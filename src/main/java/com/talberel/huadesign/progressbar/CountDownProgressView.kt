@@ -14,7 +14,7 @@ import com.talberel.huadesign.R
 
 import com.talberel.utils.DensityUtils
 
-import ranges.MathUtils
+import kotlin.math.min
 
 /**
  * Ring that empties from full to zero over animatorDuration milliseconds, 10 s by default.
@@ -99,7 +99,7 @@ class CountDownProgressView @JvmOverloads constructor(context: Context, attrs: A
             val size = defaultSize
             super.onMeasure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY))
         } else {
-            val size = MathUtils.coerceSize(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec))
+            val size = min(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec))
             super.onMeasure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY))
         }
         // Stroke width is a sixteenth of the width; the arc is inset by half of it

@@ -44,7 +44,7 @@ interface MainPageComponentCall {
      * DSSPlay组件暴露 
      */
     @ServerApi(path = "com.talberel.dss.play.ability.DSSPlayComponentServer")
-    fun startPlayOnlineActivityWithShareElementAnim(context: Context, ids:ArrayList<String?>,shareView:View?)
+    fun startPlayOnlineActivityWithShareElementAnim(context: Context, ids:ArrayList<String>,shareView:View?)
     
     /**
      * FrameComponent组件暴露

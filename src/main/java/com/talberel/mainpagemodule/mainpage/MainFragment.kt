@@ -231,7 +231,7 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
         
         val headerEntry = TabEntry()
         headerEntry.fragment = MainModuleFragment()
-        headerEntry.moduleKey = "Key_Custom_Widget_Module"
+        headerEntry.key = "Key_Custom_Widget_Module"
         allWidgets.add(headerEntry)
         
         allWidgets.addAll(widgets)
@@ -329,7 +329,7 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
 
     override fun onSaved(bgChanged: Boolean) {
         // Fragments are removed synchronously with commitNow before their container views are
-        // dropped. Then the widgets are rebuilt from availableWidgets.
+        // dropped. Then the widgets are rebuilt from visibleWidgets.
         val trans = childFragmentManager.beginTransaction()
         for (fragment in widgetFragments) {
             if (fragment.isAdded) {
@@ -340,7 +340,7 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
 
         binding.mainContainer.removeAllViews()
 
-        val widgets = MainPageManager.getInstance().availableWidgets
+        val widgets = MainPageManager.getInstance().visibleWidgets
         addWidgetViews(widgets)
 
         // A background change collapses the header, but only if it is currently expanded.
@@ -393,14 +393,14 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
                 Thread.sleep(200)
 
                 val start = System.currentTimeMillis()
-                for (entry in MainPageManager.getInstance().availableWidgets) {
-                    val key = entry.moduleKey
+                for (entry in MainPageManager.getInstance().visibleWidgets) {
+                    val key = entry.key
                     // requireView throws if a widget fragment has no view yet.
                     val view = entry.fragment.requireView()
 
                     val coverPath = captureWidgetCover(key, view)
 
-                    entry.coverPath = coverPath
+                    entry.title = coverPath
                 }
                 val cost = System.currentTimeMillis() - start
                 if (cost < 500) Thread.sleep(

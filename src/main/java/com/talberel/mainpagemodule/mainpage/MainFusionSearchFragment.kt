@@ -87,7 +87,7 @@ class MainFusionSearchFragment : BaseFragment(), FragmentListenerRegistry.Fragme
         binding.cetSearchInput.setMaxLength(32)
         try {
             keySearch = CommonModuleProxy.getInstance().environmentInfo.host +
-                MainPageComponentCall.getInstance().userInfo.userId + "key_fusion_search"
+                MainPageComponentCall.getInstance().getUserInfo().userId + "key_fusion_search"
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -108,7 +108,7 @@ class MainFusionSearchFragment : BaseFragment(), FragmentListenerRegistry.Fragme
 
         val typeLayout = binding.typeLayout
         typeLayout.addTypes(resultProviders)
-        typeLayout.setOnTypeClick { type ->
+        typeLayout.onTypeClick = { type ->
             run {
                 // The clicked type is matched by equality against each module's items, and the
                 // first module that owns it runs the search.

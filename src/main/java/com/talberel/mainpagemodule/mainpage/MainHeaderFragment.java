@@ -190,7 +190,7 @@ public class MainHeaderFragment extends BaseFragment implements View.OnClickList
 
         ModuleItemDialog dialog = ModuleItemDialog.newInstance(customMode, selectedCNList);
 
-        dialog.setModifyCallback(new GroupingItemLayout.OnGroupingItemModifyCallback() {
+        dialog.setOnGroupingItemModifyCallback(new GroupingItemLayout.OnGroupingItemModifyCallback() {
 
             @Override
             public void onItemModified(String itemCN, boolean add) {

@@ -70,7 +70,7 @@ class MainModuleFragment : BaseFragment(), MainModuleManager.ItemLoader, BaseRec
         }
     }
 
-    override fun onItemsLoaded(items: MutableList<ModuleItem>) {
+    override fun onItemsLoaded(items: List<ModuleItem>) {
         this.menuItems.clear()
         tipViews.clear()
         // Only the contents of menuItems change; the list object handed to pagerAdapter in
@@ -79,7 +79,7 @@ class MainModuleFragment : BaseFragment(), MainModuleManager.ItemLoader, BaseRec
         val addMenuItems = readWebConfigFromAssets()
         this.menuItems.addAll(addMenuItems)
         MainPageManager.getInstance().setWidgets(items)
-        MainPageManager.getInstance().buildGroups(context, itemLoadPresenter.getAllModuleItems())
+        MainPageManager.getInstance().buildGroups(context, itemLoadPresenter.mAllModuleItems)
         // Page count uses items, not menuItems, at eight per page, rounded up: 17 items give 2 + 1
         // = 3 pages.
         val pages: Int = items.size / 8 + (if (items.size % 8 > 0) 1 else 0)
@@ -130,7 +130,7 @@ class MainModuleFragment : BaseFragment(), MainModuleManager.ItemLoader, BaseRec
             val moduleItem = menuItems[position]
             val menuId = moduleItem.key
             try {
-                val menuNavList = MainPageComponentCall.getInstance().checkedMenuNavList
+                val menuNavList = MainPageComponentCall.getInstance().getCheckedMenuNavList()
                 // When no checked nav entry has this menuId, the click does nothing.
                 val orNull: MenuNavBean? = menuNavList?.firstOrNull { it.menuId == menuId }
                 if (orNull != null){

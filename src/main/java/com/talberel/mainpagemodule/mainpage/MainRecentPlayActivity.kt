@@ -79,7 +79,7 @@ class MainRecentPlayActivity : BaseVBActivity<ActivityMainRecentPlayBinding>(),H
             return
         // Only channels that can be previewed are kept. A channel whose lookup fails is logged and
         // skipped.
-        val channelListList = mutableListOf<String>()
+        val channelListList = arrayListOf<String>()
         for (info in playLists) {
             try {
                 val channel = ChannelModuleProxy.getInstance().getChannel(info.chnSncode)
@@ -124,7 +124,7 @@ class MainRecentPlayActivity : BaseVBActivity<ActivityMainRecentPlayBinding>(),H
 
     override fun initData() {
         historyList.addAll(MainPageManager.getInstance().moduleList)
-        getBinding().titleRecent.setRightVisible(
+        binding.titleRecent.setRightVisible(
             if (historyList.size == 0) View.INVISIBLE else View.VISIBLE
         )
 
@@ -135,16 +135,16 @@ class MainRecentPlayActivity : BaseVBActivity<ActivityMainRecentPlayBinding>(),H
             val controller = LayoutAnimationController(animation)
             // A delay of 0 makes all rows run the slide-up animation together.
             controller.delay = 0f
-            getBinding().recyclerRecent.layoutAnimation = controller
+            binding.recyclerRecent.layoutAnimation = controller
         }
         adapter = HistoryAdapter(this@MainRecentPlayActivity, historyList)
         adapter?.setItemClickListener(this)
-        getBinding().recyclerRecent.adapter = adapter
+        binding.recyclerRecent.adapter = adapter
     }
 
     override fun initListener() {
         // Tag 0 closes the screen; any other tag asks to clear all history.
-        getBinding().titleRecent.setOnTitleClickListener { tag ->
+        binding.titleRecent.setOnTitleClickListener { tag ->
             if (tag == 0) {
                 finish()
             } else {
@@ -161,6 +161,6 @@ class MainRecentPlayActivity : BaseVBActivity<ActivityMainRecentPlayBinding>(),H
                 return if (position == 0) 3 else 1
             }
         }
-        getBinding().recyclerRecent.layoutManager = manager
+        binding.recyclerRecent.layoutManager = manager
     }
 }

@@ -81,7 +81,7 @@ class MainRecentPlayFragment : BaseVBFragment<FragmentMainRecentPlayBinding>(),
         }
         try {
             MainPageComponentCall.getComponent()
-                .startPlayOnlineActivityWithShareElementAnim(activity, result, targetView)
+                .startPlayOnlineActivityWithShareElementAnim(requireActivity(), result, targetView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -117,7 +117,7 @@ class MainRecentPlayFragment : BaseVBFragment<FragmentMainRecentPlayBinding>(),
         binding.recyclerMainHistory.addItemDecoration(LeftOffsetDecoration((4 * baseUiProxy.screenDensity).toInt()))
         binding.recyclerMainHistory.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         adapter = HistoryAdapter(context, mHistoryChannelList).apply {
-            itemWidth = (120 * baseUiProxy.screenDensity).toInt()
+            setItemWidth((120 * baseUiProxy.screenDensity).toInt())
             setItemClickListener(this@MainRecentPlayFragment)
         }
         binding.recyclerMainHistory.adapter = adapter
@@ -177,7 +177,7 @@ class MainRecentPlayFragment : BaseVBFragment<FragmentMainRecentPlayBinding>(),
         mHistoryChannelList.addAll(channelInfos)
         // Assumes initData created the adapter before any load completes. showEmpty is cleared
         // even when the result is empty.
-        adapter!!.showEmpty = false
+        adapter!!.setShowEmpty(false)
         adapter!!.notifyDataSetChanged()
     }
 }

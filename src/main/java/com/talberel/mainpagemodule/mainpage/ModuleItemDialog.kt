@@ -65,11 +65,11 @@ class ModuleItemDialog : BaseBottomDialogFragment() {
         val viewGuide = LayoutInflater.from(context)
             .inflate(R.layout.view_guide_simple, null, false)
 
-        val ivGuideMask = viewGuide.findViewById<ImageView>(R.id.iv_guide_mask)
+        val ivGuideMask = viewGuide.findViewById<ImageView>(R.id.iv_guide_mask)!!
 
         // The rect is relative to the dialog root, so margins are in the same coordinates the tip
         // is laid out in.
-        val relativeRect = ViewRectUtils.getRelativeRect(requireView(), view)
+        val relativeRect = ViewRectUtils.getHitRectInParent(requireView(), view)
         val left = relativeRect.left
         val bottom = relativeRect.bottom
 
@@ -101,7 +101,7 @@ class ModuleItemDialog : BaseBottomDialogFragment() {
             .addTarget(
                 GuideTarget.create()
                     .setTarget(requireView().findViewById<View>(R.id.tab), GuideHighlight.GuideShape.RECTANGLE)
-                    .setTip(createGuideView(requireView().findViewById<View>(R.id.tab)))
+                    .setTip(createGuideView(requireView().findViewById<View>(R.id.tab)!!))
                     .setAnimation(anim2)
             )
             .show()
@@ -114,7 +114,7 @@ class ModuleItemDialog : BaseBottomDialogFragment() {
         showGuide = requireArguments().getBoolean("key_show_guide")
         // A missing list is treated as no keys checked.
         checkedModuleKeys = requireArguments().getStringArrayList("key_check_module_keys") ?: arrayListOf()
-        mGroupingItems = MainPageManager.getInstance().groupingItems
+        mGroupingItems = MainPageManager.getInstance().groups
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -159,7 +159,7 @@ class ModuleItemDialog : BaseBottomDialogFragment() {
                 icons.add(groupItem.count)
             }
         }
-        rootView.findViewById<View>(R.id.bt_confirm).setOnClickListener {
+        rootView.findViewById<View>(R.id.bt_confirm)!!.setOnClickListener {
             if (modifyCallback != null) {
                 // Each buffered change is reported once, before dismissing.
                 if (moduleCheckStates.isNotEmpty()) {
@@ -170,8 +170,8 @@ class ModuleItemDialog : BaseBottomDialogFragment() {
             }
             dismiss()
         }
-        val tabLayout = rootView.findViewById<TabLayout>(R.id.tab)
-        val viewPager = rootView.findViewById<ViewPager>(R.id.pager)
+        val tabLayout = rootView.findViewById<TabLayout>(R.id.tab)!!
+        val viewPager = rootView.findViewById<ViewPager>(R.id.pager)!!
 
         val adapter = FragmentAdapter(childFragmentManager, fragments, titles)
         viewPager.adapter = adapter

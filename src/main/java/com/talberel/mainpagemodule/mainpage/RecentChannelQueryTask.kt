@@ -14,7 +14,7 @@ import java.io.File
  */
 class RecentChannelQueryTask internal constructor() : AsyncTask2.ResultTask<List<HistoryAdapter.HistoryItem>> {
     override fun doInBackground(): List<HistoryAdapter.HistoryItem> {
-        val param = MainPageComponentCall.getComponent().queryAllChannelMaps()
+        val param = MainPageComponentCall.getComponent().queryAllChannelMaps()!!
         val historyList: MutableList<HistoryAdapter.HistoryItem> = ArrayList()
         for (timestamp in param.keys) {
             val historyItem = HistoryAdapter.HistoryItem()

@@ -42,7 +42,7 @@ class WidgetRepositoryDialog : BaseDialogFragment() {
         setStyle(STYLE_NORMAL, R.style.bottom_dialog_style)
         // Cleared before refilling so a recreated fragment does not list the same widgets twice.
         widgets.clear()
-        val list = MainPageManager.getInstance().unAvailableWidgets
+        val list = MainPageManager.getInstance().hiddenWidgets
         widgets.addAll(list)
     }
 
@@ -60,7 +60,7 @@ class WidgetRepositoryDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val root = inflater.inflate(R.layout.dialog_main_widget_repository, container, false)
-        recyclerView = root.findViewById(R.id.recycler_widgets_repository)
+        recyclerView = root.findViewById(R.id.recycler_widgets_repository)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = WidgetAdapter(context)
         recyclerView.adapter = adapter
@@ -137,8 +137,8 @@ class WidgetRepositoryDialog : BaseDialogFragment() {
 
         inner class WidgetViewHolder(view: View) :
             BaseViewHolder(view) {
-            val coverImage: ImageView = itemView.findViewById(R.id.img_widget_cover)
-            val removeIcon: ImageView = itemView.findViewById(R.id.img_widget_remove)
+            val coverImage: ImageView = itemView.findViewById(R.id.img_widget_cover)!!
+            val removeIcon: ImageView = itemView.findViewById(R.id.img_widget_remove)!!
         }
 
         inner class EmptyViewHolder(view: View) :

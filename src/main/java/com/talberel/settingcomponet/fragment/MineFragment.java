@@ -236,7 +236,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             }
         }).startVoidTask(null, new AsyncTask2.VoidCallback() {
             @Override
-            public void onSuccess() {
+            public void onSuccess3() {
 
             }
             @Override

@@ -16,7 +16,7 @@ import com.talberel.settingcomponet.R
 import com.talberel.settingcomponet.ability.SettingComponentCall
 import com.talberel.settingcomponet.databinding.FragmentSettingCommonBinding
 import com.talberel.ui.dialog.CommonDialog
-import com.talberel.utils.FragmentUtils
+import com.talberel.utils.lazyNone
 import com.talberel.utils.PreferenceStore
 import filter.ToastUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -45,7 +45,7 @@ class SettingCommonFragment :
     /**
      * 组织树显示方式
      */
-    private val tabTitles by FragmentUtils.lazyNone {
+    private val tabTitles by lazyNone {
         // Order matters: the list position is the stored orgTreeShow value.
         listOf(
             getString(R.string.setting_org_tree_show),
@@ -70,6 +70,7 @@ class SettingCommonFragment :
     /**
      * 获取tab名字
      */
+    @JvmName("tabTitleList")
     private fun getTabTitles(): List<String> {
         return tabTitles
     }
@@ -142,7 +143,7 @@ class SettingCommonFragment :
                             // The relaunch starts in a fresh task. Killing the process afterwards
                             // makes every module reinitialise with the new tree setting.
                             intent?.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                            startActivity(intent)
+                            startActivity(intent!!)
                             Process.killProcess(Process.myPid())
                         }
                     }

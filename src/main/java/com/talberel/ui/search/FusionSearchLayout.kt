@@ -31,11 +31,11 @@ class FusionSearchLayout @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         val inflateView = LayoutInflater.from(context).inflate(R.layout.layout_fusion_search, this, true)
-        titleView = inflateView.findViewById(R.id.tv_title)
-        moreView = inflateView.findViewById(R.id.tv_more)
+        titleView = inflateView.findViewById(R.id.tv_title)!!
+        moreView = inflateView.findViewById(R.id.tv_more)!!
         // The method reference ignores the clicked view and only forwards to onMoreClick.
         moreView.setOnClickListener(::dispatchMoreClick)
-        itemsView = inflateView.findViewById(R.id.rv_result)
+        itemsView = inflateView.findViewById(R.id.rv_result)!!
         itemsView.setHasFixedSize(true)
         //获取自定义属性
         val title = context.obtainStyledAttributes(attrs, R.styleable.FusionSearchLayout).run {

@@ -58,14 +58,14 @@ class FusionSearchMoreLayout @JvmOverloads constructor(
                 }
             }
         val inflateView = LayoutInflater.from(context).inflate(R.layout.layout_fusion_search_more, this, true)
-        searchView = inflateView.findViewById(R.id.search_view)
-        cancelView = inflateView.findViewById(R.id.tv_cancel)
-        emptyView = inflateView.findViewById(R.id.tv_empty)
-        refreshLayout = inflateView.findViewById(R.id.refresh_layout)
+        searchView = inflateView.findViewById(R.id.search_view)!!
+        cancelView = inflateView.findViewById(R.id.tv_cancel)!!
+        emptyView = inflateView.findViewById(R.id.tv_empty)!!
+        refreshLayout = inflateView.findViewById(R.id.refresh_layout)!!
         refreshLayout.setRefreshLayoutListener(this)
-        resultView = inflateView.findViewById(R.id.rv_result)
+        resultView = inflateView.findViewById(R.id.rv_result)!!
         resultView.setHasFixedSize(true)
-        historyView = inflateView.findViewById(R.id.history_view)
+        historyView = inflateView.findViewById(R.id.history_view)!!
         historyView.setSplitChar(spliter)
         baseUi = BaseUiImpl(context)
 
@@ -141,8 +141,8 @@ class FusionSearchMoreLayout @JvmOverloads constructor(
     fun setResultVisible(visible: Boolean = true) {
         // Runs on every result update, before switching visibility. History is always hidden
         // afterwards.
-        refreshLayout.issueRefresh()
-        refreshLayout.issueLoadMore()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
         refreshLayout.visibility = if (visible) VISIBLE else GONE
         emptyView.visibility = if (visible) GONE else VISIBLE
         historyView.visibility = GONE

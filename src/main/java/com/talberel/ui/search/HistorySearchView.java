@@ -202,7 +202,7 @@ public class HistorySearchView extends FrameLayout {
         this.inputView = historyEditText;
         this.historyKey = realHistoryKey;
         validateKeys();
-        String histories = PreferenceStore.getInstance(getContext().getApplicationContext()).readString(historyKey);
+        String histories = PreferenceStore.getInstance(getContext().getApplicationContext()).getString2(historyKey);
         if (!TextUtils.isEmpty(histories)) {
             // split treats splitChar as a regular expression, but saving joins with it literally.
             // Trailing empty entries are dropped. When nothing is stored, the current array is

@@ -195,7 +195,7 @@ abstract class BaseDataSelectorFragment : BaseVBFragment<FragmentCommonDataSelec
     private fun loadData() {
         baseUiProxy.showProgressDialog()
         binding.refreshLoadLayout.setRefreshing(true)
-        viewModel.refresh(adapter.getKeyWord())
+        viewModel.refresh(adapter.keyWord)
     }
 
     private fun setListVisible(visible: Boolean) {
@@ -208,17 +208,17 @@ abstract class BaseDataSelectorFragment : BaseVBFragment<FragmentCommonDataSelec
     }
 
     open fun search(key: String) {
-        adapter.setKeyWord(key)
-        viewModel.refresh(adapter.getKeyWord())
+        adapter.updateKeyWord(key)
+        viewModel.refresh(adapter.keyWord)
     }
 
     protected fun clearSearch() {
         // The keyword is cleared before the refresh, so the full list is reloaded.
         binding.cetSearch.setText("")
-        adapter.setKeyWord("")
+        adapter.updateKeyWord("")
         setSearchExpanded(true)
         applyLoadMoreEnabled(true)
-        viewModel.refresh(adapter.getKeyWord())
+        viewModel.refresh(adapter.keyWord)
     }
 
     private fun applyRefreshEnabled(enable: Boolean) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.DecelerateInterpolator
 import android.widget.ProgressBar
-import com.talberel.utils.createLazy
+import app.viewmodel.createLazy
 
 class AnimatorCompatProgressBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,defStyle:Int=0

@@ -54,8 +54,8 @@ class FilterLayout @JvmOverloads constructor(
             }
             val filterItemView = LayoutInflater.from(context)
                 .inflate(R.layout.layout_filter_item, this@FilterLayout, false)
-            val ivArrow = filterItemView.findViewById<ImageView>(R.id.iv_arrow)
-            filterItemView.findViewById<TextView>(R.id.tv_title).text = title.name
+            val ivArrow = filterItemView.findViewById<ImageView>(R.id.iv_arrow)!!
+            filterItemView.findViewById<TextView>(R.id.tv_title)!!.text = title.name
             with(object : OnClickListener {
                 // Each group keeps its own state, starting collapsed to match the trimmed list set
                 // after layout; expanded shows the arrow rotated 180 degrees.
@@ -75,7 +75,7 @@ class FilterLayout @JvmOverloads constructor(
                         .start()
                 }
             }) {
-                filterItemView.findViewById<TextView>(R.id.tv_show_all).setOnClickListener(this)
+                filterItemView.findViewById<TextView>(R.id.tv_show_all)!!.setOnClickListener(this)
                 ivArrow.setOnClickListener(this)
             }
             this@FilterLayout.addView(filterItemView)
@@ -113,25 +113,25 @@ class FilterLayout @JvmOverloads constructor(
 
     }
 
-    fun getSelectedItems(titleId: Int): List<CheckItem?> {
+    fun getSelectedValues(titleId: Int): List<String> {
         // An unknown title id gives an empty list here, -1 and an empty string in the next two
         // getters.
         return views[titleId].let {
             it?.let { rv ->
-                (rv.adapter as FilterAdapter).selectedCodes
+                (rv.adapter as FilterAdapter).getSelectedCodes()
             }
         } ?: emptyList()
     }
 
-    fun getSelectedCount(titleId: Int): Int {
+    fun getSelectedIndex(titleId: Int): Int {
         return views[titleId].let {
             it?.let { rv ->
-                (rv.adapter as FilterAdapter).firstSelectedPosition
+                (rv.adapter as FilterAdapter).getFirstSelectedPosition()
             }
         } ?: -1
     }
 
-    fun getGroupTitle(titleId: Int): String {
+    fun getSelectedValue(titleId: Int): String {
         return views[titleId].let {
             it?.let { rv ->
                 (rv.adapter as FilterAdapter).getFirstSelectedCode()

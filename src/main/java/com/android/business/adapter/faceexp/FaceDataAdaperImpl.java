@@ -168,6 +168,12 @@ public class FaceDataAdaperImpl implements FaceDataAdapterInterface {
     }
 
     @Override
+    public int[] addFacePerson(String repositoryCode, List<String> personIds) throws BusinessException {
+
+        return null;
+    }
+
+    @Override
     public String updateFacePerson(String uuid, String versionNo, FacePersonInfo personInfo) throws BusinessException {
 
         return null;

@@ -761,14 +761,14 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
         for (PersonOrg parentOrg : groupList) {
             Iterator<PersonOrg> child = groupList.iterator();
             while (child.hasNext()) {
-                GroupInfo next = child.next();
+                PersonOrg next = child.next();
                 if (TextUtils.equals(next.getParentUuid(), parentOrg.getGroupId())) {
                     // groupList stays null for an org with no children, so consumers must read
                     // null as having no children.
                     if (parentOrg.groupList == null) {
                         parentOrg.groupList = new ArrayList<>();
                     }
-                    ((List<GroupInfo>) parentOrg.groupList).add(next);
+                    parentOrg.groupList.add(next);
                 }
             }
         }

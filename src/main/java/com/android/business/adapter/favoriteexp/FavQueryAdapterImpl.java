@@ -16,10 +16,16 @@ import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionOrga
 import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionOrganizationsQueryResp;
 import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionShareParam;
 import com.talberel.autonet.dataadapterexpress.bean.DevicesManagerCollectionShareResp;
+import com.talberel.autonet.dataadapterexpress.bean.FavoriteChannel;
+import com.talberel.autonet.dataadapterexpress.bean.FavoriteOrg;
 import com.talberel.base.business.BusinessException;
 
+import android.text.TextUtils;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.network.ApiCallHandler;
 
@@ -100,7 +106,6 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
         }
     }
 
-    @Override
     public List<FavOrgInfo> getChildOrgList() throws BusinessException {
         // Stays null, not an empty list, when the response or its results are null or empty.
         // Callers must check for null.
@@ -127,7 +132,6 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
         return favOrgInfoList;
     }
 
-    @Override
     public List<FavChannelInfo> getFavOrgChildChannelsDepth(final String favOrgCode) throws BusinessException {
         // Reset before paging, because getChannelInfos only appends.
         favChannelInfos = new ArrayList<>();
@@ -141,7 +145,6 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
     }
 
 
-    @Override
     public FavOrgInfo createFavOrg(String parentCode, String name, int sort) throws BusinessException {
         FavOrgInfo result = null;
         // The new org code is the current time in milliseconds as a decimal string. It goes both
@@ -175,7 +178,6 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
         return result;
     }
 
-    @Override
     public boolean renameFavOrg(FavOrgInfo favOrgInfo, String name) throws BusinessException {
         boolean result = false;
 
@@ -201,7 +203,6 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
         return result;
     }
 
-    @Override
     public boolean addChannelListToFav(String favOrgCode, List<ChannelInfo> channelInfoList) throws BusinessException {
         boolean result = false;
 
@@ -237,7 +238,6 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
      * The favChannelInfos parameter shadows the field of the same name. This method reads only the
      * parameter and leaves the field untouched.
      */
-    @Override
     public boolean delFavOrgsChls(List<FavOrgInfo> favOrgInfos, List<FavChannelInfo> favChannelInfos) throws BusinessException {
         boolean result = false;
 
@@ -277,7 +277,6 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
         return result;
     }
 
-    @Override
     public boolean delSingleChannel(String chnCode, String orgCode) throws BusinessException {
         boolean result = false;
         // The channel code goes into the path. orgCode is passed as a separate argument.
@@ -290,12 +289,10 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
         return result;
     }
 
-    @Override
     public List<FavShareUserInfo> getFavShareUsers() throws BusinessException {
         return null;
     }
 
-    @Override
     public boolean shareFavs(List<String> orgCodes, List<String> userCodes, List<FavChannelInfo> favChls) throws BusinessException {
         boolean result = false;
 
@@ -333,4 +330,129 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
         return result;
     }
 
+    // ---- FavQueryAdapterInterface over the collection endpoints of the older platform ---- //
+
+    /**
+     * The older platform lists every favourite org flat, and each org's channels are fetched on
+     * their own. With an orgCode only that org and the orgs below it are returned.
+     */
+    @Override
+    public List<FavoriteOrg> getFavoriteOrg(String orgCode) throws BusinessException {
+        List<FavoriteOrg> orgs = new ArrayList<>();
+        List<FavOrgInfo> favOrgInfos = getChildOrgList();
+        if (favOrgInfos == null) {
+            return orgs;
+        }
+        Map<String, String> parents = new HashMap<>();
+        for (FavOrgInfo favOrgInfo : favOrgInfos) {
+            parents.put(favOrgInfo.getOrgCode(), favOrgInfo.getParentCode());
+        }
+        for (FavOrgInfo favOrgInfo : favOrgInfos) {
+            if (!TextUtils.isEmpty(orgCode) && !isInOrg(parents, favOrgInfo.getOrgCode(), orgCode)) {
+                continue;
+            }
+            FavoriteOrg org = new FavoriteOrg();
+            org.orgCode = favOrgInfo.getOrgCode();
+            org.parentOrgCode = favOrgInfo.getParentCode();
+            org.orgName = favOrgInfo.getName();
+            org.channels = new ArrayList<>();
+            for (FavChannelInfo favChannelInfo : getFavOrgChildChannelsDepth(favOrgInfo.getOrgCode())) {
+                FavoriteChannel channel = new FavoriteChannel();
+                channel.channelId = favChannelInfo.getChannelCode();
+                channel.channelName = favChannelInfo.getName();
+                channel.deviceCode = favChannelInfo.getDeviceCode();
+                channel.unitType = favChannelInfo.getUnitType();
+                org.channels.add(channel);
+            }
+            orgs.add(org);
+        }
+        return orgs;
+    }
+
+    /**
+     * Whether code is rootCode or lies below it; a parent loop ends the walk.
+     */
+    private boolean isInOrg(Map<String, String> parents, String code, String rootCode) {
+        List<String> visited = new ArrayList<>();
+        while (code != null && !visited.contains(code)) {
+            if (code.equals(rootCode)) {
+                return true;
+            }
+            visited.add(code);
+            code = parents.get(code);
+        }
+        return false;
+    }
+
+    /**
+     * The org keeps the code it was given, so the caller's cache and the platform agree.
+     */
+    @Override
+    public void addFavoriteOrg(FavoriteOrg favoriteOrg) throws BusinessException {
+        DevicesManagerCollectionOrganizationsAddSingleParam.OrgInfoBean orgInfoBean = new DevicesManagerCollectionOrganizationsAddSingleParam.OrgInfoBean();
+        orgInfoBean.name = favoriteOrg.orgName;
+        orgInfoBean.parentOrgCode = favoriteOrg.parentOrgCode;
+        orgInfoBean.orgCode = favoriteOrg.orgCode;
+
+        DevicesManagerCollectionOrganizationsAddSingleResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().
+                devicesManagerCollectionOrganizationsAddSingle(String.format(DEVICESMANAGER_COLLECTION_ORGANIZATIONSADDSINGLE, favoriteOrg.orgCode),
+                        new DevicesManagerCollectionOrganizationsAddSingleParam(orgInfoBean)));
+        if (resp == null) {
+            throw new BusinessException(10);
+        }
+    }
+
+    @Override
+    public void updateFavoriteOrg(FavoriteOrg favoriteOrg) throws BusinessException {
+        FavOrgInfo favOrgInfo = new FavOrgInfo();
+        favOrgInfo.setOrgCode(favoriteOrg.orgCode);
+        favOrgInfo.setParentCode(favoriteOrg.parentOrgCode);
+        if (!renameFavOrg(favOrgInfo, favoriteOrg.orgName)) {
+            throw new BusinessException(10);
+        }
+    }
+
+    @Override
+    public void deleteFavoriteOrg(List<FavoriteOrg> data) throws BusinessException {
+        List<FavOrgInfo> favOrgInfos = new ArrayList<>();
+        for (FavoriteOrg favoriteOrg : data) {
+            FavOrgInfo favOrgInfo = new FavOrgInfo();
+            favOrgInfo.setOrgCode(favoriteOrg.orgCode);
+            favOrgInfos.add(favOrgInfo);
+        }
+        if (!delFavOrgsChls(favOrgInfos, null)) {
+            throw new BusinessException(10);
+        }
+    }
+
+    @Override
+    public void addFavoriteChannel(String orgCode, FavoriteChannel data) throws BusinessException {
+        DevicesManagerCollectionChannelsAddParam.DataBean dataBean = new DevicesManagerCollectionChannelsAddParam.DataBean();
+        dataBean.channelCode = data.channelId;
+        dataBean.deviceCode = data.deviceCode;
+        dataBean.unitType = TextUtils.isEmpty(data.unitType) ? 0 : Integer.parseInt(data.unitType);
+        dataBean.orgCode = orgCode;
+        List<DevicesManagerCollectionChannelsAddParam.DataBean> dataBeans = new ArrayList<>();
+        dataBeans.add(dataBean);
+
+        DevicesManagerCollectionChannelsAddResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+                .devicesManagerCollectionChannelsAdd(DEVICESMANAGER_COLLECTION_CHANNELSADD, new DevicesManagerCollectionChannelsAddParam(dataBeans)));
+        if (resp == null) {
+            throw new BusinessException(10);
+        }
+    }
+
+    @Override
+    public void deleteFavoriteChannel(String orgCode, List<FavoriteChannel> data) throws BusinessException {
+        List<FavChannelInfo> favChannelInfos = new ArrayList<>();
+        for (FavoriteChannel channel : data) {
+            FavChannelInfo favChannelInfo = new FavChannelInfo();
+            favChannelInfo.setChannelCode(channel.channelId);
+            favChannelInfo.setParentCode(orgCode);
+            favChannelInfos.add(favChannelInfo);
+        }
+        if (!delFavOrgsChls(null, favChannelInfos)) {
+            throw new BusinessException(10);
+        }
+    }
 }

@@ -103,8 +103,8 @@ public class HeartBeatImp implements HeartBeatInterface {
 			}
 			PreferenceStore.getInstance(mEnvInfo.getApplication()).putString("USER_TOKEN", mToken);
 			mEnvInfo.setRestToken(mToken);
-			FlagUtils.saveToken(mToken);
-			FlagUtils.saveCredential(userUpdateSessionResp.data.credential);
+			FlagUtils.setToken(mToken);
+			FlagUtils.setBaseUrl(userUpdateSessionResp.data.credential);
 			Bundle bundle = new Bundle();
 			bundle.putString("token",mToken);
 			BroadCase.send("USER_ACTION_UPDATE_TOKEN",bundle, mEnvInfo.getApplication());

@@ -240,7 +240,7 @@ public class UserAdapterImp implements UserAdapterInterface{
             mPlatformInfo.setBaseVersion(result.baseVersion);
 
             // Sets a process-wide flag from this platform info.
-            FlagUtils.setOverV840Platform(mPlatformInfo.overV840Platform());
+            FlagUtils.setUseToken(!mPlatformInfo.overV840Platform());
 
             //设备请求是否是新协议
             int request = 0;

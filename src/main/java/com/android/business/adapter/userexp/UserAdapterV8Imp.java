@@ -162,13 +162,13 @@ public class UserAdapterV8Imp extends UserAdapterImp {
         // Each view kind is fetched on its own, so a failure skips only that group. If both fail,
         // the result has an empty groupList rather than being null.
         CustomGroup newViewGroup = new CustomGroup();
-        List<GroupInfo> groupInfos = new ArrayList<>();
+        List<CustomGroup> groupInfos = new ArrayList<>();
         newViewGroup.groupList = groupInfos;
         try {
             // Type 1 is read as the public views, and readViewGroup stores the same number as the
             // group type.
             BRMSMonitorViewTreeResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSMonitorViewTree(URL_VIEW_TREE, "1"));
-            GroupInfo publicView = readViewGroup(resp, 1);
+            CustomGroup publicView = readViewGroup(resp, 1);
             publicView.setGroupName(AppContextHolder.getContext().getString(R.string.play_public_view));
             groupInfos.add(publicView);
         } catch (Exception ignored){
@@ -177,7 +177,7 @@ public class UserAdapterV8Imp extends UserAdapterImp {
         try {
             // Type 2 is read as the private views.
             BRMSMonitorViewTreeResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSMonitorViewTree(URL_VIEW_TREE, "2"));
-            GroupInfo privateView = readViewGroup(resp, 2);
+            CustomGroup privateView = readViewGroup(resp, 2);
             privateView.setGroupName(AppContextHolder.getContext().getString(R.string.play_private_view));
             groupInfos.add(privateView);
         } catch (Exception ignored){
@@ -283,7 +283,7 @@ public class UserAdapterV8Imp extends UserAdapterImp {
                         continue;
                     }
                     for (BRMSMonitorViewTreeResp.DataBean.ViewInfosBean.ViewDirsBean.ViewsBean.WindowDataBean windowDataBean : view.windowData) {
-                        ChannelInfo channelInfo = new CustomChannel();
+                        CustomChannel channelInfo = new CustomChannel();
                         channelInfo.setChnSncode(windowDataBean.resourceCode);
                         if (device.channelList == null) {
                             device.channelList = new ArrayList<>();

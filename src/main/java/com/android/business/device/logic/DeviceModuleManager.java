@@ -2,6 +2,7 @@ package com.android.business.device.logic;
 
 import com.android.business.device.ChannelModuleImpl;
 import com.android.business.device.ChannelModuleInterface;
+import com.android.business.device.DeviceManager;
 import com.android.business.device.DeviceModuleImpl;
 import com.android.business.device.DeviceModuleInterface;
 import com.android.business.entity.ChannelInfo;
@@ -68,6 +69,22 @@ public class DeviceModuleManager {
      */
     private final ChannelModuleInterface channelModuleInterface;
     
+    /**
+     * 初始化：注册设备事件监听
+     */
+    public boolean Init() throws BusinessException {
+        deviceModuleInterface.addWatcher();
+        return true;
+    }
+
+    /**
+     * 退出：注销设备事件监听
+     */
+    public boolean Uninit() throws BusinessException {
+        DeviceManager.getInstance().uninit();
+        return true;
+    }
+
     public void addWatcher() throws BusinessException {
         deviceModuleInterface.addWatcher();
     }

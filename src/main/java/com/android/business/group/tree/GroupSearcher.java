@@ -55,7 +55,7 @@ public class GroupSearcher
         {
             return true;
         }
-        GroupModuleImpl moduleImpl = GroupModuleImpl.getInstance();
+        GroupModuleImpl moduleImpl = (GroupModuleImpl) GroupModuleImpl.getInstance();
         moduleImpl.searchTreeDevsInList(result, treeKey, subList, condition);
         return false;
     }
@@ -77,7 +77,7 @@ public class GroupSearcher
         {
             return true;
         }
-        GroupModuleImpl moduleImpl = GroupModuleImpl.getInstance();
+        GroupModuleImpl moduleImpl = (GroupModuleImpl) GroupModuleImpl.getInstance();
         moduleImpl.searchTreeChannelsInList(matchInfos, treeKey, pageList, condition, force);
         return false;
     }

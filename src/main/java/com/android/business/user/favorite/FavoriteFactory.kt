@@ -21,7 +21,7 @@ object FavoriteFactory {
     fun asyncLoadAllFavorite() {
         // Runs off the calling thread and the result is ignored; until it finishes the cache may
         // be empty or stale.
-        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<Boolean, String> {
+        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<Boolean> {
             override fun doInBackground(): Boolean {
                 syncLoadAllFavorite()
                 return true

@@ -156,28 +156,28 @@ class TimePicker(builder: TimePickerBuilder) : HDBasicPicker<TimePickerBuilder>(
                 // Types 3 and 6 join the date and time with a space. Types 4 and 5 join the two
                 // values with "|".
                 when (builder.type) {
-                    6 -> listener.onConfirm(firstTimeWheel.date + " " +
-                            secondTimeWheel.time)
-                    4 -> listener.onConfirm(firstTimeWheel.date + "|" +
-                            secondTimeWheel.date)
-                    3 -> listener.onConfirm(firstTimeWheel.date + " " +
-                            secondTimeWheel.time)
-                    else -> listener.onConfirm(firstTimeWheel.time + "|" + secondTimeWheel.time)
+                    6 -> listener.onConfirm(firstTimeWheel.dateString + " " +
+                            secondTimeWheel.timeString)
+                    4 -> listener.onConfirm(firstTimeWheel.dateString + "|" +
+                            secondTimeWheel.dateString)
+                    3 -> listener.onConfirm(firstTimeWheel.dateString + " " +
+                            secondTimeWheel.timeString)
+                    else -> listener.onConfirm(firstTimeWheel.timeString + "|" + secondTimeWheel.timeString)
                 }
             }
         } else {
             when (builder.type) {
-                0 -> listener.onConfirm(firstTimeWheel.date)
+                0 -> listener.onConfirm(firstTimeWheel.dateString)
                 1 -> {
                     // The year is the text before the first "-". A date with no "-" makes indexOf
                     // return -1, and substring throws.
-                    val year = firstTimeWheel.date.substring(
+                    val year = firstTimeWheel.dateString.substring(
                             0,
-                            firstTimeWheel.date.indexOf("-")
+                            firstTimeWheel.dateString.indexOf("-")
                     )
                     listener.onConfirm(year)
                 }
-                else -> listener.onConfirm(firstTimeWheel.time)
+                else -> listener.onConfirm(firstTimeWheel.timeString)
             }
         }
     }

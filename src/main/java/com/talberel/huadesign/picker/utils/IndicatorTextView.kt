@@ -51,8 +51,8 @@ class IndicatorTextView : AppCompatTextView {
         if (isSelected) {
             canvas.drawRoundRect(
                 indicatorRect,
-                DensityUtils.dpToPx(2f),
-                DensityUtils.dpToPx(2f),
+                DensityUtils.dpToPx(2f).toFloat(),
+                DensityUtils.dpToPx(2f).toFloat(),
                 paint
             )
         }
@@ -62,9 +62,9 @@ class IndicatorTextView : AppCompatTextView {
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         // The bar is inset 5dp from each side. For example, a view 100dp wide gets a 90dp bar.
-        indicatorRect.left = DensityUtils.dpToPx(5f)
-        indicatorRect.top = bottom - DensityUtils.dpToPx(3f)
-        indicatorRect.right = measuredWidth - DensityUtils.dpToPx(5f)
+        indicatorRect.left = DensityUtils.dpToPx(5f).toFloat()
+        indicatorRect.top = bottom - DensityUtils.dpToPx(3f).toFloat()
+        indicatorRect.right = measuredWidth - DensityUtils.dpToPx(5f).toFloat()
         indicatorRect.bottom = bottom + 0f
     }
 

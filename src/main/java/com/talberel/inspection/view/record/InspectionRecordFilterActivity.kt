@@ -26,7 +26,7 @@ import app.viewmodel.ViewModelFactory
 import mvvm.lazyInit
 import org.greenrobot.eventbus.ThreadMode
 import pb.b_2
-import rd.m_2
+import filter.ToastUtils
 import app.inspection2.InspectPlanViewModel
 
 class InspectionRecordFilterActivity : BaseVBActivity<ActivityInspectPlanRecordFilterBinding>() {
@@ -344,12 +344,12 @@ class InspectionRecordFilterActivity : BaseVBActivity<ActivityInspectPlanRecordF
         )
         if (DataAdapterImpl.getInstance().platform.overV830Platform()) {
             if (days > 31) {
-                m_2.i(R.string.intelligent_largest_time_of_31)
+                ToastUtils.showShort(R.string.intelligent_largest_time_of_31)
                 return
             }
         } else {
             if (days > 7) {
-                m_2.i(R.string.intelligent_largest_time_of_7)
+                ToastUtils.showShort(R.string.intelligent_largest_time_of_7)
                 return
             }
         }

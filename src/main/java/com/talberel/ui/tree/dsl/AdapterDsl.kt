@@ -228,15 +228,15 @@ class AdapterDsl {
                 this@AdapterDsl.onBindGroup?.invoke(viewHolder, position, dataInfo, getOrCreateScope(this))
             }
 
-            override fun onBindViewHolderAfter(viewHolder: TreeViewHolder, dataInfo: Any?, position: Int) {
+            override fun onBindViewHolderAfter(viewHolder: TreeViewHolder, dataInfo: Any, position: Int) {
                 this@AdapterDsl.onBindViewHolderAfter?.invoke(viewHolder, dataInfo, position, getOrCreateScope(this))
             }
 
-            override fun onBindViewHolderBefore(viewHolder: TreeViewHolder, dataInfo: Any?, position: Int) {
+            override fun onBindViewHolderBefore(viewHolder: TreeViewHolder, dataInfo: Any, position: Int) {
                 this@AdapterDsl.onBindViewHolderBefore?.invoke(viewHolder, dataInfo, position, getOrCreateScope(this))
             }
 
-            override fun onChannelClick(dataInfo: Any?) =
+            override fun onChannelClick(dataInfo: Any) =
                 this@AdapterDsl.onChannelClick?.invoke(dataInfo, getOrCreateScope(this)) ?: false
 
             override fun onCollapseDevice(dataInfo: Any?) {
@@ -249,12 +249,12 @@ class AdapterDsl {
 
             // With no lambda set, the result depends on isSearchMode at click time: 2 while
             // searching, else -1.
-            override fun onDeviceClick(dataInfo: Any?) =
+            override fun onDeviceClick(dataInfo: Any) =
                 this@AdapterDsl.onDeviceClick?.invoke(dataInfo, getOrCreateScope(this))
                     ?: if (isSearchMode) 2 else -1
 
             // Same fallback as onDeviceClick: 2 while searching, else -1.
-            override fun onGroupClick(dataInfo: Any?) =
+            override fun onGroupClick(dataInfo: Any) =
                 this@AdapterDsl.onGroupClick?.invoke(dataInfo, getOrCreateScope(this))
                     ?: if (isSearchMode) 2 else -1
 

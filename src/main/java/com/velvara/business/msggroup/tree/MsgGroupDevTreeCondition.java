@@ -180,6 +180,13 @@ public class MsgGroupDevTreeCondition {
         return devMatch.isMatchDevLinkChl;
     }
 
+    /**
+     * 设备节点下是否显示通道
+     */
+    public boolean isShowChl() {
+        return chlMatch == null || chlMatch.isShowChl;
+    }
+
 
     /**
      * 设备类型是否匹配

@@ -1,0 +1,7 @@
+package app.log;
+
+/**
+ * A log channel of one tag, handed out by {@link Logger2#forTag(String)}.
+ */
+public interface LogChannel {
+}

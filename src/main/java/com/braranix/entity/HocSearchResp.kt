@@ -1,0 +1,6 @@
+package com.braranix.entity
+
+/**
+ * One answer of a HocSearchBean search, handed back to its actionMore on the UI thread.
+ */
+class HocSearchResp

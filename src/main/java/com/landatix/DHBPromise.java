@@ -1,0 +1,11 @@
+package com.landatix;
+
+/**
+ * 插件异步方法的结果：resolve 或 reject 二者调用其一
+ */
+public interface DHBPromise {
+
+  void resolve(Object obj);
+
+  void reject(Exception e);
+}
