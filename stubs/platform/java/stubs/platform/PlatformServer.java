@@ -35,6 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.GZIPOutputStream;
@@ -120,6 +121,8 @@ public final class PlatformServer {
     private final PlatformModel model;
     private final HttpServer server;
     private final ExecutorService executor;
+    /** "METHOD path" of each request received, in order. */
+    private final List<String> received = new CopyOnWriteArrayList<>();
 
     private PlatformServer(PlatformModel model, int port, boolean https) throws Exception {
         this.model = model;
@@ -159,6 +162,11 @@ public final class PlatformServer {
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    /** "METHOD path" of each request received so far, in order. */
+    public List<String> received() {
+        return List.copyOf(received);
     }
 
     public void stop() {
@@ -316,6 +324,7 @@ public final class PlatformServer {
             req.method = exchange.getRequestMethod().toUpperCase();
             req.path = normalise(exchange.getRequestURI().getPath());
             req.headers = exchange.getRequestHeaders();
+            received.add(req.method + " " + req.path);
             parseQuery(exchange.getRequestURI().getRawQuery(), req.query);
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (!text.isBlank()) {

@@ -205,16 +205,14 @@ public class MessageAdapter implements MqttListener {
         // One entry per topic, in the same order; 0 means at-most-once delivery.
         qos = new int[]{0, 0, 0, 0};
 
-        // The manager is built only on the first start; later starts call start2 on the existing
-        // one.
-        if (mqttManager == null) {
-            LogHelper.logInfo(TAG, "mqttManager not init,first start");
-            mqttManager = new MqttManager(mEvnInfo.getApplication(), isSsl, mSvrIp, mSvrPort, configGetMqConfigResp.data.userName, pwd, topics, qos, this);
-            mqttManager.start2();
-        } else {
+        // A manager from an earlier start is closed: this login's broker, user and topics replace
+        // it.
+        if (mqttManager != null) {
             LogHelper.logInfo(TAG, "mqttManager has init,close and connect");
-            mqttManager.start2();
+            mqttManager.closeClient();
         }
+        mqttManager = new MqttManager(mEvnInfo.getApplication(), isSsl, mSvrIp, mSvrPort, configGetMqConfigResp.data.userName, pwd, topics, qos, this);
+        mqttManager.start2();
         // Set only once the connect call has been made; any exception above leaves the service
         // marked as stopped.
         mIsStart = true;

@@ -1,0 +1,172 @@
+package com.mm.dss;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.security.Security;
+import java.security.cert.CertificateFactory;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.platform.PlatformServer;
+
+/**
+ * The host the app runs in here: installs the app with its signing certificate, as an installer
+ * does, starts each activity the app asks for, runs the main looper, and prints each screen it
+ * reaches with its visible texts.
+ */
+public class AppHost {
+    static {
+        // Android's platform provider "BC", which the app asks for by name
+        Security.addProvider(new BouncyCastleProvider());
+    }
+
+    public final Application app;
+    public final PlatformServer platform;
+    public final List<Activity> screens = new ArrayList<>();
+    private final boolean print;
+
+    public AppHost(PlatformServer platform, boolean print) throws Exception {
+        this.platform = platform;
+        this.print = print;
+        this.app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        try (InputStream in = AppHost.class.getResourceAsStream("/app-signing.pem")) {
+            info.signatures = new Signature[]{new Signature(
+                    CertificateFactory.getInstance("X509").generateCertificate(in).getEncoded())};
+        }
+    }
+
+    public Intent intent(Class<? extends Activity> activity) {
+        return new Intent(app, activity);
+    }
+
+    /** Extras that SplashActivity reads to log in to the stand-in by itself. */
+    public Intent splashLogin(Class<? extends Activity> splash, String user, String password) {
+        return intent(splash).putExtra("ip", "127.0.0.1").putExtra("port", String.valueOf(platform.port()))
+                .putExtra("username", user).putExtra("password", password);
+    }
+
+    public <T extends Activity> T start(Intent intent) {
+        @SuppressWarnings("unchecked")
+        ActivityController<T> controller = Robolectric.buildActivity(
+                (Class<T>) classOf(intent), intent);
+        T activity = controller.setup().get();
+        screens.add(activity);
+        idle();
+        printScreen(activity);
+        return activity;
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity current() {
+        return screens.get(screens.size() - 1);
+    }
+
+    /** Runs the main looper and starts the activities the app asked for until done holds. */
+    public void runUntil(String what, BooleanSupplier done, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + " on " + current().getClass().getSimpleName()
+                        + " " + texts(current().getWindow().getDecorView()));
+            }
+            idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+            }
+            Thread.sleep(20);
+        }
+        idle();
+    }
+
+    public <T extends Activity> T reach(Class<T> activity, long timeoutMs) throws InterruptedException {
+        runUntil(activity.getSimpleName(), () -> activity.isInstance(current()), timeoutMs);
+        return activity.cast(current());
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view with this id name on the current screen or its latest dialog. */
+    public void click(String idName) {
+        View view = find(idName);
+        if (view == null) {
+            throw new AssertionError("no view " + idName + " on " + current().getClass().getSimpleName());
+        }
+        view.performClick();
+        idle();
+    }
+
+    public void type(String idName, String text) {
+        ((EditText) find(idName)).setText(text);
+    }
+
+    public View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) {
+            return dialog.findViewById(id);
+        }
+        return current().findViewById(id);
+    }
+
+    public void printScreen(Activity activity) {
+        if (print) {
+            System.out.println("[screen] " + activity.getClass().getSimpleName() + ": "
+                    + String.join(" | ", texts(activity.getWindow().getDecorView())));
+        }
+    }
+
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
