@@ -2,8 +2,11 @@ package app.component2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
 
 import com.talberel.base.BaseFragment;
 import com.talberel.base.entity.ComponentEntity;
@@ -23,7 +26,7 @@ import java.util.List;
 public class ComponentManager {
 
     /**
-     * Raw list handed out as-is by getTabList; this class never adds to it or reads it.
+     * Raw list handed out as-is by getTabList; the addModuleFragment methods append to it.
      */
     private final ArrayList tabList = new ArrayList();
 
@@ -160,6 +163,14 @@ public class ComponentManager {
         return tabList;
     }
 
+
+    public void addModuleFragment(Fragment fragment, String title, ColorStateList colorStateList, int drawableResId) {
+        tabList.add(new TabEntity(fragment, title, colorStateList, drawableResId));
+    }
+
+    public void addModuleFragmentTips(Fragment fragment, String title, ColorStateList colorStateList, int drawableResId, int tipsPosition) {
+        tabList.add(new TabEntity(fragment, title, colorStateList, drawableResId, tipsPosition));
+    }
 
     //tab栏是否可见
     public boolean isTabVisible() {

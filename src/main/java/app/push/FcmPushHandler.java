@@ -8,7 +8,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.talberel.dhpush.PushManager;
+import com.talberel.dhpush.DHPushManager;
 import com.talberel.dhpush.R;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
@@ -18,18 +18,18 @@ import com.google.firebase.messaging.RemoteMessage;
 public class FcmPushHandler extends app.pushcore.BaseComponent {
 
     /**
-     * Keeps PushManager's set of live activities in step with activity creation and destruction.
+     * Keeps DHPushManager's set of live activities in step with activity creation and destruction.
      */
     private void registerLifecycleCallbacks(Application app) {
         app.registerActivityLifecycleCallbacks(new CameraManager() {
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {
-                PushManager.getInstance().addActivity(activity);
+                DHPushManager.getInstance().addActivity(activity);
             }
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                PushManager.getInstance().removeActivity(activity);
+                DHPushManager.getInstance().removeActivity(activity);
             }
         });
     }
@@ -43,7 +43,7 @@ public class FcmPushHandler extends app.pushcore.BaseComponent {
             return;
         }
         String token = task.getResult();
-        PushManager.saveDeviceToken(app, "PUSH_FCM_DEVICEID", token);
+        DHPushManager.saveDeviceToken(app, "PUSH_FCM_DEVICEID", token);
     }
 
     @Override

@@ -43,6 +43,8 @@ final class ResourceApi {
             String address = str(m.section("mqtt"), "host", "127.0.0.1") + ":" + m.mqttPort;
             return ok(obj("addr", address, "mqtt", address, "userName", "", "password", "", "enableTls", "0"));
         });
+        // the map server is this stand-in's own address: it serves no map tiles
+        server.route("POST", "/admin/API/BRM/Config/GetEmapInfo", true, req -> ok(obj("addr", "127.0.0.1:" + server.port())));
     }
 
     // ---- organisation tree ----

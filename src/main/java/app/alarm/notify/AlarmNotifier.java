@@ -12,7 +12,7 @@ import android.net.Uri;
 import androidx.core.app.NotificationCompat;
 
 import push.BaseComponent;
-import com.talberel.dhpush.PushManager;
+import com.talberel.dhpush.DHPushManager;
 
 public class AlarmNotifier extends BaseComponent {
     public AlarmNotifier() {
@@ -30,7 +30,7 @@ public class AlarmNotifier extends BaseComponent {
     }
 
     public void showNotification(Context context, String title, String content, Intent intent) {
-        PushManager.PushConfig config = PushManager.getInstance().getConfig();
+        DHPushManager.PushConfig config = DHPushManager.getInstance().getConfig();
         // A new request code per notification keeps each PendingIntent distinct, so
         // FLAG_UPDATE_CURRENT never rewrites an earlier notification's intent.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, ++notificationId,

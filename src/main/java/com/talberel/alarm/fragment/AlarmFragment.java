@@ -51,7 +51,7 @@ import com.talberel.base.BaseFragment;
 import com.talberel.base.BaseRecyclerAdapter;
 import com.talberel.base.brocast.MessageEvent;
 import com.talberel.base.business.BusinessException;
-import com.talberel.dhpush.PushManager;
+import com.talberel.dhpush.DHPushManager;
 import com.talberel.huadesign.popup.ListPopupFactory;
 import com.talberel.ui.loading.LoadRefreshLayout;
 import com.talberel.ui.loading.LoadingLayout;
@@ -207,7 +207,7 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
         initAlarmSound();
 
         // Push notifications of type "Alarm" open AlarmPendingActivity.
-        PushManager.getInstance().registerIntentProvider("Alarm", context -> {
+        DHPushManager.getInstance().registerIntentProvider("Alarm", context -> {
             return new Intent(context, AlarmPendingActivity.class);
         });
 

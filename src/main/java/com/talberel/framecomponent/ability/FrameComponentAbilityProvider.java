@@ -37,7 +37,7 @@ public class FrameComponentAbilityProvider {
     @RegMethod
     @Deprecated
     public void AddModuleFragment(Fragment fragment, String title, ColorStateList colorStateList, int drawableResId) {
-        FrameComponentHolder.getInstance().addModuleFragment(fragment, title, colorStateList, drawableResId);
+        ComponentManager.getInstance().addModuleFragment(fragment, title, colorStateList, drawableResId);
     }
 
     /**
@@ -48,7 +48,7 @@ public class FrameComponentAbilityProvider {
     @Deprecated
     public void AddModuleFragmentTips(Fragment fragment, String title, ColorStateList colorStateList, int drawableResId, int tipsPosition) {
         // tipsPosition is passed on as given; its range is not checked here.
-        FrameComponentHolder.getInstance().addModuleFragmentTips(fragment, title, colorStateList, drawableResId, tipsPosition);
+        ComponentManager.getInstance().addModuleFragmentTips(fragment, title, colorStateList, drawableResId, tipsPosition);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import broadcastpush.BaseComponent;
+import app.pushcore.BaseComponent;
 
 import com.talberel.dhpush.DHPushManager;
 import com.talberel.dhpush.PushImpl;

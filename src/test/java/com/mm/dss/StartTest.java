@@ -1,0 +1,72 @@
+package com.mm.dss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.android.business.common.ErrorCodeParser;
+import com.talberel.framecomponent.MainActivity;
+import com.talberel.login.LoginActivity;
+import com.talberel.login.SplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubs.platform.PlatformServer;
+
+/**
+ * The start: the app from DSSApplication and SplashActivity, logged in to the platform stand-in,
+ * to MainActivity and its tabs; printing each screen it reaches. Also the start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static PlatformServer platform;
+
+    @BeforeClass
+    public static void startPlatform() throws Exception {
+        // the app talks HTTPS to the platform unless its debug mode turns it off
+        platform = PlatformServer.start(0, true);
+    }
+
+    @AfterClass
+    public static void stopPlatform() {
+        platform.stop();
+    }
+
+    @Test
+    public void splashLogsInWithItsExtrasAndReachesTheTabs() throws Exception {
+        AppHost host = new AppHost(platform, true);
+        host.start(host.splashLogin(SplashActivity.class, "admin", "Admin@123"));
+        host.click("tv_agreement_agree");
+        MainActivity main = host.reach(MainActivity.class, 60_000);
+        host.printScreen(main);
+        assertTrue(AppHost.texts(main.getWindow().getDecorView()).size() > 0);
+    }
+
+    @Test
+    public void wrongPasswordShowsThePlatformErrorThenTheLoginScreenLogsIn() throws Exception {
+        AppHost host = new AppHost(platform, true);
+        host.start(host.splashLogin(SplashActivity.class, "admin", "wrong"));
+        if (host.find("tv_agreement_agree") != null) {
+            host.click("tv_agreement_agree");
+        }
+        host.reach(LoginActivity.class, 30_000);
+        // the app's toasts carry their text in their own view
+        assertEquals(List.of(ErrorCodeParser.getErrorDesc(2011)), AppHost.texts(ShadowToast.getLatestToast().getView()));
+        typeLogin(host, "admin", "Admin@123");
+        host.click("txt_login");
+        host.printScreen(host.reach(MainActivity.class, 60_000));
+    }
+
+    private static void typeLogin(AppHost host, String user, String password) {
+        host.type("et_ip", "127.0.0.1");
+        host.type("et_port", String.valueOf(platform.port()));
+        host.type("et_username", user);
+        host.type("et_password", password);
+    }
+}

@@ -1,0 +1,40 @@
+package com.velvara.router3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.talberel.utils.PreferenceStore;
+import com.velvara.dsswebmodule.DSSWebModuleCall;
+import com.velvara.router3.api.LocalRouter;
+import com.velvara.router3.api.core.ApiParam;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/** The router as DSSApplication starts it: a call reaches the server its @ServerApi path names. */
+@RunWith(RobolectricTestRunner.class)
+public class RouterDispatchTest {
+
+    @Test
+    public void aCallReachesTheServerItsPathNames() {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceStore.getInstance(app).putBoolean("Key_User_Agreement", true);
+        // DSSWebModuleCall names the login component's server; the flag is the one Splash stores
+        assertTrue(DSSWebModuleCall.load().isUserAgreed(app));
+    }
+
+    @Test
+    public void unknownPathsApisAndArgumentCountsAreRefused() {
+        ArrayList<ApiParam> none = new ArrayList<>();
+        assertEquals(404, LocalRouter.INSTANCE.navigation("no.such.Server", "isUserAgreed", none).getCode());
+        String login = "com.mm.dss.login.ability.LoginComponentServer";
+        assertEquals(501, LocalRouter.INSTANCE.navigation(login, "noSuchApi", "[]").getCode());
+        assertEquals(400, LocalRouter.INSTANCE.navigation(login, "isUserAgreed", none).getCode());
+    }
+}
