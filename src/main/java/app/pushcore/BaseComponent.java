@@ -20,7 +20,7 @@ import com.talberel.dhpush.impl.firebase.NotificationClickReceiver;
  * A push channel handler that DHPushManager starts: each message goes to handleMessage, and a
  * posted notification, when tapped, goes to NotificationClickReceiver with the message's extras.
  */
-public abstract class BaseComponent extends push.BaseComponent implements PushImpl {
+public abstract class BaseComponent extends app.base.BaseComponent implements PushImpl {
 
     @Override
     public void onMessage(Context context, Object message) {

@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
 
-import push.BaseComponent;
+import app.base.BaseComponent;
 import com.talberel.dhpush.DHPushManager;
 
 public class AlarmNotifier extends BaseComponent {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.android.business.common.ErrorCodeParser;
 import com.talberel.framecomponent.MainActivity;
+import com.mm.dss.login.GuideActivity;
 import com.talberel.login.LoginActivity;
 import com.talberel.login.SplashActivity;
 
@@ -49,15 +50,21 @@ public class StartTest {
     }
 
     @Test
-    public void wrongPasswordShowsThePlatformErrorThenTheLoginScreenLogsIn() throws Exception {
+    public void loginScreenShowsThePlatformErrorForAWrongPasswordThenLogsIn() throws Exception {
         AppHost host = new AppHost(platform, true);
-        host.start(host.splashLogin(SplashActivity.class, "admin", "wrong"));
-        if (host.find("tv_agreement_agree") != null) {
-            host.click("tv_agreement_agree");
-        }
-        host.reach(LoginActivity.class, 30_000);
+        host.start(host.intent(LoginActivity.class));
+        // a cold start goes through SplashActivity; the agreement and the guide show on first run
+        host.runUntil("the login screen", () -> {
+            if (host.find("tv_agreement_agree") != null) host.click("tv_agreement_agree");
+            if (host.current() instanceof GuideActivity) host.click("bt_confirm");
+            return host.current() instanceof LoginActivity && host.find("et_ip") != null;
+        }, 30_000);
+        typeLogin(host, "admin", "wrong");
+        host.click("txt_login");
+        host.runUntil("the login error", () -> ShadowToast.getLatestToast() != null, 30_000);
         // the app's toasts carry their text in their own view
         assertEquals(List.of(ErrorCodeParser.getErrorDesc(2011)), AppHost.texts(ShadowToast.getLatestToast().getView()));
+        assertEquals(LoginActivity.class, host.current().getClass());
         typeLogin(host, "admin", "Admin@123");
         host.click("txt_login");
         host.printScreen(host.reach(MainActivity.class, 60_000));

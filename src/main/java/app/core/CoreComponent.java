@@ -1,4 +1,4 @@
-package push;
+package app.core;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -12,7 +12,7 @@ import android.os.Build;
  * Base of the app's notification posters: the id of the last notification posted and the channel
  * each one posts on.
  */
-public abstract class BaseComponent {
+public abstract class CoreComponent {
     protected int notificationId;
 
     protected abstract void onMessage(Context context, Object message);
