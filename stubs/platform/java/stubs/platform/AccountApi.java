@@ -136,11 +136,12 @@ final class AccountApi {
         return ok(obj("token", s.token, "credential", s.credential, "duration", m.tokenRate()));
     }
 
-    /** Ends the session of the body's token (else the header's). */
+    /** Ends the session of the body's token (else the header's), if it has one. */
     private static Reply unauthorize(PlatformModel m, Req req) {
         String token = req.str("token");
         if (token == null || token.isEmpty()) token = req.header(PlatformServer.TOKEN_HEADER);
-        return m.closeSession(token) ? ok(null) : Reply.error(401, 401, "Token is invalid or expired");
+        m.closeSession(token); // a token with no live session (as after a forced password change) has nothing left to end
+        return ok(null);
     }
 
     /** No licence is ever valid: version "0", expired "1", every licensed item with count 0. */

@@ -45,6 +45,8 @@ final class ResourceApi {
         });
         // the map server is this stand-in's own address: it serves no map tiles
         server.route("POST", "/admin/API/BRM/Config/GetEmapInfo", true, req -> ok(obj("addr", "127.0.0.1:" + server.port())));
+        server.route("GET", "/brms/api/v1.1/config/app/push-message", true, req -> ok(obj("enablePushMessage",
+                String.valueOf(PlatformModel.num(m.section("functionConfig"), "push-message", 1)))));
     }
 
     // ---- organisation tree ----

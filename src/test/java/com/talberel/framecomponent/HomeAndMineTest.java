@@ -1,0 +1,292 @@
+package com.talberel.framecomponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.android.business.entity.UserDBInfo;
+import com.android.business.user.UserModuleProxy;
+import com.mm.dss.AppHost;
+import com.talberel.base.brocast.BroadCase;
+import com.talberel.login.LoginActivity;
+import com.talberel.login.SplashActivity;
+import com.talberel.mainpagemodule.mainpage.FusionSearchActivity;
+import com.talberel.mainpagemodule.mainpage.MainFragment;
+import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
+import com.talberel.mainpagemodule.mainpage.MainRecentPlayFragment;
+import com.talberel.mainpagemodule.mainpage.scan.ScanMainActivity;
+import com.talberel.settingcomponet.AboutActivity;
+import com.talberel.settingcomponet.AddAccountActivity;
+import com.talberel.settingcomponet.HelpDocActivity;
+import com.talberel.settingcomponet.SettingCommonActivity;
+import com.talberel.settingcomponet.SettingMonitorActivity;
+import com.talberel.settingcomponet.SettingNotificationActivity;
+import com.talberel.settingcomponet.SwitchAccountActivity;
+import com.talberel.settingcomponet.UserMessageActivity;
+import com.talberel.settingcomponet.fragment.MineFragment;
+
+import org.junit.AfterClass;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.junit.runners.MethodSorters;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.settings.nav.SettingsNavigator;
+import mainpage.modules.MainPageManager;
+
+import stubs.platform.PlatformServer;
+
+/**
+ * The app shell's Home and Mine jobs, each from MainActivity after logging in to the stand-in. By
+ * name: Home runs before any logout, as the recent-play store binds once per process to the user
+ * logged in when it is first used, and a logout here leaves the process running.
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class HomeAndMineTest {
+    private static PlatformServer platform;
+    private AppHost host;
+
+    @BeforeClass
+    public static void startPlatform() {
+        platform = PlatformServer.start(0, true);
+    }
+
+    @AfterClass
+    public static void stopPlatform() {
+        platform.stop();
+    }
+
+    /**
+     * A user's next start is a new process, which empties the fragments the app keeps per process;
+     * here the JVM stays, so each test drops the ones its screens still hold.
+     */
+    @After
+    public void endProcess() throws Exception {
+        Field mine = SettingsNavigator.class.getDeclaredField("mineFragment");
+        mine.setAccessible(true);
+        mine.set(SettingsNavigator.getInstance(), null);
+        Field widgets = MainPageManager.class.getDeclaredField("allWidgets");
+        widgets.setAccessible(true);
+        ((List<?>) widgets.get(MainPageManager.getInstance())).clear();
+    }
+
+    private MainActivity login(String user, String password) throws Exception {
+        host = new AppHost(platform, true);
+        host.start(host.splashLogin(SplashActivity.class, user, password));
+        if (host.find("tv_agreement_agree") != null) {
+            // the first start in this process asks for the agreement; the app keeps the answer
+            host.click("tv_agreement_agree");
+        }
+        return host.reach(MainActivity.class, 60_000);
+    }
+
+    @Test
+    public void homeShowsRecentPlayAndOpensSearchAndScan() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        MainFragment home = fragment(main, MainFragment.class);
+        assertEquals("DSS Agile", text(home.requireView(), "tx_app_name"));
+        host.runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
+
+        host.runUntil("the recent-play strip", () -> fragment(main, MainRecentPlayFragment.class) != null, 10_000);
+
+        host.click("img_main_search");
+        back(host.reach(FusionSearchActivity.class, 10_000));
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        host.click("img_main_scan");
+        host.reach(ScanMainActivity.class, 10_000);
+    }
+
+    @Test
+    public void sceneMenuAndSessionBroadcastsPromptReLoginThatLogsOut() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.click("layout_switch_scene");
+        PopupWindow scenes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(scenes.isShowing());
+        assertTrue(AppHost.texts(scenes.getContentView()).contains(main.getString(R.string.main_scene_dss_agile)));
+        scenes.dismiss();
+
+        Bundle user = new Bundle();
+        user.putString("userId", "1");
+        BroadCase.send("USER_INFO_CHANGED", user, main);
+        back(host.reach(ReLoginActivityDialog.class, 10_000));
+        String[][] prompts = {{"USER_FROZEN", main.getString(R.string.main_logout_frozen_tip)},
+                {"USER_ROLE_CHANGED", main.getString(R.string.main_user_role_changed)},
+                {"USER_INFO_CHANGED2", main.getString(R.string.main_logout_modified_tip)},
+                {"LICENSE_EXPIRED", null}};
+        for (String[] prompt : prompts) {
+            BroadCase.send(prompt[0], null, main);
+            ReLoginActivityDialog dialog = host.reach(ReLoginActivityDialog.class, 10_000);
+            if (prompt[1] != null) {
+                assertTrue(prompt[0], AppHost.texts(dialog.getWindow().getDecorView()).contains(prompt[1]));
+            }
+            if (prompt[1] == null) {
+                host.click("tx_sure_to_exit");
+            } else {
+                back(dialog);
+            }
+        }
+        host.reach(LoginActivity.class, 30_000);
+        assertTrue(platform.received().contains("POST /admin/API/accounts/unauthorize"));
+    }
+
+    @Test
+    public void mineShowsTheUserAndOpensItsEntries() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        View mine = fragment(main, MineFragment.class).requireView();
+        assertEquals("admin", text(mine, "tx_username"));
+        assertEquals("A", text(mine, "my_avatar"));
+        Object[][] entries = {{"my_avatar", UserMessageActivity.class}, {"tx_about", AboutActivity.class},
+                {"tx_help", HelpDocActivity.class}, {"tx_monitor_setting_operate", SettingMonitorActivity.class},
+                {"tx_notification_setting_operate", SettingNotificationActivity.class},
+                {"tx_common_setting_operate", SettingCommonActivity.class}};
+        for (Object[] entry : entries) {
+            int before = host.screens.size();
+            view(mine, (String) entry[0]).performClick();
+            host.runUntil(entry[0] + " to open a screen", () -> host.screens.size() > before, 10_000);
+            assertTrue(entry[0] + " opened " + host.current(), ((Class<?>) entry[1]).isInstance(host.current()));
+            back(host.current());
+        }
+    }
+
+    @Test
+    public void userInfoLogsOutToTheLoginScreen() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        view(fragment(main, MineFragment.class).requireView(), "tx_username").performClick();
+        UserMessageActivity user = host.reach(UserMessageActivity.class, 10_000);
+        assertEquals("admin", text(user.getWindow().getDecorView(), "tx_username"));
+        assertEquals("127.0.0.1", text(user.getWindow().getDecorView(), "tx_ip"));
+        assertEquals(String.valueOf(platform.port()), text(user.getWindow().getDecorView(), "tx_port"));
+        host.click("tx_logout");
+        host.click("btn_logout");
+        host.reach(LoginActivity.class, 30_000);
+        assertTrue(platform.received().contains("POST /admin/API/accounts/unauthorize"));
+    }
+
+    @Test
+    public void switchAccountLogsInAsTheSavedAccount() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        UserModuleProxy.instance().saveUserToDB(new UserDBInfo("127.0.0.1", String.valueOf(platform.port()),
+                "operator", "2", "Oper@123", "0"));
+        SwitchAccountActivity accounts = openSwitchAccount(main);
+        clickAccount(accounts, "operator");
+        MainActivity again = host.reach(MainActivity.class, 60_000);
+        assertEquals("operator", UserModuleProxy.instance().getLoginInfo().getUserName());
+        assertNotNull(again);
+    }
+
+    @Test
+    public void switchToAnAddedAccountThenSetsUpTheGesture() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        UserDBInfo saved = UserModuleProxy.instance().getUser("127.0.0.1", "operator", "0");
+        if (saved != null) {
+            UserModuleProxy.instance().deleteUserInfo(List.of(saved));
+        }
+        clickAccount(openSwitchAccount(main), main.getString(R.string.setting_add_account));
+        host.reach(AddAccountActivity.class, 10_000);
+        host.type("et_ip", "127.0.0.1");
+        host.type("et_port", String.valueOf(platform.port()));
+        host.type("et_username", "operator");
+        host.type("et_password", "Oper@123");
+        ShadowToast.reset();
+        host.click("txt_login");
+        host.runUntil("gesture set-up", () -> {
+            if (host.current() instanceof AddAccountActivity && ShadowToast.getTextOfLatestToast() != null) {
+                throw new AssertionError(ShadowToast.getTextOfLatestToast());
+            }
+            return host.current().getClass().getSimpleName().equals("GestureSettingActivity");
+        }, 60_000);
+        assertEquals("operator", UserModuleProxy.instance().getLoginInfo().getUserName());
+    }
+
+    @Test
+    public void clearingHistoryKeepsOnlyTheCurrentAccount() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        UserModuleProxy.instance().saveUserToDB(new UserDBInfo("127.0.0.1", String.valueOf(platform.port()),
+                "operator", "2", "Oper@123", "0"));
+        SwitchAccountActivity accounts = openSwitchAccount(main);
+        host.click("right");
+        host.click("btn_logout");
+        ArrayList<String> names = new ArrayList<>();
+        for (Object saved : UserModuleProxy.instance().getUserInfoFromDB("")) {
+            names.add(((UserDBInfo) saved).getUsername());
+        }
+        assertEquals(java.util.List.of("admin"), names);
+    }
+
+    private SwitchAccountActivity openSwitchAccount(MainActivity main) throws Exception {
+        view(fragment(main, MineFragment.class).requireView(), "tx_username").performClick();
+        host.reach(UserMessageActivity.class, 10_000);
+        host.click("txt_switchaccount");
+        return host.reach(SwitchAccountActivity.class, 10_000);
+    }
+
+    private void clickAccount(SwitchAccountActivity accounts, String name) {
+        android.widget.ListView list = (android.widget.ListView) view(accounts.getWindow().getDecorView(), "lv_account");
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            UserDBInfo info = (UserDBInfo) list.getAdapter().getItem(i);
+            if (name.equals(info.getUsername())) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                host.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no account " + name);
+    }
+
+    /** Leaves a screen the way the back key does, back to the one under it. */
+    private void back(Activity activity) {
+        activity.finish();
+        host.screens.remove(activity);
+        host.idle();
+    }
+
+    private static View view(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View view = root.findViewById(id);
+        assertNotNull(idName, view);
+        return view;
+    }
+
+    private static String text(View root, String idName) {
+        return ((TextView) view(root, idName)).getText().toString();
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}
