@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -16,8 +17,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.android.business.entity.RecentChannel;
 import com.android.business.entity.UserDBInfo;
 import com.android.business.user.UserModuleProxy;
+import com.android.business.user.recentplay.RecentPlayImpl;
 import com.mm.dss.AppHost;
 import com.talberel.base.brocast.BroadCase;
 import com.talberel.login.LoginActivity;
@@ -49,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.junit.runners.MethodSorters;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,6 +114,19 @@ public class HomeAndMineTest {
         host.runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
 
         host.runUntil("the recent-play strip", () -> fragment(main, MainRecentPlayFragment.class) != null, 10_000);
+        // what the player records when a channel is played; a tree change reloads the strip a second later
+        RecentPlayImpl.getInstance().add(new ArrayList<>(List.of(
+                new RecentChannel("1000001$1$0$0", "Lobby Entrance", "1", System.currentTimeMillis()))));
+        BroadCase.send("GROUP_ACTION_PUSH_MODIFY_GROUP", null, main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View list = view(fragment(main, MainRecentPlayFragment.class).requireView(), "recycler_main_history");
+        host.runUntil("the recent channel", () -> {
+            // the strip scrolls sideways in a header that gives it no width here: lay it out at a phone's width
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 400);
+            return AppHost.texts(list).contains("Lobby Entrance");
+        }, 10_000);
 
         host.click("img_main_search");
         back(host.reach(FusionSearchActivity.class, 10_000));
