@@ -1,6 +1,7 @@
 package com.talberel.settingcomponet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -41,6 +43,7 @@ import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.List;
 
+import app.evronex.EvroNexApiImpl;
 import app.verify.VerifyManager;
 import stubs.platform.PlatformServer;
 
@@ -113,6 +116,13 @@ public class SettingsJobsTest {
         assertAssetPage(help);
         back();
         open("tx_notification_setting_operate", "SettingNotificationActivity");
+        // intercom calls while offline: the user's switch stores the subscription on the platform
+        CompoundButton offline = (CompoundButton) host.find("switchOfflineCall");
+        host.runUntil("the subscription read", () -> offline.isChecked(), 10_000);
+        offline.setPressed(true);
+        offline.performClick();
+        host.runUntil("the subscription stored", () -> platform.received().contains("PUT /admin/API/app/subscribe/message"), 10_000);
+        assertFalse(EvroNexApiImpl.getInstance().getEvroNexOfflineSubscribeStatus());
         assertAssetPage(open("layoutPushNotification", "NoticeActivity"));
         back();
         back();
