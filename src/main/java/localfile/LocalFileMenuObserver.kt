@@ -12,15 +12,15 @@ import com.braranix.entity.MenuNavIconBean
 class LocalFileMenuObserver : DefaultHOCContainerObserver("com.android.dahua.localfilemodule.ability.LocalFileComponentServer\$LocalFile") {
     override fun menuName(): Int = R.string.local_app_name
 
-    override fun menuNavActionBean(context: Context): MenuNavActionBean =
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean =
         MenuNavActionBean(Intent(context, LocalFileActivity::class.java).apply {
             // Hands LocalFileActivity the host app's own package name under this extra key.
-            putExtra("LocalFile_Apk_HostAPP_Package_Name", context.packageName)
+            putExtra("LocalFile_Apk_HostAPP_Package_Name", context?.packageName)
         })
 
     override fun menuNavIconBean(): MenuNavIconBean = MenuNavIconBean(
-        normalRes = R.mipmap.icon_main_localfile_n,
-        selectedRes = R.mipmap.icon_main_localfile_s,
+        menuRes = R.mipmap.icon_main_localfile_n,
+        NavRes = R.mipmap.icon_main_localfile_s,
     )
 
     /**

@@ -169,12 +169,12 @@ class MediaAdapter(private val listener: AlarmCallback) :
                         continue
                     }
                     val srcFile = File(info.strFilePath)
-                    // itemType 16 goes to VIDEO_DIR and everything else to PICTURE_DIR, keeping
-                    // the file name. For example, /x/a.dav becomes VIDEO_DIR + "a.dav".
+                    // itemType 16 goes to recordPath and everything else to picturePath, keeping
+                    // the file name. For example, /x/a.dav becomes recordPath + "a.dav".
                     val dstPath = if (info.itemType == 16)
-                        FileUtils.VIDEO_DIR + srcFile.name
+                        FileUtils.recordPath + srcFile.name
                     else
-                        FileUtils.PICTURE_DIR + srcFile.name
+                        FileUtils.picturePath + srcFile.name
                     //拷贝到最终目录
 
                     val success = FileUtils.copyFile(srcFile, File(dstPath)) {
@@ -202,7 +202,7 @@ class MediaAdapter(private val listener: AlarmCallback) :
                         // A failure while removing the download is swallowed, so the local files
                         // are still deleted.
                         runCatching {
-                            LocalFileComponentCall.getService()
+                            LocalFileComponentCall.load()
                                 .deleteDownload(info.downloadIndex)
                         }
                     }
@@ -287,7 +287,7 @@ class MediaAdapter(private val listener: AlarmCallback) :
                         speedText.setText(R.string.local_continue_download)
                     } else {
                         progressView.visibility = View.VISIBLE
-                        progressView.progress = progress
+                        progressView.setProgress(progress)
                         speedText.text = FileUtils.formatSpeed(info.speed)
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.dahua.localfilemodule.R;
-import com.android.dahua.localfilemodule.view.HackyViewPager;
+import com.talberel.ui.widget.HackyViewPager;
 
 /**
  * Holds the views of activity_browser_layout, each found once at bind time. Every public field is

@@ -77,7 +77,7 @@ public class LocalFileActivity extends BaseLocalActivity implements View.OnClick
                     if (speed != -1) {
                         dataInfo.setSpeed(speed);
                     }
-                    downloadHelper.updateItem(i);
+                    downloadHelper.scheduleItemRefresh(i);
                     break;
                 }
             }
@@ -99,7 +99,7 @@ public class LocalFileActivity extends BaseLocalActivity implements View.OnClick
                         FileDataInfo dataInfo = dataList.get(i);
                         if (dataInfo.getDownloadIndex() == index) {
                             dataInfo.setDownloadState(fileDownloadState);
-                            downloadHelper.updateItem(i);
+                            downloadHelper.scheduleItemRefresh(i);
                             break;
                         }
                     }
@@ -450,7 +450,7 @@ public class LocalFileActivity extends BaseLocalActivity implements View.OnClick
         } catch (Exception e) {
             e.printStackTrace();
         }
-        downloadHelper.release();
+        downloadHelper.cancelPending();
         super.onDestroy();
     }
 

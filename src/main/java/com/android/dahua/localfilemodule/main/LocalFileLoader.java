@@ -34,8 +34,8 @@ public class LocalFileLoader {
      * same order as comparing the times.
      */
     private final SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
-    private final String picturesRoot = FileUtils.EXTERNAL_PICTURES_COMPONENTEGALLERY_FOLDER;
-    private final String recordsRoot = FileUtils.EXTERNAL_DOWNLOAD_COMPONENTEGALLERY_FOLDER;
+    private final String picturesRoot = FileUtils.picturePath;
+    private final String recordsRoot = FileUtils.recordPath;
     private final List listeners;
 
     public interface LoadListener {

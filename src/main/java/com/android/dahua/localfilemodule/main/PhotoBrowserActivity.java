@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.business.entity.FileDataInfo;
 import com.android.dahua.localfilemodule.R;
 import com.android.dahua.localfilemodule.ability.LocalFileComponentCall;
-import com.android.dahua.localfilemodule.view.HackyViewPager;
+import com.talberel.ui.widget.HackyViewPager;
 import com.bumptech.glide.Glide;
 import com.talberel.ui.dialog.PermissionCheckDialog;
 import com.talberel.ui.dialog.SelectModeDialog;
@@ -107,12 +107,12 @@ public class PhotoBrowserActivity extends BaseLocalActivity implements View.OnCl
     private void performFileAction(int event, int position) {
         File file = new File(fileList.get(position).getStrFilePath());
         if (event == 16) {
-            String destinationFolder = FileUtils.EXTERNAL_PICTURES_COMPONENTEGALLERY_FOLDER;
+            String destinationFolder = FileUtils.picturePath;
 
             if (fileList.get(position).getItemType() == 16) {
-                destinationFolder = FileUtils.EXTERNAL_DOWNLOAD_COMPONENTEGALLERY_FOLDER;
+                destinationFolder = FileUtils.recordPath;
             }
-            FileUtils.copyFile(file, new File(destinationFolder + file.getName()), new FileUtils.ReplaceCallback() {
+            FileUtils.copyFile(file, new File(destinationFolder + file.getName()), new FileUtils.OnReplaceListener() {
                 @Override
                 public boolean onReplace() {
                     return false;
