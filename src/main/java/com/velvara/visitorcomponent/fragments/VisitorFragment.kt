@@ -17,8 +17,8 @@ import com.velvara.visitorcomponent.databinding.VisitorFragmentVisitorBinding
 import com.talberel.base.BaseVBFragment
 import com.talberel.base.brocast.MessageEvent
 import com.talberel.ui.tree.TreeMonitor
-import s2.AppInitializer
-import y2.BackPressListener
+import app.init.AppInitializer
+import app.scene.BackPressListener
 import y2.VisitorFragmentListener
 
 /**
