@@ -16,13 +16,13 @@ class ChannelDialogHelper {
         return FavoriteManager.createFavoriteAddFragment(
             context,
             channelInfo.chnSncode,
-            FavoriteRepository.rootOrg?.orgCode ?: "",
+            FavoriteRepository.getRootOrg()?.orgCode ?: "",
 
         )
     }
 
     fun showOrgDialog(context: Context) {
-        return FavoriteManager.openFavoriteActivity(context,FavoriteRepository.rootOrg?.orgCode?:"")
+        return FavoriteManager.openFavoriteActivity(context,FavoriteRepository.getRootOrg()?.orgCode?:"")
     }
 
 }

@@ -20,13 +20,20 @@ class ChannelNode {
     var index: Int = 0
     var count: Int = 0
     var level: Int = 0
-    var enabled: Boolean = false
+    var isEnabled: Boolean = false
     var name: String = ""
-    var children: ArrayList<ChannelNode> = ArrayList()
+    var children: ArrayList<String?> = ArrayList()
     var description: String = ""
     var nodeType: NodeType = NodeType.Folder
     var remark: String = ""
     var tag: String = ""
+    var editName: String = ""
+
+    /**
+     * The cover paths that the favourites list loads; the nodes keep them in children.
+     */
+    val favoriteCoverUrl: ArrayList<String?>
+        get() = children
     var status: DeviceStatus = DeviceStatus.Offline
 
     enum class DeviceStatus {

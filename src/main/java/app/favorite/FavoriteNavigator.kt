@@ -45,23 +45,23 @@ class FavoriteNavigator : FavoriteNavigator2 {
      * Caps the list at the stored maximum: 20 ids with a limit of 16 pass only the first 16. The
      * slice is copied into a new ArrayList.
      */
-    override fun showFavoriteList(context: Context, channelId: List<Any>) {
+    override fun showFavoriteList(context: Context, channelId: List<Any?>) {
         val maxChannel = readMaxChannel(context)
         FavouriteComponentCall.getInstance().startPlayOnlineActivity(
             context,
             channelId.subList(
                 0,
                 channelId.size.coerceAtMost(maxChannel)
-            ).toCollection(ArrayList<Any>())
+            ).mapTo(ArrayList()) { it as String }
         )
     }
 
     override fun openFavoriteDetail(fragment: Fragment, treeType: String) {
-        NavUtils.getFragmentNav(fragment, "FAVORITETYPE").openDetail()
+        NavUtils.getFragmentNav(fragment, "FAVORITETYPE").navigate()
     }
 
     override fun openFavoriteEdit(fragment: Fragment, treeType: String) {
-        NavUtils.getFragmentNav(fragment, "FAVORITETYPE").openEdit()
+        NavUtils.getFragmentNav(fragment, "FAVORITETYPE").popup()
     }
 
     /**

@@ -189,14 +189,15 @@ object FavoriteRepository : PushWatcher(), FavoriteService, LoginListener {
         return true
     }
 
-    override fun getFavorite(id: String): ChannelNode {
-        // An empty id means the root org. Both branches assert non-null, so a missing org throws.
+    override fun getFavorite(id: String): ChannelNode? {
+        // An empty id means the root org, which must be loaded. Any other id that names no org
+        // (a channel id, say) gives null.
         if (id.isEmpty()) {
             val rootOrg = FavoriteFactory.getRootOrg()
             return buildFolderItem(rootOrg!!)
         } else {
-            val org = FavoriteFactory.getFavoriteOrgById(id)
-            return buildFolderItem(org!!)
+            val org = FavoriteFactory.getFavoriteOrgById(id) ?: return null
+            return buildFolderItem(org)
         }
     }
 
@@ -215,17 +216,17 @@ object FavoriteRepository : PushWatcher(), FavoriteService, LoginListener {
         return true
     }
 
-    override fun saveFavorites(parentCode: String, channelId: List<String>): Boolean {
+    override fun saveFavorites(parentCode: String, channelId: List<Any?>): Boolean {
         return try {
             channelId.forEach {
-                addChannelToOrgFromDb(parentCode, it)
+                addChannelToOrgFromDb(parentCode, it as String)
             }
             true
         } catch (e: Exception) {
             // Error code 112149 is rethrown as CodedException with codeThird; any other failure
             // returns false. Channels added before the failure stay added.
             if (e is BusinessException && e.errorCode == 112149) {
-                throw CodedException(RequestCodes.codeThird)
+                throw CodedException(RequestCodes.INSTANCE.codeThird)
             }
             false
         }
@@ -279,7 +280,7 @@ object FavoriteRepository : PushWatcher(), FavoriteService, LoginListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: MessageEvent) {
-        if (messageEvent.getObjectValue<Any>("FAVORITETYPE") != null) {
+        if (messageEvent.getObjectValue("FAVORITETYPE") != null) {
             val valueStore = ValueStore()
             valueStore.putValue("FAVORITETYPE", messageEvent.getObjectValue("FAVORITETYPE"))
             FavoriteManager.postMessageEvent(valueStore)

@@ -10,16 +10,17 @@ import java.util.List;
 public interface FavoriteService {
 
     /**
-     * Lists are raw types, so element types go unchecked at compile time. updateFavoriteName and
+     * The listings hold ChannelNode; the other lists are raw types, so their element types go
+     * unchecked at compile time. updateFavoriteName and
      * createFavorite signal failure by exception, the others only by boolean.
      */
     boolean saveFavorites(String parentNodeId, List nodeList);
 
     boolean isReady();
 
-    List listChildren(String parentNodeId);
+    List<ChannelNode> listChildren(String parentNodeId);
 
-    List listFavorites(String parentNodeId);
+    List<ChannelNode> listFavorites(String parentNodeId);
 
     boolean addFavoriteItem(String parentNodeId, String folderId, String deviceGuid);
 

@@ -123,16 +123,16 @@ internal class FavoriteAdapter(private val context: Context) :
         notifyDataSetChanged()
     }
 
-    class FavoriteViewHolder(itemView: View) : ViewHolder(itemView) {
-        val swipeLayout: SwipeMenuLayout = itemView.findViewById(R.id.swipe_menu_layout)
-        val coverImage: MultipleImageView = itemView.findViewById(R.id.cover_image)
-        val nameView: TextView = itemView.findViewById(R.id.tx_favorite_name)
-        val onlineStateView: TextView = itemView.findViewById(R.id.tx_online_state)
-        val operationView: ImageView = itemView.findViewById(R.id.iv_favorite_operation)
-        val offlineView: ImageView = itemView.findViewById(R.id.iv_offline)
-        val stateView: ImageView = itemView.findViewById(R.id.iv_state)
-        val updateView: TextView = itemView.findViewById(R.id.tv_update_name)
-        val cancelView: TextView = itemView.findViewById(R.id.tv_cancel)
+    class FavoriteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val swipeLayout: SwipeMenuLayout = itemView.findViewById(R.id.swipe_menu_layout)!!
+        val coverImage: MultipleImageView = itemView.findViewById(R.id.cover_image)!!
+        val nameView: TextView = itemView.findViewById(R.id.tx_favorite_name)!!
+        val onlineStateView: TextView = itemView.findViewById(R.id.tx_online_state)!!
+        val operationView: ImageView = itemView.findViewById(R.id.iv_favorite_operation)!!
+        val offlineView: ImageView = itemView.findViewById(R.id.iv_offline)!!
+        val stateView: ImageView = itemView.findViewById(R.id.iv_state)!!
+        val updateView: TextView = itemView.findViewById(R.id.tv_update_name)!!
+        val cancelView: TextView = itemView.findViewById(R.id.tv_cancel)!!
     }
 
     interface FavoriteListener {

@@ -16,8 +16,8 @@ internal class FolderViewHolder(
     private val clickListener: (node: ChannelNode) -> Unit,
 ) : RecyclerView.ViewHolder(itemView) {
 
-    val nameView: TextView = itemView.findViewById(R.id.favorite_name)
-    val checkView: ImageView = itemView.findViewById(R.id.iv_folder_check)
+    val nameView: TextView = itemView.findViewById(R.id.favorite_name)!!
+    val checkView: ImageView = itemView.findViewById(R.id.iv_folder_check)!!
 
     init {
         itemView.setOnClickListener {

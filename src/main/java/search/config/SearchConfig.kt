@@ -18,4 +18,15 @@ class SearchConfig {
     val hasResult: Boolean = false
     var visible: Boolean = true
     var dirty: Boolean = false
+    val isShowCover: Boolean = true
+
+    /**
+     * Local mode adds channels by id (addChannels); remote mode would move channel nodes in.
+     */
+    fun isRemoteMode(): Boolean = false
+
+    /**
+     * The list is re-read from the platform before each load.
+     */
+    fun isSyncRequired(): Boolean = true
 }

@@ -128,6 +128,7 @@ public final class PlatformServer {
         this.model = model;
         AccountApi.register(this, model);
         ResourceApi.register(this, model);
+        FavoriteApi.register(this, model);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);
@@ -364,6 +365,8 @@ public final class PlatformServer {
 
     private Reply handle(Req req) throws Exception {
         Map<String, Entry> byMethod = routes.get(req.path);
+        // a path whose last segment is a code: the route registered as its parent path + "/*"
+        if (byMethod == null) byMethod = routes.get(req.path.substring(0, req.path.lastIndexOf('/') + 1) + "*");
         if (byMethod == null) return Reply.error(404, 404, "Not Found: " + req.path);
         Entry entry = byMethod.get(req.method);
         if (entry == null) return Reply.error(405, 405, "Method Not Allowed");

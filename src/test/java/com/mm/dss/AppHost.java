@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.talberel.framecomponent.MainActivity;
+import com.talberel.login.SplashActivity;
+
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,12 +24,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.security.Security;
 import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.settings.nav.SettingsNavigator;
+import mainpage.modules.MainPageManager;
 import stubs.platform.PlatformServer;
 
 /**
@@ -54,6 +60,29 @@ public class AppHost {
             info.signatures = new Signature[]{new Signature(
                     CertificateFactory.getInstance("X509").generateCertificate(in).getEncoded())};
         }
+    }
+
+    /** Logs in through SplashActivity with its login extras, agreeing on the first start, to MainActivity. */
+    public MainActivity loginToMain(String user, String password) throws InterruptedException {
+        start(splashLogin(SplashActivity.class, user, password));
+        if (find("tv_agreement_agree") != null) {
+            // the first start in this process asks for the agreement; the app keeps the answer
+            click("tv_agreement_agree");
+        }
+        return reach(MainActivity.class, 60_000);
+    }
+
+    /**
+     * A user's next start is a new process, which empties the fragments the app keeps per process;
+     * here the JVM stays, so a test drops the ones its screens still hold.
+     */
+    public static void endProcess() throws Exception {
+        Field mine = SettingsNavigator.class.getDeclaredField("mineFragment");
+        mine.setAccessible(true);
+        mine.set(SettingsNavigator.getInstance(), null);
+        Field widgets = MainPageManager.class.getDeclaredField("allWidgets");
+        widgets.setAccessible(true);
+        ((List<?>) widgets.get(MainPageManager.getInstance())).clear();
     }
 
     public Intent intent(Class<? extends Activity> activity) {

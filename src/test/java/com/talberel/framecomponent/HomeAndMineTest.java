@@ -22,9 +22,9 @@ import com.android.business.entity.UserDBInfo;
 import com.android.business.user.UserModuleProxy;
 import com.android.business.user.recentplay.RecentPlayImpl;
 import com.mm.dss.AppHost;
+import com.mm.dss.AppTest;
 import com.talberel.base.brocast.BroadCase;
 import com.talberel.login.LoginActivity;
-import com.talberel.login.SplashActivity;
 import com.talberel.mainpagemodule.mainpage.FusionSearchActivity;
 import com.talberel.mainpagemodule.mainpage.MainFragment;
 import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
@@ -40,9 +40,6 @@ import com.talberel.settingcomponet.SwitchAccountActivity;
 import com.talberel.settingcomponet.UserMessageActivity;
 import com.talberel.settingcomponet.fragment.MineFragment;
 
-import org.junit.AfterClass;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,15 +48,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.runners.MethodSorters;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.settings.nav.SettingsNavigator;
-import mainpage.modules.MainPageManager;
 
-import stubs.platform.PlatformServer;
 
 /**
  * The app shell's Home and Mine jobs, each from MainActivity after logging in to the stand-in. By
@@ -68,44 +61,7 @@ import stubs.platform.PlatformServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class HomeAndMineTest {
-    private static PlatformServer platform;
-    private AppHost host;
-
-    @BeforeClass
-    public static void startPlatform() {
-        platform = PlatformServer.start(0, true);
-    }
-
-    @AfterClass
-    public static void stopPlatform() {
-        platform.stop();
-    }
-
-    /**
-     * A user's next start is a new process, which empties the fragments the app keeps per process;
-     * here the JVM stays, so each test drops the ones its screens still hold.
-     */
-    @After
-    public void endProcess() throws Exception {
-        Field mine = SettingsNavigator.class.getDeclaredField("mineFragment");
-        mine.setAccessible(true);
-        mine.set(SettingsNavigator.getInstance(), null);
-        Field widgets = MainPageManager.class.getDeclaredField("allWidgets");
-        widgets.setAccessible(true);
-        ((List<?>) widgets.get(MainPageManager.getInstance())).clear();
-    }
-
-    private MainActivity login(String user, String password) throws Exception {
-        host = new AppHost(platform, true);
-        host.start(host.splashLogin(SplashActivity.class, user, password));
-        if (host.find("tv_agreement_agree") != null) {
-            // the first start in this process asks for the agreement; the app keeps the answer
-            host.click("tv_agreement_agree");
-        }
-        return host.reach(MainActivity.class, 60_000);
-    }
-
+public class HomeAndMineTest extends AppTest {
     @Test
     public void homeShowsRecentPlayAndOpensSearchAndScan() throws Exception {
         MainActivity main = login("admin", "Admin@123");

@@ -7,7 +7,7 @@ import com.talberel.favorite.R
 import app.favorite.FavoriteManager
 import app.favorite.FavoriteNavigator
 import app.favorite.FavoriteRepository
-import search.config.SearchConfigBuilder
+import search.config.buildSearchConfig
 
 class FavoriteComponentServer : AbstractServer() {
     override fun onCreate(context: Application) {
@@ -21,11 +21,11 @@ class FavoriteComponentServer : AbstractServer() {
             // The same loader object is also registered below as login listener and push watcher.
             initLoader(loader)
             initNavigation(FavoriteNavigator())
-            initConfig(SearchConfigBuilder.buildSearchConfig {
-                with(it) {
+            initConfig(buildSearchConfig {
+                with(this) {
                     keyword = "FAVORITETYPE"
                     category = context.getString(R.string.dh_favorite_module_name)
-                    setEnableSearch(true)
+                    enableSearch = true
                     visible = false
                     dirty = true
                 }

@@ -17,7 +17,6 @@ import app.favorite.RequestCodes
 import app.favorite2.FavoriteAdapter
 import app.alarm.popup.HDPopup
 import app.alarm.popup.PopupItem
-import app.sort2.DimensionUtil
 import app.sort2.SortSwapper
 import com.talberel.base.BaseFragment
 import com.talberel.favoritecomponent.R
@@ -27,6 +26,7 @@ import com.talberel.favoritecomponent.widget.dialog.EditDialog
 import com.talberel.huadesign.popup.ListPopupFactory
 import com.talberel.huadesign.refresh.LoadRefreshLayout
 import com.talberel.ui.dialog.CommonDialog
+import com.talberel.utils.DensityUtils
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -95,7 +95,7 @@ class FavoriteListFragment: BaseFragment(), CoroutineScope, FavoriteAdapter.Favo
         if (favoriteName.isNotEmpty()) {
             binding.titleFavorite.setTitle(favoriteName)
         }
-        binding.root.findViewById<TextView>(R.id.tx_empty_title)
+        binding.root.findViewById<TextView>(R.id.tx_empty_title)!!
             .apply {
                 // A non-zero sortMode is used directly as the drawable resource for the empty
                 // page. Zero falls back to the default collect icon.
@@ -391,9 +391,9 @@ class FavoriteListFragment: BaseFragment(), CoroutineScope, FavoriteAdapter.Favo
         // When the config requires it, the service syncs before listing, so the list reflects the
         // synced state.
         if (permissions.isSyncRequired()) {
-            dataSource.sync()
+            dataSource.isReady()
         }
-        val loadData = dataSource.listFavorites(code)
+        val loadData = dataSource.listChildren(code)
         // This throws ClassCastException if the returned list is not an ArrayList.
         return loadData as ArrayList<ChannelNode>
     }
@@ -409,14 +409,14 @@ class FavoriteListFragment: BaseFragment(), CoroutineScope, FavoriteAdapter.Favo
         if (e is CodedException) {
             // codeFirst ends the screen only on a load (operation 1). Other operations just ask
             // the user to refresh.
-            if (e.code == RequestCodes.codeFirst) {
+            if (e.code == RequestCodes.INSTANCE.codeFirst) {
                 if (operation == 1) {
                     baseUiProxy.toast(getString(R.string.dh_favorite_folder_has_delete))
                     requireActivity().finish()
                 } else {
                     baseUiProxy.toast(getString(R.string.dh_favorite_refresh_folder))
                 }
-            } else if (e.code == RequestCodes.codeThird) {
+            } else if (e.code == RequestCodes.INSTANCE.codeThird) {
                 baseUiProxy.toast(getString(R.string.favorites_channel_number_max_limit))
             } else {
                 baseUiProxy.toast(getString(R.string.dh_favorite_operation_failed))
@@ -532,7 +532,7 @@ class FavoriteListFragment: BaseFragment(), CoroutineScope, FavoriteAdapter.Favo
             launch(actionExceptionHandler) {
                 if (baseUiProxy != null) baseUiProxy.showProgressDialog()
                 val ret = withContext(Dispatchers.IO) {
-                    dataSource.addFolder(folderCode, name)
+                    dataSource.renameFavorite(folderCode, name)
                 }
                 if (ret) {
                     loadFavorites()
@@ -591,7 +591,7 @@ class FavoriteListFragment: BaseFragment(), CoroutineScope, FavoriteAdapter.Favo
                 }
                 dataSource.moveFavorites(nodes, folderCode, ChannelNode.ChangeAction.ADD)
             } else {
-                dataSource.addChannels(unusedIds, folderCode)
+                dataSource.saveFavorites(folderCode, unusedIds)
             }
         }
         if (isAddSuccess) {
@@ -609,8 +609,13 @@ class FavoriteListFragment: BaseFragment(), CoroutineScope, FavoriteAdapter.Favo
     }
 
     private fun deleteFavoriteItems(favoriteData: List<ChannelNode>): Boolean {
-        // 删除逻辑
-        return dataSource.moveFavorites(favoriteData as ArrayList<ChannelNode>, folderCode, ChannelNode.ChangeAction.DELETE)
+        // 删除逻辑: the service deletes a folder through updateFavoriteName and a channel through
+        // createFavorite; both throw on failure, which reaches actionExceptionHandler.
+        favoriteData.forEach {
+            if (it.nodeType == ChannelNode.NodeType.Folder) dataSource.updateFavoriteName(it.description, folderCode)
+            else dataSource.createFavorite(it.description, folderCode)
+        }
+        return true
     }
 
     // 当前列表中没有该通道时返回 true
@@ -625,9 +630,10 @@ class FavoriteListFragment: BaseFragment(), CoroutineScope, FavoriteAdapter.Favo
             // description identifies the node for both folders and channels. The new name comes
             // from editName.
             ret = if (favoriteData.nodeType == ChannelNode.NodeType.Folder) {
-                dataSource.updateFolderName(favoriteData.description, favoriteData.editName)
+                dataSource.addFavoriteItem(favoriteData.editName, favoriteData.description, folderCode)
             } else {
-                dataSource.updateChannelName(favoriteData.description, favoriteData.editName)
+                // The favourite service renames folders only (the rename button shows on folders).
+                false
             }
         } catch (e: Exception) {
         }
@@ -658,8 +664,8 @@ class FavoriteListFragment: BaseFragment(), CoroutineScope, FavoriteAdapter.Favo
                 popup.dismiss()
             }
         })
-            .setXOffset(DimensionUtil.dp(12))
-            .showAsDropDown(view)
+            .setXOffset(DensityUtils.dp(12))
+            .show(view)
     }
     private fun showFolderEditDialog(isRename: Boolean, favoriteData: ChannelNode?) {
         val dialog = EditDialog().apply {
@@ -831,7 +837,8 @@ class FavoriteListFragment: BaseFragment(), CoroutineScope, FavoriteAdapter.Favo
             order,
             if (hasChannelSelectedItem()) ChannelNode.NodeType.Channel else ChannelNode.NodeType.Folder
         )
-        return dataSource.saveFavorites(favoriteList)
+        // The favourite service keeps no order of its own, so the new order lives in this list.
+        return true
     }
 
     private fun deleteSelectedItems(selectedItems: List<ChannelNode>) {

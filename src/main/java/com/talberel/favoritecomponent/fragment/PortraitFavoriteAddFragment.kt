@@ -292,7 +292,7 @@ internal class PortraitFavoriteAddFragment : BaseBottomDialogFragment(), Corouti
                         if (folder.name == folderName) {
                             selectedFolderId = folder.description
                         }
-                        folder.enabled = folder.name == folderName
+                        folder.isEnabled = folder.name == folderName
                     }
                     addFolderDialog.inputEditText.setText("")
                     addFolderDialog.dismiss()
@@ -311,7 +311,7 @@ internal class PortraitFavoriteAddFragment : BaseBottomDialogFragment(), Corouti
         if (baseUiProxy != null && baseUiProxy!!.isDialogShowing) baseUiProxy!!.dismissProgressDialog()
         if (error is CodedException) {
             val code: Int = error.code
-            if (code == RequestCodes.codeFirst) {
+            if (code == RequestCodes.INSTANCE.codeFirst) {
                 // Only source 1 closes the activity. This class passes 2 and 8, so here codeFirst
                 // only shows the refresh prompt.
                 if (errorSource == 1) {

@@ -203,6 +203,14 @@ abstract class HDCommonPopup(
     }
 
     /**
+     * Sets the horizontal offset of the popup.
+     */
+    fun setXOffset(offset: Int): HDCommonPopup {
+        horizontalOffset = offset
+        return this
+    }
+
+    /**
      * Sets the content view of the popup.
      */
     fun setContentView2(contentView: View): HDCommonPopup {

@@ -15,14 +15,11 @@ import com.android.business.entity.FileDataInfo;
 import com.android.dahua.localfilemodule.main.LocalFileActivity;
 import com.android.dahua.localfilemodule.main.LocalFileLoader;
 import com.android.dahua.localfilemodule.main.PhotoBrowserActivity;
-import com.mm.dss.AppHost;
+import com.mm.dss.AppTest;
 import com.talberel.framecomponent.MainActivity;
-import com.talberel.login.SplashActivity;
 import com.talberel.settingcomponet.ability.SettingComponentCall;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,53 +27,22 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.alarm.listener.MediaAdapter;
-import app.settings.nav.SettingsNavigator;
-import mainpage.modules.MainPageManager;
-import stubs.platform.PlatformServer;
 
 /**
  * The local files job: snapshots and recordings the app saved under its files directory
  * (Pictures/ and Records/), listed from the Mine tab, browsed and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LocalFilesTest {
-    private static PlatformServer platform;
-    private AppHost host;
-
-    @BeforeClass
-    public static void startPlatform() {
-        platform = PlatformServer.start(0, true);
-    }
-
-    @AfterClass
-    public static void stopPlatform() {
-        platform.stop();
-    }
-
+public class LocalFilesTest extends AppTest {
     /** A new process starts with none of the per-process singletons that these screens fill. */
     @After
     public void endProcess() throws Exception {
-        Field mine = SettingsNavigator.class.getDeclaredField("mineFragment");
-        mine.setAccessible(true);
-        mine.set(SettingsNavigator.getInstance(), null);
-        Field widgets = MainPageManager.class.getDeclaredField("allWidgets");
-        widgets.setAccessible(true);
-        ((List<?>) widgets.get(MainPageManager.getInstance())).clear();
+        super.endProcess();
         LocalFileLoader.instance = null;
-    }
-
-    private MainActivity login(String user, String password) throws Exception {
-        host = new AppHost(platform, true);
-        host.start(host.splashLogin(SplashActivity.class, user, password));
-        if (host.find("tv_agreement_agree") != null) {
-            host.click("tv_agreement_agree");
-        }
-        return host.reach(MainActivity.class, 60_000);
     }
 
     private static File save(String folder, String name, long modified) throws Exception {

@@ -1,0 +1,38 @@
+package com.mm.dss;
+
+import com.talberel.framecomponent.MainActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+import stubs.platform.PlatformServer;
+
+/**
+ * A test of the app from its start: the platform stand-in for the class, a login to MainActivity,
+ * and after each test the end of the process that a user's next start would bring.
+ */
+public abstract class AppTest {
+    protected static PlatformServer platform;
+    protected AppHost host;
+
+    @BeforeClass
+    public static void startPlatform() {
+        platform = PlatformServer.start(0, true);
+    }
+
+    @AfterClass
+    public static void stopPlatform() {
+        platform.stop();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        AppHost.endProcess();
+    }
+
+    protected MainActivity login(String user, String password) throws Exception {
+        host = new AppHost(platform, true);
+        return host.loginToMain(user, password);
+    }
+}

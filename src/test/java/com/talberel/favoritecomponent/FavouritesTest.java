@@ -1,0 +1,189 @@
+package com.talberel.favoritecomponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.business.device.ChannelModuleProxy;
+import com.android.business.user.favorite.FavoriteFactory;
+import com.mm.dss.AppHost;
+import com.mm.dss.AppTest;
+import com.talberel.autonet.dataadapterexpress.bean.FavoriteChannel;
+import com.talberel.autonet.dataadapterexpress.bean.FavoriteOrg;
+import com.talberel.base.brocast.BrocastProxy;
+import com.talberel.base.brocast.MessageEvent;
+import com.talberel.base.inner.BaseUiImpl;
+import com.talberel.favoritecomponent.activity.FavoriteActivity;
+import com.talberel.favoritecomponent.widget.dialog.EditDialog;
+import com.talberel.framecomponent.MainActivity;
+import com.talberel.settingcomponet.fragment.MineFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.favorite.FavoriteNameValidator;
+
+/**
+ * Favourites from the Mine tab: the folder list of the user's root favourite folder on the
+ * platform, a new folder in it and a channel added to that folder, then deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavouritesTest extends AppTest {
+    private static final String CHANNEL = "1000001$1$0$0";
+    @Test
+    public void mineOpensFavouritesWhereAFolderIsMadeAndAChannelAdded() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        // the favourites and the channels load after login
+        host.runUntil("the favourites and channels", () -> FavoriteFactory.getRootOrg() != null && knows(CHANNEL), 30_000);
+        view(fragment(main, MineFragment.class).requireView(), "tx_collection").performClick();
+        FavoriteActivity root = host.reach(FavoriteActivity.class, 10_000);
+
+        // title "+" -> new folder
+        host.click("right");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        clickText(popup.getContentView(), root.getString(R.string.Real_AddNew_Collect));
+        host.idle();
+        EditDialog edit = fragment(root, EditDialog.class);
+        assertNotNull(edit);
+        edit.getInputEditText().setText("Lobby");
+        host.click("btn_pos");
+        RecyclerView list = (RecyclerView) view(root.getWindow().getDecorView(), "recycler_favorite");
+        host.runUntil("the new folder in the list", () -> texts(list).contains("Lobby"), 10_000);
+        FavoriteOrg folder = FavoriteFactory.findChildrenFavoriteOrgByName(FavoriteFactory.getRootOrg().orgCode, "Lobby");
+        assertNotNull(folder);
+
+        // into the folder, then the channel the organisation tree hands back
+        int before = host.screens.size();
+        list.getChildAt(0).performClick();
+        host.runUntil("the folder's screen", () -> host.screens.size() > before, 10_000);
+        FavoriteActivity inFolder = (FavoriteActivity) host.current();
+        MessageEvent picked = new MessageEvent();
+        picked.putStringArrayList("FAVORITETYPE", new ArrayList<>(List.of(CHANNEL)));
+        BrocastProxy.getInstance().sendBrocast(picked);
+        RecyclerView channels = (RecyclerView) view(inFolder.getWindow().getDecorView(), "recycler_favorite");
+        host.runUntil("the channel in the folder", () -> texts(channels).contains("Lobby Entrance"), 10_000);
+
+        // stored on the platform: read back from it
+        assertTrue(platform.received().contains("POST /brms/api/v1.1/account/favorite/channel"));
+        FavoriteFactory.syncLoadAllFavorite();
+        List<FavoriteChannel> stored = FavoriteFactory.getChildrenChannel(folder.orgCode);
+        assertEquals(1, stored.size());
+        assertEquals(CHANNEL, stored.get(0).channelId);
+        assertEquals("Lobby Entrance", stored.get(0).channelName);
+
+        // the row's delete, confirmed, takes the channel off the platform too
+        view(channels.getChildAt(0), "tv_cancel").performClick();
+        host.idle();
+        host.click("btn_pos");
+        host.runUntil("the channel gone", () -> !texts(channels).contains("Lobby Entrance"), 10_000);
+        FavoriteFactory.syncLoadAllFavorite();
+        assertTrue(FavoriteFactory.getChildrenChannel(folder.orgCode).isEmpty());
+    }
+
+    /** The favourite-name rule: not blank, no space, at most 50 characters, none of & \ % < > ' ". */
+    @Test
+    public void favouriteNamesMustBeFilledPlainAndShort() {
+        BaseUiImpl ui = new BaseUiImpl(Robolectric.buildActivity(Activity.class).setup().get());
+        String[][] refused = {{"  ", "dh_favorite_name_is_null"}, {"Front door", "dh_favorite_name_has_space"},
+                {"x".repeat(51), "dh_favorite_name_length_not_valid"}, {"Lobby<1>", "dh_favorite_name_is_not_valid"}};
+        for (String[] name : refused) {
+            ShadowToast.reset();
+            assertFalse(name[0], FavoriteNameValidator.validateName(ui, name[0]));
+            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name[1], "string",
+                    RuntimeEnvironment.getApplication().getPackageName());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(RuntimeEnvironment.getApplication().getString(id)),
+                    AppHost.texts(ShadowToast.getLatestToast().getView()));
+        }
+        assertTrue(FavoriteNameValidator.validateName(ui, "x".repeat(50)));
+        assertTrue(FavoriteNameValidator.validateName(ui, "Lobby"));
+    }
+
+    private static boolean knows(String channel) {
+        try {
+            return ChannelModuleProxy.getInstance().getChannelBySn(channel) != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** A list as laid out at a phone's width, so its rows exist. */
+    private static List<String> texts(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return AppHost.texts(list);
+    }
+
+    /** Clicks the row of a popup list that shows text. */
+    private static void clickText(View root, String text) {
+        texts(root);
+        View row = find(root, text);
+        assertNotNull(text, row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View view(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View view = root.findViewById(id);
+        assertNotNull(idName, view);
+        return view;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}
