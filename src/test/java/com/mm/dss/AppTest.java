@@ -18,6 +18,7 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startPlatform() {
+        // the app talks HTTPS to the platform unless its debug mode turns it off
         platform = PlatformServer.start(0, true);
     }
 

@@ -9,8 +9,6 @@ import com.mm.dss.login.GuideActivity;
 import com.talberel.login.LoginActivity;
 import com.talberel.login.SplashActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,27 +16,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import stubs.platform.PlatformServer;
 
 /**
  * The start: the app from DSSApplication and SplashActivity, logged in to the platform stand-in,
  * to MainActivity and its tabs; printing each screen it reaches. Also the start command.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private static PlatformServer platform;
-
-    @BeforeClass
-    public static void startPlatform() throws Exception {
-        // the app talks HTTPS to the platform unless its debug mode turns it off
-        platform = PlatformServer.start(0, true);
-    }
-
-    @AfterClass
-    public static void stopPlatform() {
-        platform.stop();
-    }
-
+public class StartTest extends AppTest {
     @Test
     public void splashLogsInWithItsExtrasAndReachesTheTabs() throws Exception {
         AppHost host = new AppHost(platform, true);

@@ -13,12 +13,9 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.mm.dss.AppHost;
+import com.mm.dss.AppTest;
 import com.talberel.dhpush.impl.firebase.DHFirebaseService;
-import com.talberel.framecomponent.MainActivity;
-import com.talberel.login.SplashActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,28 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.platform.PlatformServer;
 
 /**
  * Push: an alarm that Firebase delivers after login becomes a notification, and tapping it hands
  * the alarm to the live main screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PushTest {
-    private PlatformServer platform;
-
-    @After
-    public void stop() {
-        platform.stop();
-    }
-
+public class PushTest extends AppTest {
     @Test
     public void alarmPushPostsANotificationWhoseTapReachesTheMainScreen() throws Exception {
-        platform = PlatformServer.start(0, true);
-        AppHost host = new AppHost(platform, false);
-        host.start(host.splashLogin(SplashActivity.class, "admin", "Admin@123"));
-        host.click("tv_agreement_agree");
-        host.reach(MainActivity.class, 60_000);
+        login("admin", "Admin@123");
 
         Intent push = new Intent("com.google.firebase.MESSAGING_EVENT")
                 .putExtra("title", "Alarm").putExtra("body", "Motion detected")

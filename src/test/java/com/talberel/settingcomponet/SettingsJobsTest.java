@@ -20,6 +20,7 @@ import com.android.dahua.lock.gesture.patternlocker.PatternLockerView;
 import com.google.android.material.tabs.TabLayout;
 import com.landatix.DHBWebAppInterface;
 import com.mm.dss.AppHost;
+import com.mm.dss.AppTest;
 import com.talberel.settingcomponet.ability.SettingComponentCall;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.login.LoginActivity;
@@ -27,8 +28,6 @@ import com.talberel.login.SplashActivity;
 import com.talberel.utils.PreferenceStore;
 import com.velvara.dsswebmodule.DSSWebFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.runners.MethodSorters;
 import org.junit.Test;
@@ -45,7 +44,6 @@ import java.util.List;
 
 import app.evronex.EvroNexApiImpl;
 import app.verify.VerifyManager;
-import stubs.platform.PlatformServer;
 
 /**
  * The Mine tab's jobs against the platform stand-in: about, help and notices, settings, gesture
@@ -53,20 +51,7 @@ import stubs.platform.PlatformServer;
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
-    private static PlatformServer platform;
-    private AppHost host;
-
-    @BeforeClass
-    public static void startPlatform() throws Exception {
-        platform = PlatformServer.start(0, true);
-    }
-
-    @AfterClass
-    public static void stopPlatform() {
-        platform.stop();
-    }
-
+public class SettingsJobsTest extends AppTest {
     /**
      * The Mine tab's fragment is kept for the process, so its jobs run in turn after the class's
      * first login (the name sorts first).
@@ -236,10 +221,7 @@ public class SettingsJobsTest {
     }
 
     private void mine(String user, String password) throws Exception {
-        host = new AppHost(platform, true);
-        host.start(host.splashLogin(SplashActivity.class, user, password));
-        agreeOnce();
-        host.reach(MainActivity.class, 60_000);
+        login(user, password);
         selectMineTab();
     }
 
