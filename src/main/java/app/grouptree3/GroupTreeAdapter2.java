@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Binds tree rows and keeps the check marks in the tree status manager in step with the selection
@@ -263,7 +264,7 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseTreeAd
     @Override
     public void onDataCallback(List items) {
         if (dataListener != null) {
-            dataListener.onDataCallback(items);
+            dataListener.onDataLoaded(items);
         }
     }
 
@@ -619,7 +620,7 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseTreeAd
                 e.printStackTrace();
             }
         } else if (2 == config.clickMode()) {
-            for (Map.Entry<String, DataInfo> entry : selection.getEntries()) {
+            for (Map.Entry<String, DataInfo> entry : (Set<Map.Entry<String, DataInfo>>) selection.getEntries()) {
                 setItemCheck(entry.getValue(), false);
             }
             selection.clear();
@@ -673,7 +674,7 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseTreeAd
         // returned, so no selection callback follows.
         if (checked) {
             // the same channel may already be selected under another node
-            for (Map.Entry<String, DataInfo> entry : selection.getEntries()) {
+            for (Map.Entry<String, DataInfo> entry : (Set<Map.Entry<String, DataInfo>>) selection.getEntries()) {
                 ChannelInfo selectedInfo = (ChannelInfo) entry.getValue();
                 if (selectedInfo.getChnSncode().equals(channel.getChnSncode())) {
                     showToastRes(R.string.tree_channel_has_select);
@@ -777,7 +778,7 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseTreeAd
         } else {
             if (checked) {
                 if (mode == 2) {
-                    for (Map.Entry<String, DataInfo> entry : selection.getEntries()) {
+                    for (Map.Entry<String, DataInfo> entry : (Set<Map.Entry<String, DataInfo>>) selection.getEntries()) {
                         setItemCheck(entry.getValue(), false);
                     }
                     selection.clear();
@@ -872,7 +873,7 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseTreeAd
             for (DataInfo childData : childChannels) {
                 ChannelInfo channelInfo = (ChannelInfo) DataInfoUtils.unwrapLogicalInfo(childData);
                 boolean found = false;
-                for (Map.Entry<String, DataInfo> entry : selection.getEntries()) {
+                for (Map.Entry<String, DataInfo> entry : (Set<Map.Entry<String, DataInfo>>) selection.getEntries()) {
                     ChannelInfo selectedInfo = (ChannelInfo) entry.getValue();
                     // A channel whose serial code already sits in the selection as a favourite is
                     // skipped. The toast is shown at most once per call.
@@ -982,7 +983,7 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseTreeAd
         return config;
     }
 
-    public List getItems() {
+    public List<DataInfo> getItems() {
         return items;
     }
 

@@ -70,7 +70,7 @@ public class DataInfoRegistry {
      * Every call rebuilds one shared backing list, so a list returned earlier also changes. It is
      * read-only to callers.
      */
-    public List getList() {
+    public List<DataInfo> getList() {
         snapshotList.clear();
         for (Map.Entry entry : (Set<Map.Entry>) getEntries()) {
             snapshotList.add((DataInfo) entry.getValue());

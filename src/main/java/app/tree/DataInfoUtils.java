@@ -1,6 +1,7 @@
 package app.tree;
 
 import com.android.business.entity.ChannelInfo;
+import com.android.business.entity.DeviceType;
 import com.android.business.entity.DataInfo;
 import com.android.business.entity.DeviceInfo;
 import com.android.business.entity.GroupInfo;
@@ -201,5 +202,32 @@ public abstract class DataInfoUtils {
         } else {
             return "";
         }
+    }
+
+    public static void setNodeName(DataInfo dataInfo, String nodeName) {
+        dataInfo.setExtandAttributeValue("KEY_NODENAME", nodeName);
+    }
+
+    /**
+     * The tree type whose adapter handles a channel found by the fusion search: a door channel the
+     * door tree, any other the live-view tree.
+     */
+    public static String getChannelSubType(ChannelInfo channelInfo) {
+        return channelInfo.getCategory() == ChannelInfo.ChannelCategory.doorChannel ? "DOORTREE" : "PREVIEWTYPE";
+    }
+
+    /**
+     * The same for a device: a video-talk device the video-talk tree, a door controller the door
+     * tree, any other the single live-view tree.
+     */
+    public static String getDeviceSubType(DeviceInfo deviceInfo) {
+        int type = deviceInfo.getType().getValue();
+        if (type >= DeviceType.DEV_TYPE_VIDEO_TALK_BEGIN.getValue() && type <= DeviceType.DEV_TYPE_VIDEO_TALK_END.getValue()) {
+            return "EVRONEX";
+        }
+        if (type >= DeviceType.DEV_TYPE_DOORCTRL_BEGIN.getValue() && type <= DeviceType.DEV_TYPE_DOORCTRL_END.getValue()) {
+            return "DOORTREE";
+        }
+        return "SINGLEPREVIEWTYPE";
     }
 }

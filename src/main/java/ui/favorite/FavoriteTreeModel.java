@@ -77,14 +77,14 @@ public class FavoriteTreeModel implements TreeLoader {
         final ChannelInfo realNode = (ChannelInfo) DataInfoUtils.unwrapLogicalInfo(logicalNode);
         DataInfoUtils.setParentAddress(realNode, nodeId);
         this.setFavoriteNode(realNode, nodeId);
-        DataInfoUtils.markAsFavoriteChannel(realNode);
+        DataInfoUtils.setFavoriteChannel(realNode);
         this.treeController.setChecked(this.keyPrefix, realNode, false);
         // The level is one deeper than the parent's. For example, a parent at 0 gives 1.
         final int treeLevel = this.treeController.getCount(this.keyPrefix, parentNode);
         this.treeController.setCount(this.keyPrefix, logicalNode, treeLevel + 1);
         if (this.source != null) {
             // 已选中的同一收藏节点下的通道，同步勾选状态
-            for (final Map.Entry<String, DataInfo> item :  this.source.entrySet()) {
+            for (final Map.Entry<String, DataInfo> item :  (Set<Map.Entry<String, DataInfo>>) this.source.getEntries()) {
                 final DataInfo node = DataInfoUtils.unwrapLogicalInfo(item.getValue());
                 if (node instanceof ChannelInfo) {
                     final ChannelInfo channel = (ChannelInfo) node;

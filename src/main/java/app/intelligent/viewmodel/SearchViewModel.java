@@ -20,6 +20,7 @@ import com.talberel.utils.LatestLiveData;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import app.async.AsyncTask2;
 import app.tree.DataInfoUtils;
@@ -34,14 +35,14 @@ public class SearchViewModel extends ViewModel {
     private static final Object lock = new Object();
 
     private final MutableLiveData groupResult = new MutableLiveData();
-    public final LiveData groupResults = this.groupResult;
+    public final LiveData<SearchResult> groupResults = this.groupResult;
     private final MutableLiveData deviceResult = new MutableLiveData();
-    public final LiveData deviceResults = this.deviceResult;
+    public final LiveData<SearchResult> deviceResults = this.deviceResult;
     private final MutableLiveData channelResult = new MutableLiveData();
-    public final LiveData channelResults = this.channelResult;
+    public final LiveData<SearchResult> channelResults = this.channelResult;
     private final MutableLiveData searchResult = new LatestLiveData();
-    public final LiveData searchResults = this.searchResult;
-    public final MutableLiveData pendingSearch = new MutableLiveData();
+    public final LiveData<Integer> searchResults = this.searchResult;
+    public final MutableLiveData<Map<DataInfo, Boolean>> pendingSearch = new MutableLiveData<>();
 
     /**
      * Package-level accessors used by the callback classes in this package.

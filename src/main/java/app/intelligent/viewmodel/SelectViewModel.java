@@ -77,8 +77,8 @@ public class SelectViewModel extends ViewModel {
     /**
      * Throws unless initSelectData was called earlier with this key.
      */
-    public LiveData getSelectData(String key) {
-        LiveData liveData = (LiveData) selectDataMap.get(key);
+    public LiveData<DataInfoRegistry> getSelectData(String key) {
+        LiveData<DataInfoRegistry> liveData = (LiveData<DataInfoRegistry>) selectDataMap.get(key);
         if (liveData == null) {
             throw new NullPointerException("please call initSelectData() method first!");
         }

@@ -16,8 +16,10 @@ public class LoadDataInfo extends DataInfo {
         return dataInfo;
     }
 
+    /** The node takes its id from its parent's, so that the tree's rows keep distinct ids. */
     public void setDataInfo(DataInfo dataInfo) {
         this.dataInfo = dataInfo;
+        setUuid(dataInfo.getUuid() + "#more");
     }
 
     public DataInfo getLastDataInfo() {

@@ -10,7 +10,6 @@ import com.velvara.router3.api.interfaces.IServerRouter;
 
 import java.util.ArrayList;
 
-import app.cyrania.OrganizeTreeNavigator;
 import app.cyrania.TreeModuleServer;
 
 /**
@@ -21,7 +20,6 @@ import app.cyrania.TreeModuleServer;
 public class OrganizeTreeComponentServer implements IServerRouter {
     private final TreeModuleServer lifecycle = new TreeModuleServer();
     private final ServerHelper serverHelper = new ServerHelper(this);
-    private final OrganizeTreeNavigator navigator = new OrganizeTreeNavigator();
 
     @Override
     public String getPath() {

@@ -47,7 +47,7 @@ public class CyraNiaActivity extends BaseTreeActivity {
         showFragment(mainTreeFragment);
     }
 
-    private void finishActivity(Void v) {
+    private void finishActivity(Object v) {
         finish();
     }
 

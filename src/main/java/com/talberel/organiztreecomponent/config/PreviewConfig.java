@@ -42,7 +42,7 @@ public class PreviewConfig extends TitleDeviceConfig {
     @Override
     public int maxSelectCount() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(AppContextHolder.getContext());
-        String value = preferenceStore.getString(GroupUtils.buildKey("Key_ChannelMax"));
+        String value = preferenceStore.getString2(GroupUtils.buildKey("Key_ChannelMax"));
         // 未保存过时写入默认值16
         if (TextUtils.isEmpty(value)) {
             String key = GroupUtils.buildKey("Key_ChannelMax");

@@ -80,7 +80,7 @@ public class DeviceTreeCoreFragment extends TreeCoreFragment implements Breadcru
             if (previous != null) {
                 // Drops the previously selected root from the store so it does not stay beside the
                 // new one.
-                treeStore.removeRoot(treeKey, previous);
+                treeStore.remove(treeKey, previous);
             }
 
             // rootData is set before loadTree so onFirstItemLoaded reports this root, not the
@@ -188,7 +188,7 @@ public class DeviceTreeCoreFragment extends TreeCoreFragment implements Breadcru
     @Override
     protected void initRootItem(DataInfo rootItem) {
         // First root goes in with 0; once rootData is set, later roots use -1.
-        treeStore.addRoot(treeKey, rootItem, rootData == null ? 0 : -1);
+        treeStore.setCount(treeKey, rootItem, rootData == null ? 0 : -1);
         rootItem.setExtandAttributeValue("KEY_ROOTNODEMAKE", 0);
     }
 

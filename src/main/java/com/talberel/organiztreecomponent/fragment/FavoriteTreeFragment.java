@@ -2,7 +2,7 @@ package com.talberel.organiztreecomponent.fragment;
 
 import android.os.Bundle;
 
-import selection.SelectionListener;
+import app.selection.SelectionListener;
 
 import ui.favorite.FavoriteTreeModel;
 
@@ -11,12 +11,12 @@ import com.talberel.base.brocast.MessageEvent;
 import com.talberel.base.business.BusinessException;
 import com.talberel.organiztreecomponent.fragment.base.SimpleTreeFragment;
 import com.talberel.ui.tree.TreeLoader;
-import com.talberel.ui.tree.TreeNodeDelegate;
+import com.talberel.ui.tree.BaseTreeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import treeadapter.GroupTreeAdapter;
+import app.grouptree3.GroupTreeAdapter2;
 import app.tree.DataInfoUtils;
 
 public class FavoriteTreeFragment extends SimpleTreeFragment {
@@ -44,7 +44,7 @@ public class FavoriteTreeFragment extends SimpleTreeFragment {
      * True when info is expanded for this tree key.
      */
     private boolean isFavorite(DataInfo info) {
-        return super.dataViewModel.expandState.isExpanded(treeKey, info);
+        return super.dataViewModel.treeSelector.isEnabled(treeKey, info);
     }
 
     private void loadChildren(int position, DataInfo infoNew) {
@@ -79,8 +79,8 @@ public class FavoriteTreeFragment extends SimpleTreeFragment {
     }
 
     @Override
-    protected GroupTreeAdapter createAdapter(TreeNodeDelegate baseAdapter) {
-        GroupTreeAdapter treeAdapter = new GroupTreeAdapter(getContext(), treeKey, treeType, baseAdapter, dataViewModel);
+    protected GroupTreeAdapter2 createAdapter(BaseTreeAdapter baseAdapter) {
+        GroupTreeAdapter2 treeAdapter = new GroupTreeAdapter2(getContext(), treeKey, treeType, baseAdapter, dataViewModel);
         treeAdapter.setHasStableIds(true);
         treeAdapter.setMaxSelectCount(itemCount);
         treeAdapter.setDataListener(dataSource);
@@ -155,7 +155,7 @@ public class FavoriteTreeFragment extends SimpleTreeFragment {
         super.onMessageCallback(event);
         if (event.containsKey("KEY_ADD_FAVORITE_CHANNEL")) {
             // Adding a favorite channel reloads the whole favorite tree.
-            refreshHelper.refresh();
+            refreshLayout.startRefresh();
         }
 
     }
@@ -169,7 +169,7 @@ public class FavoriteTreeFragment extends SimpleTreeFragment {
     public void onRecyclerItemClick(int position, int viewType) {
         DataInfo info = (DataInfo) this.items.get(position);
         if (DataInfoUtils.isChannel(info)) {
-            super.dataViewModel.selectChannel(info, this.adapter);
+            super.dataViewModel.postCheck(info, this.adapter);
         } else if (this.isFavorite(info)) {
             ArrayList children = new ArrayList();
             this.collectChildren(info, children);

@@ -104,7 +104,7 @@ public class MainTreeFragment extends BaseTreeListFragment implements View.OnCli
         }
 
         //数据需要同步过去
-        treeManager.syncSelection(treeType, messageType, data);
+        treeManager.postList(treeType, messageType, data);
     }
 
     /**
@@ -174,7 +174,7 @@ public class MainTreeFragment extends BaseTreeListFragment implements View.OnCli
         if (isVisible() && treeConfig.navMode() != 2) {
             coreFragment.onBackPressed();
             TreeFragmentUtils.removeTreeFragment(MainTreeFragment.this, treeConfig);
-            treeManager.exit();
+            treeManager.clear();
             return true;
         }
         return false;
@@ -185,10 +185,10 @@ public class MainTreeFragment extends BaseTreeListFragment implements View.OnCli
         int resId = view.getId();
         if (resId == R.id.iv_back) {
             TreeFragmentUtils.removeTreeFragment(MainTreeFragment.this, treeConfig);
-            treeManager.exit();
+            treeManager.clear();
         } else if (resId == R.id.iv_search) {
             NavUtils.getWrappedFragmentNav(MainTreeFragment.this, treeType)
-                    .setShowStatusBar(showStatusBar) //设置是否显示状态栏
+                    .setAdjustStatusBar(showStatusBar) //设置是否显示状态栏
                     .setArguments(getArguments())    //设置携带的参数
                     .navigate();                     //跳转树节点搜索页
         } else if (resId == R.id.txt_count) {

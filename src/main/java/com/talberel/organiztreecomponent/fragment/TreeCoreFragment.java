@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.SelectionListener;
+import app.selection.SelectionListener;
 
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.entity.ChannelInfo;
@@ -171,8 +171,8 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     private List selectedList;
 
     private void handleLoadedList(List data) {
-        // A result of 1 from dispatchSelectResult starts a tree refresh.
-        if (1 == dispatchSelectResult(data)) {
+        // A result of 1 from confirmSelection starts a tree refresh.
+        if (1 == confirmSelection(data)) {
             refreshLayout.startRefresh();
         }
     }
@@ -202,7 +202,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
         List selectedItems = new ArrayList(restoredItems);
         DataInfoRegistry checkedState = getCheckState();
         checkedState.clear();
-        onCheckStateChanged(checkedState);
+        setDataListener(checkedState);
         for (Iterator iterator = dataList.iterator(); iterator.hasNext(); ) {
             DataInfo item = (DataInfo) iterator.next();
             treeStore.setChecked(treeKey, item, false);
@@ -271,7 +271,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     }
 
     private void applyDefaultSelection(boolean clearExpandedMap) {
-        List restoredItems = (List) treeManager.getDefaultSelection(treeType, messageType).getValue();
+        List restoredItems = (List) treeManager.liveDataFor(treeType, messageType).getValue();
         if (adapter != null && restoredItems != null) {
             setCheckedItems(clearExpandedMap, restoredItems);
         }
@@ -317,7 +317,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
         } else {
             selectedData = item;
         }
-        boolean isVisible = treeStore.isVisible(treeKey, selectedData);
+        boolean isVisible = treeStore.isEnabled(treeKey, selectedData);
         expanded = isItemExpanded(treeKey, currentItem);
         if (DataInfoUtils.isGroup(selectedData)) {
             if (!expanded) {
@@ -451,8 +451,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
         }
     }
 
-    @Override
-    public void onConfirmSelection() {
+    public void confirmSelection() {
         // Selection is refreshed on confirm only in check mode 1.
         if (1 == treeController.checkMode()) {
             refreshSelectedItems();
@@ -498,7 +497,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     }
 
     @Override
-    public void onItemCheckChanged(DataInfo item, boolean checked) {
+    public void onSelectionChanged(DataInfo item, boolean checked) {
         setItemSelected(item, checked);
         adapter.notifyDataSetChanged();
     }
@@ -521,7 +520,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
             } else {
                 checkedState.add(item);
             }
-            onCheckStateChanged(getCheckState());
+            setDataListener(getCheckState());
         }
     }
 
@@ -540,7 +539,6 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
         }
     }
 
-    @Override
     public void onDataChanged() {
         adapter.notifyDataSetChanged();
     }
@@ -590,11 +588,11 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     }
 
     public void saveSelectedState(boolean clearExpandedMap) {
-        dataViewModel.saveTreeState(treeKey, dataList, clearExpandedMap);
+        dataViewModel.applySelection(treeKey, dataList, clearExpandedMap);
     }
 
     @Override
-    public void onSelectResult(List data) {
+    public void onDataLoaded(List<DataInfo> data) {
         handleLoadedList(data);
     }
 
@@ -606,6 +604,14 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     @Override
     public void onResult(String type, Object data) {
         treeController.putExtras(type, data);
+    }
+
+    /**
+     * A cancel from the tree's caller drops the ticks.
+     */
+    @Override
+    public void onCancel() {
+        clearCheckedItems(false);
     }
 
     /**
@@ -667,10 +673,10 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
         // Equality of canonical names holds only for this exact class, so subclasses do not
         // observe checkEvent.
         if (Objects.equals(getClass().getCanonicalName(), TreeCoreFragment.class.getCanonicalName())) {
-            dataViewModel.checkEvent.observe(this, (Observer<DataInfoWithFlag>) treeEvent -> onTreeEventUpdate(treeEvent));
+            dataViewModel.selectDataEvents.observe(this, (Observer<DataInfoWithFlag>) treeEvent -> onTreeEventUpdate(treeEvent));
         }
-        treeManager.getDefaultSelection(treeType, messageType).observe(this, data -> onDefaultSelectChanged(data));
-        dataViewModel.channelClickEvent.observe(this, (Observer<Pair>) pair -> onSelectPairChanged(pair));
+        treeManager.liveDataFor(treeType, messageType).observe(this, data -> onDefaultSelectChanged((List) data));
+        dataViewModel.checkEvents.observe(this, (Observer<Pair>) pair -> onSelectPairChanged(pair));
     }
 
     @Override
@@ -679,8 +685,8 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     }
 
     @Override
-    public void onItemStateChanged(DataInfo item, int what) {
-        onCheckStateChanged(getCheckState());
+    public void onSelected(DataInfo item, int what) {
+        setDataListener(getCheckState());
     }
 
     protected int getItemIndex(DataInfo item) {
@@ -693,7 +699,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
         loadParams.put("key_tree_key", treeKey);
         loadParams.put("KEY_TREETYPE", treeType);
         loadParams.put("KEY_MESSAGETYPE", messageType);
-        loadParams.put("key_tree_default_select", treeManager.getDefaultSelection(treeType, messageType).getValue());
+        loadParams.put("key_tree_default_select", treeManager.liveDataFor(treeType, messageType).getValue());
         loadParams.put("key_tree_force_refresh", refreshFlag);
         treeDataManager.getObjectLoader().load(null, loadParams, new TreeLoader.LoadCallback() {
             @Override
@@ -732,7 +738,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     }
 
     @Override
-    public void onItemsUnchecked(List data) {
+    public void onDeselect(List data) {
         if (data != null) {
             for (DataInfo item : (List<DataInfo>) data) {
                 setItemSelected(item, false);
@@ -746,7 +752,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     }
 
     @Override
-    public void onOverMaxSelectCount() {
+    public void onSelectionFull() {
         String message = treeConfig.overMaxSelectCountTip(itemCount);
         if (!TextUtils.isEmpty(message)) {
             baseUiProxy.toast(message);
@@ -878,7 +884,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     }
 
     protected boolean isItemExpanded(String checkKey, DataInfo item) {
-        return treeStore.isEnabled(checkKey, item);
+        return treeStore.isVisible(checkKey, item);
     }
 
     @Override
@@ -900,7 +906,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     }
 
     @Override
-    public void onItemsRemoved(List data) {
+    public void onDeselectAll(List data) {
         if (data != null) {
             for (DataInfo item : (List<DataInfo>) data) {
                 // The checked instance is found by uuid, because the removed item may be a

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.SelectionListener;
+import app.selection.SelectionListener;
 
 import com.android.business.SearchResult;
 import com.android.business.entity.DataInfo;
@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.grouptree3.SearchResultAdapter;
+import app.tree.GroupUtils;
 
 /**
  * 搜索结果显示
@@ -94,7 +95,7 @@ public class SearchResultView extends LinearLayout {
 
     private void clearAdapter(SearchResultAdapter adapter) {
         if (adapter != null) {
-            adapter.getChangedDataMap().clear();
+            adapter.getCheckedStates().clear();
         }
     }
 
@@ -113,7 +114,7 @@ public class SearchResultView extends LinearLayout {
     // 将adapter中已改变的数据移入map，并清空adapter中的记录
     private void moveChangedData(Map orgMap, SearchResultAdapter adapter) {
         if (adapter != null) {
-            Map changed = adapter.getChangedDataMap();
+            Map changed = adapter.getCheckedStates();
             orgMap.putAll(changed);
             changed.clear();
         }
@@ -290,7 +291,7 @@ public class SearchResultView extends LinearLayout {
      */
     public SearchResultView setTreeKey(String treeKey) {
         this.treeKey = treeKey;
-        viewModel.initSelectData2(treeKey);
+        viewModel.initSelectData(treeKey);
         return this;
     }
 

@@ -55,7 +55,7 @@ public abstract class TreeClassRegistry {
         return Collections.unmodifiableMap(activityClassMap);
     }
 
-    public static Map getDispatchers() {
+    public static Map<String, TreeBuilder> getDispatchers() {
         return Collections.unmodifiableMap(dispatcherMap);
     }
 

@@ -6,7 +6,7 @@ import com.android.business.entity.DataInfo;
 import com.android.business.entity.DeviceInfo;
 import com.talberel.organiztreecomponent.adapter.internal.base.DefaultAdapterChild;
 import com.talberel.ui.tree.TreeViewHolder;
-import com.talberel.utils.ViewUtils;
+import com.talberel.utils.SpannableTextUtils;
 
 /**
  * Lists devices only, and every device counts as online.
@@ -32,6 +32,6 @@ public final class EvroNexAdapterChild extends DefaultAdapterChild {
        // always visible.
        DeviceInfo info= (DeviceInfo)dataInfo;
         holder.pathText.setText(info.getCallNumber());
-        ViewUtils.setVisible(holder.rightIcon,true);
+        SpannableTextUtils.setVisible(holder.rightIcon,true);
     }
 }

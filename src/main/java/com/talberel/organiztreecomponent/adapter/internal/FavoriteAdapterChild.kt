@@ -10,7 +10,7 @@ class FavoriteAdapterChild(params: Bundle) : ShowDeviceCountAdapterChild(params)
     /**
      * Every channel can be checked and every device counts as online, whatever its real state.
      */
-    override fun channelCheckEnabled(dataInfo: DataInfo): Boolean {
+    override fun channelCheckEnabled(dataInfo: Any): Boolean {
         return true
     }
 

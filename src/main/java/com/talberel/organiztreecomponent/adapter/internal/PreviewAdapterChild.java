@@ -65,7 +65,7 @@ public final class PreviewAdapterChild extends ShowDeviceCountAdapterChild {
         } else {
             // 不在线的通道,不能播放
             if (file.getState() == ChannelInfo.ChannelState.Offline) {
-                toastHelper.toast(R.string.common_channel_offline);
+                baseUi.toast(R.string.common_channel_offline);
             } else if (file.getState() == ChannelInfo.ChannelState.Online) {
                 select(channelInfo);
             }

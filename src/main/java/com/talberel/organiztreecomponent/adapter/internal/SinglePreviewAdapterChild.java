@@ -38,7 +38,7 @@ public final class SinglePreviewAdapterChild extends ShowDeviceCountAdapterChild
         ChannelInfo file = (ChannelInfo) channelInfo;
         // 不在线的设备,不能播放
         if (file.getState() == ChannelInfo.ChannelState.Offline) {
-            toastHelper.toast(R.string.common_channel_offline);
+            baseUi.toast(R.string.common_channel_offline);
         } else if (file.getState() == ChannelInfo.ChannelState.Online) {
             callback(channelInfo);
         }

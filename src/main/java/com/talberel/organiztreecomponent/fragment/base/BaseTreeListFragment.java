@@ -192,7 +192,7 @@ public abstract class BaseTreeListFragment extends BaseTreeFragment {
         super.onCreate(savedInstanceState);
 
         this.dataViewModel = new ViewModelProvider(requireActivity(), new SelectViewModelFactory()).get(SelectViewModel.class);
-        this.dataViewModel.initSelectData2(this.treeKey);
+        this.dataViewModel.initSelectData(this.treeKey);
         this.treeStore = this.dataViewModel.treeSelector;
         this.showStatusBar = requireArguments().getBoolean("KEY_TREE_ADJUST_STATUS_BAR", false);
         // A config set by a subclass before this point is kept.
@@ -218,7 +218,7 @@ public abstract class BaseTreeListFragment extends BaseTreeFragment {
         treeManager.clear();
     }
 
-    protected LiveData getSelectionLiveData(){
+    protected LiveData<DataInfoRegistry> getSelectionLiveData(){
         return dataViewModel.getSelectData(treeKey);
     }
 

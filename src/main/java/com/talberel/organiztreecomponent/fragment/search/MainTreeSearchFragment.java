@@ -220,7 +220,7 @@ public class MainTreeSearchFragment extends TreeSearchCoreFragment implements Se
         if (event.containsKey("event_refresh_search_history")) {
             String keyword = event.getString("event_refresh_search_history");
             if (!TextUtils.isEmpty(keyword))
-                this.historyView.addHistory(keyword, false);
+                this.historyView.addHistoryItem(keyword, false);
         } else if (event.containsKey("event_type_search_confirm")) {
             super.onBackPressed();
             this.searchResultView.reset();

@@ -74,8 +74,8 @@ public class SingleNodeFragment extends TreeCoreFragment implements View.OnClick
     }
 
     @Override
-    public void onDataLoaded(List dataList) {
-        submitSelection(dataList);
+    public void onDataLoaded(List<DataInfo> dataList) {
+        processSelectedItems(dataList, false);
         TreeFragmentUtils.handleBackPress(this);
         finishTreeSelectionLater();
     }
@@ -157,7 +157,7 @@ public class SingleNodeFragment extends TreeCoreFragment implements View.OnClick
             TreeFragmentUtils.removeTreeFragment((BaseTreeFragment) next, treeConfig);
         }
 
-        treeManager.finish();
+        treeManager.clear();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class SingleNodeFragment extends TreeCoreFragment implements View.OnClick
         if (rootPosition == null) {
             return false;
         }
-        setItemIndex(rootNode, rootPosition);
+        setItemCount(rootNode, rootPosition);
         int position = rootPosition;
         // An index of 0 needs no shift.
         if (position == 0) {
@@ -192,9 +192,9 @@ public class SingleNodeFragment extends TreeCoreFragment implements View.OnClick
         // rootPosition 3, an entry at index 2 becomes 5.
         for (int i = 1; i < dataList.size(); i++) {
             DataInfo node = (DataInfo) dataList.get(i);
-            setItemIndex(node, getItemIndex(node) + position);
+            setItemCount(node, getItemIndex(node) + position);
         }
-        dataViewModel.notifyChanged();
+        dataViewModel.clearSelection();
         return false;
     }
 }

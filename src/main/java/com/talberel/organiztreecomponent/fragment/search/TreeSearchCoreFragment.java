@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import selection.SelectionListener;
+import app.selection.SelectionListener;
 
 import com.android.business.SearchResult;
 import com.android.business.common.CommonModuleProxy;
@@ -79,7 +79,7 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
         List<DataInfo> list = adapter3.getItems();
         if (list.size() > 0) {
             for (DataInfo node : list) {
-                treeStore.setItemSelected(treeKey, node, false);
+                treeStore.setChecked(treeKey, node, false);
             }
         }
         list.clear();
@@ -135,8 +135,8 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
     }
 
     private void refreshSelection(DataInfo node) {
-        dataViewModel.selectItem(node, false);
-        dataViewModel.notifyChanged();
+        dataViewModel.checkItem(node, false);
+        dataViewModel.clearSelection();
     }
 
     /**
@@ -168,7 +168,6 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
         onSearchStarted(keyword);
     }
 
-    @Override
     public void confirmSelection() {
         if(1 == treeModel.checkMode()) {
             resetSearchState();
@@ -343,7 +342,7 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
     }
 
     @Override
-    public void onDataLoaded(List dataList) {
+    public void onDataLoaded(List<DataInfo> dataList) {
         processSelectedItems(dataList, false);
         TreeFragmentUtils.handleBackPress(this);
         finishTreeSelectionLater();
@@ -386,7 +385,7 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
             Boolean value = entry.getValue();
 
             boolean checked = value != null && value;
-            dataViewModel.selectionHelper.setSelected(treeKey, node, !checked);
+            dataViewModel.treeSelector.setChecked(treeKey, node, !checked);
 
             iterator.remove();
 
@@ -485,7 +484,7 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
     }
 
     @Override
-    public void onSelectionChanged(DataInfo node, int groupNum) {
+    public void onSelected(DataInfo node, int groupNum) {
         setDataListener(getSelectedValue());
     }
 
@@ -502,7 +501,7 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
     }
 
     @Override
-    public void onSearchCleared() {
+    public void onNextPage() {
 
     }
 

@@ -157,7 +157,7 @@ public class TypeSearchFragment extends TreeSearchCoreFragment {
     protected void initListener() {
         super.initListener();
         // Redraws the list whenever dataViewModel signals a change.
-        dataViewModel.notifyEvent.observe(this, new Observer<Void>() {
+        dataViewModel.clearEvents.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 adapter3.notifyDataSetChanged();

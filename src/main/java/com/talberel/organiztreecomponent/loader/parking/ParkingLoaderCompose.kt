@@ -106,7 +106,7 @@ class ParkingLoaderCompose(
      * @param channel 需要选中的通道
      */
     private fun selectChannel(treeKey: String, channel: CustomChannel?) {
-        channel?.let { viewModel.treeSelector.select(treeKey, it, true) }
+        channel?.let { viewModel.treeSelector.setChecked(treeKey, it, true) }
     }
 
     override fun queryList(

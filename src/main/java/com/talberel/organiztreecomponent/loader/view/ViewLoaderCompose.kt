@@ -18,8 +18,8 @@ class ViewLoaderCompose(lifecycleOwner: LifecycleOwner, statusManager: TreeStatu
         return true
     }
 
-    override fun loadList(dataInfo: DataInfo, param: MutableMap<*, *>?): MutableList<*> {
-        return loadChildren(dataInfo, param)
+    override fun loadList(dataInfo: Any, param: MutableMap<*, *>?): MutableList<*> {
+        return loadChildren(dataInfo as DataInfo, param)
     }
 
     protected fun loadChildren(
@@ -38,7 +38,7 @@ class ViewLoaderCompose(lifecycleOwner: LifecycleOwner, statusManager: TreeStatu
         val data = DataAdapterImpl.getInstance().userData
         // Fall back to the default view title when the group has no name
         if (TextUtils.isEmpty(data.groupName)) {
-            data.groupName = AppContextHolder.context.getString(R.string.tree_title_view)
+            data.groupName = AppContextHolder.getContext().getString(R.string.tree_title_view)
         }
         return data
     }

@@ -53,6 +53,24 @@ public class DefaultAdapterChild extends BaseTreeAdapter {
         viewHolder.pathText.setText(DataInfoUtils.getDisplayName(data));
     }
 
+    @Override
+    public boolean onChannelClick(Object data) {
+        return onChannelClick((DataInfo) data);
+    }
+
+    @Override
+    public int onDeviceClick(Object data) {
+        return onDeviceClick((DataInfo) data);
+    }
+
+    public boolean onChannelClick(DataInfo data) {
+        return super.onChannelClick(data);
+    }
+
+    public int onDeviceClick(DataInfo data) {
+        return super.onDeviceClick(data);
+    }
+
     public DefaultAdapterChild(Bundle args) {
         super(args);
     }

@@ -48,14 +48,14 @@ public abstract class ShowDeviceCountAdapterChild extends DefaultAdapterChild {
         SpannableTextUtils.setVisible(viewHolder.countText, true);
         // The tree type is resolved with a null second argument. The count is loaded
         // asynchronously into countText, keyed by this tree's key and status manager.
-        TreeLoaderHolder.get(context).load(GroupUtils.resolveTreeType(treeType, null), key, statusManager, data).into(viewHolder.countText);
+        TreeLoaderHolder.get(context).createBinder(GroupUtils.resolveTreeType(treeType, null), key, statusManager, data).bind(viewHolder.countText);
     }
 
     @Override
     public void onBindGroup(TreeViewHolder viewHolder, int index, DataInfo data) {
         super.onBindGroup(viewHolder, index, data);
         SpannableTextUtils.setVisible(viewHolder.countText, true);
-        TreeLoaderHolder.get(context).load(GroupUtils.resolveTreeType(treeType, null), key, statusManager, data).into(viewHolder.countText);
+        TreeLoaderHolder.get(context).createBinder(GroupUtils.resolveTreeType(treeType, null), key, statusManager, data).bind(viewHolder.countText);
     }
 
     protected ShowDeviceCountAdapterChild(Bundle args) {
@@ -72,7 +72,7 @@ public abstract class ShowDeviceCountAdapterChild extends DefaultAdapterChild {
      */
     public boolean bindFavorite(TreeViewHolder viewHolder, int index, DataInfo data) {
         SpannableTextUtils.setVisible(viewHolder.countText, true);
-        TreeLoaderHolder.get(context).load(GroupUtils.resolveTreeType(treeType, null), key, statusManager, data).into(viewHolder.countText);
+        TreeLoaderHolder.get(context).createBinder(GroupUtils.resolveTreeType(treeType, null), key, statusManager, data).bind(viewHolder.countText);
         return super.onBindFavorite(viewHolder, index, data);
     }
 

@@ -64,16 +64,16 @@ class OrgTreeFusionSearchFragment : MainTreeSearchFragment(), FragmentListenerRe
 
     override fun setupViews(view: View) {
         super.setupViews(view)
-        val searchLayout = layoutSearch
+        val searchLayout = searchLayout
         searchLayout.visibility = View.GONE
 
-        val tvSearchTip = tvSearchTip
+        val tvSearchTip = tipText
         tvSearchTip.visibility = View.GONE
 
-        val searchTypeLayout = layoutSearchType
+        val searchTypeLayout = typeLayout
         searchTypeLayout.visibility = View.GONE
 
-        val btnSearchConfirm = btnSearchConfirm
+        val btnSearchConfirm = confirmButton
         btnSearchConfirm.visibility = View.GONE
 
         val bottomLine = bottomLine
