@@ -64,6 +64,16 @@ public class TreePickerTest extends AppTest {
         host.runUntil("the NVR's channels", () -> texts(rows).contains("Lobby Entrance"), 10_000);
         System.out.println("[tree] " + texts(rows));
 
+        // tick a channel, then finish: the choice goes back to the favourites, stored on the platform
+        clickRow(rows, "Lobby Entrance");
+        host.idle();
+        view(tree.requireView(), "bt_confirm").performClick();
+        host.runUntil("the channel in the root folder", () -> {
+            FavoriteFactory.syncLoadAllFavorite();
+            List<FavoriteChannel> stored = FavoriteFactory.getChildrenChannel(FavoriteFactory.getRootOrg().orgCode);
+            return stored.size() == 1 && "1000001$1$0$0".equals(stored.get(0).channelId);
+        }, 10_000);
+        assertTrue(platform.received().contains("POST /brms/api/v1.1/account/favorite/channel"));
     }
 
     private static boolean knows(String channel) {
