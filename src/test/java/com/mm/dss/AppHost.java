@@ -5,10 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,13 +24,19 @@ import com.talberel.framecomponent.MainActivity;
 import com.talberel.login.SplashActivity;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.security.Security;
 import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
@@ -50,11 +62,14 @@ public class AppHost {
     public final PlatformServer platform;
     public final List<Activity> screens = new ArrayList<>();
     private final boolean print;
+    /** Where the screens' pictures go: target/screens/TestClass.testMethod/NN-Activity.png. */
+    private final File shots;
 
     public AppHost(PlatformServer platform, boolean print) throws Exception {
         this.platform = platform;
         this.print = print;
         this.app = RuntimeEnvironment.getApplication();
+        this.shots = new File("target/screens", testName());
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         try (InputStream in = AppHost.class.getResourceAsStream("/app-signing.pem")) {
             info.signatures = new Signature[]{new Signature(
@@ -170,9 +185,78 @@ public class AppHost {
 
     public void printScreen(Activity activity) {
         if (print) {
-            System.out.println("[screen] " + activity.getClass().getSimpleName() + ": "
-                    + String.join(" | ", texts(activity.getWindow().getDecorView())));
+            List<String> texts = texts(activity.getWindow().getDecorView());
+            Dialog dialog = dialogOf(activity);
+            if (dialog != null) {
+                texts.addAll(texts(dialog.getWindow().getDecorView()));
+            }
+            System.out.println("[screen] " + activity.getClass().getSimpleName() + ": " + String.join(" | ", texts));
+            writePng(activity, dialog);
         }
+    }
+
+    /** The dialog showing over this activity, if any. */
+    private static Dialog dialogOf(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == activity ? dialog : null;
+    }
+
+    /** Draws the screen, and the dialog over it, at the device's size into a PNG under target/screens. */
+    private void writePng(Activity activity, Dialog dialog) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        Bitmap bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        draw(activity.getWindow().getDecorView(), canvas, true);
+        if (dialog != null) {
+            canvas.drawColor(0x99000000);
+            draw(dialog.getWindow().getDecorView(), canvas, false);
+        }
+        shots.mkdirs();
+        File file = new File(shots, String.format("%02d-%s.png", shots.list().length + 1, activity.getClass().getSimpleName()));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A window fills the screen; a dialog's window wraps its content and stands in the middle. */
+    private static void draw(View root, Canvas canvas, boolean fill) {
+        int width = canvas.getWidth();
+        int height = canvas.getHeight();
+        int mode = fill ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, fill || root.getLayoutParams() == null
+                        || root.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : mode),
+                View.MeasureSpec.makeMeasureSpec(height, mode));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        canvas.save();
+        canvas.translate((width - root.getWidth()) / 2f, (height - root.getHeight()) / 2f);
+        root.draw(canvas);
+        canvas.restore();
+    }
+
+    /** The running test's class and method, from the stack. */
+    private static String testName() {
+        for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
+            try {
+                for (Method method : Class.forName(frame.getClassName()).getDeclaredMethods()) {
+                    if (method.getName().equals(frame.getMethodName()) && method.isAnnotationPresent(Test.class)) {
+                        return frame.getClassName().substring(frame.getClassName().lastIndexOf('.') + 1) + "." + method.getName();
+                    }
+                }
+            } catch (ClassNotFoundException e) {
+                // a frame of the runtime's own
+            }
+        }
+        return "other";
     }
 
     public static List<String> texts(View root) {

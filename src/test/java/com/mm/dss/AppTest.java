@@ -5,6 +5,7 @@ import com.talberel.framecomponent.MainActivity;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.platform.PlatformServer;
 
@@ -12,6 +13,7 @@ import stubs.platform.PlatformServer;
  * A test of the app from its start: the platform stand-in for the class, a login to MainActivity,
  * and after each test the end of the process that a user's next start would bring.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // AppHost draws each screen it prints into a PNG
 public abstract class AppTest {
     protected static PlatformServer platform;
     protected AppHost host;
