@@ -86,7 +86,7 @@ public class LiveWindowListener implements IWindowListener, BitrateMonitor.Bitra
             // Runs even when no status listener is set. The help button is refreshed only when the
             // custom proxy asks for it.
             if (playerManager != null && playerManager.getCustomSupportProxy() != null) {
-                boolean isNeedStartUpdateUI = playerManager.getCustomSupportProxy().shouldUpdateUI(windowIndex, 
+                boolean isNeedStartUpdateUI = playerManager.getCustomSupportProxy().canHandleStatus(windowIndex, 
                     PlayStatusType.eStatusTimeOut, -1, -1);
                 if (isNeedStartUpdateUI) {
                     playerManager.postHelpButtonRefresh(windowIndex);
@@ -531,7 +531,7 @@ public class LiveWindowListener implements IWindowListener, BitrateMonitor.Bitra
                 // Unlike the timeout handler, this dereferences playerManager without a null
                 // check. It relies on the enclosing check above.
                 if (playerManager.getCustomSupportProxy() != null) {
-                    boolean isNeedStartUpdateUI = playerManager.getCustomSupportProxy().shouldUpdateUI(winIndex, 
+                    boolean isNeedStartUpdateUI = playerManager.getCustomSupportProxy().canHandleStatus(winIndex, 
                         type, resultCode, eDispatchResultType);
                     if (isNeedStartUpdateUI) {
                         playerManager.postHelpButtonRefresh(winIndex);
@@ -616,7 +616,7 @@ public class LiveWindowListener implements IWindowListener, BitrateMonitor.Bitra
         if (statusListener != null) {
             int parentIndex = PlayerUtil.getParentIndexByWinIndex(index);
             statusListener.onProgress(parentIndex, width, height);
-            statusListener.onRegionChanged(parentIndex, PlayerUtil.getSubIndexByWinIndex(index), width, height);
+            statusListener.onRegionUpdate(parentIndex, PlayerUtil.getSubIndexByWinIndex(index), width, height);
         }
     }
 

@@ -3,7 +3,7 @@ package player;
 import android.os.Handler;
 import android.os.Looper;
 
-import control.PlayController;
+import app.player.PlayController2;
 import app.player.TalkResultListener;
 
 import com.android.dahua.dhplaycomponent.audiotalk.param.AudioBaseTalk;
@@ -29,7 +29,7 @@ public class TalkListener extends LCOpenSDK_TalkerListener {
     //对讲结果回调
     private TalkResultListener resultCallback = null;
 
-    private PlayController statusCallback = null;
+    private PlayController2 statusCallback = null;
     private AudioBaseTalk talkType;
     /**
      * Set only inside runnables posted to the main looper. It is true once audio sampling has
@@ -38,7 +38,7 @@ public class TalkListener extends LCOpenSDK_TalkerListener {
     boolean talkReady = false;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public TalkListener(int winIndex, TalkResultListener resultCallback, PlayController statusCallback, AudioBaseTalk type) {
+    public TalkListener(int winIndex, TalkResultListener resultCallback, PlayController2 statusCallback, AudioBaseTalk type) {
         this.winIndex = winIndex;
         this.resultCallback = resultCallback;
         this.talkType = type;

@@ -421,7 +421,7 @@ public class PlayController2 {
         }
     }
 
-    public CustomSupportProxy getCustomSupportProxy() {
+    public DragViewConfig getCustomSupportProxy() {
         return playWindow.getCustomSupportProxy();
     }
 
@@ -1632,8 +1632,8 @@ public class PlayController2 {
         return 0;
     }
 
-    // Sets the CustomSupportProxy of the PlayWindow.
-    public void setCustomSupportProxy(CustomSupportProxy config) {
+    // Sets the DragViewConfig of the PlayWindow.
+    public void setCustomSupportProxy(DragViewConfig config) {
         if (playWindow != null) {
             playWindow.setCustomSupportProxy(config);
         }

@@ -21,7 +21,7 @@ public abstract class PlayerEventListener {
 
     public void onStopStatus(int windowIndex, PlayStatusType streamStatus, int code) {}
 
-    public void onStreamStatus(int windowIndex, PlayStatusType streamStatus, int code) {}
+    public void onWindowStatus(int windowIndex, PlayStatusType streamStatus, int code) {}
 
     public void onRateChanged(int windowIndex, int playPoint, float playRate) {}
 
@@ -58,7 +58,7 @@ public abstract class PlayerEventListener {
 
     public void onPlayPosition(int windowIndex, int posX, long localTimestamp) {}
 
-    public void onRegionChanged(int windowIndex, int regionLeft, int regionTop, int regionRight) {}
+    public void onRegionUpdate(int windowIndex, int regionLeft, int regionTop, int regionRight) {}
 
     public void onBufferProgress(int windowIndex, int bufferSize, long localTimestamp, long networkTimestamp) {}
 

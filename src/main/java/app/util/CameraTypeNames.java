@@ -11,14 +11,13 @@ public class CameraTypeNames {
     private final ArrayMap nameResByType = new ArrayMap();
 
     /**
-     * Maps each camera type to the string resource shown as its name; the Access entry takes its
-     * label from a different module's resources.
+     * Maps each camera type to the string resource shown as its name.
      */
     public CameraTypeNames() {
         nameResByType.put(ChannelInfo.CameraType.Normal, R.string.common_camera_ipc);
         nameResByType.put(ChannelInfo.CameraType.CameraPtz, R.string.common_camera_ptz);
         nameResByType.put(ChannelInfo.CameraType.HalfSD, R.string.common_camera_half_ptz);
-        nameResByType.put(ChannelInfo.CameraType.Access, com.baseline.R.string.access_name);
+        nameResByType.put(ChannelInfo.CameraType.Access, R.string.access_name);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.android.dahua.dhplaycomponent.windowcomponent;
 import com.android.dahua.dhplaycomponent.common.logger.DHPlayerLog;
 import com.lorreno.opensdk.LCOpenSDK_EventListener;
 
-import playerstats.PlayWindowStatsReporter;
+import live.analytics.LivePerformanceTracker;
 
 /**
  * Description: 播放窗SDK关键信息监听器<br>
@@ -98,8 +98,8 @@ public class PlayerWindowListener extends LCOpenSDK_EventListener {
         }
         // Stats are reported before the listener sees the result, using the camera info the
         // manager holds for this window.
-        PlayWindowStatsReporter.reportPlayerResult(mManager.getCellCameraInfo(winIndex), nErrorCode, type);
-        mManager.getListener().onPlayerResult(winIndex, nErrorCode, type);
+        LivePerformanceTracker.trackPlayStatus(mManager.getCellCameraInfo(winIndex), nErrorCode, type);
+        mManager.getListener().onPlayerResult(winIndex, String.valueOf(nErrorCode), type);
     }
 
     /**
@@ -151,7 +151,7 @@ public class PlayerWindowListener extends LCOpenSDK_EventListener {
         super.onResolutionChanged(winIndex, width, height);
         DHPlayerLog.debug("Play onResolutionChanged: winIndex = " + winIndex + ", width = " + width + ", height = " + height);
         // Stats are reported before the listener is told of the new size.
-        PlayWindowStatsReporter.reportResolutionChanged(mManager.getCellCameraInfo(winIndex), width, height);
+        LivePerformanceTracker.trackResolution(mManager.getCellCameraInfo(winIndex), width, height);
         mManager.getListener().onResolutionChanged(winIndex, width, height);
     }
 

@@ -7,7 +7,7 @@ import com.android.dahua.dhplaycomponent.download.RecordDownloadInfo;
 import com.talberel.utils.MD5Utils2;
 import com.talberel.utils.PreferenceStore;
 import com.j256.ormlite.dao.Dao;
-import com.j256.ormlite.sqlcipher.android.TableUtils;
+import com.j256.ormlite.table.TableUtils;
 import com.j256.ormlite.sqlcipher.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.support.ConnectionSource;
 

@@ -1690,7 +1690,7 @@ public class CellWindow extends FrameLayout implements ICellWinow, IWindow,DragV
                     // In PicInPic the child's custom views shrink with the small window; in
                     // ReversePicInPic the main window's do.
                     mChildCellPlayWindow.resetCustomVieLayout(mode, scaleX * customSupport.getAlpha(), scaleY * customSupport.getAlpha());
-                    mChildCellPlayWindow.resetChildView(customSupport.getChildViewScale(), customSupport.getChildViewScale());
+                    mChildCellPlayWindow.resetChildView(customSupport.getMinScale(), customSupport.getMinScale());
                 }
                 break;
             case ReversePicInPic:
@@ -1700,7 +1700,7 @@ public class CellWindow extends FrameLayout implements ICellWinow, IWindow,DragV
                 }
                 if (null != mViewContain) {
                     mViewContain.resetCustomVieLayout(mode, scaleX * customSupport.getAlpha(), scaleY * customSupport.getAlpha());
-                    mViewContain.resetChildView(customSupport.getChildViewScale(), customSupport.getChildViewScale());
+                    mViewContain.resetChildView(customSupport.getMinScale(), customSupport.getMinScale());
                 }
                 break;
             case Normal:

@@ -1,0 +1,18 @@
+package com.android.dahua.dhplaycomponent.camera.RTCamera;
+
+import com.android.dahua.dhplaycomponent.camera.inner.Camera;
+
+/**
+ * A live source kind of the player that this app never builds; the play window tells its kind
+ * apart by class.
+ */
+public class LocalRTCamera extends Camera {
+    public LocalRTCamera() {
+        this.className = "LocalRTCamera";
+    }
+
+    @Override
+    public boolean isPlayback() {
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.dahua.dhplaycomponent.windowcomponent.entity;
+
+/**
+ * The view shown in the centre of an idle or failed window.
+ */
+public enum CenterViewType {
+    REFRESH,
+    OPEN
+}

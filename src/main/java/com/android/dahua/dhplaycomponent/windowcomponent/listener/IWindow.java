@@ -1,0 +1,61 @@
+package com.android.dahua.dhplaycomponent.windowcomponent.listener;
+
+import android.graphics.Bitmap;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import com.android.dahua.dhplaycomponent.windowcomponent.entity.WinCoordinateInfo;
+import com.android.dahua.dhplaycomponent.windowcomponent.utils.CustomBaseView;
+import java.util.List;
+
+public interface IWindow {
+    void setToolBar(RelativeLayout toolbar);
+    RelativeLayout getToolBar();
+    SurfaceView getDispalyView();
+    void setWindowImage(Bitmap bm);
+    void stopVideo();
+    void playVideo();
+    ImageView getRefreshImageView();
+    View getRefreshView();
+    ImageView getReplayView();
+    ImageView getOpenView();
+    void showHelpBtn(boolean isPlayError);
+    void hideHelpBtn();
+    void hideAllBtn();
+    void hideAllBtn(int subIndex);
+    void hideRefreshBtn();
+    void hideRefreshBtn(int subIndex);
+    void hideReplayBtn();
+    void hideOpenBtn();
+    void showOpenBtn(boolean isLocked);
+    void showRefreshBtn(boolean isPlayError);
+    void showRefreshBtn(boolean isPlayError, int subIndex);
+    void showReplayBtn();
+    void showWaitProgress(boolean isWaiting);
+    void showWaitProgress(boolean isWaiting, int subIndex);
+    void hideWaitProgress(boolean isWaiting);
+    void hideWaitProgress(boolean isWaiting, int subIndex);
+    void setCoordinateData(WinCoordinateInfo coordinate);
+    void setCustomView(CustomBaseView view);
+    void addCustomView(CustomBaseView view, String key);
+    void addChildCustomView(CustomBaseView view, String key);
+    CustomBaseView getCustomView(String key);
+    CustomBaseView getChildCustomView(String key);
+    List<CustomBaseView> getAllCustomViews();
+    void showCustomView(String key);
+    void showChildCustomView(String key);
+    void showAllCustomViews();
+    void hideCustomView(String key);
+    void hideChildCustomView(String key);
+    void hideAllCustomViews();
+    void removeCustomView(String key);
+    void removeChildCustomView(String key);
+    void removeAllCustomViews();
+    void setProgressBar(View progressBar);
+    View getProgressBar();
+    void setStreamSize(int width, int height);
+    void setViewType(int type );
+    int getViewType();
+}
+
