@@ -2,9 +2,9 @@ package app.chart
 
 import com.velvara.dhchartsmodule.CustomBarChart
 import com.velvara.dhchartsmodule.R
-import ed.h_2
-import fd.a_2
-import chart.format.e_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 abstract class BarChartManager(val dataType: Int, val chart: CustomBarChart) {
 
@@ -12,15 +12,15 @@ abstract class BarChartManager(val dataType: Int, val chart: CustomBarChart) {
 
         val xAxis = chart.xAxis
 
-        xAxis.H(1f)
-        xAxis.I(true)
-        xAxis.E(-0.5f)
-        xAxis.h(
+        xAxis.setGranularity(1f)
+        xAxis.setGranularityEnabled(true)
+        xAxis.setAxisMinimum(-0.5f)
+        xAxis.setTextColor(
                 chart.context.resources.getColor(
                         R.color.C00
                 )
         )
-        chart.axisLeft.h(
+        chart.axisLeft.setTextColor(
 
                 chart.context.resources.getColor(
                         R.color.C00
@@ -32,18 +32,18 @@ abstract class BarChartManager(val dataType: Int, val chart: CustomBarChart) {
             var dataSize: Array<String> = emptyArray()
             when (dataType) {
                 0 -> {// 旋转
-                    xAxis.Q(
+                    xAxis.setLabelRotationAngle(
                             BAR_CHART_ANGLE
                     )
-                    chart.Y(3f, 1f, 1f, 1f)
-                    chart.R(9f)
+                    chart.setExtraOffsets(3f, 1f, 1f, 1f)
+                    chart.setExtraBottomOffset(9f)
                     dataSize = AxisLabelProvider.defaultLabels()
                 }
                 1 -> {
                     dataSize = AxisLabelProvider.labelsType1(chart.context)
                 }
                 2 -> {
-                    chart.Y(3f, 1f, 1f, 1f)
+                    chart.setExtraOffsets(3f, 1f, 1f, 1f)
                     dataSize = AxisLabelProvider.labelsType2()
                 }
                 3 -> {
@@ -57,18 +57,18 @@ abstract class BarChartManager(val dataType: Int, val chart: CustomBarChart) {
                 }
             }
             // The axis runs half a step past the last label index, e.g. 24 labels give 23.5.
-            xAxis.D(dataSize.size - 1 + END_OFFSET)
-            xAxis.M(BarLabelFormatter(dataSize))
+            xAxis.setAxisMaximum(dataSize.size - 1 + END_OFFSET)
+            xAxis.setValueFormatter(BarLabelFormatter(dataSize))
             // Above 20 labels only half are requested, e.g. 24 labels ask for 12.
-            xAxis.J(if (dataSize.size > X_AXIS_LABEL_MAX_COUNT) dataSize.size / 2 else dataSize.size)
+            xAxis.setLabelCount(if (dataSize.size > X_AXIS_LABEL_MAX_COUNT) dataSize.size / 2 else dataSize.size)
         }
-        xAxis.G(false)
-        xAxis.I(true)
-        xAxis.R(h_2.a_2.BOTTOM)
+        xAxis.setDrawGridLines(false)
+        xAxis.setGranularityEnabled(true)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
     }
 
     fun setEmptyData() {
-        chart.setData(a_2())
+        chart.setData(BarData())
     }
 
     companion object {
@@ -84,7 +84,7 @@ abstract class BarChartManager(val dataType: Int, val chart: CustomBarChart) {
         const val SMALL_BAR_WIDTH = 0.22F
     }
 
-    private class BarLabelFormatter(private val labels: Array<String>) : e_2() {
+    private class BarLabelFormatter(private val labels: Array<String>) : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
             return try {
                 // The value is truncated to an index, so 2.7 shows labels[2]; an index outside the

@@ -3,14 +3,15 @@ package app.chart
 import androidx.core.content.ContextCompat
 import com.velvara.dhchartsmodule.CustomLineChart
 import com.velvara.dhchartsmodule.R
-import ed.h_2
-import fd.p_2
-import chart.format.e_2
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 abstract class LineChartManager(val dataType: Int, val chart: CustomLineChart, var useCustomBg: Boolean) {
 
     init {
-        chart.viewPortHandler.S(1f, 5f)
+        chart.viewPortHandler.setMinMaxScaleX(1f, 5f)
         chart.setScaleXEnabled(true)
         chart.setScaleYEnabled(false)
 
@@ -24,23 +25,23 @@ abstract class LineChartManager(val dataType: Int, val chart: CustomLineChart, v
         chart.setPinchZoom(true)
 
         val l = chart.legend
-        app.format.G(ed.e_2.c_2.NONE)
-        l.g(false)
+        l.setForm(Legend.LegendForm.NONE)
+        l.setEnabled(false)
         val axisRight = chart.axisRight
-        axisRight.g(false)
+        axisRight.setEnabled(false)
         val leftAxis = chart.axisLeft
-        leftAxis.H(1f)
+        leftAxis.setGranularity(1f)
         // The left axis is fixed to the range 0 to 100.
-        leftAxis.E(0f)
-        leftAxis.D(100f)
-        leftAxis.M(LineTrimmedLabelFormatter())
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setAxisMaximum(100f)
+        leftAxis.setValueFormatter(LineTrimmedLabelFormatter())
 
         var dataSize: Array<String> = emptyArray()
         // Unlike the bar chart, dataType 4 falls to the default labels here.
         when (dataType) {
             0 -> {// 旋转
-                chart.Y(3f, 1f, 1f, 1f)
-                chart.R(9f)
+                chart.setExtraOffsets(3f, 1f, 1f, 1f)
+                chart.setExtraBottomOffset(9f)
 
                 dataSize = AxisLabelProvider.defaultLabels()
             }
@@ -48,7 +49,7 @@ abstract class LineChartManager(val dataType: Int, val chart: CustomLineChart, v
                 dataSize = AxisLabelProvider.labelsType1(chart.context)
             }
             2 -> {
-                chart.Y(3f, 1f, 1f, 1f)
+                chart.setExtraOffsets(3f, 1f, 1f, 1f)
                 dataSize = AxisLabelProvider.labelsType2()
             }
             3 -> {
@@ -59,43 +60,43 @@ abstract class LineChartManager(val dataType: Int, val chart: CustomLineChart, v
             }
         }
         val xAxis = chart.xAxis
-        xAxis.H(1f)
-        xAxis.E(0f)
+        xAxis.setGranularity(1f)
+        xAxis.setAxisMinimum(0f)
         // The axis runs half a step past the last label index, e.g. 7 labels give 6.5.
-        xAxis.D(dataSize.size - 1 + END_OFFSET)
+        xAxis.setAxisMaximum(dataSize.size - 1 + END_OFFSET)
         // Labels are rotated only for dataType 0, the same case that gets the larger offsets
         // above.
         if (dataType == 0) {
-            xAxis.Q(LINE_CHART_ANGLE)
+            xAxis.setLabelRotationAngle(LINE_CHART_ANGLE)
         }
-        xAxis.G(false)
-        xAxis.I(true)
-        xAxis.R(h_2.a_2.BOTTOM)
-        xAxis.M(LineLabelFormatter(dataSize))
+        xAxis.setDrawGridLines(false)
+        xAxis.setGranularityEnabled(true)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setValueFormatter(LineLabelFormatter(dataSize))
 
-        xAxis.h(
+        xAxis.setTextColor(
                 chart.context.resources.getColor(
                         R.color.C00
                 )
         )
-        chart.axisLeft.h(
+        chart.axisLeft.setTextColor(
 
                 chart.context.resources.getColor(
                         R.color.C00
                 )
         )
         // Above 20 labels only half are requested, e.g. 30 labels ask for 15.
-        xAxis.J(
+        xAxis.setLabelCount(
                 if (dataSize.size > X_AXIS_LABEL_MAX_COUNT) dataSize.size / 2
                 else dataSize.size
         )
 
         // 描述
-        chart.description.g(false)
+        chart.description.setEnabled(false)
     }
 
     open fun setEmptyData() {
-        chart.setData(p_2())
+        chart.setData(LineData())
     }
 
 
@@ -109,7 +110,7 @@ abstract class LineChartManager(val dataType: Int, val chart: CustomLineChart, v
 
     }
 
-    private class LineTrimmedLabelFormatter : e_2() {
+    private class LineTrimmedLabelFormatter : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
             return try {
                 // toInt truncates toward zero, so 37.9 shows "37" and -0.5 shows "0".
@@ -120,7 +121,7 @@ abstract class LineChartManager(val dataType: Int, val chart: CustomLineChart, v
         }
     }
 
-    private class LineLabelFormatter(private val labels: Array<String>) : e_2() {
+    private class LineLabelFormatter(private val labels: Array<String>) : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
             return try {
                 // The value is truncated to an index; an index outside the array gives an empty

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
-import chart.format.ValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
@@ -26,7 +26,7 @@ class CustomBarChart @JvmOverloads constructor(
 
 
     override fun drawMarkers(canvas: Canvas?) {
-        if (mMarker == null || !s() || !valuesToHighlight()) {
+        if (mMarker == null || !isDrawMarkersEnabled() || !valuesToHighlight()) {
             return
         }
         for (i in mIndicesToHighlight.indices) {
@@ -34,16 +34,16 @@ class CustomBarChart @JvmOverloads constructor(
             // Only highlights from data set 0 get a marker, so a selection spread over several
             // sets shows one marker, not one per set.
             if (highlight.dataSetIndex == 0) {
-                val set = mData.e(highlight.dataSetIndex)
+                val set = mData.getDataSetByIndex(highlight.dataSetIndex)
                 if (set != null) {
-                    val e = mData.i(mIndicesToHighlight[i])
-                    val entryIndex = set.g0(e as BarEntry?)
+                    val e = mData.getEntryForHighlight(mIndicesToHighlight[i])
+                    val entryIndex = set.getEntryIndex(e as BarEntry?)
                     // Null entries and indices above this limit are skipped without drawing.
-                    if (e == null || entryIndex > set.n0() * mAnimator.c()) continue
+                    if (e == null || entryIndex > set.entryCount * mAnimator.phaseX) continue
                     val pos = getMarkerPosition(highlight)
 
                     // check bounds
-                    if (!mViewPortHandler.y(pos[0], pos[1])) continue
+                    if (!mViewPortHandler.isInBounds(pos[0], pos[1])) continue
 
                     // callbacks to update the content
                     mMarker.refreshContent(e, highlight)
@@ -66,18 +66,18 @@ class CustomBarChart @JvmOverloads constructor(
 
                 // One slot per data set; a set with no entry at the selected position keeps a null
                 // slot.
-                val array: Array<Highlight?> = arrayOfNulls(data.g().size)
+                val array: Array<Highlight?> = arrayOfNulls(data.dataSets.size)
 
-                for (i in 0 until data.g().size) {
-                    val set = data.g()[i] as BarDataSet
-                    for (j in 0 until set.G0().size) {
-                        val entry = set.G0()[j]
+                for (i in 0 until data.dataSets.size) {
+                    val set = data.dataSets[i] as BarDataSet
+                    for (j in 0 until set.entries.size) {
+                        val entry = set.entries[j]
                         // Both sides are truncated to Int before comparing, so 3.2 and 3.9 count
                         // as a match.
-                        if (entry.g().toInt() == e.g().toInt()) {
+                        if (entry.x.toInt() == e.x.toInt()) {
                             // Built from the tapped entry with this set's index; a later match in
                             // the same set overwrites an earlier one.
-                            array[i] = Highlight(e.g(), e.d(), i)
+                            array[i] = Highlight(e.x, e.y, i)
                         }
                     }
                 }
@@ -87,7 +87,7 @@ class CustomBarChart @JvmOverloads constructor(
             }
         })
 
-        viewPortHandler.S(1f, 5f)
+        viewPortHandler.setMinMaxScaleX(1f, 5f)
         isScaleXEnabled = true
         isScaleYEnabled = false
 
@@ -112,9 +112,9 @@ class CustomBarChart @JvmOverloads constructor(
         axisRight.isEnabled = false
 
         val axisLeft = axisLeft
-        axisLeft.H(1f)
-        axisLeft.E(0f)
-        axisLeft.D(100f)
+        axisLeft.setGranularity(1f)
+        axisLeft.setAxisMinimum(0f)
+        axisLeft.setAxisMaximum(100f)
         axisLeft.valueFormatter = IntFormatter()
 
         description.isEnabled = false

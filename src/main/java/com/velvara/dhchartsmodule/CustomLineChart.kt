@@ -8,7 +8,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
-import chart.format.ValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
@@ -21,7 +21,7 @@ class CustomLineChart @JvmOverloads constructor(
 ) : LineChart(context, attrs, defStyle) {
 
     private fun configureChart() {
-        viewPortHandler.S(1f, 5f)
+        viewPortHandler.setMinMaxScaleX(1f, 5f)
         isScaleXEnabled = true
         isScaleYEnabled = false
         setBackgroundColor(ContextCompat.getColor(context, R.color.color_chart))
@@ -38,9 +38,9 @@ class CustomLineChart @JvmOverloads constructor(
         // Configure Y-Axis
         axisRight.isEnabled = false
         axisLeft.apply {
-            H(1f)
-            E(0f)
-            D(100f)
+            setGranularity(1f)
+            setAxisMinimum(0f)
+            setAxisMaximum(100f)
             valueFormatter = IntFormatter()
         }
 
@@ -53,7 +53,7 @@ class CustomLineChart @JvmOverloads constructor(
      * marker. If none qualifies, nothing is drawn.
      */
     override fun drawMarkers(canvas: Canvas?) {
-        if (mMarker == null || !s() || !valuesToHighlight()) return
+        if (mMarker == null || !isDrawMarkersEnabled() || !valuesToHighlight()) return
 
         var topHighlight: Highlight? = null
         var topEntry: Entry? = null
@@ -62,17 +62,17 @@ class CustomLineChart @JvmOverloads constructor(
 
         for (i in mIndicesToHighlight.indices) {
             val highlight = mIndicesToHighlight[i]
-            val set = mData.e(highlight.dataSetIndex)
+            val set = mData.getDataSetByIndex(highlight.dataSetIndex)
 
             if (set != null) {
-                val entry = mData.i(mIndicesToHighlight[i])
-                val entryIndex = set.g0(entry)
+                val entry = mData.getEntryForHighlight(mIndicesToHighlight[i])
+                val entryIndex = set.getEntryIndex(entry)
 
-                if (entry == null || entryIndex > set.n0() * mAnimator.c()) continue
+                if (entry == null || entryIndex > set.entryCount * mAnimator.phaseX) continue
 
                 val pos = getMarkerPosition(highlight)
 
-                if (mViewPortHandler.y(pos[0], pos[1])) {
+                if (mViewPortHandler.isInBounds(pos[0], pos[1])) {
                     // A null topPositionY means no candidate has been kept yet.
                     if (topPositionY == null) {
                         topEntry = entry
@@ -104,17 +104,17 @@ class CustomLineChart @JvmOverloads constructor(
             override fun onNothingSelected() {}
 
             override fun onValueSelected(e: Entry, h: Highlight) {
-                val array: Array<Highlight?> = arrayOfNulls(data.g().size)
+                val array: Array<Highlight?> = arrayOfNulls(data.dataSets.size)
 
-                for (i in 0 until data.g().size) {
-                    val set = data.g()[i] as LineDataSet
-                    for (j in 0 until set.G0().size) {
-                        val entry = set.G0()[j]
+                for (i in 0 until data.dataSets.size) {
+                    val set = data.dataSets[i] as LineDataSet
+                    for (j in 0 until set.entries.size) {
+                        val entry = set.entries[j]
                         // Comparison is on truncated Int values, so 3.2 and 3.9 match.
-                        if (entry.g().toInt() == e.g().toInt()) {
+                        if (entry.x.toInt() == e.x.toInt()) {
                             // Unlike CustomBarChart, the second argument is ten times the tapped
                             // entry's value.
-                            array[i] = Highlight(e.g(), e.d() * 10, i)
+                            array[i] = Highlight(e.x, e.y * 10, i)
                         }
                     }
                 }
