@@ -37,6 +37,10 @@ public class CameraState implements Serializable {
     public boolean talking;
     public boolean tracking;
     public boolean zoomed;
+    public boolean childZoomed;
+    private boolean playing;
+    private boolean manualStop;
+    private boolean childHidden;
     private boolean initialized = false;
     private Hashtable extras = null;
     private int retryCount = 0;
@@ -218,5 +222,35 @@ public class CameraState implements Serializable {
 
     public void setDuration(long duration) {
         this.duration = duration;
+    }
+
+    public boolean isTalking() {
+        return talking;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void setPlaying(boolean playing) {
+        this.playing = playing;
+    }
+
+    /** Set when the user stopped the window, so that no reconnect restarts it. */
+    public void setManualStop(boolean manualStop) {
+        this.manualStop = manualStop;
+    }
+
+
+    public void setChildHidden(boolean childHidden) {
+        this.childHidden = childHidden;
+    }
+
+    public boolean isChildZoomed() {
+        return childZoomed;
+    }
+
+    public void setChildZoomed(boolean childZoomed) {
+        this.childZoomed = childZoomed;
     }
 }

@@ -79,7 +79,7 @@ public class LiveWindowListener implements IWindowListener, BitrateMonitor.Bitra
                 if (playerManager != null) {
                     // Tracked only while a play controller is still attached. The status is passed
                     // through unchanged with result -1.
-                    LivePerformanceTracker.trackPlayStatus(playerManager.getPlayInfo2(windowIndex), 91000, -1);
+                    LivePerformanceTracker.trackPlayStatus(playerManager.getPlayInfo(windowIndex), 91000, -1);
                 }
             }
 
@@ -280,7 +280,7 @@ public class LiveWindowListener implements IWindowListener, BitrateMonitor.Bitra
         if (interactionListener != null)
             interactionListener.onFling(winIndex, e1, e2, vx, vy, eDirection);
         // Returns true exactly when fling-to-change-page is turned off, and false when it is on.
-        return !playerManager.isFlingToChangePageEnable2();
+        return !playerManager.getPolicyFlingEnabled();
     }
 
     @Override

@@ -290,7 +290,7 @@ public class PlayController2 {
     // Checks if the specified cell window is associated with an offline device
     private boolean isOfflineDevice(int index) {
         if (windowStates.containsKey(index)) {
-            Object isOffline = windowStates.get(index).getAttribute("is_offline_device");
+            Object isOffline = windowStates.get(index).getExtra("is_offline_device");
             if (isOffline != null && isOffline instanceof Boolean) {
                 return (Boolean) isOffline;
             }
@@ -404,6 +404,16 @@ public class PlayController2 {
             playWindow.onlyUpdateCameraInfo(winIndex, camera);
         }
         return 0;
+    }
+
+    // Sets the pause flag of the specified window, kept in buffering as pauseWindow and
+    // resumeWindow keep it; a child window has none.
+    public void setPausedFlag(int winIndex, boolean isPaused) {
+        int normalizedIndex = PlayerUtil.getParentIndexByWinIndex(winIndex);
+        if (windowStates.containsKey(normalizedIndex)
+                && !PlayerUtil.isChildWindow(PlayerUtil.getSubIndexByWinIndex(winIndex))) {
+            windowStates.get(normalizedIndex).setBuffering(isPaused);
+        }
     }
 
     /**
@@ -1403,7 +1413,7 @@ public class PlayController2 {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             CameraState windowState = (CameraState) entry.getValue();
-            if (windowState.isLooping() || windowState.isRecordingAudio()) {
+            if (windowState.isLooping() || windowState.isTalking()) {
                 stopTalk(windowState.getChannel());
             }
         }
@@ -1812,14 +1822,14 @@ public class PlayController2 {
     // Stops the talk.
     public int stopTalk(int winIndex) {
         // Always returns 0 and does nothing while no talker exists. For a known window the talker
-        // is released only when that window has recordingAudio or looping set. Otherwise just the
+        // is released only when that window has talking or looping set. Otherwise just the
         // flags are cleared and the talker is kept. For a window without state the talker is
         // released unconditionally.
         if (audioTalker != null) {
             if (windowStates.containsKey(winIndex)) {
                 CameraState cameraState = windowStates.get(winIndex);
                 if (cameraState != null) {
-                    if (cameraState.isRecordingAudio() || cameraState.isLooping()) {
+                    if (cameraState.isTalking() || cameraState.isLooping()) {
                         audioTalker.stopSampleAudio();
                         audioTalker.stopSound();
                         audioTalker.stopTalk();

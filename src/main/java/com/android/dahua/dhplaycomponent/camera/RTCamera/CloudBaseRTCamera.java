@@ -7,6 +7,7 @@ import com.android.dahua.dhplaycomponent.camera.inner.Camera;
  */
 public class CloudBaseRTCamera extends Camera {
     private CloudBaseRTCameraParam CloudBaseRTCamera;
+    private boolean isLocalCamera;
 
     public CloudBaseRTCamera(CloudBaseRTCameraParam cameraParam) {
         this.className = "CloudBaseRTCamera";
@@ -16,6 +17,11 @@ public class CloudBaseRTCamera extends Camera {
 
     public CloudBaseRTCameraParam getCameraParam() {
         return CloudBaseRTCamera;
+    }
+
+    /** A camera of this phone's own network, played from its local address. */
+    public boolean isLocalCamera() {
+        return isLocalCamera;
     }
 
     @Override

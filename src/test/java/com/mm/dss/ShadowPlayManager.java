@@ -1,0 +1,304 @@
+package com.mm.dss;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lorreno.common.play.PlayManager;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import player.CameraManager;
+
+/**
+ * The native player behind com.lorreno.common.play.PlayManager, which this JVM cannot load. A
+ * player created with its stream's context id and camera plays at once: on the main thread its
+ * listener hears the stream played (result 2, then 1 for the first frame, the codes the platform
+ * streams report), the play beginning, the picture size and, for a playback, the play time from
+ * the record's start. A snapshot writes a real JPEG of a plain frame, a record writes a real
+ * file, seek and speed move the reported time. Natives not written here keep Robolectric's
+ * defaults (0, false, null).
+ */
+@Implements(PlayManager.class)
+public class ShadowPlayManager {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final Map<Long, Player> PLAYERS = new HashMap<>();
+    private static long nextHandle = 1;
+
+    private static class Player {
+        CameraManager listener;
+        String context;
+        JSONObject camera;
+        boolean played;
+        boolean paused;
+        float speed = 1f;
+        long time;
+        String recordPath;
+    }
+
+    private static synchronized Player player(long handle) {
+        return PLAYERS.get(handle);
+    }
+
+    @Implementation
+    protected static synchronized long createObject() {
+        long handle = nextHandle++;
+        PLAYERS.put(handle, new Player());
+        return handle;
+    }
+
+    @Implementation
+    protected static synchronized void destroyObject(long handle) {
+        PLAYERS.remove(handle);
+    }
+
+    @Implementation
+    protected static void setPlayerListener(Object listener, long handle) {
+        Player player = player(handle);
+        if (player != null && listener instanceof CameraManager) {
+            player.listener = (CameraManager) listener;
+        }
+    }
+
+    @Implementation
+    protected static void createPlayer(String json, long handle) {
+        Player player = player(handle);
+        if (player == null) {
+            return;
+        }
+        try {
+            JSONObject envelope = new JSONObject(json);
+            player.context = envelope.optString("context");
+            player.camera = envelope.optJSONObject("camera");
+        } catch (JSONException e) {
+            player.context = null;
+            player.camera = null;
+        }
+        player.played = false;
+        player.time = startTime(player.camera);
+    }
+
+    /** A playback starts at its first record's (or its asked) begin time; a live stream now. */
+    private static long startTime(JSONObject camera) {
+        if (camera == null) {
+            return 0;
+        }
+        JSONObject param = camera.optJSONObject(camera.optString("className"));
+        if (param != null && param.has("beginTime")) {
+            return param.optLong("beginTime");
+        }
+        return System.currentTimeMillis() / 1000;
+    }
+
+    @Implementation
+    protected static void playAsync(long handle) {
+        Player player = player(handle);
+        if (player == null || player.listener == null || player.context == null) {
+            return;
+        }
+        MAIN.post(() -> {
+            CameraManager listener = player.listener;
+            String id = player.context;
+            if (player.camera == null) {
+                listener.onPlayerResult(id, "4", 0);
+                return;
+            }
+            player.played = true;
+            listener.onPlayerResult(id, "2", 0);
+            listener.onPlayBegan(id);
+            listener.onResolutionChanged(id, 1280, 720);
+            listener.onPlayerResult(id, "1", 0);
+            listener.onPlayerTime(id, player.time);
+        });
+    }
+
+    @Implementation
+    protected static void stopAsync(long handle) {
+        Player player = player(handle);
+        if (player != null) {
+            player.played = false;
+            player.recordPath = null;
+        }
+    }
+
+    @Implementation
+    protected static void stopAsyncEx(boolean isDelView, long handle) {
+        stopAsync(handle);
+    }
+
+    @Implementation
+    protected static boolean isStreamPlayed(long handle) {
+        Player player = player(handle);
+        return player != null && player.played;
+    }
+
+    @Implementation
+    protected static int getPlayerStatus(long handle) {
+        Player player = player(handle);
+        return player == null || !player.played ? 0 : player.paused ? 2 : 1;
+    }
+
+    @Implementation
+    protected static int pause(long handle) {
+        Player player = player(handle);
+        if (player == null || !player.played) {
+            return -1;
+        }
+        player.paused = true;
+        return 0;
+    }
+
+    @Implementation
+    protected static int resume(long handle) {
+        Player player = player(handle);
+        if (player == null || !player.played) {
+            return -1;
+        }
+        player.paused = false;
+        return 0;
+    }
+
+    @Implementation
+    protected static void pauseAsync(long handle) {
+        pause(handle);
+    }
+
+    @Implementation
+    protected static void resumeAsync(long handle) {
+        resume(handle);
+    }
+
+    @Implementation
+    protected static void setPlaySpeed(float speed, long handle) {
+        Player player = player(handle);
+        if (player != null) {
+            player.speed = speed;
+        }
+    }
+
+    @Implementation
+    protected static float getPlaySpeed(long handle) {
+        Player player = player(handle);
+        return player == null ? 0f : player.speed;
+    }
+
+    @Implementation
+    protected static int seek(long time, long handle) {
+        Player player = player(handle);
+        if (player == null || !player.played) {
+            return -1;
+        }
+        player.time = time;
+        MAIN.post(() -> {
+            if (player.listener != null) {
+                // 7: the seek succeeded
+                player.listener.onPlayerResult(player.context, "7", 0);
+                player.listener.onPlayerTime(player.context, player.time);
+            }
+        });
+        return 0;
+    }
+
+    @Implementation
+    protected static void seekAsync(long time, long handle) {
+        seek(time, handle);
+    }
+
+    @Implementation
+    protected static int playNextFrame(long handle) {
+        Player player = player(handle);
+        if (player == null || !player.played) {
+            return -1;
+        }
+        player.paused = true;
+        player.time += 1;
+        MAIN.post(() -> {
+            if (player.listener != null) {
+                player.listener.onPlayerTime(player.context, player.time);
+            }
+        });
+        return 0;
+    }
+
+    @Implementation
+    protected static int snapPic(String path, long handle) {
+        Player player = player(handle);
+        if (player == null || !player.played) {
+            return -1;
+        }
+        return writeFrame(path) ? 0 : -1;
+    }
+
+    @Implementation
+    protected static int snapPicAsync(String path, long handle) {
+        return snapPic(path, handle);
+    }
+
+    /** A plain frame: the picture's size, one colour. */
+    private static boolean writeFrame(String path) {
+        File file = new File(path);
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        Bitmap frame = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888);
+        new Canvas(frame).drawColor(Color.DKGRAY);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            return frame.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    @Implementation
+    protected static int startRecord(String path, int fileType, long source, int dataType, long handle) {
+        Player player = player(handle);
+        if (player == null || !player.played) {
+            return -1;
+        }
+        File file = new File(path);
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            // the stream's header: what is recorded, from when
+            out.write(("DHAV " + player.camera + " " + player.time + "\n").getBytes());
+        } catch (IOException e) {
+            return -1;
+        }
+        player.recordPath = path;
+        return 0;
+    }
+
+    @Implementation
+    protected static int stopRecord(long handle) {
+        Player player = player(handle);
+        if (player == null || player.recordPath == null) {
+            return -1;
+        }
+        try (FileOutputStream out = new FileOutputStream(player.recordPath, true)) {
+            out.write(("end " + player.time + "\n").getBytes());
+        } catch (IOException e) {
+            return -1;
+        } finally {
+            player.recordPath = null;
+        }
+        return 0;
+    }
+
+    @Implementation
+    protected static boolean isRecording(long handle) {
+        Player player = player(handle);
+        return player != null && player.recordPath != null;
+    }
+}
