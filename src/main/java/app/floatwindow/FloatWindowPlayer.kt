@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.player.PlayManager2
 import ui.toast.ToastHelper
-import app.viewmodel.DensityUtil
+import com.talberel.utils.DensityUtils
 
 /**
  * Wraps a bound floating-play service. The service is null until onServiceConnected, so every
@@ -88,7 +88,7 @@ class FloatWindowPlayer(
         }
         // The window is placed only when the service reports nothing playing and no player id.
         if (isPlaying == 0 && startId == 0) { // 如果没在播放，先设置浮窗位置
-            val finalMargin = DensityUtil.dpToPx(activity, margin)
+            val finalMargin = DensityUtils.dpToPx(activity, margin)
             val location = IntArray(2)
             view.getLocationOnScreen(location)
             view.getLocationInWindow(location)
@@ -99,17 +99,17 @@ class FloatWindowPlayer(
                 service!!.setBounds(0, param4 - offsetTop, displayMetrics.widthPixels, param4)
                 service!!.setVisible(
                     -finalMargin + location[1]
-                            - DensityUtil.dpToPx(activity, service!!.screenMode)
+                            - DensityUtils.dpToPx(activity, service!!.screenMode)
                 )
                 service!!.setKeepOnTop(
                     finalMargin * 2 - (offsetTop
-                            - DensityUtil.dpToPx(activity, service!!.screenMode))
+                            - DensityUtils.dpToPx(activity, service!!.screenMode))
                 )
                 // finalMargin is 10 dp in pixels, for example 30 px at density 3.
                 service!!.setZoomLevel(finalMargin)
                 service!!.setPlaybackMode(
-                    -(finalMargin * 2) + DensityUtil.statusBarHeight(activity)
-                            - DensityUtil.dpToPx(
+                    -(finalMargin * 2) + DensityUtils.getStatusBarHeight(activity)
+                            - DensityUtils.dpToPx(
                         activity, service!!.windowState
                     )
                 )
@@ -139,7 +139,7 @@ class FloatWindowPlayer(
 
     fun stopPlay() {
         try {
-            service?.stop(playManager.currentWindowIndex())
+            service?.stop(playManager.selectedWindowIndex)
         } catch (e: RemoteException) {
             e.printStackTrace()
         }
@@ -150,7 +150,7 @@ class FloatWindowPlayer(
      */
     @Throws(RemoteException::class)
     fun setToken(token: String) {
-        service?.setTitle(playManager.currentWindowIndex(), token)
+        service?.setTitle(playManager.selectedWindowIndex, token)
     }
 
     fun release() {
@@ -216,7 +216,7 @@ class FloatWindowPlayer(
     fun layoutControls(isFullScreen: Boolean, offsetTop: Int, controlLayout: View) {
         if (service != null) {
             try {
-                val finalMargin = DensityUtil.dpToPx(activity, margin)
+                val finalMargin = DensityUtils.dpToPx(activity, margin)
                 if (!isFullScreen) {
                     val location = IntArray(2)
                     controlLayout.getLocationInWindow(location)
@@ -224,16 +224,16 @@ class FloatWindowPlayer(
                     service!!.setBounds(0, param4 - offsetTop, displayMetrics.widthPixels, param4)
                     service!!.setVisible(
                         -finalMargin + location[1]
-                                - DensityUtil.dpToPx(activity, service!!.screenMode)
+                                - DensityUtils.dpToPx(activity, service!!.screenMode)
                     )
                     service!!.setKeepOnTop(
                         finalMargin * 2 - (offsetTop
-                                - DensityUtil.dpToPx(activity, service!!.screenMode))
+                                - DensityUtils.dpToPx(activity, service!!.screenMode))
                     )
                     service!!.setZoomLevel(finalMargin + 0)
                     service!!.setPlaybackMode(
-                        -(finalMargin * 2) + DensityUtil.statusBarHeight(activity)
-                                - DensityUtil.dpToPx(
+                        -(finalMargin * 2) + DensityUtils.getStatusBarHeight(activity)
+                                - DensityUtils.dpToPx(
                             activity, service!!.windowState
                         )
                     )
@@ -244,16 +244,16 @@ class FloatWindowPlayer(
                     service!!.setBounds(0, 0, displayMetrics.heightPixels, displayMetrics.widthPixels)
                     service!!.setVisible(
                         -finalMargin + offsetTop
-                                - DensityUtil.dpToPx(activity, service!!.screenMode)
+                                - DensityUtils.dpToPx(activity, service!!.screenMode)
                     )
                     service!!.setKeepOnTop(
                         finalMargin * 2 - (offsetTop
-                                - DensityUtil.dpToPx(activity, service!!.screenMode))
+                                - DensityUtils.dpToPx(activity, service!!.screenMode))
                     )
                     service!!.setZoomLevel(finalMargin + 0)
                     service!!.setPlaybackMode(
-                        -(finalMargin * 2) + DensityUtil.statusBarHeight(activity)
-                                - DensityUtil.dpToPx(
+                        -(finalMargin * 2) + DensityUtils.getStatusBarHeight(activity)
+                                - DensityUtils.dpToPx(
                             activity, service!!.windowState
                         )
                     )
@@ -295,7 +295,7 @@ class FloatWindowPlayer(
                     val deviceInfoCamera: Camera? = withContext(Dispatchers.IO) {
                         // currentWindowIndex is read after the IO step, so it reflects the window
                         // at that moment rather than at call time.
-                        deviceSupport.filterChannels(mapOf(playManager.currentWindowIndex() to channel)).firstOrNull()
+                        deviceSupport.filterChannels(mapOf(playManager.selectedWindowIndex to channel)).firstOrNull()
                     }
                     val bundle = Bundle()
                     bundle.putSerializable(
@@ -304,17 +304,17 @@ class FloatWindowPlayer(
                     )
                     bundle.putString("key_play_floating_device_id", channel.getDeviceId())
                     try {
-                        service!!.update(playManager.currentWindowIndex(), bundle)
-                        service!!.setMuted(playManager.currentWindowIndex(), isEnabled())
-                        service!!.play(playManager.currentWindowIndex())
+                        service!!.update(playManager.selectedWindowIndex, bundle)
+                        service!!.setMuted(playManager.selectedWindowIndex, isEnabled())
+                        service!!.play(playManager.selectedWindowIndex)
                     } catch (e: RemoteException) {
                         e.printStackTrace()
                     }
                 }
             } else {
                 try {
-                    service!!.setMuted(playManager.currentWindowIndex(), false)
-                    service!!.stop(playManager.currentWindowIndex())
+                    service!!.setMuted(playManager.selectedWindowIndex, false)
+                    service!!.stop(playManager.selectedWindowIndex)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }
@@ -361,7 +361,7 @@ class FloatWindowPlayer(
 
     fun stopPlayById(playId: Int) {
         // The float view is hidden only when the stopped window is the current one.
-        if (playManager.currentWindowIndex() == playId) {
+        if (playManager.selectedWindowIndex == playId) {
             applyViewVisible(false)
         }
         if (service != null) {
@@ -380,8 +380,8 @@ class FloatWindowPlayer(
         applyViewVisible(false)
         if (service != null && channel != null) {
             try {
-                service!!.setMuted(playManager.currentWindowIndex(), false)
-                service!!.stop(playManager.currentWindowIndex())
+                service!!.setMuted(playManager.selectedWindowIndex, false)
+                service!!.stop(playManager.selectedWindowIndex)
             } catch (e: RemoteException) {
                 e.printStackTrace()
             }
@@ -390,12 +390,12 @@ class FloatWindowPlayer(
 
     fun resumePlay(flag: Boolean) {
         var audio =
-            playManager.isWindowPlaying(playManager.currentWindowIndex()) || playManager.windowCount() == 1
+            playManager.isWindowPlaying(playManager.selectedWindowIndex) || playManager.windowCount() == 1
         // Resuming needs flag set and the current window playing, or only one window open.
         if (service != null && audio && flag) {
             try {
-                service!!.setMuted(playManager.currentWindowIndex(), enabled)
-                service!!.play(playManager.currentWindowIndex())
+                service!!.setMuted(playManager.selectedWindowIndex, enabled)
+                service!!.play(playManager.selectedWindowIndex)
             } catch (e: RemoteException) {
                 e.printStackTrace()
             }
@@ -405,8 +405,8 @@ class FloatWindowPlayer(
     fun stopAll() {
         if (service != null) {
             try {
-                service!!.setMuted(playManager.currentWindowIndex(), false)
-                service!!.stop(playManager.currentWindowIndex())
+                service!!.setMuted(playManager.selectedWindowIndex, false)
+                service!!.stop(playManager.selectedWindowIndex)
             } catch (e: RemoteException) {
                 e.printStackTrace()
             }
@@ -443,7 +443,7 @@ class FloatWindowPlayer(
         if (service != null) {
             try {
                 // ANDing with enabled keeps the flag false while enabled is false, whatever b is.
-                service!!.setMuted(playManager.currentWindowIndex(), b&&enabled)
+                service!!.setMuted(playManager.selectedWindowIndex, b&&enabled)
             } catch (e: RemoteException) {
                 e.printStackTrace()
             }
@@ -488,7 +488,7 @@ class FloatWindowPlayer(
                         override fun run() {
                             applyViewVisible(true)
                             try {
-                                aidl.setMuted(playManager.currentWindowIndex(), false)
+                                aidl.setMuted(playManager.selectedWindowIndex, false)
                             } catch (e: RemoteException) {
                                 e.printStackTrace()
                             }

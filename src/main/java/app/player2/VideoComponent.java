@@ -266,7 +266,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
     }
 
     public float getRate() {
-        return this.playManager == null ? -1.0F : this.playManager.F();
+        return this.playManager == null ? -1.0F : this.playManager.getSelectedWindowIndex();
     }
 
     public float getBufferLevel() {

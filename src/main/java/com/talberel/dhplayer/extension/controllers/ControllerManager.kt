@@ -9,11 +9,11 @@ import config.PlayConfig
 import app.controller.PlayEvent
 import app.linkage.MethodLinker
 import app.listener.PairListener
-import logger.logDebug
-import logger.logError
+import app.floatwindow.logDebug
+import app.floatwindow.logError
 import app.compat.ChannelCompat
-import model.PlayWindowInfo
-import player.PlayManager
+import app.compat.PlayerConfigHolder
+import app.player.PlayManager2
 import com.talberel.dhplayer.extension.controllers.base.Controller
 import com.talberel.dhplayer.extension.service.ILinkageService
 
@@ -82,8 +82,8 @@ class ControllerManager {
 
     lateinit var linkage: MethodLinker
     lateinit var linkageService: ILinkageService
-    lateinit var playManager: PlayManager
-    lateinit var playWindowInfo: PlayWindowInfo
+    lateinit var playManager: PlayManager2
+    lateinit var playWindowInfo: PlayerConfigHolder
 
     lateinit var channelMap: HashMap<Int, ChannelCompat>
 
@@ -120,8 +120,8 @@ class ControllerManager {
     fun init(
         mode: Int,
         channelMap: HashMap<Int, ChannelCompat>,
-        playWindowInfo: PlayWindowInfo,
-        manager: PlayManager,
+        playWindowInfo: PlayerConfigHolder,
+        manager: PlayManager2,
         linkage: MethodLinker,
         linkageService: ILinkageService,
     ) {

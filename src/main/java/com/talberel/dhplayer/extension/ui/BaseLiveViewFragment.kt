@@ -13,7 +13,7 @@ import com.android.dhplayeruicore.databinding.FragmentBaseliveviewBinding
 import com.talberel.dhplayer.extension.ui.base.BasePlayFragment
 import app.controller.BaseController
 import app.compat.PlayerConfigHolder
-import reflect.checks.logDebug
+import app.floatwindow.logDebug
 
 /**
  * Live-view host. It reads window settings from the launching intent and hosts a PlayerFragment in

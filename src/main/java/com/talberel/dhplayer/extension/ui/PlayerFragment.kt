@@ -24,7 +24,7 @@ import app.controller.FloatingAttachState
 import app.controller.PlayEvent
 import app.controller.PlayViewModel
 import app.compat.PlayerConfigHolder
-import floatwindow.logDebug
+import app.floatwindow.logDebug
 import player.DeleteViewListener
 import app.player.PlayManager2
 import app.player.PlayerEventListener

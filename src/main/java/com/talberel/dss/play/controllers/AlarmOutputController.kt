@@ -32,7 +32,7 @@ class AlarmOutputController : Controller() {
     private var popupWindow: AlarmOutputPopWindow? = null
     private fun showAlarmOutput() {
         // With no channel bound to the selected window, neither popup nor dialog opens.
-        val currentChannel = channelMap[playManager.getSelectedWinIndex()]
+        val currentChannel = channelMap[playManager.selectedWindowIndex]
         if (null == currentChannel) {
             return
         }
@@ -88,7 +88,7 @@ class AlarmOutputController : Controller() {
      */
     override fun onStatusChanged(logicWindowId: Int, status: PlayEvent) {
         super.onStatusChanged(logicWindowId, status)
-        val currentChannel = channelMap[playManager.getSelectedWinIndex()]
+        val currentChannel = channelMap[playManager.selectedWindowIndex]
         if (null != currentChannel) {
             run {
                 var alarmOutput = false

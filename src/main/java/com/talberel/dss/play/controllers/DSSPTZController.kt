@@ -144,15 +144,15 @@ class DSSPTZController : Controller(), CoroutineScope {
     override fun onConfigurationChanged(config: Configuration) {
         super.onConfigurationChanged(config)
         if (isLandscape) {
-            if (playManager.isPtzShowing(playManager.selectedWindow) && verDialog?.isAdded == true) {
+            if (playManager.isPtzShowing(playManager.selectedWindowIndex) && verDialog?.isAdded == true) {
                 verDialog?.dismiss()
-                showPtzPanel(playManager.selectedWindow)
+                showPtzPanel(playManager.selectedWindowIndex)
             }
         } else {
-            if (playManager.isPtzShowing(playManager.selectedWindow) && horFragment?.isAdded == true) {
+            if (playManager.isPtzShowing(playManager.selectedWindowIndex) && horFragment?.isAdded == true) {
                 (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                     .remove(horFragment!!).commit()
-                showPtzPanel(playManager.selectedWindow)
+                showPtzPanel(playManager.selectedWindowIndex)
             }
         }
 
@@ -173,7 +173,7 @@ class DSSPTZController : Controller(), CoroutineScope {
         if (PlayEvent.PLAY_FAILED == status) {
             hidePtzPanel(windowId)
         }
-        val currentChannel = channelMap[playManager.selectedWindow]
+        val currentChannel = channelMap[playManager.selectedWindowIndex]
         val channelInfo = channelMap[windowId]
         // Enabled needs PTZ rights on this window's channel and an active channel in the selected
         // window.
@@ -191,11 +191,11 @@ class DSSPTZController : Controller(), CoroutineScope {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        playManager.togglePtz(playManager.selectedWindow)
-        if (playManager.isPtzShowing(playManager.selectedWindow)) { //选中窗口打开了ptz, 关闭
-            hidePtzPanel(playManager.selectedWindow)
+        playManager.togglePtz(playManager.selectedWindowIndex)
+        if (playManager.isPtzShowing(playManager.selectedWindowIndex)) { //选中窗口打开了ptz, 关闭
+            hidePtzPanel(playManager.selectedWindowIndex)
         } else {
-            showPtzPanel(playManager.selectedWindow)
+            showPtzPanel(playManager.selectedWindowIndex)
         }
 
     }
@@ -209,8 +209,8 @@ class DSSPTZController : Controller(), CoroutineScope {
                 playManager.closePtzWindow(windowId)
             }
             playManager.setPtzMode(false)
-            if (playManager.isPtzOn(playManager.selectedWindow)) {
-                playManager.setPtzOn(playManager.selectedWindow, false)
+            if (playManager.isPtzOn(playManager.selectedWindowIndex)) {
+                playManager.setPtzOn(playManager.selectedWindowIndex, false)
             }
 
             if (isLandscape) {
@@ -274,7 +274,7 @@ class DSSPTZController : Controller(), CoroutineScope {
                 // presetFragment.
                 override fun getPresetFragment(): Fragment? {
                     val windowFragment = statusStore.getWindowFragment(
-                        channelMap[playManager.selectedWindow]!!.channelId
+                        channelMap[playManager.selectedWindowIndex]!!.channelId
                     )
                     if (windowFragment is PTZPresetFragment) {
                         presetFragment = windowFragment
@@ -285,16 +285,16 @@ class DSSPTZController : Controller(), CoroutineScope {
                 override fun reset() {
                     statusStore.bindFragment(
                         fragment!!,
-                        channelMap[playManager.selectedWindow]!!.channelId
+                        channelMap[playManager.selectedWindowIndex]!!.channelId
                     )
                 }
 
                 override fun onClosed() {
-                    hidePtzPanel(playManager.selectedWindow)
+                    hidePtzPanel(playManager.selectedWindowIndex)
                 }
 
                 override fun setSitPosition(isOn: Boolean) {
-                    playManager.setPtzOn(playManager.selectedWindow, isOn)
+                    playManager.setPtzOn(playManager.selectedWindowIndex, isOn)
                 }
 
                 override fun operate(operation: PtzOperation?, isStart: Boolean) {
@@ -338,7 +338,7 @@ class DSSPTZController : Controller(), CoroutineScope {
                 if (horFragment == null) {
                     horFragment = DSSPTZHorFragment(ptzCallback)
                 }
-                linkageService.openPtz(playManager.selectedWindow)
+                linkageService.openPtz(playManager.selectedWindowIndex)
                 val transaction =
                     (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                 transaction.replace(R.id.fl_ptz_hor_container, horFragment!!).commit()
@@ -394,7 +394,7 @@ class DSSPTZController : Controller(), CoroutineScope {
                 // when unset.
                 statusStore.controlPtz(
                     operation,
-                    channelMap[playManager.selectedWindow]!!.channelId, PreferenceStore.getInstance(context).getIntOrDefault(buildLoginKey("PTZ_STEP"), 4), isStart
+                    channelMap[playManager.selectedWindowIndex]!!.channelId, PreferenceStore.getInstance(context).getIntOrDefault(buildLoginKey("PTZ_STEP"), 4), isStart
 
                 )
             } catch (e: BusinessException) {

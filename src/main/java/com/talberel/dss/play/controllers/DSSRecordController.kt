@@ -38,14 +38,14 @@ class DSSRecordController : Controller() {
     private val recordTimeViews = lazyNone { hashMapOf<Int, RecordTimeView>() }
 
     init {
-        setRegistered(true)
+        setIsRegistered(true)
     }
 
     /**
      * The checks are silent for a non-recordable window, but a missing or full card gets a toast.
      */
     private fun canRecord(winId: Int): Boolean {
-        if (!getPlayManager().isWindowRecordable(winId)) {
+        if (!playManager.isWindowRecordable(winId)) {
             return false
         }
         val sdCardExits = Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
@@ -62,8 +62,8 @@ class DSSRecordController : Controller() {
     }
 
     private fun refreshWindow(per: Int, winId: Int, key: String) {
-        getPlayManager().setWindowTag(per, winId, key)
-        getPlayManager().updateWindow(per, winId, key)
+        playManager.setWindowTag(per, winId, key)
+        playManager.updateWindow(per, winId, key)
     }
 
     /**
@@ -72,7 +72,7 @@ class DSSRecordController : Controller() {
     private val captureMargin: CaptureThumbnailParams
         get() {
             val isLandscape =
-                context2 != null && context2!!.resources != null && context2!!.resources.configuration != null && context2!!.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+                context != null && context!!.resources != null && context!!.resources.configuration != null && context!!.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
             return if (isLandscape) {
                 CaptureThumbnailParams(marginBottom = 60f)
             } else {
@@ -99,7 +99,7 @@ class DSSRecordController : Controller() {
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        baseUiProxy = BaseUiImpl(context2)
+        baseUiProxy = BaseUiImpl(context)
     }
 
     /**
@@ -107,8 +107,8 @@ class DSSRecordController : Controller() {
      * later through hideRecordView.
      */
     private fun toggleRecord() {
-        val winId = getPlayManager().getCurrentWindowId()
-        val recording = getPlayManager().isRecordingWindow(winId)
+        val winId = playManager.selectedWindowIndex
+        val recording = playManager.isRecordingWindow(winId)
         if (recording) {
             pauseRecord(winId)
         } else {
@@ -117,8 +117,8 @@ class DSSRecordController : Controller() {
 
         // The state is read again instead of inverted, so a refused or failed start leaves the
         // button inactive.
-        val recordState = getPlayManager().isRecordingWindow(winId)
-        setActive(recordState)
+        val recordState = playManager.isRecordingWindow(winId)
+        setIsActive(recordState)
         refreshControls()
     }
 
@@ -135,9 +135,9 @@ class DSSRecordController : Controller() {
         var thumbPath: String? = null
         // With no stored paths or no context, the preview gets a null path but the timer is still
         // removed.
-        if (paths != null && context2 != null) {
+        if (paths != null && context != null) {
             thumbPath = paths[0]
-            MediaScannerConnection.scanFile(context2!!.applicationContext, paths, null, null)
+            MediaScannerConnection.scanFile(context!!.applicationContext, paths, null, null)
         }
         showCaptureResult(thumbPath, winId)
     }
@@ -145,11 +145,11 @@ class DSSRecordController : Controller() {
     private fun beginRecording(winId: Int) {
         // A window that is not playing, or that already has a record task, is ignored without
         // feedback.
-        if (getPlayManager().isWindowPlaying(winId) && !getPlayManager().hasRecordTask(winId)) {
+        if (playManager.isWindowPlaying(winId) && !playManager.hasRecordTask(winId)) {
             if (!canRecord(winId)) {
                 return
             }
-            val recordPath = StorageUtils.createRecordPaths(context2)
+            val recordPath = StorageUtils.createRecordPaths(context)
             // The same array stays in the map, so the renamed index 0 is what gets scanned and
             // previewed later.
             this.recordPaths[winId] = recordPath
@@ -158,12 +158,12 @@ class DSSRecordController : Controller() {
             recordPath[0] =
                 FileNameFormatter("dav").format(filePath, "mp4")
             val ret =
-                getPlayManager().startRecord(winId, recordPath, 1)
+                playManager.startRecord(winId, recordPath, 1)
             // A return of 0 means success. Any other code is shown raw as the toast text.
-            if (ret == 0 && context2 != null) {
+            if (ret == 0 && context != null) {
                 baseUiProxy.toast(R.string.play_record_start)
                 MediaScannerConnection.scanFile(
-                    context2!!.applicationContext,
+                    context!!.applicationContext,
                     recordPath,
                     null,
                     null
@@ -180,20 +180,20 @@ class DSSRecordController : Controller() {
      * the red border marks recording.
      */
     private fun showRecordTime(winId: Int) {
-        val recordTimeView = RecordTimeView(context2!!)
+        val recordTimeView = RecordTimeView(context!!)
         getRecordTimeViews()[winId] = recordTimeView
-        getPlayManager().addCustomView(
+        playManager.addCustomView(
             0,
             winId,
             recordTimeView,
             "key_play_window_custom_view_record_time"
         )
         recordTimeView.start()
-        getPlayManager().setWindowBorderColor(Color.RED)
+        playManager.setWindowBorderColor(Color.RED)
     }
 
     private fun pauseRecord(winId: Int) {
-        getPlayManager().pauseRecording(winId)
+        playManager.pauseRecording(winId)
     }
 
     /**
@@ -204,17 +204,17 @@ class DSSRecordController : Controller() {
         // remove record time
         val recordTimeView = getRecordTimeViews().remove(winId)
         recordTimeView?.stop()
-        getPlayManager().setWindowBorderColor(ContextCompat.getColor(context2!!, R.color.C9))
+        playManager.setWindowBorderColor(ContextCompat.getColor(context!!, R.color.C9))
 
         // show capture preview
         val recordCaptureView = RecordCaptureView(
-            context2!!, captureMargin
+            context!!, captureMargin
         )
         recordCaptureView.onCaptureClick = { uri ->
-            getWindowStore().openHelpUri(recordCaptureView.context, uri)
+            windowStore.openHelpUri(recordCaptureView.context, uri)
         }
         refreshWindow(0, winId, "key_play_window_custom_view_record_time")
-        getPlayManager().addCustomView(
+        playManager.addCustomView(
             1,
             winId,
             recordCaptureView,
@@ -236,25 +236,25 @@ class DSSRecordController : Controller() {
     override fun onStatusChanged(winId: Int, status: PlayEvent) {
         super.onStatusChanged(winId, status)
         // The border colour lookup below needs a context.
-        if (context2 == null) {
+        if (context == null) {
             return
         }
         // The record right is checked for the event's window, but the playing state is checked for
         // the current window.
         setEnabled(
             (config as DSSDeviceSupport).hasRecordRight(
-                deviceMap[winId]?.channelId
-            ) && getPlayManager().isWindowPlaying(getPlayManager().getCurrentWindowId())
+                channelMap[winId]?.channelId
+            ) && playManager.isWindowPlaying(playManager.selectedWindowIndex)
         )
-        setActive(getPlayManager().isRecordingWindow(getPlayManager().getCurrentWindowId()))
+        setIsActive(playManager.isRecordingWindow(playManager.selectedWindowIndex))
         // The border is repainted only on selection, so switching to a recording window shows red.
         if (status === PlayEvent.SELECT) {
             if (isActive) {
-                getPlayManager().setWindowBorderColor(Color.RED)
+                playManager.setWindowBorderColor(Color.RED)
             } else {
-                getPlayManager().setWindowBorderColor(
+                playManager.setWindowBorderColor(
                     ContextCompat.getColor(
-                        context2!!,
+                        context!!,
                         R.color.C9
                     )
                 )
@@ -266,7 +266,7 @@ class DSSRecordController : Controller() {
     @ApiMethod
     fun hideRecordView(winId: Int) {
         // Finishes only once the window is no longer recording, for example after a pause.
-        if (!getPlayManager().isRecordingWindow(winId)) stopRecord(winId)
+        if (!playManager.isRecordingWindow(winId)) stopRecord(winId)
     }
 
     override fun onClick(v: View) {

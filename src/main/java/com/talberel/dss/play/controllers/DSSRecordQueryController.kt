@@ -100,12 +100,12 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
     fun playbackBindRecordControlView(controlViewHolder: RecordInfoViews) {
         this.controlViewHolder = controlViewHolder
         controlViewHolder.layoutRecordInfo.setOnClickListener {
-            val winIndex = playManager.getSelectedWinIndex()
+            val winIndex = playManager.selectedWindowIndex
             val channel = channelMap[winIndex] ?: return@setOnClickListener
             showCalendarDialog(mapOf(winIndex to channel), false)
         }
         controlViewHolder.btLastDay.setOnClickListener {
-            val winIndex = playManager.getSelectedWinIndex()
+            val winIndex = playManager.selectedWindowIndex
             if (channelMap.containsKey(winIndex)) {
                 val playbackState = getOrCreatePlaybackState(winIndex)
                 val queryParam = playbackState.calendar
@@ -122,7 +122,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
             }
         }
         controlViewHolder.btNextDay.setOnClickListener {
-            val winIndex = playManager.getSelectedWinIndex()
+            val winIndex = playManager.selectedWindowIndex
             if (channelMap.containsKey(winIndex)) {
                 val playbackState = getOrCreatePlaybackState(winIndex)
                 val queryParam = playbackState.calendar
@@ -140,7 +140,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
 
     @ApiMethod
     fun addChannel() {
-        val winIndex = playManager.getSelectedWinIndex()
+        val winIndex = playManager.selectedWindowIndex
         if (channelMap[winIndex] == null) {
             return
         }
@@ -275,7 +275,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
     }
 
     private fun showCalendarDialog(targetMap: Map<Int, ChannelCompat>, isAll: Boolean) {
-        val playbackState = getOrCreatePlaybackState(playManager.getSelectedWinIndex())
+        val playbackState = getOrCreatePlaybackState(playManager.selectedWindowIndex)
         // The floating window stays hidden while the dialog is open and is restored on dismiss.
         linkageService.playbackHideFloating(true)
         // -1 means no source was chosen yet, so the display mode is used as the default.
@@ -410,7 +410,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
                 if (current == 0) {
                     val playbackState =
                         getOrCreatePlaybackState(
-                            playManager.getSelectedWinIndex(),
+                            playManager.selectedWindowIndex,
                         )
                     updateRecordControlView(
                         controlViewHolder,
@@ -432,7 +432,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
     override fun onStatusChanged(win: Int, status: PlayEvent) {
         super.onStatusChanged(win, status)
         if (PlayEvent.SELECT == status) {
-            getWindowRecord(playManager.getSelectedWinIndex())
+            getWindowRecord(playManager.selectedWindowIndex)
                 ?.let { playbackState ->
                     updateRecordControlView(
                         controlViewHolder,
@@ -454,7 +454,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
 
     @ApiMethod
     fun playbackStartPlayRecords(records: List<RecordCompat>, channelCode: String?) {
-        val winIndex = playManager.getSelectedWinIndex()
+        val winIndex = playManager.selectedWindowIndex
         controlViewHolder?.run {
             layoutRecordInfo.visibility = View.GONE
             btLastDay.visibility = View.GONE

@@ -27,7 +27,7 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
     private var pendingHideTask: HideSnapshotTask? = null
 
     init {
-        setRegistered(true)
+        setIsRegistered(true)
     }
 
     override fun controllerId(): String = "Snapshot"
@@ -41,7 +41,7 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
     private val captureMargin: CaptureThumbnailParams
         get() {
             val isLandscape =
-                context2 != null && context2!!.resources != null && context2!!.resources.configuration != null && context2!!.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+                context != null && context!!.resources != null && context!!.resources.configuration != null && context!!.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
             return if (isLandscape) {
                 CaptureThumbnailParams(marginBottom = 60f)
             } else {
@@ -51,7 +51,7 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        baseUiProxy = BaseUiImpl(context2)
+        baseUiProxy = BaseUiImpl(context)
     }
 
     private fun refreshControls() {
@@ -64,24 +64,24 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
         // window.
         setEnabled(
             (config as DSSDeviceSupport).hasSnapshotRight(
-                deviceMap[winId]?.channelId
-            ) && getPlayManager().isWindowPlaying(getPlayManager().getCurrentWindowId())
+                channelMap[winId]?.channelId
+            ) && playManager.isWindowPlaying(playManager.selectedWindowIndex)
         )
         refreshControls()
     }
 
     private fun takeSnapshot() {
-        val winId = getPlayManager().getCurrentWindowId()
-        if (!getPlayManager().isWindowPlaying(winId)) {
+        val winId = playManager.selectedWindowIndex
+        if (!playManager.isWindowPlaying(winId)) {
             return
         }
-        val snapshotPath = StorageUtils.createSnapshotPath(context2)
+        val snapshotPath = StorageUtils.createSnapshotPath(context)
         // A return of 0 means success.
-        val ret = getPlayManager().captureSnapshot(winId, snapshotPath, true)
+        val ret = playManager.captureSnapshot(winId, snapshotPath, true)
         if (ret == 0) {
             baseUiProxy.toast(R.string.play_snapshot_success)
             val snapshotCaptureView = SnapshotCaptureView(
-                context2, this, captureMargin
+                context, this, captureMargin
             )
             // The earlier thumbnail uses the same key, so it is cancelled and hidden at once
             // before the new one is added.
@@ -89,7 +89,7 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
                 if (fragment != null) fragment!!.view?.removeCallbacks(pendingHideTask!!)
                 pendingHideTask!!.run()
             }
-            getPlayManager().addCustomView(
+            playManager.addCustomView(
                 1, winId, snapshotCaptureView, "key_play_window_custom_view_snap"
             )
             val task = HideSnapshotTask(winId)
@@ -105,7 +105,7 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
     }
 
     override fun onSnapshotClick(url: String) {
-        getWindowStore().openHelpLink(context2!!, url)
+        windowStore.openHelpLink(context!!, url)
     }
 
     @ApiMethod
@@ -123,7 +123,7 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
      */
     private inner class HideSnapshotTask(private val windowIndex: Int) : Runnable {
         override fun run() {
-            getPlayManager().updateWindow(1, windowIndex, "key_play_window_custom_view_snap")
+            playManager.updateWindow(1, windowIndex, "key_play_window_custom_view_snap")
         }
     }
 

@@ -90,8 +90,8 @@ class DSSTalkController : Controller() {
     private fun resolveDeviceId():String{
         // Side effect: stores the focused channel's name in deviceId. Throws if the focused window
         // has no channel in channelMap.
-        deviceId = channelMap[playManager.focusedWindow]!!.channelName
-        return channelMap[playManager.focusedWindow]!!.channelId
+        deviceId = channelMap[playManager.selectedWindowIndex]!!.channelName
+        return channelMap[playManager.selectedWindowIndex]!!.channelId
     }
 
     /**
@@ -103,7 +103,7 @@ class DSSTalkController : Controller() {
     }
 
     private fun getDeviceCode():String{
-        return channelMap[playManager.focusedWindow]!!.deviceId
+        return channelMap[playManager.selectedWindowIndex]!!.deviceId
     }
 
     /**
@@ -150,18 +150,18 @@ class DSSTalkController : Controller() {
         closeTalkView(i1)
         baseUiProxy.toast(R.string.dh_play_preview_talk_stop)
         setEnabled(playManager.canTalkOn(i1))
-        setActive(playManager.isTalkOpened(i1))
+        setIsActive(playManager.isTalkOpened(i1))
         refreshTalkState()
     }
 
     private fun openTalk() {
         // Must be set before startTalk, which reads it to choose the talk type.
         talkOpened =
-            playConfig.isDeviceReady(channelMap[playManager.focusedWindow]!!.deviceId)
+            playConfig.isDeviceReady(channelMap[playManager.selectedWindowIndex]!!.deviceId)
         Log.i("readDevInfo", "openTalk: $talkOpened")
         // Only an online device offers a choice of talk mode: a selector in landscape, a dialog in
         // portrait. Any other device goes straight to mode 1.
-        if (playConfig.isDeviceOnline(channelMap[playManager.focusedWindow]!!.deviceId)) {
+        if (playConfig.isDeviceOnline(channelMap[playManager.selectedWindowIndex]!!.deviceId)) {
             if (isLandscape) {
                 showTalkSelector()
             } else {
@@ -179,15 +179,15 @@ class DSSTalkController : Controller() {
         if (talkMode == 1) {
             talkTimerDialog = DeviceTalkTimerDialog(object : DeviceTalkTimerDialog.ElapsedCallback {
                 override fun onElapsed(elapsed: Long) {
-                    if (playManager.isTalkOpened(playManager.focusedWindow)
+                    if (playManager.isTalkOpened(playManager.selectedWindowIndex)
                         && playConfig.isDeviceSupported(
-                            channelMap[playManager.focusedWindow]!!.deviceId
+                            channelMap[playManager.selectedWindowIndex]!!.deviceId
                         )
                     ) {
                         // On a supported device with talk still open, the talk is ended once
                         // elapsed reaches 120.
                         if (elapsed >= 120L) {
-                            applyWindowTalk(playManager.focusedWindow)
+                            applyWindowTalk(playManager.selectedWindowIndex)
                         }
                     }
                 }
@@ -201,7 +201,7 @@ class DSSTalkController : Controller() {
             val timeView = ChannelTalkTimeView(context!!)
             playManager.addWindowView(
                 0,
-                playManager.focusedWindow,
+                playManager.selectedWindowIndex,
                 timeView,
                 "KEY_PLAY_WINDOW_CUSTOM_VIEW_TALK"
             )
@@ -255,7 +255,7 @@ class DSSTalkController : Controller() {
         val talk: AudioBaseTalk = if (mode == 1) {
             playConfig.createAudioTalk(getDeviceCode(), if (talkOpened == true) 3 else mode, if (talkOpened == true) 1 else 0)
         } else  playConfig.createAudioTalk(resolveDeviceId(), if (talkOpened == true) 4 else mode, if (talkOpened == true) 1 else 0)
-        playManager.setAudioTalk(playManager.focusedWindow, talk)
+        playManager.setAudioTalk(playManager.selectedWindowIndex, talk)
         // One prompt dialog is reused across attempts. Its callbacks are replaced each time so
         // that a retry repeats the latest mode.
         if (talkPromptDialog == null) talkPromptDialog = TalkPromptDialog()
@@ -273,13 +273,13 @@ class DSSTalkController : Controller() {
         talkPromptDialog!!.setDeviceName("")
         // Records the window the talk was started on, so the back action selects that window even
         // if focus has moved.
-        talkPromptDialog!!.statusCode = playManager.focusedWindow
+        talkPromptDialog!!.statusCode = playManager.selectedWindowIndex
         // An already attached dialog is refreshed rather than shown again, which would add the
         // same fragment twice.
         if (talkPromptDialog!!.isAdded) talkPromptDialog!!.refreshContent() else talkPromptDialog!!.show(
             (context as AppCompatActivity).supportFragmentManager, "TalkPromptDialog"
         )
-        linkageService.startTalk(playManager.focusedWindow)
+        linkageService.startTalk(playManager.selectedWindowIndex)
         talkHandler.sendEmptyMessageDelayed(1, 20_000)
     }
 
@@ -302,17 +302,17 @@ class DSSTalkController : Controller() {
             (playConfig as DSSDeviceSupport).hasTalkRight(
                 channelMap[method]?.channelId,
                 channelMap[method]?.deviceId
-            ) && playManager.canTalkOn(playManager.focusedWindow)
+            ) && playManager.canTalkOn(playManager.selectedWindowIndex)
         )
-        setActive(playManager.isTalkOpened(playManager.focusedWindow))
+        setIsActive(playManager.isTalkOpened(playManager.selectedWindowIndex))
         refreshTalkState()
 
         when (status) {
             PlayEvent.TALK_SUCCESS -> {
                 // When the device was ready, audio is switched on for the focused window if it is
                 // off.
-                if (talkOpened!! && !playManager.isAudioEnabled(playManager.focusedWindow)) {
-                    playManager.enableAudio(playManager.focusedWindow)
+                if (talkOpened!! && !playManager.isAudioEnabled(playManager.selectedWindowIndex)) {
+                    playManager.enableAudio(playManager.selectedWindowIndex)
                 }
                 talkHandler.removeMessages(1)
                 talkPromptDialog!!.dismiss()
@@ -333,7 +333,7 @@ class DSSTalkController : Controller() {
                     } catch (e: Exception) {
                     }
                 }
-                applyWindowTalk(playManager.focusedWindow)
+                applyWindowTalk(playManager.selectedWindowIndex)
 
                 baseUiProxy.toast(R.string.dh_play_preview_talk_failed)
             }
@@ -355,7 +355,7 @@ class DSSTalkController : Controller() {
             .onFinish(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "talk")
         // An open talk is stopped. Otherwise the system mic permission is requested first, then
         // the in-app preference check runs.
-        if (playManager.isTalkOpened(playManager.focusedWindow)) applyWindowTalk(playManager.focusedWindow) else {
+        if (playManager.isTalkOpened(playManager.selectedWindowIndex)) applyWindowTalk(playManager.selectedWindowIndex) else {
             val permissionRequester =
                 PermissionRequester(object : PermissionRequester.PermissionListener {
                     override fun onPermissionGranted() {

@@ -30,14 +30,14 @@ class FavoriteController : BasePlayController() {
         super.onStatusChanged(method, status)
         // Enabled only while the focused window has a channel. The bind type is re-applied on
         // every status change.
-        setEnabled(channelMap.containsKey(playManager.focusedWindow))
+        setEnabled(channelMap.containsKey(playManager.selectedWindowIndex))
         setupController()
     }
 
     override fun onClick(view: View) {
         super.onClick(view)
         // Does nothing if the focused window has no channel.
-        val channelInfo = channelMap[playManager.focusedWindow] ?: return
+        val channelInfo = channelMap[playManager.selectedWindowIndex] ?: return
         val channel =
             ChannelModuleImpl.getInstance().getChannel(channelInfo.channelId)
         if (isLandscape) {

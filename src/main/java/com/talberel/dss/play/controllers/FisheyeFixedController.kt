@@ -12,7 +12,7 @@ import app.player.PlayerEventListener
 import app.player.WindowControlListener
 import app.progress.ProgressController
 import app.progress.ProgressToast
-import app.viewmodel.DensityUtil
+import com.talberel.utils.DensityUtils
 import com.android.dahua.dhplaycomponent.common.CorrectMode
 import com.android.dahua.dhplaycomponent.common.InstallType
 import com.android.dhplayeruicore.R
@@ -69,7 +69,7 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
             }
             // Each open gets a new view. The callback is set before switchFisheye, because
             // switchFisheye calls onSelectChanged, which selects this view.
-            fishEyeView = FishEyeVRCustomView(context2!!)
+            fishEyeView = FishEyeVRCustomView(context!!)
             fishEyeView?.setCallback(this)
             switchFisheye(true)
             linkageService.openFisheye(index)
@@ -89,8 +89,8 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
             playManager.openFishEye(windowIndex)
             // Opening always starts in the full-screen (phone correction) mode.
             onSelectChanged(true)
-            var screenWidth: Int = DensityUtil.getScreenWidth(context2)
-            val screenHeight: Int = DensityUtil.getScreenHeight(context2)
+            var screenWidth: Int = DensityUtils.getScreenWidth(context)
+            val screenHeight: Int = DensityUtils.getScreenHeight(context)
             // Portrait uses a 3:4 area from the screen height. For example, height 1920 gives
             // width 1440.
             if (!isLandscape()) {
@@ -141,10 +141,10 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
 
     override fun onConfigurationChanged(config: Configuration) {
         super.onConfigurationChanged(config)
-        // context2 is cast to Activity. Nothing is resized while it is null or finishing.
-        if (context2 != null && !(context2 as Activity).isFinishing) {
-            var w = DensityUtil.getScreenWidth(context2)
-            val h = DensityUtil.getScreenHeight(context2)
+        // context is cast to Activity. Nothing is resized while it is null or finishing.
+        if (context != null && !(context as Activity).isFinishing) {
+            var w = DensityUtils.getScreenWidth(context)
+            val h = DensityUtils.getScreenHeight(context)
             // Same 3:4 portrait rule as switchFisheye. The size is pushed only while fisheye is
             // open on the selected window.
             if (config.orientation != Configuration.ORIENTATION_LANDSCAPE) {
@@ -165,7 +165,7 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        fishEyeSource = ProgressToast(context2)
+        fishEyeSource = ProgressToast(context)
         // Created here. Any use before the fragment attaches throws
         // UninitializedPropertyAccessException.
         fishEyeComputeHelper = FishEyeWindowController()

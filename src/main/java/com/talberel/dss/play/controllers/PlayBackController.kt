@@ -26,7 +26,7 @@ class PlayBackController : Controller() {
      */
     override fun onClick(view: View) {
         super.onClick(view)
-        val playIntent = Intent(context2, PlaybackActivity::class.java)
+        val playIntent = Intent(context, PlaybackActivity::class.java)
         val cmp = channelMap[playManager.getSelectedWindowIndex()] as ChannelCompat?
         if (cmp != null) {
             try {
@@ -40,7 +40,7 @@ class PlayBackController : Controller() {
                 val channels = ArrayList<String>()
                 channels.add(cmp.channelId)
                 playIntent.putStringArrayListExtra("key_channel_id_list", channels)
-                context2!!.startActivity(playIntent)
+                context!!.startActivity(playIntent)
             } catch (e: Throwable) {
             }
         }
@@ -56,7 +56,7 @@ class PlayBackController : Controller() {
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
         // baseUiProxy is lateinit, so onClick before attach would throw.
-        baseUiProxy = BaseUiImpl(context2)
+        baseUiProxy = BaseUiImpl(context)
     }
 
     override fun onStatusChanged(windowIndex: Int, status: PlayEvent) {

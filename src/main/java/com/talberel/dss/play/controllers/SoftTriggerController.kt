@@ -92,7 +92,7 @@ class SoftTriggerController : Controller(), CoroutineScope {
         val channelId = cmp.channelId
         // Landscape shows a popup at the top end. Portrait shows a dialog below the play window.
         if (isLandscape()) {
-            triggerPopup = SoftTriggerPopWindow(context2, fragment!!, channelId, triggers)
+            triggerPopup = SoftTriggerPopWindow(context, fragment!!, channelId, triggers)
             triggerPopup!!.setAnimationStyle(R.style.dialog_anim_horizontal_translate)
             triggerPopup!!.showAtLocation(fragment!!.view, Gravity.TOP or Gravity.END, 0, 0)
         } else {
@@ -100,7 +100,7 @@ class SoftTriggerController : Controller(), CoroutineScope {
             playManager.getWindowLocation(location)
             // distance from the play window's top to the bottom of the screen
             val diffY =
-                DensityUtils.getScreenHeight(context2) + DensityUtils.getStatusBarHeight(context2) - location[1]
+                DensityUtils.getScreenHeight(context) + DensityUtils.getStatusBarHeight(context) - location[1]
             val playOffsetY = playManager.playWindowSize.second
             // For example, screen 1920 plus status bar 60 minus window top 300 gives diffY 1680.
             // Subtracting playWindowSize.second of 600 gives an offsetY of 1080.

@@ -35,7 +35,7 @@ class SoundLightController : Controller() {
     private fun showSoundLightWindow() {
         // Nothing opens when the focused window has no channel, or when the channel is not online;
         // any exception while looking the channel up counts as offline.
-        val channelCompat = channelMap[playManager.focusedWindow] ?: return
+        val channelCompat = channelMap[playManager.selectedWindowIndex] ?: return
         val isOnline = try {
             val channelInfo = ChannelModuleImpl.getInstance().getChannel(channelCompat.channelId)
             channelInfo.state == ChannelInfo.ChannelState.Online
@@ -48,8 +48,8 @@ class SoundLightController : Controller() {
         // portrait shows a dialog sized to the space left under the play window.
         if (isLandscape) {
             soundLightPopup = SoundLightPopWindow(
-                context2,
-                context2 as LifecycleOwner,
+                context,
+                context as LifecycleOwner,
                 channelCompat.deviceId
             )
             soundLightPopup?.apply {
@@ -60,7 +60,7 @@ class SoundLightController : Controller() {
             val tempArray = IntArray(2)
             playManager.getWindowLocation(tempArray)
             val bottom =
-                DensityUtils.getScreenHeight(context2) + DensityUtils.getStatusBarHeight(context2)
+                DensityUtils.getScreenHeight(context) + DensityUtils.getStatusBarHeight(context)
             val layoutTotal = bottom - tempArray[1]
             // The space from the play window's top to the screen bottom, minus the play window
             // height, is the dialog height. For example, screen 2000 plus status bar 80, with the
@@ -92,7 +92,7 @@ class SoundLightController : Controller() {
     override fun onStatusChanged(windowId: Int, status: PlayEvent) {
         super.onStatusChanged(windowId, status)
 
-        val channelCompat: ChannelCompat? = channelMap[playManager.focusedWindow]
+        val channelCompat: ChannelCompat? = channelMap[playManager.selectedWindowIndex]
         if (channelCompat == null) {
             isEnabled = false
         } else {

@@ -18,7 +18,7 @@ import com.talberel.dhplayer.extension.controllers.base.Controller
 import com.talberel.dss.play.R
 import com.talberel.dss.play.ui.dialog.TemperatureCustomView
 import ui.icon.Icon
-import logging.logDebug
+import app.floatwindow.logDebug
 import app.player.WindowControlListener
 import app.controller.PlayEvent
 
@@ -38,7 +38,7 @@ class TemperatureController : Controller() {
 
   private fun getWindowSize(): Pair<Int, Int> {
     val dm = DisplayMetrics()
-    (context2 as Activity).windowManager.defaultDisplay.getMetrics(dm)
+    (context as Activity).windowManager.defaultDisplay.getMetrics(dm)
     val width = dm.widthPixels
     val height = dm.heightPixels
     // Portrait height is derived at 4:3 from the width. For example, width 1080 gives 810.
@@ -50,9 +50,9 @@ class TemperatureController : Controller() {
     logDebug("TemperatureController closeTemperature")
     temperatureView = null
     // This tag must match the one given to addWindowView when the overlay was opened.
-    playManager.removeWindowView(0, playManager.focusedWindow, "TemperatureCustomView")
+    playManager.removeWindowView(0, playManager.selectedWindowIndex, "TemperatureCustomView")
     playManager.setTemperatureVisible(false)
-    linkageService.closeTemperature(playManager.focusedWindow)
+    linkageService.closeTemperature(playManager.selectedWindowIndex)
     isActive = false
   }
 
@@ -63,8 +63,8 @@ class TemperatureController : Controller() {
       override fun doInBackground(): TemperatureInfo {
         return ChannelModuleImpl.getInstance()
           .getPointTemperature(requestCount,
-            channelMap[playManager.focusedWindow]!!.channelNum,
-            channelMap[playManager.focusedWindow]!!.deviceId,
+            channelMap[playManager.selectedWindowIndex]!!.channelNum,
+            channelMap[playManager.selectedWindowIndex]!!.deviceId,
             scaledX,
             scaledY,
             lastTouchX,
@@ -94,15 +94,15 @@ class TemperatureController : Controller() {
     logDebug("TemperatureController openTemperature")
     // Playback on the focused window is started first if it is stopped, so the overlay is attached
     // to a playing window.
-    if (!playManager.isPlaying(playManager.focusedWindow)) {
-      playManager.setPlaying(playManager.focusedWindow, true)
-      playManager.startPlay(playManager.focusedWindow)
+    if (!playManager.isPlaying(playManager.selectedWindowIndex)) {
+      playManager.setPlaying(playManager.selectedWindowIndex, true)
+      playManager.startPlay(playManager.selectedWindowIndex)
     }
-    linkageService.openTemperature(playManager.focusedWindow)
+    linkageService.openTemperature(playManager.selectedWindowIndex)
     playManager.setTemperatureVisible(true)
-    temperatureView = TemperatureCustomView(context2)
+    temperatureView = TemperatureCustomView(context)
     playManager.addWindowView(0,
-      playManager.focusedWindow,
+      playManager.selectedWindowIndex,
       temperatureView,
       "TemperatureCustomView")
     isActive = true
@@ -124,7 +124,7 @@ class TemperatureController : Controller() {
 
       override fun onTouchEvent(window: Int, event: MotionEvent?) {
         super.onTouchEvent(window, event)
-        if (isActive && playManager.isPlaying(playManager.focusedWindow)) {
+        if (isActive && playManager.isPlaying(playManager.selectedWindowIndex)) {
           if (event!!.action == MotionEvent.ACTION_UP) {
             // Touch point scaled to an 8192-unit range of the play window
             scaledX = event.x * 8192 / playManager.playWindowSize.first.toFloat()
@@ -139,7 +139,7 @@ class TemperatureController : Controller() {
       // while the control is enabled, active and the focused window is playing.
       override fun onWindowSelected(wnd: Int) {
         super.onWindowSelected(wnd)
-        if (isEnabled && isActive && playManager.isPlaying(playManager.focusedWindow)) {
+        if (isEnabled && isActive && playManager.isPlaying(playManager.selectedWindowIndex)) {
           fetchTemperature()
         }
       }
@@ -161,7 +161,7 @@ class TemperatureController : Controller() {
     // subtype "1" or "2" with a thermal capability bit set, and then only if the window supports
     // temperature. Exceptions leave it disabled.
     isEnabled = false
-    val channelCompat: ChannelCompat? = channelMap[playManager.focusedWindow]
+    val channelCompat: ChannelCompat? = channelMap[playManager.selectedWindowIndex]
     if (channelCompat != null) {
       runCatching {
         val channelInfo = ChannelModuleImpl.getInstance().getChannel(channelCompat.channelId)
@@ -170,7 +170,7 @@ class TemperatureController : Controller() {
           || TextUtils.equals(channelInfo.channelSubtype, "2"))
           && ((channelInfo.capability and ChannelInfo.CameraFunction.ThermalImage.value) != 0L || (channelInfo.capability and ChannelInfo.CameraFunction.ThermalStatistic.value) != 0L)
         ) {
-          isEnabled = playManager.supportsTemperature(playManager.focusedWindow)
+          isEnabled = playManager.supportsTemperature(playManager.selectedWindowIndex)
         }
       }
     }

@@ -89,7 +89,7 @@ open class VideoCutController : BasePlaybackController(), CoroutineScope {
                 // Only key "1" shows the capture view; it stays for 3000 ms and is then removed
                 // from the window that was selected when the error arrived.
                 if ("1" == downloadKey) {
-                    context2!!.let { context ->
+                    context!!.let { context ->
                         VideoCutCaptureView(context).also {
                             it.setOnCaptureClick {
                                 windowStore.showHelpOverview(it.context)
@@ -126,7 +126,7 @@ open class VideoCutController : BasePlaybackController(), CoroutineScope {
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        baseUiProxy = BaseUiImpl(context2)
+        baseUiProxy = BaseUiImpl(context)
         // Paired with removeListener in onDetach so the listener is registered only while
         // attached.
         DHRecordDownloadProxy.getInstance().addListener(recordDownloadListener)
@@ -184,7 +184,7 @@ open class VideoCutController : BasePlaybackController(), CoroutineScope {
 
         // windowRecord is captured at tap time, so the confirmed range is downloaded against it
         // even if the selection changes.
-        cutPopup = VideoCutPopup(context2!!, seekBar, isFull).setDismissListener {
+        cutPopup = VideoCutPopup(context!!, seekBar, isFull).setDismissListener {
             applySeekViewVisibility(seekViewHolder, visible = false)
             linkageService.playbackVideoCut(false)
         }.setConfirmListener { startTime, endTime ->
@@ -245,7 +245,7 @@ open class VideoCutController : BasePlaybackController(), CoroutineScope {
                             val param =
                                 with(playConfig as DeviceRecordService) {
                                     createDownloadParam(
-                                        context2!!,
+                                        context!!,
                                         this@VideoCutController.startTime,
                                         this@VideoCutController.endTime,
                                         camera,
@@ -306,7 +306,7 @@ open class VideoCutController : BasePlaybackController(), CoroutineScope {
         OperationLogHelper.addOperateLog(
             "159",
             MessageFormatUtils.format(
-                context2,
+                context,
                 R.string.log_operation_log_download_record,
                 device.name,
                 device.ip,

@@ -2,7 +2,7 @@ package com.talberel.dhplayer.extension.controllers.base
 
 import androidx.fragment.app.Fragment
 import app.compat.PlaybackState
-import logger.logDebug
+import app.floatwindow.logDebug
 import app.linkage.ApiMethod
 import app.progress.ProgressController
 import app.progress.ProgressToast
@@ -29,7 +29,7 @@ abstract class BasePlayController : Controller(), CoroutineScope {
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        baseUiProxy = ProgressToast(context2)
+        baseUiProxy = ProgressToast(context)
     }
 
     override fun onDetach() {
@@ -39,9 +39,9 @@ abstract class BasePlayController : Controller(), CoroutineScope {
     }
 
     private fun stopAndReset() {
-        if (playManager.h0(playManager.F())) {
-            playManager.A0(playManager.F())
-            playManager.d1(playManager.F(), false)
+        if (playManager.h0(playManager.selectedWindowIndex)) {
+            playManager.A0(playManager.selectedWindowIndex)
+            playManager.d1(playManager.selectedWindowIndex, false)
         }
         playManager.t0()
         playManager.f1(0)
@@ -102,7 +102,7 @@ abstract class BasePlayController : Controller(), CoroutineScope {
                     onResult?.invoke(-1)
                 } else {
                     // Throws if no context is attached.
-                    val isFullScreen = if (playConfig.isFullscreen(context2!!)) 1 else 0
+                    val isFullScreen = if (playConfig.isFullscreen(context!!)) 1 else 0
                     playManager.I0(index, isFullScreen)
                     val playerId =  playManager.r0(index)
                     onResult?.invoke(playerId)
@@ -141,7 +141,7 @@ abstract class BasePlayController : Controller(), CoroutineScope {
     }
 
     protected fun stopAllPlayback() {
-        playManager.F().let {
+        playManager.selectedWindowIndex.let {
             if (playManager.W(it)) {
                 linkageService.closeFisheye(it)
             }

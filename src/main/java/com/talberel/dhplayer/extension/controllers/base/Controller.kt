@@ -68,7 +68,7 @@ abstract class Controller {
     get() = controllerManager.channelMap
   private var portraitFragment: Fragment? = null
   private var landscapeFragment: Fragment? = null
-  private var context: Context? = null
+  private var attachedContext: Context? = null
   protected val playConfig: ChannelRepository
     get() = controllerManager.requirePlayConfig().scaleType
   protected val linkageManager: MethodLinker
@@ -80,8 +80,8 @@ abstract class Controller {
   protected val windowStore: PlayHelpNavigator
     get() = controllerManager.requirePlayConfig().renderer
 
-  protected val context2: Context?
-    get() = context
+  protected val context: Context?
+    get() = attachedContext
 
   protected val managerInfo: BaseController
     get() = controllerManager.requirePlayConfig()
@@ -192,11 +192,11 @@ abstract class Controller {
     }
     // Only the first attach captures the context and calls onFragmentAttached. A later attach in
     // the other orientation only stores the fragment.
-    if (context != null) {
+    if (attachedContext != null) {
       logError("Controller attach context != null")
       return
     }
-    context = fragment.requireContext()
+    attachedContext = fragment.requireContext()
     onFragmentAttached(fragment)
   }
 
@@ -213,10 +213,10 @@ abstract class Controller {
     }
     // The first detach of either orientation clears the context and runs onDetach, even if the
     // other fragment is still set.
-    if (context == null) {
+    if (attachedContext == null) {
       return
     }
-    context = null
+    attachedContext = null
     onDetach()
   }
 

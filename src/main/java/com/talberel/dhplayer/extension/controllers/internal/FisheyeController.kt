@@ -11,7 +11,7 @@ import app.player.PlayerEventListener
 import app.player.WindowControlListener
 import app.progress.ProgressController
 import app.progress.ProgressToast
-import app.viewmodel.DensityUtil
+import com.talberel.utils.DensityUtils
 import com.android.dahua.dhplaycomponent.common.CorrectMode
 import com.android.dahua.dhplaycomponent.common.InstallType
 import com.android.dhplayeruicore.R
@@ -53,8 +53,8 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
 
   override fun onFragmentAttached(fragment: Fragment) {
     super.onFragmentAttached(fragment)
-    fishEyeFrameHelper = ProgressToast(context2)
-    // Created only here, so it is unset until a fragment attaches. A non-null context2 implies it
+    fishEyeFrameHelper = ProgressToast(context)
+    // Created only here, so it is unset until a fragment attaches. A non-null context implies it
     // exists.
     fishEyeComputeHelper = FishEyeWindowController()
     fishEyeComputeHelper.setPlayer(playManager)
@@ -111,11 +111,11 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
   override fun onConfigurationChanged(config: Configuration) {
     super.onConfigurationChanged(config)
     // The cast requires the context to be an Activity.
-    if (context2 == null || (context2 as Activity).isFinishing) {
+    if (context == null || (context as Activity).isFinishing) {
       return
     }
-    var w = DensityUtil.getScreenWidth(context2)
-    val h = DensityUtil.getScreenHeight(context2)
+    var w = DensityUtils.getScreenWidth(context)
+    val h = DensityUtils.getScreenHeight(context)
     if (config.orientation != Configuration.ORIENTATION_LANDSCAPE) {
       // Portrait width is taken as three quarters of the height. For example, a height of 1920
       // gives a width of 1440.
@@ -221,7 +221,7 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
       }
       // A fresh view is created for each open, with this controller as its callback. toggleFisheye
       // adds it to the window.
-      fishEyeView = FishEyeVRCustomView(context2!!)
+      fishEyeView = FishEyeVRCustomView(context!!)
       fishEyeView?.setCallback(this)
       toggleFisheye(true)
       linkageService.openFisheye(winIndex)
@@ -243,8 +243,8 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
       }
       playManager.prepareFishEye(winIndex)
       onSelectChanged(true)
-      var w = DensityUtil.getScreenWidth(context2)
-      val h = DensityUtil.getScreenHeight(context2)
+      var w = DensityUtils.getScreenWidth(context)
+      val h = DensityUtils.getScreenHeight(context)
       if (!isLandscape) {
         w = h * 3 / 4
       }

@@ -11,7 +11,7 @@ import app.linkage.ApiMethod
 import app.player.WindowControlListener
 import app.progress.ProgressController
 import app.progress.ProgressToast
-import app.viewmodel.DensityUtil
+import com.talberel.utils.DensityUtils
 import com.android.dahua.dhplaycomponent.common.PtzOperation
 import com.talberel.dhplayer.extension.controllers.base.Controller
 import com.talberel.dhplayer.extension.ui.PTZHorFragment
@@ -204,10 +204,10 @@ class PTZController : Controller(), CoroutineScope {
                 // (1080*3/4) = 963 px.
                 ptzVerDialog!!.setDialogSize(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    DensityUtil.getScreenHeight(context) + DensityUtil.getStatusBarHeight(context) - DensityUtil.dip2px(
+                    DensityUtils.getScreenHeight(context) + DensityUtils.getStatusBarHeight(context) - DensityUtils.dip2px(
                         context,
                         73
-                    ) - DensityUtil.getScreenWidth(context) * 3 / 4
+                    ) - DensityUtils.getScreenWidth(context) * 3 / 4
                 )
 
                 controllerManager.dismissPopups()

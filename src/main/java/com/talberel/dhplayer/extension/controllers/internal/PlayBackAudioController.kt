@@ -21,7 +21,7 @@ class PlayBackAudioController : AudioController() {
         if (playSpeed != 1f && this.isEnabled()) {
             playManager.closeAudio(playIndex)
             setEnabled(false)
-            setBindType(1)
+            bindType = 1
             refreshView()
         } else if (playSpeed == 1f && !this.isEnabled()) {
             // Audio is reopened only if the play manager says it needs to be. The controller is
@@ -29,7 +29,7 @@ class PlayBackAudioController : AudioController() {
             if (playManager.isNeedOpenAudio(playIndex)) {
                 playManager.openAudio(playIndex)
             }
-            setBindType(getAudioModeType(playIndex))
+            bindType = getAudioModeType(playIndex)
             setEnabled(true)
             refreshView()
         }
@@ -47,7 +47,7 @@ class PlayBackAudioController : AudioController() {
         val playSpeed: Int = playManager.getPlaySpeed(playManager.getSelectedWindowIndex()).compareTo(1f)
         val plugInAudio = playManager.hasAudio(playManager.getSelectedWindowIndex()) && !playManager.isAudioForbidden(playManager.getSelectedWindowIndex())
         val extendAudioModeType = if (playSpeed != 0) 1 else getAudioModeType(playManager.getSelectedWindowIndex())
-        setBindType(extendAudioModeType)
+        bindType = extendAudioModeType
         // Enabled requires no loading, audio present and not forbidden, 1x speed, and no audio
         // lock on playIndex.
         setEnabled(!isLoading && plugInAudio && playSpeed == 0 && !playManager.isAudioLocked(playIndex))

@@ -35,7 +35,7 @@ class PlayPIPModeController : Controller() {
         super.onClick(view)
         val pipHeight: Int
         val pipWidth: Int
-        val mCurrentWinId = playManager.getSelectedWindow()
+        val mCurrentWinId = playManager.selectedWindowIndex
         // PTZ on the selected window is closed before the activity enters picture-in-picture.
         if (playManager.isPtzOpened(mCurrentWinId)) {
             linkageService.closePtz(mCurrentWinId)
@@ -51,7 +51,7 @@ class PlayPIPModeController : Controller() {
 
         builder.setAspectRatio(Rational(pipWidth, pipHeight))
         builder.setSourceRectHint(playManager.getWindowRect())
-        val context = getContext()!!
+        val context = context!!
         // Devices without the picture-in-picture feature get a toast instead.
         val enable = context.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
         logDebug("enterPictureInPictureMode enable=" + enable)
@@ -64,7 +64,7 @@ class PlayPIPModeController : Controller() {
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        baseUiProxy = BaseUiImpl(getContext())
+        baseUiProxy = BaseUiImpl(context)
     }
 
     override fun onStatusChanged(windowID: Int, event: PlayEvent) {
@@ -80,7 +80,7 @@ class PlayPIPModeController : Controller() {
             } else {
                 // only available when the player is not nested in another fragment
                 enabled = fragment!!.requireParentFragment().parentFragment == null &&
-                        playManager.isPlaying(playManager.getSelectedWindow())
+                        playManager.isPlaying(playManager.selectedWindowIndex)
             }
             isEnabled = enabled
             updatePipState()

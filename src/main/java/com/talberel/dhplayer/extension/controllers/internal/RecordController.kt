@@ -41,7 +41,7 @@ class RecordController : Controller() {
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        baseUiProxy = ProgressToast(getContext())
+        baseUiProxy = ProgressToast(context)
     }
 
     override fun onDetach() {
@@ -53,17 +53,17 @@ class RecordController : Controller() {
     override fun onStatusChanged(windowID: Int, event: PlayEvent) {
         super.onStatusChanged(windowID, event)
         // Later calls need a context, so status changes arriving while detached are ignored.
-        if (getContext() == null) {
+        if (context == null) {
             return
         }
-        isEnabled = playManager.isStreamReady(playManager.getSelectedWindow()) &&
-                !playManager.isRecordUnsupported(playManager.getSelectedWindow())
-        isActive = playManager.isRecording(playManager.getSelectedWindow())
+        isEnabled = playManager.isStreamReady(playManager.selectedWindowIndex) &&
+                !playManager.isRecordUnsupported(playManager.selectedWindowIndex)
+        isActive = playManager.isRecording(playManager.selectedWindowIndex)
         if (event == PlayEvent.SELECT) {
             // The red border marks a recording on the selected window; otherwise the border
             // reverts to C9 on selection.
             if (isActive) playManager.setWindowBorderColor(Color.RED)
-            else playManager.setWindowBorderColor(ContextCompat.getColor(getContext()!!, R.color.C9))
+            else playManager.setWindowBorderColor(ContextCompat.getColor(context!!, R.color.C9))
         }
         refreshState()
     }
@@ -108,9 +108,9 @@ class RecordController : Controller() {
         var path: String? = null
         // Paths are null when no recording was started on this window; the capture view is still
         // shown, with a null path.
-        if (paths != null && getContext() != null) {
+        if (paths != null && context != null) {
             path = paths[0]
-            MediaScannerConnection.scanFile(getContext()!!.applicationContext, paths, null, null)
+            MediaScannerConnection.scanFile(context!!.applicationContext, paths, null, null)
         }
         showCaptureView(path, windowID)
     }
@@ -120,7 +120,7 @@ class RecordController : Controller() {
             if (!canStartRecord(windowId)) {
                 return
             }
-            val fullPath = GraphItem.getRecordPaths(getContext())
+            val fullPath = GraphItem.getRecordPaths(context)
             recordPaths[windowId] = fullPath
             val base = fullPath[0]
             // fullPath is the array stored in recordPaths, so the stored first path becomes the
@@ -128,9 +128,9 @@ class RecordController : Controller() {
             fullPath[0] = Regex("dav").replace(base, "mp4")
             // Zero means success; any other result is shown as its raw number in a toast.
             val result = playManager.startRecord(windowId, fullPath, 1)
-            if (result == 0 && getContext() != null) {
+            if (result == 0 && context != null) {
                 baseUiProxy.toast(R.string.dh_play_video_record_start)
-                MediaScannerConnection.scanFile(getContext()!!.applicationContext, fullPath, null, null)
+                MediaScannerConnection.scanFile(context!!.applicationContext, fullPath, null, null)
                 showRecordTimeView(windowId)
             } else {
                 baseUiProxy.toast(result.toString())
@@ -139,7 +139,7 @@ class RecordController : Controller() {
     }
 
     private fun showRecordTimeView(windowId: Int) {
-        val timeView = RecordTimeView(getContext()!!)
+        val timeView = RecordTimeView(context!!)
         // One timer per window; starting again on the same window replaces the map entry.
         timeViewMap[windowId] = timeView
         playManager.addCustomView(0, windowId, timeView, "key_play_window_custom_view_record_time")
@@ -152,9 +152,9 @@ class RecordController : Controller() {
         if (timeView != null) {
             timeView.stop()
         }
-        playManager.setWindowBorderColor(ContextCompat.getColor(getContext()!!, R.color.C9))
-        val view = RecordCaptureView(getContext()!!, createCaptureParams())
-        view.setOnCaptureClick { uri -> getWindowStore().openHelpUri(view.context!!, uri) }
+        playManager.setWindowBorderColor(ContextCompat.getColor(context!!, R.color.C9))
+        val view = RecordCaptureView(context!!, createCaptureParams())
+        view.setOnCaptureClick { uri -> windowStore.openHelpUri(view.context!!, uri) }
         // Removes the timer overlay from display mode 0. The capture thumbnail goes into mode 1
         // and is removed after 3000 ms.
         updateWindowOverlay(0, windowId, "key_play_window_custom_view_record_time")
@@ -188,7 +188,7 @@ class RecordController : Controller() {
     }
 
     private fun createCaptureParams(): CaptureThumbnailParams {
-        val context = getContext()
+        val context = context
         val orientation: Int = context?.resources?.configuration?.orientation ?: Configuration.ORIENTATION_UNDEFINED
         return if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Landscape lifts the thumbnail by 60; with no context the orientation is undefined
@@ -205,7 +205,7 @@ class RecordController : Controller() {
     }
 
     private fun toggleRecord() {
-        val windowId = playManager.getSelectedWindow()
+        val windowId = playManager.selectedWindowIndex
         if (playManager.isRecording(windowId)) {
             stopRecordOnWindow(windowId)
         } else {

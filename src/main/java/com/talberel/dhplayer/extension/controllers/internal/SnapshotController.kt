@@ -50,16 +50,16 @@ open class SnapshotController : Controller() , SnapshotCaptureView.SnapshotCallb
      * Open so subclasses can replace the capture flow; the click and snapshot() both route here.
      */
     open fun takeSnapshot() {
-        val windowId = playManager.getSelectedWindow()
+        val windowId = playManager.selectedWindowIndex
         // No stream on the selected window means no capture and no toast.
         if (!playManager.isStreamReady(windowId)) {
             return
         }
-        val imagePath = GraphItem.getSnapshotPath(getContext())
+        val imagePath = GraphItem.getSnapshotPath(context)
         // Zero means the frame was written to imagePath.
         if (playManager.capture(windowId, imagePath, true) == 0) {
             baseUiProxy.toast(R.string.dh_play_snapshot_success)
-            val snapshotView = SnapshotCaptureView(getContext(), this, createCaptureParams())
+            val snapshotView = SnapshotCaptureView(context, this, createCaptureParams())
             playManager.addCustomView(1, windowId, snapshotView, "key_play_window_custom_view_snap")
             snapshotView.setSnapshot("file://$imagePath", "")
             // The thumbnail is detached after 3000 ms; if the view is gone first, the post never
@@ -71,7 +71,7 @@ open class SnapshotController : Controller() , SnapshotCaptureView.SnapshotCallb
     }
 
     private fun createCaptureParams(): CaptureThumbnailParams {
-        val context = getContext()
+        val context = context
         val orientation = context?.resources?.configuration?.orientation ?: Configuration.ORIENTATION_UNDEFINED
         return if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             CaptureThumbnailParams(bottomMargin = 60f)
@@ -88,17 +88,17 @@ open class SnapshotController : Controller() , SnapshotCaptureView.SnapshotCallb
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        baseUiProxy = ProgressToast(getContext())
+        baseUiProxy = ProgressToast(context)
     }
     override fun onStatusChanged(windowID: Int, event: PlayEvent) {
         super.onStatusChanged(windowID, event)
         // Tracks the selected window, not the windowID of the event.
-        isEnabled = playManager.isStreamReady(playManager.getSelectedWindow())
+        isEnabled = playManager.isStreamReady(playManager.selectedWindowIndex)
         refreshState()
     }
 
     override fun onSnapshotClick(url: String) {
         // Throws if the controller is detached when the thumbnail is tapped.
-        getWindowStore().openHelpLink(getContext()!!, url)
+        windowStore.openHelpLink(context!!, url)
     }
 }

@@ -57,22 +57,22 @@ class TalkController : Controller() {
         super.onFragmentAttached(fragment)
         // baseUiProxy is lateinit, so any toast before attachment throws
         // UninitializedPropertyAccessException.
-        baseUiProxy = ProgressToast(context2)
+        baseUiProxy = ProgressToast(context)
     }
 
     override fun onStatusChanged(windowIndex: Int, status: PlayEvent) {
         super.onStatusChanged(windowIndex, status)
         // Enabled and active state always follow the selected window, whichever window raised the
         // event.
-        isEnabled = playManager.isTalkEnabled(playManager.getSelectedWindow())
-        isActive = playManager.isTalking(playManager.getSelectedWindow())
+        isEnabled = playManager.isTalkEnabled(playManager.selectedWindowIndex)
+        isActive = playManager.isTalking(playManager.selectedWindowIndex)
         refreshController()
         when (status) {
             PlayEvent.TALK_SUCCESS -> {
                 // On success, audio is switched on only for a ready device whose audio is
                 // currently off.
-                if (talkEnabled!! && !playManager.isAudioEnabled(playManager.getSelectedWindow())) {
-                    playManager.enableAudio(playManager.selectedWindow)
+                if (talkEnabled!! && !playManager.isAudioEnabled(playManager.selectedWindowIndex)) {
+                    playManager.enableAudio(playManager.selectedWindowIndex)
                 }
                 talkHandler.removeMessages(1)
                 promptDialog!!.dismiss()
@@ -91,7 +91,7 @@ class TalkController : Controller() {
                     } catch (ignored: Exception) {
                     }
                 }
-                stopTalk(playManager.getSelectedWindow())
+                stopTalk(playManager.selectedWindowIndex)
                 baseUiProxy.toast(R.string.dh_play_preview_talk_failed)
             }
 
@@ -114,8 +114,8 @@ class TalkController : Controller() {
         super.onClick(view)
         AnalysisReporter.getInstance().onFinish(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "talk")
         // A click while talking only stops the talk; no permission request is made.
-        if (playManager.isTalking(playManager.getSelectedWindow())) {
-            stopTalk(playManager.getSelectedWindow())
+        if (playManager.isTalking(playManager.selectedWindowIndex)) {
+            stopTalk(playManager.selectedWindowIndex)
             return
         }
         val permissionRequester = PermissionRequester(object : PermissionRequester.PermissionListener {
@@ -130,9 +130,9 @@ class TalkController : Controller() {
             override fun onPermissionSetting(hasPermission: Boolean) {}
         })
         permissionRequester.request(
-            context2,
+            context,
             DeviceUtils.getPermissionMode(), PermissionList.MICROPHONE,
-            context2!!.getString(R.string.function_microphone)
+            context!!.getString(R.string.function_microphone)
         )
     }
 
@@ -147,8 +147,8 @@ class TalkController : Controller() {
     private fun resolveDeviceId(): String {
         // Side effect: records the channel name in currentDeviceId. The returned value is the
         // channelId.
-        currentDeviceId = channelMap[playManager.selectedWindow]!!.channelName
-        val deviceId = channelMap[playManager.getSelectedWindow()]!!.channelId
+        currentDeviceId = channelMap[playManager.selectedWindowIndex]!!.channelName
+        val deviceId = channelMap[playManager.selectedWindowIndex]!!.channelId
         return deviceId
     }
 
@@ -157,10 +157,10 @@ class TalkController : Controller() {
     }
 
     private val deviceSerial: String
-        get() = channelMap[playManager.getSelectedWindow()]!!.deviceId
+        get() = channelMap[playManager.selectedWindowIndex]!!.deviceId
 
     private fun checkMicPermission() {
-        val preferenceStore = PreferenceStore.getInstance(context2)
+        val preferenceStore = PreferenceStore.getInstance(context)
         // The preference defaults to true, so the check dialog appears only when the key holds
         // false. On permit, the check runs again and re-reads the key.
         if (preferenceStore.getBoolean(
@@ -177,7 +177,7 @@ class TalkController : Controller() {
             return
         }
 
-        val activity = context2 as FragmentActivity
+        val activity = context as FragmentActivity
         val dialog = PermissionCheckDialog.newInstance(
             activity.getString(R.string.permit_play_talk),
             activity.getString(R.string.permit_mic_talk_des),
@@ -192,7 +192,7 @@ class TalkController : Controller() {
             }
         })
         dialog.show(
-            (context2 as FragmentActivity).supportFragmentManager,
+            (context as FragmentActivity).supportFragmentManager,
             "MicPermissionCheckDialog"
         )
     }
@@ -207,9 +207,9 @@ class TalkController : Controller() {
 
     private fun openTalk() {
         // Stored for startTalk, which treats only true as ready.
-        talkEnabled = playConfig.isDeviceReady(channelMap[playManager.getSelectedWindow()]!!.deviceId)
+        talkEnabled = playConfig.isDeviceReady(channelMap[playManager.selectedWindowIndex]!!.deviceId)
         Log.i("readDevInfo", "openTalk: $talkEnabled")
-        if (playConfig.isDeviceOnline(channelMap[playManager.getSelectedWindow()]!!.deviceId)) {
+        if (playConfig.isDeviceOnline(channelMap[playManager.selectedWindowIndex]!!.deviceId)) {
             if (isLandscape) {
                 openTalkRecorder()
             } else {
@@ -227,24 +227,24 @@ class TalkController : Controller() {
         if (talkType == 1) {
             timerDialog = DeviceTalkTimerDialog(object : DeviceTalkTimerDialog.ElapsedCallback {
                 override fun onElapsed(seconds: Long) {
-                    val canTalk = playManager.isTalking(playManager.getSelectedWindow())
+                    val canTalk = playManager.isTalking(playManager.selectedWindowIndex)
                     // Auto-stop at 120 elapsed seconds, only while still talking and only for
                     // devices where isDeviceSupported is true.
-                    if (canTalk && playConfig.isDeviceSupported(channelMap[playManager.getSelectedWindow()]!!.deviceId) && seconds >= 120) {
-                        stopTalk(playManager.getSelectedWindow())
+                    if (canTalk && playConfig.isDeviceSupported(channelMap[playManager.selectedWindowIndex]!!.deviceId) && seconds >= 120) {
+                        stopTalk(playManager.selectedWindowIndex)
                     }
                 }
             })
             timerDialog!!.show(
-                (context2 as AppCompatActivity).supportFragmentManager,
+                (context as AppCompatActivity).supportFragmentManager,
                 "DeviceTalkDialog"
             )
             timerDialog!!.startTimer()
         } else {
-            val talkView = ChannelTalkTimeView(context2!!)
+            val talkView = ChannelTalkTimeView(context!!)
             playManager.addCustomView(
                 0,
-                playManager.getSelectedWindow(),
+                playManager.selectedWindowIndex,
                 talkView,
                 "KEY_PLAY_WINDOW_CUSTOM_VIEW_TALK"
             )
@@ -273,7 +273,7 @@ class TalkController : Controller() {
             }
         })
         verDialog!!.show(
-            (context2 as AppCompatActivity).supportFragmentManager,
+            (context as AppCompatActivity).supportFragmentManager,
             TalkController::class.java.name
         )
     }
@@ -300,7 +300,7 @@ class TalkController : Controller() {
             timerDialog!!.dismiss()
         }
         // Resets the window border once the talk views are cleared.
-        playManager.setBorderColor(ContextCompat.getColor(context2!!, R.color.C9))
+        playManager.setBorderColor(ContextCompat.getColor(context!!, R.color.C9))
     }
 
     private fun startTalk(type: Int) {
@@ -322,7 +322,7 @@ class TalkController : Controller() {
                 if (talkEnabled == true) 1 else 0
             )
         }
-        playManager.setAudioTalk(playManager.getSelectedWindow(),talk)
+        playManager.setAudioTalk(playManager.selectedWindowIndex,talk)
 
         if (promptDialog == null) {
             promptDialog = TalkPromptDialog()
@@ -345,18 +345,18 @@ class TalkController : Controller() {
         promptDialog!!.deviceName = ""
         // statusCode stores the window index at start, so Back stops that window even if the
         // selection has changed since.
-        promptDialog!!.statusCode = playManager.getSelectedWindow()
+        promptDialog!!.statusCode = playManager.selectedWindowIndex
         // Refresh a dialog that is already added rather than showing it a second time.
         if (promptDialog!!.isAdded) {
             promptDialog!!.refreshContent()
         } else {
             promptDialog!!.show(
-                (context2 as AppCompatActivity).supportFragmentManager,
+                (context as AppCompatActivity).supportFragmentManager,
                 "TalkPromptDialog"
             )
         }
 
-        linkageService.startTalk(playManager.getSelectedWindow())
+        linkageService.startTalk(playManager.selectedWindowIndex)
         // Arms the talk timeout loop. TALK_SUCCESS and TALK_FAILED both remove message 1, so it
         // only keeps re-posting while neither has arrived.
         talkHandler.sendEmptyMessageDelayed(1, 20000L)

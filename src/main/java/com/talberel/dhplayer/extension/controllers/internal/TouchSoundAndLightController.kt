@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.player.WindowControlListener
 import app.viewmodel.BrightnessUtil
-import app.viewmodel.DensityUtil
+import com.talberel.utils.DensityUtils
 import com.android.dahua.dhplaycomponent.windowcomponent.entity.Direction
 import com.talberel.dhplayer.extension.controllers.base.Controller
 import com.talberel.dhplayer.extension.ui.widget.SoundAndLightTouchView
@@ -45,7 +45,7 @@ class TouchSoundAndLightController : Controller() {
         // Throws if the fragment is attached without a context.
         soundLightView = SoundAndLightTouchView(context!!)
 
-        swipeThreshold = DensityUtil.dpToPx(context, 5f)
+        swipeThreshold = DensityUtils.dpToPx(context, 5f)
         mAudioManager =
             context!!.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 

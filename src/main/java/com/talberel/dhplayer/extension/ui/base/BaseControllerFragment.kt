@@ -18,7 +18,7 @@ import app.controller.PlayViewModel
 import app.eventbus.ParamStore
 import app.linkage.MethodLinker
 import app.listener.PairListener
-import logging.logDebug
+import app.floatwindow.logDebug
 import app.player.PlayManager2
 import utils.createLazy
 

@@ -10,7 +10,7 @@ import com.android.dhplayeruicore.databinding.FragmentControllerBinding
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import logging.logDebug
+import app.floatwindow.logDebug
 import app.viewmodel.ThemeUtils
 import controller.ui.ControllerAdapter
 

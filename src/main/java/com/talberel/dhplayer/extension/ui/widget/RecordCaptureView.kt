@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.capture.CaptureThumbnailParams
 import com.talberel.utils.DensityUtils
-import app.viewmodel.DensityUtil
+import com.talberel.utils.DensityUtils
 import com.android.dahua.dhplaycomponent.windowcomponent.utils.CustomBaseView
 import com.android.dhplayeruicore.R
 import com.bumptech.glide.Glide
@@ -46,14 +46,14 @@ class RecordCaptureView(context: Context, captureParams: CaptureThumbnailParams)
         // Size and margins come from the params in dp and are converted to px. Only the left and
         // bottom margins are applied.
         val containerParams = LinearLayout.LayoutParams(
-            DensityUtil.dpToPx(context, captureParams.width),
-            DensityUtil.dpToPx(context, captureParams.height)
+            DensityUtils.dpToPx(context, captureParams.width),
+            DensityUtils.dpToPx(context, captureParams.height)
         ).apply {
             setMargins(
-                DensityUtil.dpToPx(context, captureParams.leftMargin),
+                DensityUtils.dpToPx(context, captureParams.leftMargin),
                 0,
                 0,
-                DensityUtil.dpToPx(context, captureParams.bottomMargin)
+                DensityUtils.dpToPx(context, captureParams.bottomMargin)
             )
         }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.capture.CaptureThumbnailParams
-import app.viewmodel.DensityUtil
+import com.talberel.utils.DensityUtils
 import com.android.dahua.dhplaycomponent.windowcomponent.utils.CustomBaseView
 import com.android.dhplayeruicore.R
 import com.bumptech.glide.Glide
@@ -40,10 +40,10 @@ class SnapshotCaptureView(
         // converted to pixels.
         if (snapshotCaptureParams != null) {
             val param = layout.layoutParams as LinearLayout.LayoutParams
-            param.width = DensityUtil.dpToPx(context, snapshotCaptureParams.width)
-            param.height = DensityUtil.dpToPx(context, snapshotCaptureParams.height)
-            param.bottomMargin = DensityUtil.dpToPx(context, snapshotCaptureParams.bottomMargin)
-            param.leftMargin = DensityUtil.dpToPx(context, snapshotCaptureParams.leftMargin)
+            param.width = DensityUtils.dpToPx(context, snapshotCaptureParams.width)
+            param.height = DensityUtils.dpToPx(context, snapshotCaptureParams.height)
+            param.bottomMargin = DensityUtils.dpToPx(context, snapshotCaptureParams.bottomMargin)
+            param.leftMargin = DensityUtils.dpToPx(context, snapshotCaptureParams.leftMargin)
             addView(layout, param)
         } else {
             addView(layout)

@@ -32,21 +32,21 @@ open class DSSAudioController : BasePlaybackController() {
         baseUi = BaseUiImpl(context)
         // Skipped entirely while talking, so switching windows never opens or closes audio during
         // talk.
-        controllerPlayer.addWindowListener(object : WindowControlListener() {
+        playManager.addWindowListener(object : WindowControlListener() {
             override fun onWindowSelected(windowIndex: Int, lastWindowIndex: Int) {
                 super.onWindowSelected(windowIndex, lastWindowIndex)
-                if (!controllerPlayer.isTalking()) {
+                if (!playManager.isTalking()) {
                     // 关闭上一个窗口的声音
-                    if (controllerPlayer.isAudioOpened(lastWindowIndex)) {
-                        controllerPlayer.closeAudio(lastWindowIndex)
+                    if (playManager.isAudioOpened(lastWindowIndex)) {
+                        playManager.closeAudio(lastWindowIndex)
                         // The old window gets its enabled flag back so it can be reopened later.
-                        controllerPlayer.setAudioEnabled(lastWindowIndex,
+                        playManager.setAudioEnabled(lastWindowIndex,
                             deviceSupport.isAudioSupported && isEnabled)
                     }
                     // 开启当前窗口的声音
-                    if (controllerPlayer.isPlaying(windowIndex)
-                        && controllerPlayer.isAudioEnabled(windowIndex)) {
-                        controllerPlayer.openAudio(windowIndex)
+                    if (playManager.isPlaying(windowIndex)
+                        && playManager.isAudioEnabled(windowIndex)) {
+                        playManager.openAudio(windowIndex)
                     }
                 }
             }
@@ -60,8 +60,8 @@ open class DSSAudioController : BasePlaybackController() {
         super.onClick(view)
 
         // 排除空闲窗口
-        val selectedWindowIndex = controllerPlayer.getSelectedWindowIndex()
-        if (!controllerPlayer.isPlaying(selectedWindowIndex)) {
+        val selectedWindowIndex = playManager.getSelectedWindowIndex()
+        if (!playManager.isPlaying(selectedWindowIndex)) {
             return
         }
 
@@ -89,7 +89,7 @@ open class DSSAudioController : BasePlaybackController() {
                     setAudioMode(selectedWindowIndex, index)
                     // The mode is stored and applied before the bind type is set, so the refresh
                     // shows the new mode.
-                    setBindType(index)
+                    bindType = index
                     refreshController()
                 }
             }).show(fragment!!, isLandscape)
@@ -101,19 +101,19 @@ open class DSSAudioController : BasePlaybackController() {
 
     override fun onStatusChanged(windowIndex: Int, eventId: PlayEvent) {
         super.onStatusChanged(windowIndex, eventId)
-        val currentWindowIndex = controllerPlayer.getSelectedWindowIndex()
+        val currentWindowIndex = playManager.getSelectedWindowIndex()
         // Enabled only while the selected window plays, no talk is running and the right check
         // passes.
-        val hasSoundRight = controllerPlayer.isPlaying(currentWindowIndex) && !controllerPlayer.isTalking() && deviceSupport.hasSoundRight(
+        val hasSoundRight = playManager.isPlaying(currentWindowIndex) && !playManager.isTalking() && deviceSupport.hasSoundRight(
             channelMap[windowIndex]?.channelId)
-        setBindType(getAudioMode(currentWindowIndex))
+        bindType = getAudioMode(currentWindowIndex)
         setEnabled(hasSoundRight)
 
         if (PlayEvent.STREAM_PLAYED == eventId) {
             if (windowIndex != currentWindowIndex) {
                 // Non-selected windows only get the enabled flag. Their audio is not opened, so
                 // sound plays from the selected window alone.
-                controllerPlayer.setAudioEnabled(windowIndex, deviceSupport.isAudioSupported && isEnabled)
+                playManager.setAudioEnabled(windowIndex, deviceSupport.isAudioSupported && isEnabled)
             } else {
                 val playMode = if (audioModeTypeMap.containsKey(windowIndex)) {
                     // 上一次操作音频模式
@@ -152,25 +152,25 @@ open class DSSAudioController : BasePlaybackController() {
         when (mode) {
             0 -> {
                 // The off channel is always set before the on channel, and audio is opened last.
-                controllerPlayer.setAudioChannel(index, 1, true)
-                controllerPlayer.setAudioChannel(index, 0, true)
-                controllerPlayer.openAudio(index)
+                playManager.setAudioChannel(index, 1, true)
+                playManager.setAudioChannel(index, 0, true)
+                playManager.openAudio(index)
             }
 
             1 -> {
-                controllerPlayer.closeAudio(index)
+                playManager.closeAudio(index)
             }
 
             2 -> {
-                controllerPlayer.setAudioChannel(index, 1, false)
-                controllerPlayer.setAudioChannel(index, 0, true)
-                controllerPlayer.openAudio(index)
+                playManager.setAudioChannel(index, 1, false)
+                playManager.setAudioChannel(index, 0, true)
+                playManager.openAudio(index)
             }
 
             3 -> {
-                controllerPlayer.setAudioChannel(index, 0, false)
-                controllerPlayer.setAudioChannel(index, 1, true)
-                controllerPlayer.openAudio(index)
+                playManager.setAudioChannel(index, 0, false)
+                playManager.setAudioChannel(index, 1, true)
+                playManager.openAudio(index)
             }
         }
     }
@@ -202,7 +202,7 @@ open class DSSAudioController : BasePlaybackController() {
 
     @ApiMethod
     fun startTalk(windowIndex: Int) {
-        if (controllerPlayer.isPlaying(windowIndex)) {
+        if (playManager.isPlaying(windowIndex)) {
             setEnabled(false)
             refreshController()
         }
@@ -210,7 +210,7 @@ open class DSSAudioController : BasePlaybackController() {
 
     @ApiMethod
     fun talkStop(windowIndex: Int) {
-        if (controllerPlayer.isPlaying(windowIndex)) {
+        if (playManager.isPlaying(windowIndex)) {
             val deviceSupport = deviceSupport
             setEnabled(
                 deviceSupport.hasSoundRight(
@@ -220,7 +220,7 @@ open class DSSAudioController : BasePlaybackController() {
             // Audio is reopened unless mode 1 (all off) was stored. A missing entry counts as
             // open.
             if (null == playingMode || playingMode != 1) {
-                controllerPlayer.openAudio(windowIndex)
+                playManager.openAudio(windowIndex)
             }
             refreshController()
         }

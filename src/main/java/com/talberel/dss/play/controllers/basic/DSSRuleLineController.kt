@@ -31,17 +31,17 @@ class DSSRuleLineController : Controller() {
 
     private fun setRuleLineFlags(windowIndex: Int, lineSwitch: Int) {
         // 规则框线类型都开
-        controllerPlayer.setRuleLineMode(windowIndex, 1)
+        playManager.setRuleLineMode(windowIndex, 1)
         // 规则框线
-        controllerPlayer.setRuleLineFlag(windowIndex, 3,
+        playManager.setRuleLineFlag(windowIndex, 3,
             if (lineSwitch and RuleLineDialog.lineBit > 0) 1 else 0)
         // 规则框框
-        controllerPlayer.setRuleLineFlag(windowIndex, 1,
+        playManager.setRuleLineFlag(windowIndex, 1,
             if (lineSwitch and RuleLineDialog.boxBit > 0) 1 else 0)
-        controllerPlayer.setRuleLineFlag(windowIndex, 14,
+        playManager.setRuleLineFlag(windowIndex, 14,
             if (lineSwitch and RuleLineDialog.boxBit > 0) 1 else 0)
         // 移动侦测
-        controllerPlayer.setRuleLineFlag(windowIndex, 23,
+        playManager.setRuleLineFlag(windowIndex, 23,
             if (lineSwitch and RuleLineDialog.motionBit > 0) 1 else 0)
     }
 
@@ -75,7 +75,7 @@ class DSSRuleLineController : Controller() {
         AnalysisReporter.getInstance().onFinish(
             LiveAnalysisType.LIVE_OPERATION_ANALYSE,
             "rule")
-        val selectedWindowIndex = controllerPlayer.getSelectedWindowIndex()
+        val selectedWindowIndex = playManager.getSelectedWindowIndex()
         val selectedChannel: PlayChannel? = channelMap[selectedWindowIndex]
         if (null == selectedChannel) {
             return
@@ -107,7 +107,7 @@ class DSSRuleLineController : Controller() {
                     ruleLineConfigs[channelId] = lineSwitch
                     // Uses the window selected when the rule changes, not the one selected when
                     // the dialog opened.
-                    applyRuleToChannel(controllerPlayer.getSelectedWindowIndex(), lineSwitch)
+                    applyRuleToChannel(playManager.getSelectedWindowIndex(), lineSwitch)
                 }
             }).show(fragment!!.childFragmentManager, "ruleLineDialog")
     }
@@ -139,8 +139,8 @@ class DSSRuleLineController : Controller() {
         // Enabled only while the selected window is streaming and not paused, and the rule line
         // right check passes.
         val currentWindowSupportAndEnable: Boolean =
-            controllerPlayer.isStreamPlaying(controllerPlayer.getSelectedWindowIndex())
-                    && !controllerPlayer.isPaused(controllerPlayer.getSelectedWindowIndex())
+            playManager.isStreamPlaying(playManager.getSelectedWindowIndex())
+                    && !playManager.isPaused(playManager.getSelectedWindowIndex())
         setEnabled(
             currentWindowSupportAndEnable && (playConfig as PlaybackComponentImpl).hasRuleLineRight(
                 channelMap[windowIndex]?.channelId))
@@ -153,7 +153,7 @@ class DSSRuleLineController : Controller() {
 
     @ApiMethod
     fun closeFisheye(windowIndex: Int) {
-        val channel = channelMap[controllerPlayer.getSelectedWindowIndex()]
+        val channel = channelMap[playManager.getSelectedWindowIndex()]
         if (null == channel) {
             return
         }
@@ -182,7 +182,7 @@ class DSSRuleLineController : Controller() {
     }
 
     init {
-        setRegistered(true)
+        setIsRegistered(true)
         setEnabled(false)
     }
 

@@ -26,8 +26,8 @@ class DSSSplitController : Controller() {
 
     private fun applySplitToWindow(mode: Int, windowIndex: Int) {
         splitMode = mode
-        val isPtzOpened = controllerPlayer.isPtzOpened(windowIndex)
-        val isFisheyeOpened = controllerPlayer.isFisheyeOpened(windowIndex)
+        val isPtzOpened = playManager.isPtzOpened(windowIndex)
+        val isFisheyeOpened = playManager.isFisheyeOpened(windowIndex)
         // PTZ and fisheye are closed before the relayout and reopened afterwards on the same
         // window. An unknown mode still updates splitMode and the bind type but leaves the layout
         // unchanged.
@@ -37,30 +37,30 @@ class DSSSplitController : Controller() {
         if (isFisheyeOpened) {
             controllerDelegate.closeFisheye(windowIndex)
         }
-        setBindType(mode)
+        bindType = mode
         when (mode) {
             0 -> {
-                deviceManager.setSplitCount(1)
-                controllerPlayer.setSplit(deviceManager.getSplitCount(), 1)
-                controllerPlayer.updateLayout()
+                deviceManager.windowPage = 1
+                playManager.setSplit(deviceManager.windowPage, 1)
+                playManager.updateLayout()
             }
 
             1 -> {
-                deviceManager.setSplitCount(4)
-                controllerPlayer.setSplit(deviceManager.getSplitCount(), 4)
-                controllerPlayer.updateLayout()
+                deviceManager.windowPage = 4
+                playManager.setSplit(deviceManager.windowPage, 4)
+                playManager.updateLayout()
             }
 
             2 -> {
-                deviceManager.setSplitCount(9)
-                controllerPlayer.setSplit(deviceManager.getSplitCount(), 9)
-                controllerPlayer.updateLayout()
+                deviceManager.windowPage = 9
+                playManager.setSplit(deviceManager.windowPage, 9)
+                playManager.updateLayout()
             }
 
             3 -> {
-                deviceManager.setSplitCount(16)
-                controllerPlayer.setSplit(deviceManager.getSplitCount(), 16)
-                controllerPlayer.updateLayout()
+                deviceManager.windowPage = 16
+                playManager.setSplit(deviceManager.windowPage, 16)
+                playManager.updateLayout()
             }
 
             else -> {}
@@ -77,14 +77,14 @@ class DSSSplitController : Controller() {
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        val splitType = deviceManager.getSplitCount()
+        val splitType = deviceManager.windowPage
         // A single-pane start shows mode 0 and disables the control. splitMode itself is left
         // unchanged.
         if (splitType == 1) {
-            setBindType(0)
+            bindType = 0
             setEnabled(false)
-            deviceManager.setSplitCount(1)
-            controllerPlayer.setSplit(1, 1)
+            deviceManager.windowPage = 1
+            playManager.setSplit(1, 1)
             refreshSplitView()
         }
     }
@@ -92,7 +92,7 @@ class DSSSplitController : Controller() {
     override fun onClick(view: View) {
         super.onClick(view)
 
-        val selectedWindowIndex = controllerPlayer.getSelectedWindowIndex()
+        val selectedWindowIndex = playManager.getSelectedWindowIndex()
 
         if (managerInfo.displayMode == 0) {
             // Cycles through the modes, e.g. 3 becomes (3+1)%4 = 0. If indexOf returns -1, the
@@ -145,7 +145,7 @@ class DSSSplitController : Controller() {
 
     init {
         setEnabled(true)
-        setBindType(splitMode)
-        setRegistered(true)
+        bindType = splitMode
+        setIsRegistered(true)
     }
 }

@@ -37,21 +37,21 @@ class DSSStreamController : Controller(), CoroutineScope {
      */
     private fun switchStream(streamType: Int, windowIndex: Int) {
         if (channelMap[windowIndex] != null) {
-            setBindType(streamType)
-            if (controllerPlayer.isPtzOpened(windowIndex)) {
+            bindType = streamType
+            if (playManager.isPtzOpened(windowIndex)) {
                 controllerDelegate.closePtz(windowIndex)
             }
-            if (controllerPlayer.isFisheyeOpened(windowIndex)) {
+            if (playManager.isFisheyeOpened(windowIndex)) {
                 controllerDelegate.closeFisheye(windowIndex)
             }
             controllerDelegate.streamClosed(windowIndex)
-            controllerPlayer.stopPlay(windowIndex)
-            val deviceInfo = controllerPlayer.getWindowInfo(windowIndex).getCamera()
+            playManager.stopPlay(windowIndex)
+            val deviceInfo = playManager.getWindowInfo(windowIndex).getCamera()
             val finalDeviceInfo = playConfig.applyStreamType(deviceInfo, streamType)
-            controllerPlayer.setCamera(windowIndex, finalDeviceInfo)
-            controllerPlayer.startPlay(windowIndex)
+            playManager.setCamera(windowIndex, finalDeviceInfo)
+            playManager.startPlay(windowIndex)
             if (channelMap.size == 1) {
-                controllerPlayer.selectWindow(windowIndex)
+                playManager.selectWindow(windowIndex)
             }
         }
         refreshStreamView()
@@ -74,8 +74,8 @@ class DSSStreamController : Controller(), CoroutineScope {
     override fun onClick(view: View) {
         super.onClick(view)
         // 关闭云台
-        val selectedWindowIndex = controllerPlayer.getSelectedWindowIndex()
-        if (controllerPlayer.isPtzOpened(selectedWindowIndex)) {
+        val selectedWindowIndex = playManager.getSelectedWindowIndex()
+        if (playManager.isPtzOpened(selectedWindowIndex)) {
             controllerDelegate.closePtz(selectedWindowIndex)
         }
         controllerDelegate.streamClosed(selectedWindowIndex)
@@ -95,7 +95,7 @@ class DSSStreamController : Controller(), CoroutineScope {
                     // Steps to the next type and wraps to 1 past the maximum. A negative value
                     // counts as 2, so it gives 3. E.g. with max 3, 2 becomes 3 and 3 becomes 1.
                     // With max 2, 2 becomes 1.
-                    var targetStreamType = controllerPlayer.getStreamType(selectedWindowIndex)
+                    var targetStreamType = playManager.getStreamType(selectedWindowIndex)
                     if (targetStreamType < 0) {
                         targetStreamType = 2
                     }
@@ -118,9 +118,9 @@ class DSSStreamController : Controller(), CoroutineScope {
         context ?: return
         if (PlayEvent.PLAY_TIMEOUT == eventId) {
             // On timeout, steps down one type (3 to 2, 2 to 1). Type 1 has no fallback and stops.
-            when (controllerPlayer.getStreamType(windowIndex)) {
+            when (playManager.getStreamType(windowIndex)) {
                 1 -> {
-                    controllerPlayer.stopPlay(windowIndex)
+                    playManager.stopPlay(windowIndex)
                 }
 
                 2 -> {
@@ -136,23 +136,23 @@ class DSSStreamController : Controller(), CoroutineScope {
                 else -> {}
             }
         }
-        val selectedWindowIndex = controllerPlayer.getSelectedWindowIndex()
+        val selectedWindowIndex = playManager.getSelectedWindowIndex()
         val channel = channelMap[selectedWindowIndex]
         val maxStreamType: Int = channel?.streamType ?: 3
-        setBindType(controllerPlayer.getStreamType(selectedWindowIndex))
+        bindType = playManager.getStreamType(selectedWindowIndex)
         // Enabled only with more than one stream type, a playing selected window and fisheye
         // closed.
         setEnabled(
             maxStreamType != 1 &&
-                    controllerPlayer.isPlaying(selectedWindowIndex) &&
-                    !controllerPlayer.isFisheyeOpened(selectedWindowIndex)
+                    playManager.isPlaying(selectedWindowIndex) &&
+                    !playManager.isFisheyeOpened(selectedWindowIndex)
         )
         refreshStreamView()
     }
 
     @ApiMethod
     fun closeFisheye(index: Int) {
-        setEnabled(controllerPlayer.isPlaying(controllerPlayer.getSelectedWindowIndex()))
+        setEnabled(playManager.isPlaying(playManager.getSelectedWindowIndex()))
         refreshStreamView()
     }
 
@@ -163,6 +163,6 @@ class DSSStreamController : Controller(), CoroutineScope {
     }
 
     init {
-        setRegistered(true)
+        setIsRegistered(true)
     }
 }

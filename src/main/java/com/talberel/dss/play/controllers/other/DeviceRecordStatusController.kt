@@ -116,7 +116,7 @@ class DeviceRecordStatusController : Controller() {
         // and it is reused instead of stacked.
         var recordView = playManager.getWindowView(0, index, recordStatusKey)
         if (recordView == null) {
-            recordView = DeviceRecordStatusView(context2!!)
+            recordView = DeviceRecordStatusView(context!!)
             playManager.addWindowView(0, index, recordView, recordStatusKey)
             recordView.startBlinking()
         } else {
@@ -129,7 +129,7 @@ class DeviceRecordStatusController : Controller() {
     private fun updateRecordStatus(index: Int, result: List<ChannelRecordStatus>) {
         var recordView = playManager.getWindowView(0, index, recordStatusKey)
         if (recordView == null) {
-            recordView = DeviceRecordStatusView(context2!!)
+            recordView = DeviceRecordStatusView(context!!)
             playManager.addWindowView(0, index, recordView, recordStatusKey)
         }
         if (recordView is DeviceRecordStatusView) {

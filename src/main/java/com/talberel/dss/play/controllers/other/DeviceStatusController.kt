@@ -243,7 +243,7 @@ class DeviceStatusController : BasePlayController() {
                 removedChannelIndex.reverse()
                 for (index in removedChannelIndex.size - 1 downTo 0) {
                     val wndIndex = removedChannelIndex[index]
-                    if (wndIndex == playManager.selectedWindow) {
+                    if (wndIndex == playManager.selectedWindowIndex) {
                         dssLinkageService
                         throw NullPointerException()
                     } else {
@@ -274,12 +274,12 @@ class DeviceStatusController : BasePlayController() {
             val keyContains = deviceWindowIndexes.containsKey(deviceId)
             if (keyContains) {
                 deviceWindowIndexes[deviceId]!!.run {
-                    add(playManager.selectedWindow)
+                    add(playManager.selectedWindowIndex)
                     deviceWindowIndexes[deviceId] = this
                 }
             } else {
                 // 设备第一次添加
-                arrayListOf(playManager.selectedWindow).run {
+                arrayListOf(playManager.selectedWindowIndex).run {
                     deviceWindowIndexes[deviceId] = this
                 }
             }

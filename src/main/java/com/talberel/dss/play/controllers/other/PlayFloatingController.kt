@@ -94,7 +94,7 @@ class PlayFloatingController : Controller() {
                 // Only a change to layout id 0 switches the floating playback to the selected
                 // window.
                 if (newID == 0)
-                    floatingManager!!.switchFloatPlay(channelMap[playManager.selectedWindow])
+                    floatingManager!!.switchFloatPlay(channelMap[playManager.selectedWindowIndex])
             }
 
             override fun onSizeChanged(winIndex: Int, oldSize: Int, newSize: Int) {
@@ -168,12 +168,12 @@ class PlayFloatingController : Controller() {
             "USER_ACTION_UPDATE_TOKEN" -> {
                 (params["data"] as? Bundle)?.let {
                     val token = it.getString("token") ?: return
-                    val camera = playManager.loadCamera(playManager.selectedWindow) ?: return
+                    val camera = playManager.loadCamera(playManager.selectedWindowIndex) ?: return
                     (camera as ICCPbCamera).expressPbCamera.dpRestToken = token
                     // The token is written into the stored camera JSON of the selected window
                     // before the floating player receives it.
                     playManager.saveCamera(
-                        playManager.selectedWindow,
+                        playManager.selectedWindowIndex,
                         GsonSingle.getGsonInstance().toJson(camera)
                     )
                     floatingManager?.setToken(token)
@@ -215,7 +215,7 @@ class PlayFloatingController : Controller() {
                 // With a flag, the player is enabled only while something plays (the selected
                 // window is bound or splitMode is 1) and the flag is false; with null, it is
                 // re-enabled unless the MULTIPLEPLAYBACK nav is shown.
-                val isPlaying = playManager.isWindowBound(playManager.selectedWindow)
+                val isPlaying = playManager.isWindowBound(playManager.selectedWindowIndex)
                         || playManager.splitMode == 1
                 updateEnabled(isPlaying && !isHide)
             } else {

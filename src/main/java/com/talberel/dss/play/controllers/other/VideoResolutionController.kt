@@ -153,7 +153,7 @@ class VideoResolutionController : Controller(), CoroutineScope {
      */
     private fun canShowBottomParam(mode: Int): Boolean {
         // 最多九宫格
-        return mode < 3 || this.playManager.isWindowMaximized(this.playManager.getSelectedWinIndex())
+        return mode < 3 || this.playManager.isWindowMaximized(this.playManager.selectedWindowIndex)
     } // </editor-fold>
 
     private inner class BottomParamDismisser(

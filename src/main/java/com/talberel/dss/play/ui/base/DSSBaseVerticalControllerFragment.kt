@@ -66,10 +66,10 @@ abstract class DSSBaseVerticalControllerFragment : BasePlayFragment<FragmentCont
         adapter.setDarkMode(useNightMode)
         // Without intent extras, the PlayerConfigHolder defaults stay in place.
         activity?.intent?.extras?.let { data ->
-                windowConfig.setWindowCount(data.getInt("key_play_window_count",0))
-                windowConfig.setWindowPage(data.getInt("key_play_window_page",4))
-                if(windowConfig.getWindowCount() == 1){
-                    windowConfig.setWindowPage(1)
+                windowConfig.windowCount = data.getInt("key_play_window_count",0)
+                windowConfig.windowPage = data.getInt("key_play_window_page",4)
+                if(windowConfig.windowCount == 1){
+                    windowConfig.windowPage = 1
                 }
         }
     }

@@ -3,7 +3,7 @@ package com.talberel.dhplayer.extension.controllers.internal.basic
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.controller.PlayEvent
-import log.logDebug
+import app.floatwindow.logDebug
 import app.linkage.ApiMethod
 import app.player.WindowControlListener
 import app.progress.ProgressController
@@ -98,7 +98,7 @@ open class AudioController : BasePlaybackController() {
                 json.addProperty("voice", i)
                 AnalysisReporter.getInstance().reportParams(LiveAnalysisType.LIVE_VOICE_ANALYSE, json)
                 applyAudioMode(b, i)
-                setBindType(i)
+                bindType = i
                 refreshView()
             }
         })
@@ -120,7 +120,7 @@ open class AudioController : BasePlaybackController() {
         val hasAudio = playManager.hasAudio(playManager.selectedWindowIndex()) &&
             !playManager.isAudioDisabled(playManager.selectedWindowIndex())
         val audioModeType = getAudioModeType(index)
-        setBindType(audioModeType)
+        bindType = audioModeType
         // Enabled only when the selected window has audio, its audio is not disabled, and the
         // manager is not busy.
         setEnabled(hasAudio && !playManager.isBusy)

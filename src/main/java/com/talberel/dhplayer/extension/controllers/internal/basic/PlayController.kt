@@ -33,7 +33,7 @@ class PlayController : BasePlayController() {
     }
 
     init {
-        setRegistered(true)
+        setIsRegistered(true)
     }
 
 
@@ -83,7 +83,7 @@ class PlayController : BasePlayController() {
         val index = playManager.selectedWindowIndex()
         // Active state and enabled state follow the selected window, while the cover and play
         // marks below apply to window i, which reported the status.
-        setActive(playManager.isWindowPlaying(index))
+        setIsActive(playManager.isWindowPlaying(index))
         setEnabled(channelMap.containsKey(index))
         if (status == PlayEvent.STREAM_PLAYED) {
             loadCover(channelMap[i], i)
@@ -91,10 +91,10 @@ class PlayController : BasePlayController() {
         } else if (status == PlayEvent.PLAY_FAILED) {
             playManager.markPlayFailed(i)
             // Set inactive even when the failing window i is not the selected one.
-            setActive(false)
+            setIsActive(false)
         } else if (status == PlayEvent.PLAY_NO_PERMISSION) {
             baseUiProxy.toast(R.string.dh_play_channel_no_live_right)
-            setActive(false)
+            setIsActive(false)
         }
         refreshView()
     }

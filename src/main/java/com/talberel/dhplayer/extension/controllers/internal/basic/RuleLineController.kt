@@ -30,7 +30,7 @@ class RuleLineController : Controller() {
     }
 
     init {
-        setRegistered(true)
+        setIsRegistered(true)
     }
 
     override val controllerId: String
@@ -68,7 +68,7 @@ class RuleLineController : Controller() {
         }
         // This runs for every status event, not only STREAM_PLAYED. The button is disabled while
         // the current window is closed or locked.
-        setEnabled(playManager.isWindowOpened(playManager.currentWindow()) && !playManager.isWindowLocked(playManager.currentWindow()))
+        setEnabled(playManager.isWindowOpened(playManager.selectedWindowIndex) && !playManager.isWindowLocked(playManager.selectedWindowIndex))
         refreshStatus(1)
     }
 
@@ -85,7 +85,7 @@ class RuleLineController : Controller() {
     fun closeFisheye(index: Int) {
         // The channel comes from the current window, but the flags go to index. With nothing
         // cached, the overlays stay cleared.
-        val channelEntry = channelMap[playManager.currentWindow()]
+        val channelEntry = channelMap[playManager.selectedWindowIndex]
         val channelId = channelEntry?.channelId ?: return
 
         // 恢复通道的保存规则
@@ -102,7 +102,7 @@ class RuleLineController : Controller() {
     override fun onClick(view: View) {
         super.onClick(view)
         AnalysisReporter.getInstance().onFinish(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "rule")
-        val channelEntry = channelMap[playManager.currentWindow()]
+        val channelEntry = channelMap[playManager.selectedWindowIndex]
         val channelId = channelEntry?.channelId ?: return
 
         val ruleState: Int
@@ -132,7 +132,7 @@ class RuleLineController : Controller() {
                     channelRuleMap[channelId] = ruleState
                     // Every window showing the same channel gets the new flags, so duplicate views
                     // stay consistent.
-                    applyRuleToSameChannel(playManager.currentWindow(), ruleState)
+                    applyRuleToSameChannel(playManager.selectedWindowIndex, ruleState)
                 }
             }
         )

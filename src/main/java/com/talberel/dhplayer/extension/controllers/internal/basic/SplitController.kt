@@ -24,8 +24,8 @@ class SplitController : Controller() {
 
     init {
         setEnabled(true)
-        setBindType(splitMode)
-        setRegistered(true)
+        bindType = splitMode
+        setIsRegistered(true)
     }
 
     override val controllerId: String
@@ -33,9 +33,9 @@ class SplitController : Controller() {
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        // Here deviceManager.splitMode is the pane count, so 1 means a single-pane layout. The
+        // Here deviceManager.windowPage is the pane count, so 1 means a single-pane layout. The
         // button starts disabled in that case.
-        if (deviceManager.splitMode == 1) {
+        if (deviceManager.windowPage == 1) {
             setEnabled(false)
             enableWithBindType()
         }
@@ -57,7 +57,7 @@ class SplitController : Controller() {
 
     @ApiMethod
     fun closeFisheye(index: Int) {
-        setEnabled(playManager.canEnableView(playManager.currentWindow()))
+        setEnabled(playManager.canEnableView(playManager.selectedWindowIndex))
         refresh()
     }
 
@@ -69,7 +69,7 @@ class SplitController : Controller() {
 
     @ApiMethod
     fun closeTemperature(index: Int) {
-        setEnabled(playManager.canEnableView(playManager.currentWindow()))
+        setEnabled(playManager.canEnableView(playManager.selectedWindowIndex))
         refresh()
     }
 
@@ -89,7 +89,7 @@ class SplitController : Controller() {
         if (isLandscape()) {
             linkageService.hideHorizontalController()
         }
-        val channelIndex: Int = playManager.currentWindow()
+        val channelIndex: Int = playManager.selectedWindowIndex
         // With windowMode 0 a click cycles the layout. Otherwise a chooser opens, and its choice
         // applies to the window that was current at click time.
         if (managerInfo.windowMode == 0) {
@@ -129,7 +129,7 @@ class SplitController : Controller() {
         }
 
         // The bind type takes the mode index, not the pane count.
-        setBindType(mode)
+        bindType = mode
 
         // 应用分屏布局
         applyLayout(mode)
@@ -157,36 +157,36 @@ class SplitController : Controller() {
         // already updated.
         when (mode) {
             0 -> {
-                deviceManager.setSplitMode(1)
+                deviceManager.windowPage = 1
                 playManager.applyLayoutMode(
-                    deviceManager.splitMode,
+                    deviceManager.windowPage,
                     1
                 )
                 playManager.refreshLayout()
             }
 
             1 -> {
-                deviceManager.setSplitMode(4)
+                deviceManager.windowPage = 4
                 playManager.applyLayoutMode(
-                    deviceManager.splitMode,
+                    deviceManager.windowPage,
                     4
                 )
                 playManager.refreshLayout()
             }
 
             2 -> {
-                deviceManager.setSplitMode(9)
+                deviceManager.windowPage = 9
                 playManager.applyLayoutMode(
-                    deviceManager.splitMode,
+                    deviceManager.windowPage,
                     9
                 )
                 playManager.refreshLayout()
             }
 
             3 -> {
-                deviceManager.setSplitMode(16)
+                deviceManager.windowPage = 16
                 playManager.applyLayoutMode(
-                    deviceManager.splitMode,
+                    deviceManager.windowPage,
                     16
                 )
                 playManager.refreshLayout()

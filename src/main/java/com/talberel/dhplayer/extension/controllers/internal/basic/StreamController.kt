@@ -14,8 +14,8 @@ import app.linkage.ApiMethod
 import app.controller.PlayEvent
 import app.progress.ProgressController
 import app.progress.ProgressToast
-import uilog.logDebug
-import uilog.logError
+import app.floatwindow.logDebug
+import app.floatwindow.logError
 
 /**
  * 描述：码流切换按钮处理类
@@ -44,12 +44,12 @@ class StreamController : Controller() {
         // The initial bind type comes from the first primary node. With none, the bind type stays
         // unchanged.
         if (available != null) {
-            setBindType(available.rank)
+            bindType = available.rank
         }
     }
 
     init {
-        setRegistered(true)
+        setIsRegistered(true)
     }
 
     override val controllerId: String
@@ -136,19 +136,19 @@ class StreamController : Controller() {
         }
 
         // 启用视图
-        val currentWin = playManager.currentWindow()
+        val currentWin = playManager.selectedWindowIndex
         val current = getStreamTypeForWindow(currentWin)
         // The button needs a channel in the current window, more than one distinct type, and
         // fisheye closed. For example, the default ring counts 3, so it is enabled.
         var canEnable = false
-        if (channelMap[playManager.currentWindow()] != null) {
+        if (channelMap[playManager.selectedWindowIndex] != null) {
             val typeCount: Int = countStreamTypes(streamTypeChain)
             canEnable = (typeCount > 1) && !playManager.isFisheyeOpen(currentWin)
         }
         setEnabled(canEnable)
 
         if (current != null) {
-            setBindType(current.rank)
+            bindType = current.rank
         }
         refresh()
     }
@@ -161,7 +161,7 @@ class StreamController : Controller() {
 
     @ApiMethod
     fun closeFisheye(index: Int) {
-        setEnabled(playManager.canEnableView(playManager.currentWindow()))
+        setEnabled(playManager.canEnableView(playManager.selectedWindowIndex))
         refresh()
     }
 
@@ -177,7 +177,7 @@ class StreamController : Controller() {
     override fun onClick(view: View) {
         super.onClick(view)
         AnalysisReporter.getInstance().onFinish(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "stream")
-        val currentIndex = playManager.currentWindow()
+        val currentIndex = playManager.selectedWindowIndex
 
         // 如果开启了云台，关闭它
         if (playManager.isPtzOpen(currentIndex)) {
@@ -309,7 +309,7 @@ class StreamController : Controller() {
         AnalysisReporter.getInstance().onReport(LiveAnalysisType.LIVE_STREAM_ANALYSE, data)
         // The analytics report goes out even when the window has no channel.
         if (channelMap[index] != null) {
-            setBindType(streamType.rank)
+            bindType = streamType.rank
 
             // 如果开启了云台或鱼眼，关闭它们
             if (playManager.isPtzOpen(index)) {

@@ -12,7 +12,7 @@ class BackwardPlayController : BasePlaybackController() {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        val pageNum = playManager.F()
+        val pageNum = playManager.selectedWindowIndex
         getWindowRecord(pageNum)?.also { winInter ->
             winInter.isLoading = !winInter.isLoading
             winInter.resetPosition()
@@ -23,18 +23,18 @@ class BackwardPlayController : BasePlaybackController() {
 
     override fun onStatusChanged(index: Int, status: PlayEvent) {
         super.onStatusChanged(index, status)
-        val pageNum = playManager.F()
+        val pageNum = playManager.selectedWindowIndex
         getWindowRecord(pageNum)?.also { winInter ->
             setEnabled(
                 channelMap.containsKey(pageNum) && winInter.selectedIndex == 0
                         && (playManager.h0(pageNum) || playManager.G() == 1)
             )
             // Active reflects isLoading only while the control is enabled.
-            setActive(isEnabled && winInter.isLoading)
+            setIsActive(isEnabled && winInter.isLoading)
         } ?: run {
             // Without a record the control is both disabled and inactive.
             setEnabled(false)
-            setActive(false)
+            setIsActive(false)
         }
         refreshWindows()
     }

@@ -39,7 +39,7 @@ internal class PlaybackWindowController : Controller() {
                     }
                     if (hasStream) {
                         CommonDialog()
-                            .setMessage(context2!!.getString(R.string.dh_play_resume_dialog_message))
+                            .setMessage(context!!.getString(R.string.dh_play_resume_dialog_message))
                             .setPositiveButton(
                                 R.string.common_sure,
                                 object : View.OnClickListener {
@@ -59,7 +59,7 @@ internal class PlaybackWindowController : Controller() {
                                                 linkageService.playbackBackwardPlay(pageNum, false)
                                             }
                                         }
-                                        playManager.k(playManager.L(playManager.F()))
+                                        playManager.k(playManager.L(playManager.selectedWindowIndex))
                                     }
                                 }
                             )

@@ -20,7 +20,7 @@ import app.calendar.CalendarDay
 import app.compat.RecordType
 import record.WindowRecordInfo
 import app.controller.PlayViewModel
-import app.viewmodel.DensityUtil
+import com.talberel.utils.DensityUtils
 import com.android.dhplayeruicore.R
 import com.android.dhplayeruicore.databinding.DialogPlaybackCalendarBinding
 import java.util.Calendar
@@ -346,8 +346,8 @@ class PlaybackCalendarDialog : DialogFragment() {
             // The 10dp left and bottom margins set the spacing between cells in the three-column
             // grid.
             layoutVp.setMargins(
-                DensityUtil.dpToPx(parent.context, 10f), 0, 0,
-                DensityUtil.dpToPx(parent.context, 10f)
+                DensityUtils.dpToPx(parent.context, 10f), 0, 0,
+                DensityUtils.dpToPx(parent.context, 10f)
             )
             recordTypeText.layoutParams = layoutVp
             return RecordTypeViewHolder(recordTypeText)

@@ -50,13 +50,13 @@ class DSSPlayBackAudioController : DSSAudioController() {
         if (speed != 1f && isEnabled) {
             playManager.stop(index)
             isEnabled = false
-            setBindType(1)
+            bindType = 1
             refreshController()
         } else if (speed == 1f && !isEnabled) {
             if (playManager.isPlaying(index)) {
                 playManager.resume(index)
             }
-            setBindType(getAudioMode(index))
+            bindType = getAudioMode(index)
             isEnabled = true
             refreshController()
         }

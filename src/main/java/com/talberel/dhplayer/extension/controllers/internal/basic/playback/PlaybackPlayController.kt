@@ -8,7 +8,7 @@ import com.talberel.dhplayer.extension.controllers.base.BasePlayController
 import app.controller.PlayEvent
 import ui.icon.Icon
 import app.linkage.ApiMethod
-import logging.logDebug
+import app.floatwindow.logDebug
 import app.player.WindowControlListener
 import app.compat.PlaybackState
 
@@ -47,7 +47,7 @@ internal class PlaybackPlayController : BasePlayController() {
     @ApiMethod
     fun playbackVideoCut(show: Boolean) {
         logDebug("PlaybackPlayController playbackVideoCut: show = $show")
-        val index = playManager.F()
+        val index = playManager.selectedWindowIndex
         if (show) {
             if (playManager.b0(index)) {
                 resumeWindow(index)
@@ -77,8 +77,8 @@ internal class PlaybackPlayController : BasePlayController() {
     @ApiMethod
     fun playbackSpeedChanged(index: Int, speed: Float) {
         logDebug("PlaybackPlayController playbackSpeedChanged: index = $index, speed = $speed")
-        val pageNum = playManager.F()
-        // This acts only when the record for the index from playManager.F() has isMuted set.
+        val pageNum = playManager.selectedWindowIndex
+        // This acts only when the record for the index from playManager.selectedWindowIndex has isMuted set.
         // pauseWindow then clears that flag.
         if (isWindowPaused(pageNum)) pauseWindow(pageNum)
     }
@@ -90,7 +90,7 @@ internal class PlaybackPlayController : BasePlayController() {
     fun playbackSingleFrameClick() {
         logDebug("PlaybackPlayController playbackSingleFrameClick")
         // This control is marked inactive before the bound controls are refreshed.
-        setActive(false)
+        setIsActive(false)
         refreshWindows()
     }
 
@@ -105,7 +105,7 @@ internal class PlaybackPlayController : BasePlayController() {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        startWindowPlayback(playManager.F(), false, true)
+        startWindowPlayback(playManager.selectedWindowIndex, false, true)
     }
 
     override fun getControllerId() = "playback_play"
@@ -145,13 +145,13 @@ internal class PlaybackPlayController : BasePlayController() {
 
     override fun onStatusChanged(index: Int, status: PlayEvent) {
         super.onStatusChanged(index, status)
-        val pageNum = playManager.F()
+        val pageNum = playManager.selectedWindowIndex
         val isPaused = isWindowPaused(pageNum)
         // PLAY_OVER and PLAY_FAILED make isPlay false whatever b0 and Z return.
         val isPlay = PlayEvent.PLAY_OVER != status && PlayEvent.PLAY_FAILED != status
                 && playManager.b0(pageNum) && !playManager.Z(pageNum)
-        setActive(!isPaused && isPlay)
-        // Enabled only when channelMap has an entry for the page from playManager.F().
+        setIsActive(!isPaused && isPlay)
+        // Enabled only when channelMap has an entry for the page from playManager.selectedWindowIndex.
         setEnabled(channelMap.containsKey(pageNum))
         when (status) {
             PlayEvent.STREAM_PLAYED -> {
@@ -229,7 +229,7 @@ internal class PlaybackPlayController : BasePlayController() {
         val inter = windowRecords!!.get(winIndex)!!
         inter.isMuted = false
         playManager.o0(winIndex)
-        setActive(true)
+        setIsActive(true)
         refreshWindows()
     }
 

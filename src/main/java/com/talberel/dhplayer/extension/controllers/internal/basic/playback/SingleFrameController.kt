@@ -16,7 +16,7 @@ internal class SingleFrameController : BasePlaybackController() {
         // With no channels a click does nothing.
         if (channelMap.isEmpty()) return
 
-        val index = playManager.F()
+        val index = playManager.selectedWindowIndex
         getWindowRecord(index)?.also { record ->
 
             if (!record.isMuted) {
@@ -38,7 +38,7 @@ internal class SingleFrameController : BasePlaybackController() {
 
     override fun onStatusChanged(index: Int, status: PlayEvent) {
         super.onStatusChanged(index, status)
-        val pageNum = playManager.F()
+        val pageNum = playManager.selectedWindowIndex
         getWindowRecord(pageNum)?.also { winInter ->
             winInter.isMuted = false
         }
