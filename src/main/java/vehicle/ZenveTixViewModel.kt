@@ -5,13 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import archive.viewmodel.ArchiveViewModel
 import com.android.business.adapter.DataAdapterImpl
+import com.android.business.entity.vehicles.ZenveTixGroup
 import com.talberel.base.common.DefaultLoadSystem
 import com.talberel.utils.lazyNone
 
 class ZenveTixViewModel : ArchiveViewModel() {
 
-    private val mutableWatchList = MutableLiveData<List<Any>>()
-    val watchList: LiveData<List<Any>> = mutableWatchList
+    private val mutableWatchList = MutableLiveData<List<ZenveTixGroup>>()
+    val watchList: LiveData<List<ZenveTixGroup>> = mutableWatchList
 
     /**
      * Built on first use, after viewModelScope and the LiveData exist; paging starts at page 1.
@@ -24,6 +25,7 @@ class ZenveTixViewModel : ArchiveViewModel() {
         ).apply { this.startPage = 1 }
     }
 
+    @JvmName("currentLoadSystem")
     private fun getLoadSystem() = loadSystem
 
     fun loadMore() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.business.entity.archives.ArchivesCaptureInfo
 import com.bumptech.glide.Glide
 import com.talberel.intelligentsearchcomponent.R
-import com.talberel.utils.ImageUrls
+import com.talberel.utils.FlagUtils
 import com.talberel.utils.TimeUtils
 import app.archives2.CaptureViewHolder.EmptyHolder
 import app.archives2.CaptureViewHolder.FaceHolder
@@ -94,7 +94,7 @@ class CaptureAdapter(
             itemView.setOnClickListener { onCaptureClick(capture, it) }
             Glide
                 .with(ivFace)
-                .load(ImageUrls.resolve(capture.imgUrl))
+                .load(FlagUtils.getImageUrl(capture.imgUrl))
                 .placeholder(placeholderResId)
                 .error(placeholderResId)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)

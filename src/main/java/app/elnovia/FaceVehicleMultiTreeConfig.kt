@@ -4,6 +4,7 @@ import app.peldetix.PersonRepository
 import filter.ToastUtils
 import app.ui.tree.TreeBuilder
 import com.android.business.entity.CustomGroup
+import com.android.business.entity.DataInfo
 import com.android.business.entity.peldetix.PersonOrg
 import com.talberel.intelligentsearchcomponent.R
 import com.talberel.utils.SpannableTextUtils
@@ -27,8 +28,8 @@ object FaceVehicleMultiTreeConfig : TreeBuilder("FACE_VEHICLE_GROUP_MULTI_TREE",
         groupAddToSelectListEnabled = true
         subCheckEnabled = true
         // The path line is blank when a group has no parent-address attribute.
-        onBindGroup = { holder, _, bean, _ ->
-            holder.pathText.text = (bean.getExtandAttributeValue("KEY_PARENTADDRESS") ?: "") as String
+        onBindGroup { holder, _, bean, _ ->
+            holder.pathText.text = ((bean as DataInfo).getExtandAttributeValue("KEY_PARENTADDRESS") ?: "") as String
             holder.subRightIcon.setImageResource(R.drawable.selector_main_group_check_status)
             SpannableTextUtils.setVisible(holder.rightIcon, true)
             // authority "0": no access to this group, show a hint on click
@@ -39,19 +40,19 @@ object FaceVehicleMultiTreeConfig : TreeBuilder("FACE_VEHICLE_GROUP_MULTI_TREE",
             }
         }
         // Groups are never checked directly, only their children (subCheckEnabled).
-        groupCheckEnabled = { _, _ -> false }
+        groupCheckEnabled { _, _ -> false }
         clickMode = 3
         checkMode = 0
     }
     configureLoader {
         // The force-refresh flag is false when params is null or lacks the key. Only the first org
         // returned is the root, so an empty result throws.
-        onGetRoot = { params ->
+        onGetRoot { params ->
             PersonRepository.getInstance().queryPersonOrgs(
                 params?.get("key_tree_force_refresh") as Boolean? ?: false
             )[0]
         }
-        onGetDataFromGroup = { dataInfo, params ->
+        onGetDataFromGroup { dataInfo, params ->
             (dataInfo as CustomGroup).dataList
         }
     }

@@ -116,7 +116,7 @@ class FaceInfoListAdapter(context: Context, private val styleType: Int) : BaseRe
             viewHolder.faceImage.setImageResource(R.drawable.icon_default_face)
         } else {
             Glide.with(mContext)
-                .load(FlagUtils.formatImageUrl(snapFaceInfo.faceImgUrl))
+                .load(FlagUtils.getImageUrl(snapFaceInfo.faceImgUrl))
                 .listener(requestOptions)
                 .placeholder(R.drawable.icon_default_face)
                 .error(R.drawable.icon_default_face)
@@ -225,17 +225,17 @@ class FaceInfoListAdapter(context: Context, private val styleType: Int) : BaseRe
      * throws when the holder is built.
      */
     inner class FaceInfoViewHolder(view: View) : BaseViewHolder(view) {
-        val faceImage: CornerImageView = view.findViewById<CornerImageView>(R.id.iv_head)
-        val personName: TextView = view.findViewById<TextView>(R.id.tv_person_name)
-        val personId: TextView = view.findViewById<TextView>(R.id.tv_person_id)
-        val personType: TextView = view.findViewById<TextView>(R.id.tv_person_type)
-        val recFlag: ImageView = view.findViewById<ImageView>(R.id.iv_rec_flag)
-        val genderIcon: ImageView = view.findViewById<ImageView>(R.id.im_gender)
-        val emotionIcon: ImageView = view.findViewById<ImageView>(R.id.im_emotion)
-        val glassIcon: ImageView = view.findViewById<ImageView>(R.id.im_glass)
-        val beardIcon: ImageView = view.findViewById<ImageView>(R.id.im_beard)
-        val maskIcon: ImageView = view.findViewById<ImageView>(R.id.im_mask)
+        val faceImage: CornerImageView = view.findViewById<CornerImageView>(R.id.iv_head)!!
+        val personName: TextView = view.findViewById<TextView>(R.id.tv_person_name)!!
+        val personId: TextView = view.findViewById<TextView>(R.id.tv_person_id)!!
+        val personType: TextView = view.findViewById<TextView>(R.id.tv_person_type)!!
+        val recFlag: ImageView = view.findViewById<ImageView>(R.id.iv_rec_flag)!!
+        val genderIcon: ImageView = view.findViewById<ImageView>(R.id.im_gender)!!
+        val emotionIcon: ImageView = view.findViewById<ImageView>(R.id.im_emotion)!!
+        val glassIcon: ImageView = view.findViewById<ImageView>(R.id.im_glass)!!
+        val beardIcon: ImageView = view.findViewById<ImageView>(R.id.im_beard)!!
+        val maskIcon: ImageView = view.findViewById<ImageView>(R.id.im_mask)!!
         val progressBar: RoundProgressBar =
-            view.findViewById<RoundProgressBar>(R.id.roundProgressBar_video)
+            view.findViewById<RoundProgressBar>(R.id.roundProgressBar_video)!!
     }
 }

@@ -5,13 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import archive.viewmodel.ArchiveViewModel
 import com.android.business.adapter.DataAdapterImpl
+import com.android.business.entity.archives.ArchivesPerson
 import com.talberel.base.common.DefaultLoadSystem
 import com.talberel.utils.FragmentUtils
 
 class PersonListViewModel : ArchiveViewModel() {
 
-    private val _personList = MutableLiveData<List<Any>>()
-    val personList: LiveData<List<Any>> = _personList
+    private val _personList = MutableLiveData<List<ArchivesPerson>>()
+    val personList: LiveData<List<ArchivesPerson>> = _personList
 
     private var personId = ""
     private val pageSize = 20

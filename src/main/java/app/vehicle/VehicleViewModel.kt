@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import archive.viewmodel.LoadingViewModel
 import app.peldetix.PersonRepository
 import com.android.business.adapter.DataAdapterImpl
+import com.android.business.entity.archives.ArchivesVehicle
 import com.android.business.entity.peldetix.PersonOrg
 import com.talberel.base.common.DefaultLoadSystem
 import com.talberel.utils.LocaleUtils
@@ -20,9 +21,9 @@ class VehicleViewModel : LoadingViewModel() {
         private const val VEHICLE_BRAND = "2016"
     }
 
-    private val brandsData = MutableLiveData<Any>()
+    private val brandsData = MutableLiveData<List<ArchivesVehicle>>()
 
-    private val brandsLiveData: LiveData<Any> = brandsData
+    private val brandsLiveData: LiveData<List<ArchivesVehicle>> = brandsData
 
     private val plateNoInput = MutableLiveData("")
 
@@ -47,7 +48,7 @@ class VehicleViewModel : LoadingViewModel() {
     var brands: List<Pair<String, String>>? = null
         private set
 
-    fun brandNameAt(i: Int) = brands?.get(i)?.second ?: unlimitedText
+    fun brandNameAt(index: Int) = brands?.get(index)?.second ?: unlimitedText
 
     fun brandNameByCode(code: String) = brandNamesByCode?.get(code) ?: ""
 
@@ -56,7 +57,7 @@ class VehicleViewModel : LoadingViewModel() {
     var colors: List<Pair<String, String>>? = null
         private set
 
-    fun colorNameAt(i: Int) = colors?.get(i)?.second ?: unlimitedText
+    fun colorNameAt(index: Int) = colors?.get(index)?.second ?: unlimitedText
 
     fun colorNameByCode(code: String) = colorNamesByCode?.get(code) ?: ""
 
@@ -67,6 +68,17 @@ class VehicleViewModel : LoadingViewModel() {
     fun getPlateNoLiveData() = plateNoLiveData
 
     fun getBrandsLiveData() = brandsLiveData
+
+    private val filterChangedData = MutableLiveData<Boolean>()
+
+    /**
+     * True each time the brand and colour filter is applied; the result list then refreshes.
+     */
+    val filterChanged: LiveData<Boolean> = filterChangedData
+
+    fun applyFilter() {
+        filterChangedData.value = true
+    }
 
 
     private val loadSystem by lazyNone {
@@ -143,7 +155,7 @@ class VehicleViewModel : LoadingViewModel() {
                 }
                 // These assignments run on the main dispatcher once withContext returns. An empty
                 // org list throws here and goes to postError.
-                selectedOrgData.value = personOrgs[0]
+                selectedOrgData.value = personOrgs[0] as PersonOrg
                 // Preselects the last entry. When the list was built with withEmpty, the
                 // empty-code entry is at index 0.
                 brandIndexData.value = brands!!.lastIndex

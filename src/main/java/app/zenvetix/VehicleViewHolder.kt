@@ -17,10 +17,10 @@ class VehicleViewHolder(itemView: View) : BaseRecyclerAdapter.BaseViewHolder(ite
     val statusView: ImageView
 
     init {
-        plateNoView = itemView.findViewById(R.id.tv_plate_no)
-        ownerView = itemView.findViewById(R.id.tv_owner_name)
-        timeView = itemView.findViewById(R.id.tv_time)
-        checkView = itemView.findViewById(R.id.iv_check)
-        statusView = itemView.findViewById(R.id.iv_status)
+        plateNoView = itemView.findViewById(R.id.tv_plate_no)!!
+        ownerView = itemView.findViewById(R.id.tv_owner_name)!!
+        timeView = itemView.findViewById(R.id.tv_time)!!
+        checkView = itemView.findViewById(R.id.iv_check)!!
+        statusView = itemView.findViewById(R.id.iv_status)!!
     }
 }

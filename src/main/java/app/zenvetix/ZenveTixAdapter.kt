@@ -64,6 +64,7 @@ class ZenveTixAdapter(
     fun setSelectionListener(listener: ((Int,Boolean) -> Unit)?) {
         selectionListener = listener
     }
+    @JvmName("applyHighlightText")
     fun setHighlightText(text: String) {
         this.highlightText = text
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.android.business.adapter.DataAdapterImpl
 import com.talberel.intelligentsearchcomponent.R
 import com.talberel.utils.AppContextHolder
-import com.talberel.utils.LazyUtils
+import com.talberel.utils.lazyNone
 import com.talberel.utils.LocaleUtils
 
 class ZenveTixViewModel : ViewModel() {
@@ -16,7 +16,7 @@ class ZenveTixViewModel : ViewModel() {
     /**
      * Built once, on the first status color lookup; codes outside "1" to "8" give null.
      */
-    private val statusColorsProvider: Lazy<HashMap<String, String>> = LazyUtils.buildLazy {
+    private val statusColorsProvider: Lazy<HashMap<String, String>> = lazyNone {
         val result = HashMap<String, String>()
         result["1"] = "#a8aeba"
         result["2"] = "#ff0000"

@@ -28,14 +28,14 @@ class FaceSearchMenuObserver : DefaultHOCContainerObserver("com.talberel.intelli
     /**
      * Unlike the other menus, the normal and selected states use different drawables.
      */
-    override fun menuNavIconBean(): MenuNavIconBean? {
+    override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-            normalIconRes = R.drawable.icon_face_recongnition_h,
-            selectedIconRes = R.drawable.icon_face_recongnition_s
+            menuRes = R.drawable.icon_face_recongnition_h,
+            NavRes = R.drawable.icon_face_recongnition_s
         )
     }
 
-    override fun menuNavActionBean(context: Context): MenuNavActionBean? {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean? {
         return MenuNavActionBean(Intent(context, FaceHomeActivity::class.java))
     }
 

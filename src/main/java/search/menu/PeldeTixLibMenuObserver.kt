@@ -25,17 +25,17 @@ class PeldeTixLibMenuObserver : DefaultHOCContainerObserver("com.talberel.intell
     /**
      * Both states share one drawable, so selection leaves the icon unchanged.
      */
-    override fun menuNavIconBean(): MenuNavIconBean? {
+    override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-            normalIconRes = R.drawable.icon_person_repository,
-            selectedIconRes = R.drawable.icon_person_repository
+            menuRes = R.drawable.icon_person_repository,
+            NavRes = R.drawable.icon_person_repository
         )
     }
 
     /**
      * Tapping opens FaceDBManagerActivity through a plain explicit Intent with no extras.
      */
-    override fun menuNavActionBean(context: Context): MenuNavActionBean? {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean? {
         return MenuNavActionBean(Intent(context, FaceDBManagerActivity::class.java))
     }
 }

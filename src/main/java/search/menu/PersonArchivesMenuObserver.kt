@@ -25,17 +25,17 @@ class PersonArchivesMenuObserver : DefaultHOCContainerObserver("com.talberel.int
     /**
      * Both states share one drawable, so selection leaves the icon unchanged.
      */
-    override fun menuNavIconBean(): MenuNavIconBean? {
+    override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-            normalIconRes = R.drawable.icon_person_archive,
-            selectedIconRes = R.drawable.icon_person_archive
+            menuRes = R.drawable.icon_person_archive,
+            NavRes = R.drawable.icon_person_archive
         )
     }
 
     /**
      * Tapping opens PersonArchiveActivity through a plain explicit Intent with no extras.
      */
-    override fun menuNavActionBean(context: Context): MenuNavActionBean? {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean? {
         return MenuNavActionBean(Intent(context, PersonArchiveActivity::class.java))
     }
 }

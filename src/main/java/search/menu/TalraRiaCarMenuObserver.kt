@@ -25,17 +25,17 @@ class TalraRiaCarMenuObserver : DefaultHOCContainerObserver("com.talberel.intell
     /**
      * Both states share one drawable, so selection leaves the icon unchanged.
      */
-    override fun menuNavIconBean(): MenuNavIconBean? {
+    override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-            normalIconRes = R.drawable.icon_talraria_car,
-            selectedIconRes = R.drawable.icon_talraria_car
+            menuRes = R.drawable.icon_talraria_car,
+            NavRes = R.drawable.icon_talraria_car
         )
     }
 
     /**
      * Tapping opens TalraRiaCarActivity through a plain explicit Intent with no extras.
      */
-    override fun menuNavActionBean(context: Context): MenuNavActionBean? {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean? {
         return MenuNavActionBean(Intent(context, TalraRiaCarActivity::class.java))
     }
 }

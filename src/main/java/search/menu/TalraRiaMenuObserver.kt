@@ -25,17 +25,17 @@ class TalraRiaMenuObserver : DefaultHOCContainerObserver("com.talberel.intellige
     /**
      * Both states share one drawable, so selection leaves the icon unchanged.
      */
-    override fun menuNavIconBean(): MenuNavIconBean? {
+    override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-            normalIconRes = R.drawable.icon_talraria_body,
-            selectedIconRes = R.drawable.icon_talraria_body
+            menuRes = R.drawable.icon_talraria_body,
+            NavRes = R.drawable.icon_talraria_body
         )
     }
 
     /**
      * Tapping opens TalraRiaActivity through a plain explicit Intent with no extras.
      */
-    override fun menuNavActionBean(context: Context): MenuNavActionBean? {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean? {
         return MenuNavActionBean(Intent(context, TalraRiaActivity::class.java))
     }
 }

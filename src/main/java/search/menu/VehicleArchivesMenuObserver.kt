@@ -25,17 +25,17 @@ class VehicleArchivesMenuObserver : DefaultHOCContainerObserver("com.talberel.in
     /**
      * Both states share one drawable, so selection leaves the icon unchanged.
      */
-    override fun menuNavIconBean(): MenuNavIconBean? {
+    override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-            normalIconRes = R.drawable.icon_vehicle_archive,
-            selectedIconRes = R.drawable.icon_vehicle_archive
+            menuRes = R.drawable.icon_vehicle_archive,
+            NavRes = R.drawable.icon_vehicle_archive
         )
     }
 
     /**
      * Tapping opens VehicleArchiveActivity through a plain explicit Intent with no extras.
      */
-    override fun menuNavActionBean(context: Context): MenuNavActionBean? {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean? {
         return MenuNavActionBean(Intent(context, VehicleArchiveActivity::class.java))
     }
 }

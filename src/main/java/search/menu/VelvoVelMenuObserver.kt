@@ -26,15 +26,15 @@ class VelvoVelMenuObserver : DefaultHOCContainerObserver("com.talberel.intellige
         return R.string.intelligent_case_lib
     }
 
-    override fun menuNavIconBean(): MenuNavIconBean? {
+    override fun menuNavIconBean(): MenuNavIconBean {
         // The same drawable is used for both states, so the icon does not change when selected.
         return MenuNavIconBean(
-            normalIconRes = R.drawable.icon_case_lib,
-            selectedIconRes = R.drawable.icon_case_lib
+            menuRes = R.drawable.icon_case_lib,
+            NavRes = R.drawable.icon_case_lib
         )
     }
 
-    override fun menuNavActionBean(context: Context): MenuNavActionBean? {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean? {
         return MenuNavActionBean(Intent(context, VelvoVelActivity::class.java))
     }
 }

@@ -25,17 +25,17 @@ class ZenveTixMenuObserver : DefaultHOCContainerObserver("com.talberel.intellige
     /**
      * Both states share one drawable, so selection leaves the icon unchanged.
      */
-    override fun menuNavIconBean(): MenuNavIconBean? {
+    override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-            normalIconRes = R.drawable.icon_vehiclecontrol,
-            selectedIconRes = R.drawable.icon_vehiclecontrol
+            menuRes = R.drawable.icon_vehiclecontrol,
+            NavRes = R.drawable.icon_vehiclecontrol
         )
     }
 
     /**
      * Tapping opens ZenveTixActivity through a plain explicit Intent with no extras.
      */
-    override fun menuNavActionBean(context: Context): MenuNavActionBean? {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean? {
         return MenuNavActionBean(Intent(context, ZenveTixActivity::class.java))
     }
 }

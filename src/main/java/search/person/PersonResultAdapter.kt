@@ -7,7 +7,7 @@ import com.android.business.entity.archives.ArchivesPerson
 import com.bumptech.glide.Glide
 import com.talberel.base.BaseRecyclerAdapter
 import com.talberel.intelligentsearchcomponent.R
-import com.talberel.utils.ImageUrls
+import com.talberel.utils.FlagUtils
 import com.talberel.utils.SpannableTextUtils
 
 class PersonResultAdapter(
@@ -37,7 +37,7 @@ class PersonResultAdapter(
         (holder as PersonResultViewHolder).let { personHolder ->
             items[position].let { person ->
                 Glide.with(context)
-                    .load(ImageUrls.fullUrl(person.avatarUrl))
+                    .load(FlagUtils.getImageUrl(person.avatarUrl))
                     .placeholder(R.drawable.icon_default_face)
                     .error(R.drawable.icon_default_face)
                     .into(personHolder.coverImage)

@@ -19,10 +19,10 @@ class PersonResultViewHolder(
         }
     }
 
-    val coverImage: ImageView = itemView.findViewById(R.id.img_person_cover)
-    val nameView: TextView = itemView.findViewById(R.id.tx_person_name)
-    val numberView: TextView = itemView.findViewById(R.id.tx_person_number)
-    val typeView: TextView = itemView.findViewById(R.id.tx_person_type)
+    val coverImage: ImageView = itemView.findViewById(R.id.img_person_cover)!!
+    val nameView: TextView = itemView.findViewById(R.id.tx_person_name)!!
+    val numberView: TextView = itemView.findViewById(R.id.tx_person_number)!!
+    val typeView: TextView = itemView.findViewById(R.id.tx_person_type)!!
 
     private fun onItemClick(view: View) {
         // dataList is the adapter's live list, so the lookup uses the current contents.

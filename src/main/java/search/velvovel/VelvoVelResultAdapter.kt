@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.android.business.entity.archives.VelvoVel
 import com.talberel.base.BaseRecyclerAdapter
 import com.talberel.intelligentsearchcomponent.R
-import com.talberel.utils.DateUtils
+import com.talberel.utils.TimeUtils
 
 // 案情库结果Adapter
 class VelvoVelResultAdapter(private val context: Context, private val onItemClickListener: (String) -> Unit) : BaseRecyclerAdapter(context) {
@@ -33,8 +33,8 @@ class VelvoVelResultAdapter(private val context: Context, private val onItemClic
         velvoVelResultViewHolder.typeView.text = velvoVel.type
         // Times are in seconds. Converting to Long before multiplying keeps the product from
         // overflowing Int, e.g. 1,700,000,000 s becomes 1,700,000,000,000 ms.
-        val start = DateUtils.formatDateTime(velvoVel.caseStartTime.toLong() * 1000L)
-        val end = DateUtils.formatDateTime(velvoVel.caseEndTime.toLong() * 1000L)
+        val start = TimeUtils.formatDateTime(velvoVel.caseStartTime.toLong() * 1000L)
+        val end = TimeUtils.formatDateTime(velvoVel.caseEndTime.toLong() * 1000L)
         velvoVelResultViewHolder.timeView.text = String.format("%s - %s", start, end)
         // Only the exact string "0" shows as closed; any other value, including null, shows as
         // open.

@@ -10,11 +10,11 @@ import com.talberel.intelligentsearchcomponent.R
 // 结果ViewHolder
 class VelvoVelResultViewHolder(itemView: View, private val dataList: List<VelvoVel?>, private val clickListener: (String) -> Unit) : BaseRecyclerAdapter.BaseViewHolder(itemView) {
 
-    val coverView: ImageView = itemView.findViewById(R.id.img_case_cover)
-    val nameView: TextView = itemView.findViewById(R.id.tv_case_lib_name)
-    val typeView: TextView = itemView.findViewById(R.id.tv_case_type)
-    val timeView: TextView = itemView.findViewById(R.id.tv_case_time)
-    val stateView: TextView = itemView.findViewById(R.id.tv_case_state)
+    val coverView: ImageView = itemView.findViewById(R.id.img_case_cover)!!
+    val nameView: TextView = itemView.findViewById(R.id.tv_case_lib_name)!!
+    val typeView: TextView = itemView.findViewById(R.id.tv_case_type)!!
+    val timeView: TextView = itemView.findViewById(R.id.tv_case_time)!!
+    val stateView: TextView = itemView.findViewById(R.id.tv_case_state)!!
 
     init {
         // The position is read at click time, not bind time, so the id matches the row's current

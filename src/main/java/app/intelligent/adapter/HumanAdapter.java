@@ -1,5 +1,6 @@
 package app.intelligent.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ import com.bumptech.glide.request.RequestListener;
  */
 public class HumanAdapter extends RecyclerView.Adapter {
 
-    private final RequestListener transition = new ScaleTypeListener();
+    private final RequestListener<Drawable> transition = new ScaleTypeListener();
     private final Context context;
     /**
      * Starts empty so appendData works before setData. After setData this is the caller's own
@@ -70,7 +71,7 @@ public class HumanAdapter extends RecyclerView.Adapter {
     public void bindItem(final HumanViewHolder holder, final int position){
         VAHumanInfo item= (VAHumanInfo) items.get(position);
         holder.iconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        Glide.with(context).load(FlagUtils.toImageUrl(item.humanImageUrl))
+        Glide.with(context).load(FlagUtils.getImageUrl(item.humanImageUrl))
                 .listener(transition)
                 .placeholder(R.drawable.icon_talraria_default).into(holder.iconView);
         // A failed lookup is only logged; the row still binds with an empty name.

@@ -1,5 +1,6 @@
 package app.intelligent.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  */
 public class VehicleAdapter extends RecyclerView.Adapter {
 
-    private final RequestListener transition = new ScaleTypeListener();
+    private final RequestListener<Drawable> transition = new ScaleTypeListener();
     private final Context context;
     /**
      * Null until setData; getItemCount reports zero until then.
@@ -59,7 +60,7 @@ public class VehicleAdapter extends RecyclerView.Adapter {
     public void bindItem(final VehicleViewHolder holder, final int position){
         VAVehicleInfo item= (VAVehicleInfo) items.get(position);
         holder.iconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        Glide.with(context).load(FlagUtils.toImageUrl(item.pictureUrl)).diskCacheStrategy(DiskCacheStrategy.DATA)
+        Glide.with(context).load(FlagUtils.getImageUrl(item.pictureUrl)).diskCacheStrategy(DiskCacheStrategy.DATA)
             .listener(transition)
             .placeholder(R.drawable.icon_talraria_default).into(holder.iconView);
         // The resolved name is cached on the item, so later binds of the same item skip the

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import archive.viewmodel.LoadingViewModel
 import com.android.business.adapter.DataAdapterImpl
+import com.android.business.entity.archives.VelvoVel
 import com.talberel.base.common.DefaultLoadSystem
 import com.talberel.intelligentsearchcomponent.R
 import com.talberel.utils.AppContextHolder
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
  */
 class VelvoVelSearchViewModel : LoadingViewModel() {
 
-    private val results = MutableLiveData<Any>()
+    private val results = MutableLiveData<List<VelvoVel>>()
     /**
      * Both indexes start at 0, the "all" entry that the loaders put first in each list.
      */
@@ -53,11 +54,11 @@ class VelvoVelSearchViewModel : LoadingViewModel() {
      * Falls back to the "all" label while the list is not loaded.
      */
     fun getTypeName(index: Int): String {
-        return typeList?.get(index)?.second ?: getAllLabel()
+        return typeList?.get(index)?.second ?: unlimitedText
     }
 
     fun getStatusName(index: Int): String {
-        return statusList?.get(index)?.second ?: getAllLabel()
+        return statusList?.get(index)?.second ?: unlimitedText
     }
 
     fun getTypeNameMar(): HashMap<String, String>? {
@@ -127,7 +128,7 @@ class VelvoVelSearchViewModel : LoadingViewModel() {
         }
     }
 
-    fun getResults(): LiveData<Any> {
+    fun getResults(): LiveData<List<VelvoVel>> {
         return results
     }
 
@@ -162,8 +163,8 @@ class VelvoVelSearchViewModel : LoadingViewModel() {
                 typeList = mutableListOf<Pair<String, String>>().also {
                     typeNameMar = hashMapOf()
                     // The "all" entry has code "" and sits at index 0.
-                    it.add(Pair("", getAllLabel()))
-                    typeNameMar?.put("", getAllLabel())
+                    it.add(Pair("", unlimitedText))
+                    typeNameMar?.put("", unlimitedText)
                     val typeList = DataAdapterImpl.getInstance().getVelvoVelType()
                     for (item in typeList) {
                         it.add(Pair(item.code.toString(), item.name))
@@ -182,11 +183,11 @@ class VelvoVelSearchViewModel : LoadingViewModel() {
             try {
                 statusList = mutableListOf<Pair<String, String>>().also {
                     statusNameMar = hashMapOf()
-                    it.add(Pair("", getAllLabel()))
+                    it.add(Pair("", unlimitedText))
                     // Status code "0" means closed and "1" means open.
                     it.add(Pair(("0"), AppContextHolder.getContext().getString(R.string.common_close)))
                     it.add(Pair(("1"), AppContextHolder.getContext().getString(R.string.common_open)))
-                    statusNameMar?.put("", getAllLabel())
+                    statusNameMar?.put("", unlimitedText)
                     statusNameMar?.put("0", AppContextHolder.getContext().getString(R.string.common_close))
                     statusNameMar?.put("1", AppContextHolder.getContext().getString(R.string.common_open))
                 };

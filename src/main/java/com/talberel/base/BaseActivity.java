@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class BaseActivity extends AppCompatActivity {
     protected Context mContext;
-    protected BaseUiImpl baseUiProxy;
+    public BaseUiImpl baseUiProxy;
 
     private BroadcastReceiver broadcastReceiver = null;
 

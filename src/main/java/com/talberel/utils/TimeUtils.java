@@ -33,6 +33,19 @@ public abstract class TimeUtils {
     }
 
     /**
+     * yyyy-MM-dd HH:mm:ss 或 yyyy-MM-dd HH:mm 的文本转为毫秒，无法解析时为 0
+     */
+    public static long parseTime(String text) {
+        for (String pattern : new String[]{PATTERN_DATE_TIME, PATTERN_TIME}) {
+            try {
+                return new SimpleDateFormat(pattern, Locale.getDefault()).parse(text).getTime();
+            } catch (Exception ignored) {
+            }
+        }
+        return 0;
+    }
+
+    /**
      * yyyy-MM-dd HH:mm:ss
      */
     public static String formatMillis(long millis) {

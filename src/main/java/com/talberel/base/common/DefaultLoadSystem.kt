@@ -18,7 +18,7 @@ class DefaultLoadSystem<T>(
 
     // 返回加载页的起始页码
     var startPage = 0
-    set(value) {
+    @JvmName("assignStartPage") set(value) {
         // Setting the start page also moves the current page back to it.
         pageNo = value
         field = value
@@ -41,6 +41,11 @@ class DefaultLoadSystem<T>(
     fun getRefreshPageNo() = startPage.also {
         pageNo = it
     }
+
+    // The same three under the names the view models call them by.
+    @get:JvmName("nextLoadMorePageNo") val loadMorePageNo: Int get() = getLoadMorePageNo()
+    @get:JvmName("startRefreshPageNo") val refreshPageNo: Int get() = getRefreshPageNo()
+    fun setStartPage(value: Int) { startPage = value }
 
     override fun load(loadMore: Boolean, loader: () -> List<T>?) {
         _isLoadMore = loadMore

@@ -51,7 +51,7 @@ public class IntelligentSearchComponentAbilityIndex {
      * textColor tab文件颜色
      * resourceId 文字图片资源id
      */
-    @AUMethod(key="com.talberel.mainpagemodule.ability.MainPageComponentAbilityIndex")
+    @AUMethod(key="com.talberel.mainpagemodule.ability.MainPageComponentAbility")
     public static void AddQRModuleFragment(Fragment baseFragment, String tagName, ColorStateList textColor, int resourceId) throws Exception{
         try {
             // Primitive arguments are boxed with Conversions before going into the Object[].

@@ -16,7 +16,6 @@ import com.velvara.router3.api.utils.DataCovert;
 
 import java.util.ArrayList;
 
-import app.zalrilia.CaptureController;
 import app.zalrilia.LifecycleDelegate;
 
 /**
@@ -27,7 +26,7 @@ public class IntelligentSearchComponentServer implements IServerRouter {
 
     private final LifecycleDelegate lifecycle = new LifecycleDelegate();
     private final ServerHelper serverHelper = new ServerHelper(this);
-    private final CaptureController controller = new CaptureController();
+    private final IntelligentSearchComponentAbilityProvider controller = new IntelligentSearchComponentAbilityProvider();
 
     @Override
     public String getPath() {

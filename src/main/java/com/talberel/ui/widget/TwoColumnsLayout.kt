@@ -171,7 +171,7 @@ class TwoColumnsLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    class RowItem(
+    class RowItem @JvmOverloads constructor(
         val label: String?,
         val value: String?,
         val truncated: Boolean = false,

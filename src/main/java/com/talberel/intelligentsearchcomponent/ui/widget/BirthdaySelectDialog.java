@@ -17,9 +17,9 @@ import com.talberel.ui.wheelview.view.WheelView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.CameraManager;
+import wheel.ListWheelAdapter;
 
-import wheel.InputWatcher;
+import app.wheel.OnItemSelectedListener;
 
 /**
  * 生日选择器Dialog
@@ -46,19 +46,19 @@ public class BirthdaySelectDialog extends BaseBottomDialogFragment implements Vi
      * A change of year or month rebuilds the day list. A change of day needs no follow-up.
      */
     private void initListener() {
-        yearWheel.setOnItemSelectedListener(new InputWatcher() {
+        yearWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 updateDays();
             }
         });
-        monthWheel.setOnItemSelectedListener(new InputWatcher() {
+        monthWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 updateDays();
             }
         });
-        dayWheel.setOnItemSelectedListener(new InputWatcher() {
+        dayWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
             }
@@ -123,7 +123,7 @@ public class BirthdaySelectDialog extends BaseBottomDialogFragment implements Vi
             maxDays = 31;
         }
         List<String> days = createRange(1, maxDays);
-        dayWheel.setAdapter(new CameraManager(days));
+        dayWheel.setAdapter(new ListWheelAdapter(days));
         // Keeps the previous day index if it still exists, otherwise picks the last day. For
         // example, 31 March (index 30) changed to April selects index 29, day 30.
         dayWheel.setCurrentItem(monthIndex >= days.size() - 1 ? days.size() - 1 : monthIndex);//超出当月天数时选中最后一天
@@ -135,14 +135,14 @@ public class BirthdaySelectDialog extends BaseBottomDialogFragment implements Vi
      */
     private void setupWheels() {
         List<String> yearList = createRange(minYear, maxYear);
-        yearWheel.setAdapter(new CameraManager(yearList));
+        yearWheel.setAdapter(new ListWheelAdapter(yearList));
         yearWheel.setCyclic(false);
         List<String> month = createRange(1, 12);
 
-        monthWheel.setAdapter(new CameraManager(month));
+        monthWheel.setAdapter(new ListWheelAdapter(month));
         monthWheel.setCyclic(false);
         List<String> days = createRange(1, 31);
-        dayWheel.setAdapter(new CameraManager(days));
+        dayWheel.setAdapter(new ListWheelAdapter(days));
         dayWheel.setCyclic(false);
 
         yearWheel.setLabel(getContext().getString(R.string.common_year));
@@ -224,7 +224,7 @@ public class BirthdaySelectDialog extends BaseBottomDialogFragment implements Vi
         String year = (String) yearWheel.getAdapter().getItem(yearIndex);
         String month = (String) monthWheel.getAdapter().getItem(monthIndex);
         // Clamps the day index to the last entry in case it points past the current day list.
-        String day = (String) dayWheel.getAdapter().getItem(dayIndex >= dayWheel.getAdapter().getItemsCount() ? dayWheel.getAdapter().getItemsCount() - 1 : dayIndex);
+        String day = (String) dayWheel.getAdapter().getItem(dayIndex >= dayWheel.getAdapter().getCount() ? dayWheel.getAdapter().getCount() - 1 : dayIndex);
         return year + "-" + month + "-" + day;
     }
     

@@ -25,7 +25,7 @@ class ConfigDsl {
             field = value
             searchShowBottom = value
         }
-    val showFavorite = false
+    var showFavorite = false
     val loaderType = "default_tree_loader"
     var checkCallbackDataDeleted = true
     var checkCallbackReturnRawData = false

@@ -45,7 +45,7 @@ sealed class ArchiveCaptureFragment<VM : ArchiveCaptureViewModel> : BaseLazyLoad
             (rvRecords.layoutManager as GridLayoutManager).spanCount = 3
         }
         // Blank image paths are ignored. A tap opens a one-image viewer at index 0.
-        captureAdapter = CaptureAdapter(placeholderRes,recordType, listener = {
+        captureAdapter = CaptureAdapter(placeholderRes,recordType, onClick = {
             if (!TextUtils.isEmpty(it)) {
                 PhotoBrowserDialog(
                     requireActivity(),
@@ -99,7 +99,7 @@ sealed class ArchiveCaptureFragment<VM : ArchiveCaptureViewModel> : BaseLazyLoad
                 // An empty page only shows the empty item if nothing is displayed yet. An empty
                 // load-more page leaves the current items in place. One column lets the empty item
                 // span the full width.
-                if (captureAdapter.isEmpty) {
+                if (captureAdapter.isEmpty()) {
                     (this.binding.rvData.layoutManager as GridLayoutManager).spanCount = 1
                     binding.refreshLayout.setLoadMoreEnable(false)
                     captureAdapter.addEmptyItem()
@@ -107,9 +107,9 @@ sealed class ArchiveCaptureFragment<VM : ArchiveCaptureViewModel> : BaseLazyLoad
             }
         }
         // An error is handled like an empty result.
-        viewModel.errorLiveData.observe(this) {
+        viewModel.errors.observe(this) {
             binding.refreshLayout.finishLoadMore()
-            if (captureAdapter.isEmpty) {
+            if (captureAdapter.isEmpty()) {
                 (this.binding.rvData.layoutManager as GridLayoutManager).spanCount = 1
                 binding.refreshLayout.setLoadMoreEnable(false)
                 captureAdapter.addEmptyItem()
@@ -180,7 +180,7 @@ sealed class ArchiveCaptureFragment<VM : ArchiveCaptureViewModel> : BaseLazyLoad
                 // last() throws on an empty list. Load-more is only enabled after at least 21
                 // items are shown, so the list is not empty here. The last item's id and time are
                 // passed so the next page follows it.
-                val lastData = captureAdapter.dataList.last() as ArchivesCaptureInfo
+                val lastData = captureAdapter.items.last() as ArchivesCaptureInfo
                 viewModel.loadPersonCaptures(personId, lastData.id, lastData.time, loadMore)
             } else {
                 viewModel.loadPersonCaptures(personId, loadMore = loadMore)

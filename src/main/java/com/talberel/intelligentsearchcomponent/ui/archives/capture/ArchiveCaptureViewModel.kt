@@ -21,7 +21,7 @@ abstract class ArchiveCaptureViewModel : ArchiveViewModel() {
      * same object as mutableData. Errors go to postError with the refresh flag, and the second
      * callback calls postRefresh.
      */
-    protected val loadSystem = DefaultLoadSystem<List<ArchivesCaptureInfo>>(
+    protected val loadSystem = DefaultLoadSystem<ArchivesCaptureInfo>(
         viewModelScope, liveData as MutableLiveData<List<ArchivesCaptureInfo>>,
         {
             //error
@@ -73,10 +73,10 @@ abstract class ArchiveCaptureViewModel : ArchiveViewModel() {
             personId: String?,
             name: String? = "",
             type: String? = "",
-            isRefresh: Boolean,
+            loadMore: Boolean,
 
             ) {
-            loadSystem.load(isRefresh) {
+            loadSystem.load(loadMore) {
                 DataAdapterImpl.getInstance().getPersonCaptureList(
                     loadSystem.loadMorePageNo.toString(), personId,
                     getStartTimeSeconds(),

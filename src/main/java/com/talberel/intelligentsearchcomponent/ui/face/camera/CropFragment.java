@@ -18,7 +18,7 @@ import com.talberel.utils.ImagePathUtils;
 
 import log.LogHelper;
 
-import picture.ImageUtils;
+import com.talberel.utils.BitmapUtils;
 
 /**
  * Shows a picked image in the crop view. The saved crop is returned as the activity result, with
@@ -94,7 +94,7 @@ public class CropFragment extends BaseFragment {
     }
 
     private String saveBitmapToFile(Bitmap bitmap) {
-        return ImageUtils.saveBitmap(requireContext(), "SamplePic", bitmap);
+        return BitmapUtils.saveBitmapAsPng(requireContext(), bitmap, requireContext().getCacheDir().getPath(), "SamplePic.png");
     }
 
     private void handlePickedPhoto(Uri uri) {

@@ -58,7 +58,7 @@ class FacePrecautionsActivity : BaseVBActivity<ActivityFacePrecautionsBinding>()
     }
 
     override fun initListener() {
-        binding.enterButton.setOnClickListener {
+        binding.btToEnter.setOnClickListener {
             // Both checks keep a second tap from showing this same dialog instance while it is
             // already up.
             if (!albumDialog!!.isAdded) {

@@ -32,7 +32,6 @@ import permissions.PermissionList;
 
 import log.LogHelper;
 
-import picture.ImageUtils;
 
 /**
  * Camera screen for taking or picking a face photo. With fromType 0 the saved photo path is
@@ -292,7 +291,7 @@ public class FacePreviewFragment extends BaseFragment implements View.OnClickLis
                 public void onBitmapLoaded(Bitmap bmp, boolean z) {
                     cameraView.setVisibility(View.INVISIBLE);
                     if (bmp != null) {
-                        snapImageView.setImageBitmap(BitmapUtils.processForDisplay(getActivity(), bmp));
+                        snapImageView.setImageBitmap(BitmapUtils.blurBitmap(getActivity(), bmp));
                         snapImageView.setVisibility(View.VISIBLE);
                         actionBarView.setVisibility(View.INVISIBLE);
                     }
@@ -345,7 +344,7 @@ public class FacePreviewFragment extends BaseFragment implements View.OnClickLis
                     public String doInBackground() {
                         // The returned path becomes facePicLocalPath, which is later passed to the
                         // follow-up screens as pic_url_key.
-                        return ImageUtils.saveBitmap(getActivity(), "SampleCropPic", bmp);
+                        return BitmapUtils.saveBitmapAsPng(getActivity(), bmp, getActivity().getCacheDir().getPath(), "SampleCropPic.png");
                     }
                 }).startTask(FacePreviewFragment.this, new AsyncTask2.ResultCallback() {
                     @Override

@@ -24,8 +24,8 @@ import app.camera.state.CameraMachine;
 import app.image2.ImageCallback;
 import app.image.BitmapCallback;
 import log.LogHelper;
-import util.ImageUtils;
-import util.ScreenUtils;
+import com.talberel.utils.BitmapUtils;
+import com.talberel.utils.DensityUtils;
 
 /**
  * Camera preview with an inline crop step. The crop panel (cropView) and the capture button are
@@ -81,7 +81,7 @@ public class JCameraView extends FrameLayout implements FaceCameraController.Cam
     private void initData() {
         // One zoom step is a sixteenth of the screen width, truncated. For example, a 1080 px wide
         // screen gives 67 px of pinch travel per step.
-        zoomUnit = (int) (ScreenUtils.getScreenWidth(context) / 16f);
+        zoomUnit = (int) (DensityUtils.getScreenWidth(context) / 16f);
         LogHelper.logInfo(TAG, "initData zoom = " + zoomUnit);
         cameraController = new CameraMachine(getContext(), this);
     }
@@ -297,7 +297,7 @@ public class JCameraView extends FrameLayout implements FaceCameraController.Cam
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(path, options);
                 // Sampling targets photoView's current width and height.
-                options.inSampleSize = ImageUtils.calculateInSampleSize(options
+                options.inSampleSize = BitmapUtils.calculateInSampleSize(options
                         , photoView.getWidth(), photoView.getHeight());
                 // Must be false again, or the second decode returns no bitmap.
                 options.inJustDecodeBounds = false;

@@ -17,8 +17,8 @@ import com.talberel.photocrop.CropImageView;
 import app.async.AsyncTask2;
 import app.image.BitmapCallback;
 import log.LogHelper;
-import util.ImageUtils;
-import util.ScreenUtils;
+import com.talberel.utils.BitmapUtils;
+import com.talberel.utils.DensityUtils;
 
 /**
  * Crop-only counterpart of JCameraView. It shows a photo loaded from a file and delivers the
@@ -52,7 +52,7 @@ public class JCropView extends FrameLayout {
 
     private void initData() {
         // A sixteenth of the screen width, truncated; a 1080 px wide screen gives 67.
-        zoomUnit = (int) (ScreenUtils.getScreenWidth(context) / 16f);
+        zoomUnit = (int) (DensityUtils.getScreenWidth(context) / 16f);
         LogHelper.logInfo(TAG, "initData zoom = " + zoomUnit);
     }
 
@@ -105,7 +105,7 @@ public class JCropView extends FrameLayout {
                 // to photoView's size.
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(path, options);
-                options.inSampleSize = ImageUtils.calculateInSampleSize(options
+                options.inSampleSize = BitmapUtils.calculateInSampleSize(options
                         , photoView.getWidth(), photoView.getHeight());
                 // Must be false again, or the second decode returns no bitmap.
                 options.inJustDecodeBounds = false;

@@ -62,14 +62,14 @@ class DBFaceAddFragment : BaseVBFragment<ActivityDbFaceAddBinding>(), LoadRefres
     }
 
     override fun initListener() {
-        binding.refreshLoadLayout.setRefreshLayoutListener(this)
+        binding.refreshLayout.setRefreshLayoutListener(this)
         binding.loadingLayout.setOnLoadRetryListener(this)
         personAdapter.setOnRecyclerItemClickListener(binding.personsList.id, this)
         binding.actionBar.setOnTitleClickListener { onTitleClick(it) }
         viewModel.persons.observe(this){
             baseUiProxy.dismissProgressDialog()
-            if (binding.refreshLoadLayout.isRefreshing){
-                binding.refreshLoadLayout.finishRefresh()
+            if (binding.refreshLayout.isRefreshing){
+                binding.refreshLayout.finishRefresh()
                 if (it.isEmpty()) {
                     updateListVisibility(false)
                 } else {
@@ -78,7 +78,7 @@ class DBFaceAddFragment : BaseVBFragment<ActivityDbFaceAddBinding>(), LoadRefres
                 }
             }else{
                 // In the load-more branch an empty list does not switch to the empty view.
-                binding.refreshLoadLayout.finishLoadMore()
+                binding.refreshLayout.finishLoadMore()
                 personAdapter.setData(it)
             }
 
@@ -86,7 +86,7 @@ class DBFaceAddFragment : BaseVBFragment<ActivityDbFaceAddBinding>(), LoadRefres
 
         viewModel.errors.observe(this){
             baseUiProxy.dismissProgressDialog()
-            binding.refreshLoadLayout.finishLoadMore()
+            binding.refreshLayout.finishLoadMore()
             // A toast appears only when the pair's second value is true. The progress dialog and
             // load-more state are reset either way.
             if (it.second){
@@ -95,10 +95,10 @@ class DBFaceAddFragment : BaseVBFragment<ActivityDbFaceAddBinding>(), LoadRefres
         }
         viewModel.finished.observe(this){
             baseUiProxy.toast(R.string.common_no_more)
-            binding.refreshLoadLayout.finishLoadMore()
+            binding.refreshLayout.finishLoadMore()
             // Load-more stays off until the keyboard closes after a touch or the search is
             // cancelled.
-            binding.refreshLoadLayout.setLoadMoreEnable(false)
+            binding.refreshLayout.setLoadMoreEnable(false)
         }
         binding.resetButton.setOnClickListener { clear(it) }
         binding.sureButton.setOnClickListener { sure(it) }
@@ -107,8 +107,8 @@ class DBFaceAddFragment : BaseVBFragment<ActivityDbFaceAddBinding>(), LoadRefres
         binding.searchEdit.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The adapter holds the keyword, and refresh reads it back from there.
-                personAdapter.setKeyWord(v?.text.toString())
-                viewModel.refresh(personAdapter.getKeyWord())
+                personAdapter.keyWord = v?.text.toString()
+                viewModel.refresh(personAdapter.keyWord)
                 return@setOnEditorActionListener true
             }
             false
@@ -231,11 +231,11 @@ class DBFaceAddFragment : BaseVBFragment<ActivityDbFaceAddBinding>(), LoadRefres
 
     private fun cancelSearch(v: View) {
         binding.searchEdit.setText("")
-        personAdapter.setKeyWord("")
+        personAdapter.keyWord = ""
         setPanelHidden(true)
         setLoadMoreEnabled(true)
         //重置搜索后刷新列表
-        viewModel.refresh(personAdapter.getKeyWord())
+        viewModel.refresh(personAdapter.keyWord)
         binding.keyboard.setKeyboardLayoutListener(null)
     }
 
@@ -246,8 +246,8 @@ class DBFaceAddFragment : BaseVBFragment<ActivityDbFaceAddBinding>(), LoadRefres
         baseUiProxy.showProgressDialog()
         // Refreshing is set before the request so the persons observer takes the refresh branch
         // and can show the empty view. Otherwise the result is handled as a load-more page.
-        binding.refreshLoadLayout.setRefreshing(true)
-        viewModel.refresh(personAdapter.getKeyWord())
+        binding.refreshLayout.setRefreshing(true)
+        viewModel.refresh(personAdapter.keyWord)
     }
 
     private fun createAnimation(close: Boolean) {
@@ -279,12 +279,12 @@ class DBFaceAddFragment : BaseVBFragment<ActivityDbFaceAddBinding>(), LoadRefres
     }
 
     private fun setLoadMoreEnabled(enabled: Boolean) {
-        binding.refreshLoadLayout.setLoadMoreEnable(enabled)
+        binding.refreshLayout.setLoadMoreEnable(enabled)
     }
 
     private fun updateListVisibility(isExistData: Boolean) {
         //有数据时，显示刷新控件，否则显示nodata
-        binding.refreshLoadLayout.visibility = if (isExistData) View.VISIBLE else View.GONE
+        binding.refreshLayout.visibility = if (isExistData) View.VISIBLE else View.GONE
         if (!isExistData) binding.loadingLayout.showEmpty() else binding.loadingLayout.hide()
     }
 

@@ -98,12 +98,12 @@ class DBFaceListActivity : BaseVBActivity<ActivityDbFaceListBinding>(), LoadRefr
     override fun initListener() {
         binding.refreshLayout.setRefreshLayoutListener(this)
         binding.loadingLayout.setOnLoadRetryListener(this)
-        binding.allImage.setOnClickListener {
-            binding.allImage.isSelected = !binding.allImage.isSelected
-            adapter.selectAll(binding.allImage.isSelected)
-            binding.removeImage.isEnabled = adapter.getSelectedPersons().isNotEmpty()
+        binding.image.setOnClickListener {
+            binding.image.isSelected = !binding.image.isSelected
+            adapter.selectAll(binding.image.isSelected)
+            binding.remove.isEnabled = adapter.getSelectedPersons().isNotEmpty()
         }
-        binding.removeImage.setOnClickListener {
+        binding.remove.setOnClickListener {
             val dialog = RemoveConfirmDialog()
             dialog.setOnConfirm {
                 if (it) {
@@ -249,7 +249,7 @@ class DBFaceListActivity : BaseVBActivity<ActivityDbFaceListBinding>(), LoadRefr
             override fun doInBackground(): List<FacePersonInfo> {
                 return FacePersonManager.getInstance().queryFaceRepositoryPersons(
                     repositoryInfo?.id, searchKey, pageNo, 20
-                )
+                ) as List<FacePersonInfo>
             }
         }).startTaskOnThread(this, 2,
             object : AsyncTask2.ResultCallback<List<FacePersonInfo>> {
@@ -303,7 +303,7 @@ class DBFaceListActivity : BaseVBActivity<ActivityDbFaceListBinding>(), LoadRefr
             )
         )
         binding.bottomControl.visibility = if (isSelectable) View.VISIBLE else View.GONE
-        binding.removeImage.isEnabled = adapter.getSelectedPersons().isNotEmpty()
+        binding.remove.isEnabled = adapter.getSelectedPersons().isNotEmpty()
         // Pull-to-refresh and load-more are both off while selecting, so the list cannot be
         // replaced under the selection.
         binding.refreshLayout.setLoadMoreEnable(!isSelectable)
@@ -347,7 +347,7 @@ class DBFaceListActivity : BaseVBActivity<ActivityDbFaceListBinding>(), LoadRefr
             override fun doInBackground(): List<FacePersonInfo> {
                 return FacePersonManager.getInstance().queryFaceRepositoryPersons(
                     repositoryInfo?.id, searchKey, ++pageNo, 20
-                )
+                ) as List<FacePersonInfo>
             }
         }).startTaskOnThread(this, 2,
             object : AsyncTask2.ResultCallback<List<FacePersonInfo>> {
@@ -385,7 +385,7 @@ class DBFaceListActivity : BaseVBActivity<ActivityDbFaceListBinding>(), LoadRefr
             adapter.toggleSelection(position)
             // Tapping a row toggles its selection. The remove button is enabled only while at
             // least one row is selected.
-            binding.removeImage.isEnabled = adapter.getSelectedCount() != 0
+            binding.remove.isEnabled = adapter.getSelectedCount() != 0
         } else {
             FaceEditActivity.start(this, adapter.getItem(position), 2, false)
         }
@@ -407,7 +407,7 @@ class DBFaceListActivity : BaseVBActivity<ActivityDbFaceListBinding>(), LoadRefr
                     popup.dismiss()
                 }
 
-            }).setOnDismissListener(null).show(view.findViewById(R.id.tx_person_name))
+            }).setOnDismissListener(null).show(view.findViewById(R.id.tx_person_name)!!)
     }
 
 
@@ -415,7 +415,7 @@ class DBFaceListActivity : BaseVBActivity<ActivityDbFaceListBinding>(), LoadRefr
         super.onActivityResult(requestCode, resultCode, data)
         // The holder is cleared for every result, including cancelled ones, before the result code
         // is checked.
-        FacePersonHolder.setPersonInfo(null)
+        FacePersonHolder.INSTANCE.personInfo = null
         if (resultCode != RESULT_OK) return
         when (requestCode) {
             // Request code 11 matches the add screen launched from action bar index 1. A

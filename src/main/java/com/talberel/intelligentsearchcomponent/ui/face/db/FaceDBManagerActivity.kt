@@ -55,7 +55,7 @@ class FaceDBManagerActivity : BaseVBActivity<ActivityFaceDbManagerBinding>(), Ba
         val task = AsyncTask2.FACTORY.newFromTask(
             object : AsyncTask2.ResultTask<List<FaceRepositoryInfo>> {
                 override fun doInBackground(): List<FaceRepositoryInfo> {
-                    return FacePersonManager.getInstance().queryFaceRepositories(mSearchKey, 1, 50)
+                    return FacePersonManager.getInstance().queryFaceRepositories(mSearchKey, 1, 50) as List<FaceRepositoryInfo>
                 }
             })
 
@@ -90,7 +90,7 @@ class FaceDBManagerActivity : BaseVBActivity<ActivityFaceDbManagerBinding>(), Ba
 
     override fun onRecyclerItemClick(position: Int, type: Int) {
         val repositoryInfo: FaceRepositoryInfo? = adapter?.data?.get(position)
-        DBFaceListActivity.launcher.start(this, repositoryInfo)
+        DBFaceListActivity.start(this, repositoryInfo)
     }
 
     override fun onRefresh() {

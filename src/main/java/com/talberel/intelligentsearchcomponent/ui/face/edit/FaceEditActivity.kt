@@ -49,7 +49,7 @@ import com.talberel.utils.PreferenceStore
 import com.talberel.utils.SerialUtils
 import com.talberel.utils.TimeDataHelper
 import app.peldetix.FacePersonManager
-import peldetix.PersonOrgManager
+import app.peldetix.PersonRepository
 import face.search.FaceSearchCondition
 import app.face.FacePersonHolder
 import kotlinx.coroutines.CoroutineScope
@@ -76,7 +76,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
             // The person travels through FacePersonHolder as a deep copy rather than as an intent
             // extra, so edits in the new screen do not touch the caller's object. The person must
             // be non-null.
-            FacePersonHolder.personInfo = SerialUtils.deepCopy(person!!) as FacePersonInfo
+            FacePersonHolder.INSTANCE.personInfo = SerialUtils.deepCopy(person!!) as FacePersonInfo
             intent.putExtra("face_editable", editable)
             return intent
         }
@@ -194,7 +194,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
             3 -> {    // 人员编辑
                 // In edit mode, the deep copy placed in the holder by createIntent is shown
                 // directly.
-                applyPersonInfo(FacePersonHolder.personInfo!!)
+                applyPersonInfo(FacePersonHolder.INSTANCE.personInfo!!)
 
                 loadCountries()
             }
@@ -202,7 +202,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
 
                 // The detail page reloads the person from the server using the ids in the holder,
                 // instead of showing the copy that was passed in.
-                FacePersonHolder.personInfo!!.run {
+                FacePersonHolder.INSTANCE.personInfo!!.run {
                     loadPersonInfo(this.repositoryId, this.personId)
                 }
 
@@ -210,7 +210,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
             }
         }
 
-        binding.actionBar.run {
+        binding.ctActionBar.run {
             setOnTitleClickListener { position ->
                 when (position) {
                     // 返回
@@ -223,7 +223,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
                             if (binding.mivPersonName.rightText.isNullOrBlank()) {
                                 toastResId(R.string.intelligent_input_name_tip)
                                 return@setOnTitleClickListener
-                            } else if (binding.personIdNumItem.rightText.isNullOrBlank()) {
+                            } else if (binding.mivPersonIdNum.rightText.isNullOrBlank()) {
                                 toastResId(R.string.intelligent_input_id_number_tip)
                                 return@setOnTitleClickListener
                             } else {
@@ -294,7 +294,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
         }
 
         if (DataAdapterImpl.getInstance().platform.overV830Platform()) {
-            binding.personDepartmentItem.visibility = View.VISIBLE
+            binding.mivPersonDepartment.visibility = View.VISIBLE
             binding.mivPersonName.setEditTextMaxNum(127)
             binding.mivPersonName.rightEditText.addTextChangedListener(object :
                 TextWatcher {
@@ -320,17 +320,17 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
             })
         }
         if (DataAdapterImpl.getInstance().platform.overV840Platform()) {
-            binding.personPositionItem.setEditTextMaxNum(255)
-            binding.personDepartmentItem.setEditTextMaxNum(255)
-            binding.personCompanyItem.setEditTextMaxNum(255)
-            binding.personNickItem.setEditTextMaxNum(255)
+            binding.mivPersonPosition.setEditTextMaxNum(255)
+            binding.mivPersonDepartment.setEditTextMaxNum(255)
+            binding.mivPersonCompany.setEditTextMaxNum(255)
+            binding.mivPersonNick.setEditTextMaxNum(255)
         }
     }
 
     override fun initListener() {
-        binding.extendTextView.setOnClickListener {
-            binding.extendContainer.visibility = View.VISIBLE
-            binding.extendTextView.visibility = View.GONE
+        binding.tvExtend.setOnClickListener {
+            binding.containerExtend.visibility = View.VISIBLE
+            binding.tvExtend.visibility = View.GONE
         }
 
         binding.takePictureFirst.setOnClickListener {
@@ -415,16 +415,16 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
             // 姓名
             firstName = binding.mivPersonName.rightText
             // 人员特征码（变成只读）
-            personId = binding.personIdNumItem.rightText
+            personId = binding.mivPersonIdNum.rightText
 
             // 电话
-            tel = binding.personPhoneItem.rightText
+            tel = binding.mivPersonPhone.rightText
 
             // 邮件
-            email = binding.personMailItem.rightText
+            email = binding.mivPersonMail.rightText
 
             // 备注
-            remark = binding.personRemarksItem.rightText
+            remark = binding.mivPersonRemarks.rightText
 
             // This is the source for adds. updatePerson overwrites it with "0" on V830+ platforms.
             source = "2"
@@ -461,28 +461,28 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
         // The extended fields are read back only after the extended section has been opened (its
         // toggle is then GONE). Otherwise personInfo keeps whatever values it already had for
         // them.
-        if (binding.extendTextView.visibility == View.GONE) {
+        if (binding.tvExtend.visibility == View.GONE) {
             personInfo.run {
                 // 昵称
-                nickName = binding.personNickItem.rightText
+                nickName = binding.mivPersonNick.rightText
 
                 // 住址
-                address = binding.personAddressItem.rightText
+                address = binding.mivPersonAddress.rightText
 
                 // 证件号
-                idNo = binding.personCardNumItem.rightText
+                idNo = binding.mivPersonCardNum.rightText
 
                 // 生日
-                birthday = binding.personBirthdayItem.rightText
+                birthday = binding.mivPersonBirthday.rightText
 
                 // 公司
-                companyName = binding.personCompanyItem.rightText
+                companyName = binding.mivPersonCompany.rightText
 
                 // 部门
-                department = binding.personDepartmentItem.rightText
+                department = binding.mivPersonDepartment.rightText
 
                 // 职位
-                position = binding.personPositionItem.rightText
+                position = binding.mivPersonPosition.rightText
 
                 // An empty nationality is sent as the fixed code "9999".
                 if (TextUtils.isEmpty(personInfo.nationalityId)) {
@@ -503,8 +503,8 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
     private fun String.bitmapBytes(
         width: Int, height: Int
     ): ByteArray {
-        return with(BitmapUtils.decodeSampledBitmap(this, width, height, BitmapUtils.DecodeOptions())) {
-            val b = BitmapUtils.bitmapToBytes(this)
+        return with(BitmapUtils.decodeSampledBitmap(this, width, height, BitmapUtils.InSampleSizeResult())) {
+            val b = BitmapUtils.toJpegBytes(this)
             when {
                 // Any JPEG over 300 * 256 = 76800 bytes is decoded again from the same path at
                 // half the decoded bitmap's size (this.width is the Bitmap, this@bitmapBytes is
@@ -531,7 +531,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
                     return FacePersonManager.getInstance()
                         .queryFaceRepositories(
                             filter, pageIndex, pageSize
-                        )
+                        ) as List<FaceRepositoryInfo>
                 }
             }).startTaskOnThread(this, 2, object : AsyncTask2.ResultCallback<List<FaceRepositoryInfo>> {
                 override fun onSuccess(result: List<FaceRepositoryInfo>) {
@@ -669,9 +669,9 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
             // it.
             personInfo.orgInfos = orgs.apply { add(0, selectedOrg) }
 
-            binding.personOrgItem.setRightCharSequence(orgSpan)
+            binding.mivPersonOrg.setRightCharSequence(orgSpan)
         } else {
-            binding.personOrgItem.rightText = selectedOrg.orgName
+            binding.mivPersonOrg.rightText = selectedOrg.orgName
         }
     }
 
@@ -704,7 +704,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
                 item.setTopLineVisible(false)
                 item.setRightIconVisible(false)
 
-                binding.extendContainer.addView(item)
+                binding.containerExtend.addView(item)
             }
         }
     }
@@ -824,7 +824,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
         if (DataAdapterImpl.getInstance().platform.overV830Platform()) {
             AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<List<FacePersonInfo.Field>> {
                 override fun doInBackground(): List<FacePersonInfo.Field> {
-                    return FacePersonManager.getInstance().personFieldConfig
+                    return FacePersonManager.getInstance().personFieldConfig as List<FacePersonInfo.Field>
                 }
             }).startTaskOnThread(this, 2, object :
                 AsyncTask2.ResultCallback<List<FacePersonInfo.Field>> {
@@ -879,7 +879,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
                         if (url!!.startsWith(
                                 "http"
                             )
-                        ) FlagUtils.convertUrl(url) else url
+                        ) FlagUtils.getImageUrl(url) else url
                     )
                     .submit(w!!, h!!).get()
             }
@@ -986,7 +986,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
             idTypeDialog = BottomWheelDialog.newInstance(getString(R.string.intelligent_face_num_type), types)
             idTypeDialog?.setCallback(object : BottomWheelDialog.WheelCallback {
                 override fun onConfirm(index: Int) {
-                    binding.personCardTypeItem.rightText = types[index]
+                    binding.mivPersonCardType.rightText = types[index]
                     // The stored idType is the wheel index as a string, so the order of this list
                     // defines the codes. The copy of the list in refreshForm must keep the same
                     // order.
@@ -1016,7 +1016,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
                             repositoryName = repositories[index].name
                             faceComparisonGroupId = repositories[index].id
                         }
-                        binding.faceDbItem.rightText = repositories[index].name
+                        binding.mivFaceDb.rightText = repositories[index].name
                         repositoryDialog?.setCurrentIndex(index)
                     }
 
@@ -1041,7 +1041,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
                         personInfo.run {
                             nationalityId = nationalities[index].code.toString()
                         }
-                        binding.personNationalityItem.rightText = nationalities[index].name
+                        binding.mivPersonNationality.rightText = nationalities[index].name
                         nationalityDialog?.setCurrentIndex(index)
                     }
 
@@ -1059,7 +1059,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
             // so the loop stops at the first code that matches.
             nationalities.forEach {
                 if (personInfo.nationalityId == it.code.toString()) {
-                    binding.personNationalityItem.rightText = it.name
+                    binding.mivPersonNationality.rightText = it.name
                     return
                 }
             }
@@ -1113,13 +1113,13 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
         // picker is opened back on main once the orgs exist.
         launch {
             withContext(Dispatchers.IO) {
-                PersonOrgManager.getInstance().loadPersonOrgs(false)
+                PersonRepository.getInstance().queryPersonOrgs(false)
             }
             val orgs = ArrayList<PersonOrg>()
             // The current orgs are resolved into PersonOrg objects to preselect them in the tree.
             // Codes that can't be found are left out.
             getPersonInfo().orgInfos?.forEach { org ->
-                FacePersonManager.getInstance().getPersonOrgById(org.orgCode)?.let {
+                FacePersonManager.getInstance().getPersonOrg(org.orgCode)?.let {
                     orgs.add(it)
                 }
             }
@@ -1130,7 +1130,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
             NavUtils.getActivityLauncher(
                 this@FaceEditActivity,
                 "FACE_VEHICLE_GROUP_MULTI_TREE"
-            ).setExtras(bundle).start()
+            ).withBundle(bundle).start()
         }
     }
 
@@ -1157,10 +1157,10 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
 
         if (personInfo.repositoryId.isNullOrEmpty() && !onlyNewPerson) {
 
-            binding.faceDbItem.visibility = View.VISIBLE
+            binding.mivFaceDb.visibility = View.VISIBLE
 
             if (editable) {
-                binding.faceDbItem.setOnClickListener {
+                binding.mivFaceDb.setOnClickListener {
                     // show returns null only while no dialog exists, so the repository list is
                     // fetched on the first tap only. Later taps reuse the dialog built by
                     // showRepositoryDialog.
@@ -1168,11 +1168,11 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
                         ?: searchRepositories()
                 }
             } else {
-                binding.faceDbItem.rightText = personInfo.repositoryName
+                binding.mivFaceDb.rightText = personInfo.repositoryName
             }
 
         } else {
-            binding.faceDbItem.visibility = View.GONE
+            binding.mivFaceDb.visibility = View.GONE
         }
 
         // 姓名
@@ -1182,7 +1182,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
         }
 
         // 人员特征码（变成只读）
-        binding.personIdNumItem.run {
+        binding.mivPersonIdNum.run {
             // The person ID can be typed only during registration. In edit mode it is shown
             // read-only, because the ID names the record being updated.
             setEditTextVisible(
@@ -1195,7 +1195,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
         initGenderDialog()
 
         // 性别
-        binding.personGenderItem.run {
+        binding.mivPersonGender.run {
             setRightIconVisible(editable)
             setRightText(
                 getString(FaceSearchCondition.genderNameRes(personInfo.gender))
@@ -1213,7 +1213,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
         }
 
         // 组织
-        binding.personOrgItem.run {
+        binding.mivPersonOrg.run {
             setRightIconVisible(editable)
 
             // A person with no org gets a fixed default org code and name, and orgInfos is set up
@@ -1258,37 +1258,37 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
         }
 
         // 电话
-        binding.personPhoneItem.run {
+        binding.mivPersonPhone.run {
             setEditTextVisible(editable)
             setRightText(personInfo.tel)
         }
 
         // 邮箱
-        binding.personMailItem.run {
+        binding.mivPersonMail.run {
             setEditTextVisible(editable)
             setRightText(personInfo.email)
         }
 
         // 备注
-        binding.personRemarksItem.run {
+        binding.mivPersonRemarks.run {
             setEditTextVisible(editable)
             setRightText(personInfo.remark)
         }
 
         // 昵称
-        binding.personNickItem.run {
+        binding.mivPersonNick.run {
             setEditTextVisible(editable)
             setRightText(personInfo.nickName)
         }
 
         // 住址
-        binding.personAddressItem.run {
+        binding.mivPersonAddress.run {
             setEditTextVisible(editable)
             setRightText(personInfo.address)
         }
 
         // 证件类型
-        binding.personCardTypeItem.run {
+        binding.mivPersonCardType.run {
             setRightIconVisible(editable)
             if (editable) {
                 initIdTypeDialog()
@@ -1319,13 +1319,13 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
         }
 
         // 证件号
-        binding.personCardNumItem.run {
+        binding.mivPersonCardNum.run {
             setEditTextVisible(editable)
             setRightText(personInfo.idNo)
         }
 
         // 生日
-        binding.personBirthdayItem.run {
+        binding.mivPersonBirthday.run {
             setRightIconVisible(editable)
             setRightText(personInfo.birthday)
             if (editable) {
@@ -1337,7 +1337,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
         }
 
         // 国籍
-        binding.personNationalityItem.run {
+        binding.mivPersonNationality.run {
             setRightIconVisible(editable)
             if (editable) {
                 this.setOnClickListener {
@@ -1356,19 +1356,19 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
         }
 
         // 公司
-        binding.personCompanyItem.run {
+        binding.mivPersonCompany.run {
             setEditTextVisible(editable)
             setRightText(personInfo.companyName)
         }
 
         // 部门
-        binding.personDepartmentItem.run {
+        binding.mivPersonDepartment.run {
             setEditTextVisible(editable)
             setRightText(personInfo.department)
         }
 
         // 职位
-        binding.personPositionItem.run {
+        binding.mivPersonPosition.run {
             setEditTextVisible(editable)
             setRightText(personInfo.position)
         }
@@ -1427,7 +1427,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
                     } else {
                         personInfo.gender = (index + 1).toString()
                     }
-                    binding.personGenderItem.rightText = genders[index]
+                    binding.mivPersonGender.rightText = genders[index]
                     genderDialog?.setCurrentIndex(index)
                 }
 
@@ -1465,7 +1465,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
                 getString(R.string.setting_permit_camera_personal_edit_des),
                 R.mipmap.manage_camera_l, "PERMISSION_FACE_EDIT_CAMERA"
             )
-            dialog.setOnPermissionResultListener {
+            dialog.setCallback {
                 // 权限返回
                 if (it) {
                     openCameraAfterPermission(replaceFirst)
@@ -1484,7 +1484,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
             // editable mode, the picker is built instead.
             nationalities.forEach {
                 if (personInfo.nationalityId == it.code.toString()) {
-                    binding.personNationalityItem.rightText = it.name
+                    binding.mivPersonNationality.rightText = it.name
                     return
                 }
             }
@@ -1549,7 +1549,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
      * @param birthday 生日
      */
     private fun onBirthdaySelected(birthday: String?) {
-        binding.personBirthdayItem.setRightText(birthday)
+        binding.mivPersonBirthday.setRightText(birthday)
         personInfo.birthday = birthday
     }
 
@@ -1611,10 +1611,10 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
             (messageEvent.getObjectValue("FACE_VEHICLE_GROUP_SINGLE_TREE") as List<String>)
                 .apply {
                     // The single tree returns a list, and only its first id is used.
-                    FacePersonManager.getInstance().getPersonOrgById(this[0])?.apply {
+                    FacePersonManager.getInstance().getPersonOrg(this[0])?.apply {
                         personInfo.orgCode = groupId
                         personInfo.orgName = groupName
-                        binding.personOrgItem.rightText = groupName
+                        binding.mivPersonOrg.rightText = groupName
                     }
                 }
         } else if (messageEvent.containsKey("FACE_VEHICLE_GROUP_MULTI_TREE")) {
@@ -1622,7 +1622,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
                 .apply {
                     val selectedOrgList = ArrayList<PersonOrg>()
                     this.forEach {
-                        FacePersonManager.getInstance().getPersonOrgById(it)?.apply {
+                        FacePersonManager.getInstance().getPersonOrg(it)?.apply {
                             selectedOrgList.add(this)
                         }
                     }

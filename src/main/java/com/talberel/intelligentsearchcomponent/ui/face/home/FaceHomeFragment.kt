@@ -29,14 +29,10 @@ class FaceHomeFragment() :  BaseVBFragment<ActivityFaceHomeBinding>(), ViewPager
         val type =
             requireArguments().getInt("face_check_db_type", -1)
         var picUrl: String? = requireArguments().getString("pic_url_key")
-        // only the type that opens the second page keeps the picture url
+        // the searches started from a photo (1, 4) keep its url; the pager has one page
         val currentItem = when (type) {
-            1 -> {
-                picUrl = null
+            1, 4 -> {
                 0
-            }
-            4 -> {
-                1
             }
             else -> {
                 picUrl = null
@@ -62,18 +58,18 @@ class FaceHomeFragment() :  BaseVBFragment<ActivityFaceHomeBinding>(), ViewPager
             assetNamelist.add(bean.assetName)
         }
 
-        binding.viewPager.adapter = FragmentAdapter(childFragmentManager, list, titleList)
+        binding.vpFaceAction.adapter = FragmentAdapter(childFragmentManager, list, titleList)
         // Keeps every page alive instead of recreating it when it is swiped away.
-        binding.viewPager.offscreenPageLimit = list.size
-        binding.viewPager.currentItem = currentItem
-        binding.viewPager.addOnPageChangeListener(this)
-        binding.tabLayout.tabMode = TabLayout.MODE_FIXED
-        binding.tabLayout.selectedTabIndicatorHeight = 0
+        binding.vpFaceAction.offscreenPageLimit = list.size
+        binding.vpFaceAction.currentItem = currentItem
+        binding.vpFaceAction.addOnPageChangeListener(this)
+        binding.tbFaceAction.tabMode = TabLayout.MODE_FIXED
+        binding.tbFaceAction.setSelectedTabIndicatorHeight(0)
         // Tabs are created from the adapter titles here, so the custom views below must be applied
         // afterwards.
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tbFaceAction.setupWithViewPager(binding.vpFaceAction)
         for ((index, assetName) in assetNamelist.withIndex()) {
-            var tab = binding.tabLayout.getTabAt(index)
+            var tab = binding.tbFaceAction.getTabAt(index)
             var itemTitle: TextView? = null
             if (tab != null) {
                 tab.setCustomView(R.layout.layout_common_buttom_tab)
@@ -90,7 +86,7 @@ class FaceHomeFragment() :  BaseVBFragment<ActivityFaceHomeBinding>(), ViewPager
                 )
             }
         }
-        binding.tabLayout.setVisibility(View.GONE)
+        binding.tbFaceAction.setVisibility(View.GONE)
     }
 
     override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {

@@ -126,8 +126,8 @@ public class PeopleActivity extends BaseActivity implements LoadRefreshLayout.Re
         // With an empty list both cursor values stay empty. Otherwise the last item's id and
         // captureTime are sent as text along with the page index.
         if (adapter.getData().size() > 0) {
-            humanId = adapter.getData().get(adapter.getData().size() - 1).id;
-            captureTime = adapter.getData().get(adapter.getData().size() - 1).captureTime + "";
+            humanId = ((VAHumanInfo) adapter.getData().get(adapter.getData().size() - 1)).id;
+            captureTime = ((VAHumanInfo) adapter.getData().get(adapter.getData().size() - 1)).captureTime + "";
         }
         List<VAHumanInfo> result = TalraRiaRepositoryImpl.getInstance().queryVdoAysHumanList(pageIndex, DictionaryOptions.pageSize,
                 humanId, captureTime, searchInfo);
@@ -189,7 +189,7 @@ public class PeopleActivity extends BaseActivity implements LoadRefreshLayout.Re
 
     @Override
     public void onItemClick(int position) {
-        PeopleDetailActivity.launch(this, adapter.getData().get(position));
+        PeopleDetailActivity.launch(this, (VAHumanInfo) adapter.getData().get(position));
     }
 
     @Override

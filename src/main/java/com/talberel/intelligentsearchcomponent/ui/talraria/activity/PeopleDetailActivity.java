@@ -1,5 +1,6 @@
 package com.talberel.intelligentsearchcomponent.ui.talraria.activity;
 
+import android.graphics.drawable.Drawable;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -72,7 +73,7 @@ public class PeopleDetailActivity extends BaseActivity implements View.OnClickLi
      */
     private VAHumanInfo humanInfo;
 
-    private final RequestListener requestOptions = new ScaleTypeListener();
+    private final RequestListener<Drawable> requestOptions = new ScaleTypeListener();
 
     // Gives the record query callbacks access to the shown person
     static VAHumanInfo getHumanInfo(PeopleDetailActivity activity) {

@@ -73,7 +73,7 @@ public class VehicleActivity extends BaseActivity implements LoadRefreshLayout.R
     @Override
     public void onItemClick(int position) {
         // 跳转车辆详情界面
-        VehicleDetailActivity.start(this, adapter.getData().get(position));
+        VehicleDetailActivity.start(this, (VAVehicleInfo) adapter.getData().get(position));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class VehicleActivity extends BaseActivity implements LoadRefreshLayout.R
             // captureTime is turned into a string by concatenation with "".
             searchInfo.splitTime = data.get(data.size() - 1).captureTime + "";
         }
-        AsyncTask2.ResultTask task = new AsyncTask2.ResultTask<VAVehicleInfo>() {
+        AsyncTask2.ResultTask task = new AsyncTask2.ResultTask<List<VAVehicleInfo>>() {
             @Override
             public List<VAVehicleInfo> doInBackground() {
                 List<VAVehicleInfo> result = TalraRiaRepositoryImpl
@@ -194,19 +194,19 @@ public class VehicleActivity extends BaseActivity implements LoadRefreshLayout.R
         timeView.setText(DateUtils.formatTime(searchInfo.startTime * 1000L) + "-" + DateUtils.formatTime(searchInfo.endTime * 1000L));
         List<String> carTypes = new ArrayList<>();
         for (String str : searchInfo.carType) {
-            carTypes.add(DictionaryOptions.getInstance().getCarTypeMap().get(str));
+            carTypes.add((String) DictionaryOptions.getInstance().getDictLabels1().get(str));
         }
         List<String> carBrands = new ArrayList<>();
         for (String str : searchInfo.carBrand) {
-            carBrands.add(DictionaryOptions.getInstance().getCarBrandMap().get(str));
+            carBrands.add((String) DictionaryOptions.getInstance().getDictLabels2().get(str));
         }
         List<String> carColors = new ArrayList<>();
         for (String str : searchInfo.carColor) {
-            carColors.add(DictionaryOptions.getInstance().getCarColorMap().get(str));
+            carColors.add((String) DictionaryOptions.getInstance().getDictLabels3().get(str));
         }
         List<String> plateColors = new ArrayList<>();
         for (String str : searchInfo.plateColor) {
-            plateColors.add(DictionaryOptions.getInstance().getPlateColorMap().get(str));
+            plateColors.add((String) DictionaryOptions.getInstance().getDictLabels4().get(str));
         }
 
         // The adapter and listener are set up before startRefresh, because loadResults reads

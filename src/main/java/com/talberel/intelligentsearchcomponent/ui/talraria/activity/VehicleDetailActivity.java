@@ -1,5 +1,6 @@
 package com.talberel.intelligentsearchcomponent.ui.talraria.activity;
 
+import android.graphics.drawable.Drawable;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -51,7 +52,7 @@ public class VehicleDetailActivity extends BaseActivity implements View.OnClickL
     /**
      * One set of options is shared by both image loads.
      */
-    private final RequestListener requestOptions = new ScaleTypeListener();
+    private final RequestListener<Drawable> requestOptions = new ScaleTypeListener();
 
     /**
      * Package-private so that PlatformRecordCallback and DeviceRecordTask can read the channel id.
@@ -78,7 +79,7 @@ public class VehicleDetailActivity extends BaseActivity implements View.OnClickL
         // display). Example: 1000 gives 990 to 1010.
         final long start = captureTime - 10;
         final long end = captureTime + 10;
-        AsyncTask2.ResultTask task = new AsyncTask2.ResultTask<RecordInfo>() {
+        AsyncTask2.ResultTask task = new AsyncTask2.ResultTask<List<RecordInfo>>() {
             @SneakyThrows
             @Override
             public List<RecordInfo> doInBackground() {
@@ -127,12 +128,12 @@ public class VehicleDetailActivity extends BaseActivity implements View.OnClickL
         vehicleInfo = (VAVehicleInfo) getIntent().getSerializableExtra("VehicleDetailActivity");
 
         TwoColumnsLayout.RowItem rowItemPlate = new TwoColumnsLayout.RowItem(getString(R.string.intelligent_detail_car_plate), vehicleInfo.plate, true);
-        TwoColumnsLayout.RowItem rowItemColor = new TwoColumnsLayout.RowItem(getString(R.string.intelligent_car_color), DictionaryOptions.getInstance().getCarColorMap().get(vehicleInfo.vehicleColor), true);
-        TwoColumnsLayout.RowItem rowItemIcon = new TwoColumnsLayout.RowItem(getString(R.string.intelligent_detail_car_icon), DictionaryOptions.getInstance().getCarBrandMap().get(vehicleInfo.vehicleBrand), true);
+        TwoColumnsLayout.RowItem rowItemColor = new TwoColumnsLayout.RowItem(getString(R.string.intelligent_car_color), (String) DictionaryOptions.getInstance().getDictLabels3().get(vehicleInfo.vehicleColor), true);
+        TwoColumnsLayout.RowItem rowItemIcon = new TwoColumnsLayout.RowItem(getString(R.string.intelligent_detail_car_icon), (String) DictionaryOptions.getInstance().getDictLabels2().get(vehicleInfo.vehicleBrand), true);
         // The type row is built only when the platform reports overV820Platform. Only this branch
         // hands rows to columnsLayout.
         if (DataAdapterImpl.getInstance().getPlatform().overV820Platform()) {
-            TwoColumnsLayout.RowItem rowItemType = new TwoColumnsLayout.RowItem(getString(R.string.intelligent_car_type), DictionaryOptions.getInstance().getCarTypeMap().get(vehicleInfo.carTypeId), true);
+            TwoColumnsLayout.RowItem rowItemType = new TwoColumnsLayout.RowItem(getString(R.string.intelligent_car_type), (String) DictionaryOptions.getInstance().getDictLabels1().get(vehicleInfo.carTypeId), true);
             columnsLayout.setData(Arrays.asList(rowItemPlate, rowItemColor, rowItemIcon, rowItemType));
         }
         channelView.setText(vehicleInfo.channelName);
@@ -140,13 +141,13 @@ public class VehicleDetailActivity extends BaseActivity implements View.OnClickL
         timeView.setText(DateUtils.formatTime(vehicleInfo.captureTime * 1000L));
         // Both images load the same pictureUrl with the same placeholder.
         Glide.with(this)
-                .load(FlagUtils.convertUrl(vehicleInfo.pictureUrl))
+                .load(FlagUtils.getImageUrl(vehicleInfo.pictureUrl))
                 .listener(requestOptions)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .placeholder(R.drawable.icon_talraria_default)
                 .into(carImage);
         Glide.with(this)
-                .load(FlagUtils.convertUrl(vehicleInfo.pictureUrl))
+                .load(FlagUtils.getImageUrl(vehicleInfo.pictureUrl))
                 .listener(requestOptions)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .placeholder(R.drawable.icon_talraria_default)

@@ -24,59 +24,59 @@ class PeopleCaptureFilterFragment : BaseIntelligentSearchFragment<FragmentVehicl
         for ((key, value) in DictionaryOptions.getInstance().genderValues) {
             // An option starts checked when its dictionary value equals the matching searchInfo
             // field. The other options in the group stay unchecked.
-            CheckItem(value, key).run {
+            CheckItem(value as String, key as String).run {
                 if (value == searchInfo.gender) {
-                    this.checked = true
+                    this.isChecked = true
                 }
                 genderMap.add(this)
             }
         }
         val genderList = mutableListOf<CheckItem>()
         for ((key, value) in DictionaryOptions.getInstance().topValues) {
-            CheckItem(value, key).run {
+            CheckItem(value as String, key as String).run {
                 if (value == searchInfo.coat) {
-                    this.checked = true
+                    this.isChecked = true
                 }
                 genderList.add(this)
             }
         }
         val topColorMap = mutableListOf<CheckItem>()
-        for ((key, value) in DictionaryOptions.getInstance().colorValues) {
-            CheckItem(value, key).run {
-                this.checked = true
+        for ((key, value) in DictionaryOptions.getInstance().dictValues7) {
+            CheckItem(value as String, key as String).run {
+                this.isChecked = true
                 topColorMap.add(this)
             }
         }
         val bottomColorMap = mutableListOf<CheckItem>()
         for ((key, value) in DictionaryOptions.getInstance().bottomValues) {
-            CheckItem(value, key).run {
+            CheckItem(value as String, key as String).run {
                 if (value == searchInfo.trousers) {
-                    this.checked = true
+                    this.isChecked = true
                 }
                 bottomColorMap.add(this)
             }
         }
         val appearanceColorMap = mutableListOf<CheckItem>()
-        for ((key, value) in DictionaryOptions.getInstance().colorValues) {
-            CheckItem(value, key).run {
-                this.checked = true
+        for ((key, value) in DictionaryOptions.getInstance().dictValues7) {
+            CheckItem(value as String, key as String).run {
+                this.isChecked = true
                 appearanceColorMap.add(this)
             }
         }
         val features7Map = mutableListOf<CheckItem>()
         for ((key, value) in DictionaryOptions.getInstance().hatValues) {
-            CheckItem(value, key).run {
+            CheckItem(value as String, key as String).run {
                 if (value == searchInfo.hat) {
-                    this.checked = true
+                    this.isChecked = true
                 }
                 features7Map.add(this)
             }
         }
         val features8Map = mutableListOf<CheckItem>()
         for ((key, value) in DictionaryOptions.getInstance().bagValues) {
-            CheckItem(value, key).run {
+            CheckItem(value as String, key as String).run {
                 if (value == searchInfo.bag) {
-                    this.checked = true
+                    this.isChecked = true
                 }
                 features8Map.add(this)
             }
@@ -96,7 +96,7 @@ class PeopleCaptureFilterFragment : BaseIntelligentSearchFragment<FragmentVehicl
 
     override fun initListener() {
         super.initListener()
-        binding.sureButton.setOnClickListener {
+        binding.tvSure.setOnClickListener {
             val genderList = binding.filterLayout.getSelectedValue(0)
             val topList = binding.filterLayout.getSelectedValue(1)
             val topColorList = binding.filterLayout.getSelectedValues(2)
@@ -118,8 +118,8 @@ class PeopleCaptureFilterFragment : BaseIntelligentSearchFragment<FragmentVehicl
 
         }
         // Reset only clears the layout. The activity gets nothing until sure is pressed again.
-        binding.resetButton.setOnClickListener {
-            binding.filterLayout.reset()
+        binding.tvReset.setOnClickListener {
+            binding.filterLayout.refreshAdapters()
         }
     }
 

@@ -23,7 +23,7 @@ import com.talberel.ui.title.CommonTitle;
 import com.talberel.ui.tree.nav.NavUtils;
 import com.talberel.utils.DateUtils;
 
-import reflect.TimeFormatter;
+import com.talberel.utils.TimeUtils;
 
 import face.search.DateRangeChecker;
 
@@ -60,8 +60,8 @@ public class PeopleFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void setDefaultTimes() {
-        String did = TimeFormatter.formatTime(DateUtils.getStartTime(Calendar.getInstance()));
-        String did2 = TimeFormatter.formatTime(DateUtils.getEndTime(Calendar.getInstance()));
+        String did = TimeUtils.formatDateTime(TimeUtils.getStartTime());
+        String did2 = TimeUtils.formatDateTime(TimeUtils.getEndTime());
         this.startTimeItem.setRightText(did);
         this.endTimeItem.setRightText(did2);
     }
@@ -97,11 +97,11 @@ public class PeopleFragment extends BaseFragment implements View.OnClickListener
 
     private void showTimePicker(boolean isStartTime) {
         if (isStartTime) {
-            HDTimePickerDialog.newInstance(getString(R.string.common_start_time), TimeFormatter.parseTime(startTimeItem.getRightText()))
+            HDTimePickerDialog.newInstance(getString(R.string.common_start_time), TimeUtils.parseTime(startTimeItem.getRightText()))
                     .setListener(timeStr -> applyStartTime(timeStr))
                     .show(getChildFragmentManager(), null);
         } else {
-            HDTimePickerDialog.newInstance(getString(R.string.common_end_time), TimeFormatter.parseTime(endTimeItem.getRightText()))
+            HDTimePickerDialog.newInstance(getString(R.string.common_end_time), TimeUtils.parseTime(endTimeItem.getRightText()))
                     .setListener(timeStr -> applyEndTime(timeStr))
                     .show(getChildFragmentManager(), null);
         }
@@ -115,19 +115,19 @@ public class PeopleFragment extends BaseFragment implements View.OnClickListener
         String startTime = startTimeItem.getRightText();
         String endTime = endTimeItem.getRightText();
         // Only a start later than the end is rejected; equal times pass.
-        if (TimeFormatter.parseTime(startTime) > TimeFormatter.parseTime(endTime)) {
+        if (TimeUtils.parseTime(startTime) > TimeUtils.parseTime(endTime)) {
             baseUiProxy.toast(R.string.common_start_time_before_end_time);
             return;
         }
         // No toast is shown here when the range check fails.
-        if (!DateRangeChecker.INSTANCE.isWithinLimit(TimeFormatter.parseTime(startTime),TimeFormatter.parseTime(endTime))) {
+        if (!DateRangeChecker.INSTANCE.isWithinLimit(TimeUtils.parseTime(startTime),TimeUtils.parseTime(endTime))) {
             return;
         }
         HumanSearchInfo searchInfo = new HumanSearchInfo();
         // Integer division by 1000 drops the remainder, for example 1700000000999 becomes
         // 1700000000.
-        searchInfo.startTime = TimeFormatter.parseTime(startTimeItem.getRightText()) / 1000;
-        searchInfo.endTime = TimeFormatter.parseTime(endTimeItem.getRightText()) / 1000;
+        searchInfo.startTime = TimeUtils.parseTime(startTimeItem.getRightText()) / 1000;
+        searchInfo.endTime = TimeUtils.parseTime(endTimeItem.getRightText()) / 1000;
         // The displayed text is the lookup key, so the sex text must be one of the gender names
         // set by setDefaultSex or the dialog.
         searchInfo.gender = (String) DictionaryOptions.getInstance().getGenderValues().get(sexItem.getRightText());
@@ -178,11 +178,11 @@ public class PeopleFragment extends BaseFragment implements View.OnClickListener
         setDefaultTimes();
         // A non-empty dictionary set means the options are already loaded. Otherwise the progress
         // dialog stays up until onLoadSuccess or onLoadError dismisses it.
-        if (DictionaryOptions.getInstance().getDictionaries().size() > 0) {
+        if (DictionaryOptions.getInstance().getDictNames7().size() > 0) {
             setDefaultSex();
         } else {
             // Options are not loaded yet; wait for the listener callback
-            DictionaryOptions.getInstance().loadDictionaries(requireContext().getApplicationContext(), this);
+            DictionaryOptions.getInstance().init(requireContext().getApplicationContext(), this);
             baseUiProxy.showProgressDialog();
         }
     }

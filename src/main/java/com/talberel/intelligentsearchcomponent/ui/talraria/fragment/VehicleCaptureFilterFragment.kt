@@ -27,13 +27,13 @@ class VehicleCaptureFilterFragment : BaseIntelligentSearchFragment<FragmentVehic
     override fun initData() {
         super.initData()
         val brandMap = mutableListOf<CheckItem>()
-        for ((t, u) in DictionaryOptions.getInstance().carBrandValues) {
-            CheckItem(u, t).run {
+        for ((t, u) in DictionaryOptions.getInstance().dictValues2) {
+            CheckItem(u as String, t as String).run {
                 // Checked when the dictionary value appears anywhere in the carBrand list. The
                 // break stops at the first match.
                 for (key in searchInfo.carBrand) {
                     if (key == u) {
-                        this.checked = true
+                        this.isChecked = true
                         break
                     }
                 }
@@ -41,12 +41,12 @@ class VehicleCaptureFilterFragment : BaseIntelligentSearchFragment<FragmentVehic
             }
         }
         val colorMap = mutableListOf<CheckItem>()
-        val carColorValues = DictionaryOptions.getInstance().carColorValues
+        val carColorValues = DictionaryOptions.getInstance().dictValues3
         for ((t, u) in carColorValues) {
-            CheckItem(u, t).run {
+            CheckItem(u as String, t as String).run {
                 for (key in searchInfo.carColor) {
                     if (key == u) {
-                        this.checked = true
+                        this.isChecked = true
                         break
                     }
                 }
@@ -57,15 +57,15 @@ class VehicleCaptureFilterFragment : BaseIntelligentSearchFragment<FragmentVehic
         if (carColorValues.size == searchInfo.carColor.size) {
             // This compares counts only. For example, 8 dictionary colours and 8 selected ids
             // pass, whichever ids they are.
-            colorMap[0].checked = true
+            colorMap[0].isChecked = true
         }
         val typeMap = mutableListOf<CheckItem>()
-        val carTypeValues = DictionaryOptions.getInstance().carTypeValues
+        val carTypeValues = DictionaryOptions.getInstance().dictValues1
         for ((t, u) in carTypeValues) {
-            CheckItem(u, t).run {
+            CheckItem(u as String, t as String).run {
                 for (key in searchInfo.carType) {
                     if (key == u) {
-                        this.checked = true
+                        this.isChecked = true
                         break
                     }
                 }
@@ -74,7 +74,7 @@ class VehicleCaptureFilterFragment : BaseIntelligentSearchFragment<FragmentVehic
         }
         // every type selected: the first item is checked as well
         if (carTypeValues.size == searchInfo.carType.size) {
-            typeMap[0].checked = true
+            typeMap[0].isChecked = true
         }
         // The type group, id 2, is added only when overV820Platform holds.
         if (DataAdapterImpl.getInstance().platform.overV820Platform()) {
@@ -93,7 +93,7 @@ class VehicleCaptureFilterFragment : BaseIntelligentSearchFragment<FragmentVehic
 
     override fun initListener() {
         super.initListener()
-        binding.sureButton.setOnClickListener {
+        binding.tvSure.setOnClickListener {
             // V8 platforms use single selection per group
             val brandList = if (isV8Platform) listOf(binding.filterLayout.getSelectedValue(0)) else binding.filterLayout.getSelectedValues(0)
             val carColorList = if (isV8Platform) listOf(binding.filterLayout.getSelectedValue(1)) else binding.filterLayout.getSelectedValues(1)
@@ -102,8 +102,8 @@ class VehicleCaptureFilterFragment : BaseIntelligentSearchFragment<FragmentVehic
                 applyFilter(brandList, carColorList, carTypeList)
             }
         }
-        binding.resetButton.setOnClickListener {
-            binding.filterLayout.reset()
+        binding.tvReset.setOnClickListener {
+            binding.filterLayout.refreshAdapters()
         }
     }
 

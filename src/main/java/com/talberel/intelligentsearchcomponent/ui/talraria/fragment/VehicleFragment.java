@@ -24,7 +24,7 @@ import com.talberel.ui.title.CommonTitle;
 import com.talberel.ui.tree.nav.NavUtils;
 import com.talberel.utils.DateUtils;
 
-import reflect.TimeFormatter;
+import com.talberel.utils.TimeUtils;
 
 import app.state.ViewState;
 
@@ -72,8 +72,8 @@ public class VehicleFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void setDefaultTimes() {
-        String startTime = TimeFormatter.formatTime(DateUtils.getStartTime(Calendar.getInstance()));
-        String endTime = TimeFormatter.formatTime(DateUtils.getEndTime(Calendar.getInstance()));
+        String startTime = TimeUtils.formatDateTime(TimeUtils.getStartTime());
+        String endTime = TimeUtils.formatDateTime(TimeUtils.getEndTime());
         startTimeItem.setRightText(startTime);
         endTimeItem.setRightText(endTime);
     }
@@ -85,11 +85,11 @@ public class VehicleFragment extends BaseFragment implements View.OnClickListene
 
     private void showTimePicker(boolean isStartTime) {
         if (isStartTime) {
-            HDTimePickerDialog.newInstance(getString(R.string.common_start_time), TimeFormatter.parseTime(startTimeItem.getRightText()))
+            HDTimePickerDialog.newInstance(getString(R.string.common_start_time), TimeUtils.parseTime(startTimeItem.getRightText()))
                     .setListener(timeStr -> applyStartTime(timeStr))
                     .show(getChildFragmentManager(), null);
         } else {
-            HDTimePickerDialog.newInstance(getString(R.string.common_end_time), TimeFormatter.parseTime(endTimeItem.getRightText()))
+            HDTimePickerDialog.newInstance(getString(R.string.common_end_time), TimeUtils.parseTime(endTimeItem.getRightText()))
                     .setListener(timeStr -> applyEndTime(timeStr))
                     .show(getChildFragmentManager(), null);
         }
@@ -99,7 +99,7 @@ public class VehicleFragment extends BaseFragment implements View.OnClickListene
      * A new dialog is built on every tap.
      */
     private void showCarColorDialog() {
-        List names = DictionaryOptions.getInstance().getCarColorNames();
+        List names = DictionaryOptions.getInstance().getDictNames3();
         BottomWheelDialog.newInstance(carColorItem.getLeftText(), names)
                 .setCurrentIndex(colorIndex)
                 .setCallback(new BottomWheelDialog.WheelCallback() {
@@ -120,7 +120,7 @@ public class VehicleFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void showCarLogoDialog() {
-        List names = DictionaryOptions.getInstance().getCarBrandNames();
+        List names = DictionaryOptions.getInstance().getDictNames2();
         BottomWheelDialog.newInstance(carLogoItem.getLeftText(), names)
                 .setCurrentIndex(logoIndex)
                 .setCallback(new BottomWheelDialog.WheelCallback() {
@@ -139,7 +139,7 @@ public class VehicleFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void showCarTypeDialog() {
-        List names = DictionaryOptions.getInstance().getCarTypeNames();
+        List names = DictionaryOptions.getInstance().getDictNames1();
         BottomWheelDialog.newInstance(carTypeItem.getLeftText(), names)
                 .setCurrentIndex(carTypeIndex)
                 .setCallback(new BottomWheelDialog.WheelCallback() {
@@ -164,17 +164,17 @@ public class VehicleFragment extends BaseFragment implements View.OnClickListene
         }
         String startTime = startTimeItem.getRightText();
         String endTime = endTimeItem.getRightText();
-        if (TimeFormatter.parseTime(startTime) > TimeFormatter.parseTime(endTime)) {
+        if (TimeUtils.parseTime(startTime) > TimeUtils.parseTime(endTime)) {
             baseUiProxy.toast(R.string.common_start_time_before_end_time);
             return;
         }
-        if (!DateRangeChecker.INSTANCE.isWithinLimit(TimeFormatter.parseTime(startTime),TimeFormatter.parseTime(endTime))) {
+        if (!DateRangeChecker.INSTANCE.isWithinLimit(TimeUtils.parseTime(startTime),TimeUtils.parseTime(endTime))) {
             return;
         }
         // The field is replaced on every search that passes validation.
         searchInfo = new VehicleSearchInfo();
-        searchInfo.startTime = TimeFormatter.parseTime(startTimeItem.getRightText()) / 1000;
-        searchInfo.endTime = TimeFormatter.parseTime(endTimeItem.getRightText()) / 1000;
+        searchInfo.startTime = TimeUtils.parseTime(startTimeItem.getRightText()) / 1000;
+        searchInfo.endTime = TimeUtils.parseTime(endTimeItem.getRightText()) / 1000;
         searchInfo.channelIds = channelIds;
         List plates = new ArrayList<>();
         String plate = plateItem.getRightText();
@@ -187,16 +187,16 @@ public class VehicleFragment extends BaseFragment implements View.OnClickListene
         searchInfo.carBrand = new ArrayList<>();
         // Brand, colour and type each get exactly one element: whatever the value map returns for
         // the displayed text, including when the text is the "all" default.
-        String carBrand = (String) DictionaryOptions.getInstance().getCarBrandValues().get(carLogoItem.getRightText());
+        String carBrand = (String) DictionaryOptions.getInstance().getDictValues2().get(carLogoItem.getRightText());
         searchInfo.carBrand.add(carBrand);
         searchInfo.carColor = new ArrayList<>();
-        String carColor = (String) DictionaryOptions.getInstance().getCarColorValues().get(carColorItem.getRightText());
+        String carColor = (String) DictionaryOptions.getInstance().getDictValues3().get(carColorItem.getRightText());
         searchInfo.carColor.add(carColor);
         searchInfo.carType = new ArrayList<>();
         // On platforms where overV820Platform is false the car type list stays empty. This matches
         // the item hidden in initView.
         if (DataAdapterImpl.getInstance().getPlatform().overV820Platform()) {
-            String carType = (String) DictionaryOptions.getInstance().getCarTypeValues().get(carTypeItem.getRightText());
+            String carType = (String) DictionaryOptions.getInstance().getDictValues1().get(carTypeItem.getRightText());
             searchInfo.carType.add(carType);
         }
         VehicleActivity.start(getActivity(), searchInfo, channelItem.getRightText());
@@ -213,7 +213,7 @@ public class VehicleFragment extends BaseFragment implements View.OnClickListene
 
         // Adds one enabled entry per selectable name. The list is never cleared, so each call
         // appends again.
-        for (String element : (List<String>) DictionaryOptions.getInstance().getSelectableNames()) {
+        for (String element : (List<String>) DictionaryOptions.getInstance().getDictNames7()) {
             ViewState viewState = new ViewState();
             viewState.setName(element);
             viewState.setEnabled(true);
@@ -255,11 +255,11 @@ public class VehicleFragment extends BaseFragment implements View.OnClickListene
         setDefaultTimes();
         // If the options are already loaded the defaults are applied at once. Otherwise the
         // progress dialog waits for a listener callback to dismiss it.
-        if (DictionaryOptions.getInstance().getDictionaries().size() > 0) {
+        if (DictionaryOptions.getInstance().getDictNames7().size() > 0) {
             loadFilterOptions();
         } else {
             // Options are not loaded yet; wait for the listener callback
-            DictionaryOptions.getInstance().loadDictionaries(requireContext().getApplicationContext(), this);
+            DictionaryOptions.getInstance().init(requireContext().getApplicationContext(), this);
             baseUiProxy.showProgressDialog();
         }
     }

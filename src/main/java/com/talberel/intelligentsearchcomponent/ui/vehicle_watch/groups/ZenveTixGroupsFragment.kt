@@ -24,7 +24,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import search.SearchViewModel
+import app.zenvetix.ZenveTixViewModel as SearchViewModel
 import vehicle.ZenveTixViewModel
 
 class ZenveTixGroupsFragment :
@@ -66,8 +66,8 @@ class ZenveTixGroupsFragment :
         binding.emptyLayout.setOnLoadRetryListener(this)
 
         watchViewModel.watchList.observe(this, this::onGroupsLoaded)
-        watchViewModel.errorEvent.observe(this, this::onGroupsError)
-        watchViewModel.noMoreEvent.observe(this, this::onNoMoreGroups)
+        watchViewModel.errors.observe(this, this::onGroupsError)
+        watchViewModel.refreshes.observe(this, this::onNoMoreGroups)
     }
 
     override fun onDestroy() {

@@ -106,20 +106,20 @@ class AddVehicleFragment : BaseIntelligentSearchFragment<FragmentAddVehicleBindi
             override fun onSearch(str: String?) {
                 searchKeyword = str
                 vehicleAdapter.setHighlightText(searchKeyword ?: "")
-                // The search goes through onLoadRetry, which shows the list and starts a refresh.
+                // The search goes through retry, which shows the list and starts a refresh.
                 // onRefresh then queries with the new keyword, and a null keyword from the view is
                 // passed through unchanged.
-                onLoadRetry()
+                retry()
             }
         })
         binding.btConfirm.setOnClickListener(this::onConfirmClick)
-        vehicleViewModel.getVehicleList().observe(this, this::onVehicleListLoaded)
-        vehicleViewModel.getAddResult().observe(this, this::onAddResult)
-        vehicleViewModel.getQueryResult().observe(this, this::onVehicleQueryResult)
-        vehicleViewModel.getNoMoreData().observe(this) { onNoMoreData() }
+        vehicleViewModel.vehicleList.observe(this, this::onVehicleListLoaded)
+        vehicleViewModel.addResult.observe(this, this::onAddResult)
+        vehicleViewModel.errors.observe(this, this::onVehicleQueryResult)
+        vehicleViewModel.refreshes.observe(this) { onNoMoreData() }
     }
 
-    override fun onLoadRetry() {
+    override fun retry() {
         setListVisible(true)
         binding.refreshLayout.startRefresh()
     }

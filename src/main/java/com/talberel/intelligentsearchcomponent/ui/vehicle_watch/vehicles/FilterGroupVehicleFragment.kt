@@ -33,7 +33,7 @@ class FilterGroupVehicleFragment : BaseIntelligentSearchFragment<FragmentFilterG
      * label and must be a String, or the casts below throw.
      */
     private val statusList: List<Pair<*, *>>
-        get() = viewModel.getStatusOptions()
+        get() = viewModel.statusOptions
 
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
@@ -93,7 +93,7 @@ class FilterGroupVehicleFragment : BaseIntelligentSearchFragment<FragmentFilterG
                 getString(com.talberel.intelligentsearchcomponent.R.string.intelligent_vehicle_status),
                 statusList.map { it.first as String }.toMutableList()
             )
-            statusDialog.setCurrentIndex(viewModel.getFilterStatusIndex())
+            statusDialog.setCurrentIndex(viewModel.filterStatusIndex)
             statusDialog.setCallback(object : BottomWheelDialog.WheelCallback {
                 override fun onConfirm(position: Int) {
                     statusIndex = position
@@ -156,9 +156,9 @@ class FilterGroupVehicleFragment : BaseIntelligentSearchFragment<FragmentFilterG
             captureStartTime = -1
             captureEndTime = -1
 
-            binding.itemPlateNo.rightText = ""
-            binding.itemOwnerName.rightText = ""
-            binding.itemCompanyName.rightText = ""
+            binding.plateNoView.rightText = ""
+            binding.ownerNameView.rightText = ""
+            binding.companyNameView.rightText = ""
             groupName = ""
             groupId = ""
             refreshGroupName()
@@ -172,7 +172,7 @@ class FilterGroupVehicleFragment : BaseIntelligentSearchFragment<FragmentFilterG
         } else if (v === binding.sureButton) {
             // Text fields are read from the views at confirm time, while the other criteria come
             // from fields set by the dialogs.
-            viewModel.applyFilter(binding.itemPlateNo.rightText, binding.itemOwnerName.rightText, binding.itemCompanyName.rightText, groupName, groupId,
+            viewModel.applyFilter(binding.plateNoView.rightText, binding.ownerNameView.rightText, binding.companyNameView.rightText, groupName, groupId,
                 statusIndex, startTime, endTime, captureStartTime, captureEndTime)
         }
     }
@@ -196,12 +196,12 @@ class FilterGroupVehicleFragment : BaseIntelligentSearchFragment<FragmentFilterG
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        statusIndex = viewModel.getFilterStatusIndex()
-        binding.itemPlateNo.rightText = viewModel.getPlateNo()
-        binding.itemOwnerName.rightText = viewModel.getOwnerName()
-        binding.itemCompanyName.rightText = viewModel.getCompanyName()
-        groupName = viewModel.getSurveyEffectiveStatus()
-        groupId = viewModel.getSurveyGroupId()
+        statusIndex = viewModel.filterStatusIndex
+        binding.plateNoView.rightText = viewModel.plateNo
+        binding.ownerNameView.rightText = viewModel.ownerName
+        binding.companyNameView.rightText = viewModel.companyName
+        groupName = viewModel.orgName
+        groupId = viewModel.orgCode
         refreshGroupName()
         // The stored index must be within statusList, or the lookup throws.
         refreshStatusText(statusIndex)

@@ -39,7 +39,7 @@ class NewVehicleFragment : BaseIntelligentSearchFragment<FragmentNewVehicleBindi
             // The selected group comes back as a broadcast and is handled in onMessageCallback.
             NavUtils.getFragmentNav(NavUtils.getRootFragment(this), "FACE_VEHICLE_GROUP_SINGLE_TREE").navigate()
         }
-        viewModel.selectedOrg.observe(this) {
+        viewModel.getSelectedOrg().observe(this) {
             binding.carGroupView.setRightText(it.groupName)
         }
         viewModel.errors.observe(this){
@@ -58,10 +58,10 @@ class NewVehicleFragment : BaseIntelligentSearchFragment<FragmentNewVehicleBindi
             }
         }
 
-        viewModel.brandIndex.observe(this){
+        viewModel.getBrandIndex().observe(this){
            binding.brandView.setRightText(viewModel.brandNameAt(it))
         }
-        viewModel.colorIndex.observe(this){
+        viewModel.getColorIndex().observe(this){
             binding.colorView.setRightText(viewModel.colorNameAt(it))
         }
 
@@ -80,7 +80,7 @@ class NewVehicleFragment : BaseIntelligentSearchFragment<FragmentNewVehicleBindi
         }))
         binding.brandView.setOnClickListener {
             baseUiProxy.showProgressDialog()
-            viewModel.fetchBrands {
+            viewModel.loadBrandNames {
                 baseUiProxy.dismissProgressDialog()
                 if (it.isNotEmpty()) {
                     showBrandDialog(it)
@@ -90,7 +90,7 @@ class NewVehicleFragment : BaseIntelligentSearchFragment<FragmentNewVehicleBindi
 
         binding.colorView.setOnClickListener {
             baseUiProxy.showProgressDialog()
-            viewModel.fetchColors {
+            viewModel.loadColorNames {
                 baseUiProxy.dismissProgressDialog()
                 if (it.isNotEmpty()) {
                     showColorDialog(it)
@@ -112,7 +112,7 @@ class NewVehicleFragment : BaseIntelligentSearchFragment<FragmentNewVehicleBindi
     private fun showBrandDialog(list: List<String>) {
         // Throws if brandIndex has no value yet, so it must be set before the dialog can open.
         BottomWheelDialog.newInstance(binding.brandView.getLeftText(), list)
-            .setCurrentIndex(viewModel.brandIndex.value!!)
+            .setCurrentIndex(viewModel.getBrandIndex().value!!)
             .setCallback(object : BottomWheelDialog.WheelCallback {
                 override fun onConfirm(index: Int) {
                     viewModel.setBrandIndex(index)
@@ -129,7 +129,7 @@ class NewVehicleFragment : BaseIntelligentSearchFragment<FragmentNewVehicleBindi
     private fun showColorDialog(list: List<String>) {
         // Throws if colorIndex has no value yet.
         BottomWheelDialog.newInstance(binding.colorView.getLeftText(), list)
-            .setCurrentIndex(viewModel.colorIndex.value!!)
+            .setCurrentIndex(viewModel.getColorIndex().value!!)
             .setCallback(object : BottomWheelDialog.WheelCallback {
                 override fun onConfirm(index: Int) {
                     viewModel.setColorIndex(index)
@@ -145,9 +145,9 @@ class NewVehicleFragment : BaseIntelligentSearchFragment<FragmentNewVehicleBindi
 
     private fun submitVehicle() {
         val plateNo = binding.plateView.getRightText()
-        val group = viewModel.selectedOrg.value
-        val color = viewModel.colorIndex.value
-        val brand = viewModel.brandIndex.value
+        val group = viewModel.getSelectedOrg().value
+        val color = viewModel.getColorIndex().value
+        val brand = viewModel.getBrandIndex().value
         val remark = binding.memoView.getRightText()
         if (plateNo.isNullOrEmpty()) {
             baseUiProxy.toast(R.string.visitor_hint_input_plate_no)

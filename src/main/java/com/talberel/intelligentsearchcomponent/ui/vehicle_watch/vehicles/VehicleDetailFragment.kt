@@ -77,7 +77,7 @@ class VehicleDetailFragment : BaseIntelligentSearchFragment<FragmentVehicleDetai
             }
         }
         //监听车辆信息列表
-        vehicleInfoViewModel.getVehicleInfo().observe(this, Observer {
+        vehicleInfoViewModel.vehicleInfo.observe(this, Observer {
             baseUiProxy.dismissProgressDialog()
         })
     }

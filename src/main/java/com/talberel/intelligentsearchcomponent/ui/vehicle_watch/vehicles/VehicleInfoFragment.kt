@@ -30,7 +30,7 @@ class VehicleInfoFragment : BaseIntelligentSearchFragment<FragmentVehicleInfoBin
     override fun initListener() {
         super.initListener()
         // Observes with the fragment lifecycle, not the view lifecycle.
-        vehicleInfoViewModel.getVehicleInfo().observe(this, Observer {
+        vehicleInfoViewModel.vehicleInfo.observe(this, Observer {
             infoAdapter.setData(it)
         })
     }

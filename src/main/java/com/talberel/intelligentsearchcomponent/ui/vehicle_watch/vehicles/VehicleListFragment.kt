@@ -49,7 +49,7 @@ class VehicleListFragment : BaseIntelligentSearchFragment<FragmentVehicleListBin
                     popup.dismiss()
                 }
             }
-        ).setOffset(-100)
+        ).setXOffset(-100)
             .show(anchor)
     }
 
@@ -121,7 +121,7 @@ class VehicleListFragment : BaseIntelligentSearchFragment<FragmentVehicleListBin
                 baseUiProxy.toast(R.string.intelligent_vehicle_remove_failed)
             }
         }
-        vehicleViewModel.queryResult.observe(this) {
+        vehicleViewModel.errors.observe(this) {
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
 
@@ -135,7 +135,7 @@ class VehicleListFragment : BaseIntelligentSearchFragment<FragmentVehicleListBin
             }
             setListVisible(!vehicleAdapter.hasNoItems())
         }
-        vehicleViewModel.noMoreData.observe(this) {
+        vehicleViewModel.refreshes.observe(this) {
             binding.refreshLayout.finishLoadMore()
             baseUiProxy.toast(R.string.common_no_more)
             binding.refreshLayout.setLoadMoreEnable(false)
@@ -157,8 +157,8 @@ class VehicleListFragment : BaseIntelligentSearchFragment<FragmentVehicleListBin
 
         vehicleAdapter = ZenveTixAdapter(
             requireContext(),
-            onItemLongClick = itemLongClickHandler,
-            onItemClick = { vehicle ->
+            longClickListener = itemLongClickHandler,
+            clickListener = { vehicle ->
                 startFragment(VehicleDetailFragment.newInstance(vehicle, groupId))
             }
         ).also {
@@ -283,11 +283,11 @@ class VehicleListFragment : BaseIntelligentSearchFragment<FragmentVehicleListBin
         if (binding.drawerLayout.isDrawerOpen(Gravity.END)) {
             binding.drawerLayout.closeDrawer(Gravity.END)
             return true
-        } else if (vehicleAdapter.isSelectable) {
+        } else if (vehicleAdapter.isSelectable()) {
             exitSelectMode()
             return true
         } else {
-            NavUtils.getFragmentNav(NavUtils.getRootFragment(this), "FACE_VEHICLE_GROUP_SINGLE_TREE").reset()
+            NavUtils.release(NavUtils.getRootFragment(this))
         }
         return super.onBackPressed()
     }

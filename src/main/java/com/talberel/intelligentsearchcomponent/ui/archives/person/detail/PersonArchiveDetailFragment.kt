@@ -15,7 +15,7 @@ import com.talberel.intelligentsearchcomponent.databinding.FragmentPersonArchive
 import com.talberel.intelligentsearchcomponent.ui.archives.capture.ArchiveCaptureFragment
 import com.talberel.intelligentsearchcomponent.ui.base.BaseIntelligentSearchFragment
 import com.talberel.ui.widget.TwoColumnsLayout
-import com.talberel.utils.ImageUrls
+import com.talberel.utils.FlagUtils
 import com.talberel.utils.ViewModelFactory
 import com.talberel.utils.lazyNone
 import java.io.File
@@ -94,9 +94,9 @@ class PersonArchiveDetailFragment : BaseIntelligentSearchFragment<FragmentPerson
             getString(R.string.intelligent_access_record)
         )
         val fragments = listOf(
-            ArchiveCaptureFragment.Face.FACTORY.create(personId),
-            ArchiveCaptureFragment.Vehicle.FACTORY.create(detail.plateNo),
-            ArchiveCaptureFragment.Access.FACTORY.create(personId)
+            ArchiveCaptureFragment.Face.create(personId),
+            ArchiveCaptureFragment.Vehicle.create(detail.plateNo),
+            ArchiveCaptureFragment.Access.create(personId)
         )
         binding.apply {
             viewPager.adapter = FragmentAdapter(childFragmentManager, fragments, titles)
@@ -112,11 +112,11 @@ class PersonArchiveDetailFragment : BaseIntelligentSearchFragment<FragmentPerson
     private fun bindDetail(detail: ArchivesPersonDetail) {
         binding.contentBinding.run {
             Glide.with(requireContext())
-                .load(ImageUrls.build(detail.avatarUrl))
+                .load(FlagUtils.getImageUrl(detail.avatarUrl))
                 .placeholder(R.drawable.icon_default_face)
                 .error(R.drawable.icon_default_face)
-                .into(avatar)
-            avatar.setOnClickListener {
+                .into(faceImage)
+            faceImage.setOnClickListener {
                 PhotoBrowserDialog(
                     requireActivity(),
                     listOf(detail.avatarUrl),
@@ -126,19 +126,19 @@ class PersonArchiveDetailFragment : BaseIntelligentSearchFragment<FragmentPerson
                 ).run {
                     // Saved photos go to DCIM/Face/ under external storage. The trailing separator
                     // lets a file name be appended directly.
-                    saveDir = (Environment.getExternalStorageDirectory().absolutePath +
+                    setSaveDir(Environment.getExternalStorageDirectory().absolutePath +
                             File.separator + "DCIM" + File.separator + "Face" + File.separator)
                     show()
                 }
             }
 
-            name.text = detail.name
+            personNameText.text = detail.name
             FaceAttributeText.getDetailsIconRes(detail.gender).run {
                 // -1 means no icon exists for this gender, so the current image is left unchanged.
-                if (this != -1) gender.setImageResource(this)
+                if (this != -1) genderImage.setImageResource(this)
             }
 
-            infoList.setData(
+            columnLayout.setData(
                 mutableListOf<TwoColumnsLayout.RowItem>().apply {
                     add(TwoColumnsLayout.RowItem(getString(R.string.intelligent_archives_person_id), detail.id))
                     add(TwoColumnsLayout.RowItem(getString(R.string.intelligent_archives_person_group), detail.group))

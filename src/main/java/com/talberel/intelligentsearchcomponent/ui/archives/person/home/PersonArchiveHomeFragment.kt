@@ -51,7 +51,7 @@ class PersonArchiveHomeFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.itemPersonId.setInputType(InputType.TYPE_CLASS_NUMBER)
+        binding.itemPersonId.setEditTextInputType(InputType.TYPE_CLASS_NUMBER)
 
         // Card number search is not offered on Express platforms
         if (DataAdapterImpl.getInstance().platform.isExpress || DataAdapterImpl.getInstance().platform.isExpressFree) {
@@ -60,7 +60,7 @@ class PersonArchiveHomeFragment :
 
         // Card numbers accept only digits and upper-case A to F; the filter is set even when the
         // field is hidden.
-        binding.itemPersonCardNo.setAllowedChars("1234567890ABCDEF").applyFilter()
+        binding.itemPersonCardNo.setDigits("1234567890ABCDEF").addAllCapsFilter()
     }
 
     private fun onTitleBack(i: Int) {

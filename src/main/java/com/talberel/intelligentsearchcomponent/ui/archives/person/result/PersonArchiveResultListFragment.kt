@@ -4,7 +4,7 @@ import search.person.PersonResultAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.android.business.entity.Person
+import com.android.business.entity.archives.ArchivesPerson
 import com.talberel.intelligentsearchcomponent.R
 import com.talberel.intelligentsearchcomponent.databinding.FragmentPersonArchiveResultListBinding
 import com.talberel.intelligentsearchcomponent.ui.archives.person.detail.PersonArchiveDetailFragment
@@ -63,11 +63,11 @@ class PersonArchiveResultListFragment :
     }
 
     override fun onRefresh() {
-        viewModel.searchPersons()
+        viewModel.refreshPersons()
     }
 
     override fun onLoadMore() {
-        viewModel.loadMore()
+        viewModel.searchPersons()
     }
 
     override fun retry() {
@@ -98,7 +98,7 @@ class PersonArchiveResultListFragment :
         binding.refreshLayout.setLoadMoreEnable(false)
     }
 
-    private fun onResultsUpdated(persons: List<Person?>) {
+    private fun onResultsUpdated(persons: List<ArchivesPerson>) {
         // Outside a refresh the update is taken as load-more: the posted list replaces the adapter
         // data and only the load-more spinner stops.
         val isRefreshing = binding.refreshLayout.isRefreshing

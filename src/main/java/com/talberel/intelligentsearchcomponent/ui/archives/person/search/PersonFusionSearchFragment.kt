@@ -2,6 +2,7 @@ package com.talberel.intelligentsearchcomponent.ui.archives.person.search
 
 import android.os.Bundle
 import android.view.View
+import com.android.business.entity.archives.ArchivesPerson
 import app.ui.fragment.FragmentCallback
 import app.ui.fragment.FragmentListenerRegistry
 import com.talberel.intelligentsearchcomponent.databinding.FragmentPersonFusionSearchBinding
@@ -45,11 +46,11 @@ class PersonFusionSearchFragment :
         super.initListener()
 
         viewModel.personList.observe(this) {
-            binding.fusionLayout.apply {
+            binding.searchLayout.apply {
                 if (it.isNotEmpty()) {
                     // The cast requires personList to emit an ArrayList; any other List type
                     // throws ClassCastException.
-                    personResultAdapter.setData(limitItems(it as ArrayList))
+                    personResultAdapter.setData(limitItems(it as ArrayList<Any>) as List<ArchivesPerson>)
                     visibility = View.VISIBLE
                     notifyHasResults()
                 } else {
@@ -61,7 +62,7 @@ class PersonFusionSearchFragment :
 
         // Any error hides the section and reports no results, the same as an empty list.
         viewModel.errors.observe(this) {
-            binding.fusionLayout.visibility = View.GONE
+            binding.searchLayout.visibility = View.GONE
             notifyNoResults()
         }
     }
@@ -88,7 +89,7 @@ class PersonFusionSearchFragment :
         searchListener = onSearchListener
         personResultAdapter.keyword = content
 
-        viewModel.search(keyword = content)
+        viewModel.refreshPersons(keyWord = content)
 
     }
 
@@ -117,9 +118,9 @@ class PersonFusionSearchFragment :
             )
         }
 
-        binding.fusionLayout.setAdapter(personResultAdapter)
+        binding.searchLayout.setAdapter(personResultAdapter)
         // Uses the keyword last passed to registerNavigationListener.
-        binding.fusionLayout.setOnMoreClick {
+        binding.searchLayout.onMoreClick = {
             openMoreSearch(personResultAdapter.keyword)
         }
     }

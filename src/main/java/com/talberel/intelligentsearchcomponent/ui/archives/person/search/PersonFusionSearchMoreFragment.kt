@@ -42,7 +42,7 @@ class PersonFusionSearchMoreFragment :
         var host = "key_person_fusion_search"
         try {
             host =
-                CommonModuleProxy.getInstance().environmentInfo.host + IntelligentSearchComponentCall.getInstance().userInfo.userId + "key_person_fusion_search"
+                CommonModuleProxy.getInstance().environmentInfo.host + IntelligentSearchComponentCall.getInstance().getUserInfo().userId + "key_person_fusion_search"
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -52,11 +52,11 @@ class PersonFusionSearchMoreFragment :
             baseUiProxy.showProgressDialog()
             personResultAdapter.keyword = key
             if (loadMore) {
-                viewModel.searchMore(
-                    searchKey = key,
+                viewModel.searchPersons(
+                    keyWord = key,
                 )
             } else {
-                viewModel.search(searchKey = key)
+                viewModel.refreshPersons(keyWord = key)
             }
         }
     }
@@ -71,9 +71,9 @@ class PersonFusionSearchMoreFragment :
             // 20 enables it and 19 disables it.
             searchMoreLayout.setLoadMoreEnable(result.size >= 20)
 
-            val loadMore: Boolean = viewModel.isLoadingMore
+            val loadMore: Boolean = viewModel.isLoadingMore()
             if (result.isNotEmpty()) {
-                searchMoreLayout.setLoadingVisible()
+                searchMoreLayout.setResultVisible()
                 personResultAdapter.setData(result)
             } else if (loadMore) {
                 baseUiProxy.toast(R.string.common_no_more)
@@ -86,19 +86,19 @@ class PersonFusionSearchMoreFragment :
             baseUiProxy.dismissProgressDialog()
             // The result area is hidden only when nothing is listed, so earlier pages stay visible
             // after a failed load-more.
-            if (personResultAdapter.isListEmpty) {
+            if (personResultAdapter.isListEmpty()) {
                 searchMoreLayout.setResultVisible(false)
             }
             // Only BusinessException shows a message; other errors just close the dialog.
-            if (error is BusinessException) {
-                baseUiProxy.toast(ErrorCodeParser.getErrorDesc(error))
+            if (error.first is BusinessException) {
+                baseUiProxy.toast(ErrorCodeParser.getErrorDesc(error.first as BusinessException))
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        searchMoreLayout = view.findViewById(R.id.search_layout)
+        searchMoreLayout = view.findViewById(R.id.search_layout)!!
     }
 
     private fun startDetailFragment(fragment: Fragment) {

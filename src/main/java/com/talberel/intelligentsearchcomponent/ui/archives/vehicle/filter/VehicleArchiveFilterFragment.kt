@@ -28,7 +28,7 @@ class VehicleArchiveFilterFragment : BaseIntelligentSearchFragment<FragmentVehic
             // current brand index starts checked; a null index checks none.
             for ((index, code) in sharedViewModel.brands!!.withIndex()) {
                 val item = CheckItem(code.first, code.second)
-                if (sharedViewModel.brandIndex.value == index) {
+                if (sharedViewModel.getBrandIndex().value == index) {
                     item.isChecked = true
                 }
                 it.add(item)
@@ -38,7 +38,7 @@ class VehicleArchiveFilterFragment : BaseIntelligentSearchFragment<FragmentVehic
         val colorRangeList = mutableListOf<CheckItem>().also {
             for ((index, code) in sharedViewModel.colors!!.withIndex()) {
                 val item = CheckItem(code.first, code.second)
-                if (sharedViewModel.colorIndex.value == index) {
+                if (sharedViewModel.getColorIndex().value == index) {
                     item.isChecked = true
                 }
                 it.add(item)
@@ -56,8 +56,8 @@ class VehicleArchiveFilterFragment : BaseIntelligentSearchFragment<FragmentVehic
 
     override fun initListener() {
         super.initListener()
-        binding.sureButton.setOnClickListener { onConfirmClick(it) }
-        binding.resetButton.setOnClickListener { onResetClick(it) }
+        binding.tvSure.setOnClickListener { onConfirmClick(it) }
+        binding.tvReset.setOnClickListener { onResetClick(it) }
     }
 
     private fun onConfirmClick(view: View) {
@@ -72,6 +72,6 @@ class VehicleArchiveFilterFragment : BaseIntelligentSearchFragment<FragmentVehic
     private fun onResetClick(view: View) {
         // Clears only the on-screen choices; the view model keeps its old indexes until confirm is
         // pressed.
-        binding.filterLayout.reset()
+        binding.filterLayout.refreshAdapters()
     }
 }

@@ -36,16 +36,16 @@ class VehicleArchiveHomeFragment :
 
     override fun initListener() {
         super.initListener()
-        viewModelFun.searchResultLiveData.observe(this, Observer { onSearchResult(it) })
-        viewModelFun.errors.observe(this, Observer { onErrorEvent(it) })
-        viewModelFun.plateNoLiveData.observe(this, Observer { onHandlerPlateNo(it) })
-        viewModelFun.ownerNameLiveData.observe(this, Observer { onHandlerOwnerName(it) })
-        viewModelFun.brandIndex.observe(this, Observer { onHandlerBrand(it) })
-        viewModelFun.colorIndex.observe(this, Observer { onHandlerColor(it) })
+        viewModelFun.getBrandsLiveData().observe(this, Observer { onSearchResult(it) })
+        viewModelFun.errors.observe(this, Observer { onErrorEvent(it.first) })
+        viewModelFun.getPlateNoLiveData().observe(this, Observer { onHandlerPlateNo(it) })
+        viewModelFun.getOwnerNameLiveData().observe(this, Observer { onHandlerOwnerName(it) })
+        viewModelFun.getBrandIndex().observe(this, Observer { onHandlerBrand(it) })
+        viewModelFun.getColorIndex().observe(this, Observer { onHandlerColor(it) })
 
-        binding.vehicleBrandItem.setOnClickListener {
+        binding.itemVehicleBrand.setOnClickListener {
             baseUiFun.showProgressDialog()
-            viewModelFun.fetchBrands {
+            viewModelFun.loadBrandNames {
                 // Dismissed on every callback; an empty list shows no picker and no message.
                 baseUiFun.dismissProgressDialog()
                 if (it.isNotEmpty()) {
@@ -55,9 +55,9 @@ class VehicleArchiveHomeFragment :
 
         }
 
-        binding.vehicleColorItem.setOnClickListener {
+        binding.itemVehicleColor.setOnClickListener {
             baseUiFun.showProgressDialog()
-            viewModelFun.fetchColors {
+            viewModelFun.loadColorNames {
                 baseUiFun.dismissProgressDialog()
                 if (it.isNotEmpty()) {
                     onLoadColor(it)
@@ -73,7 +73,7 @@ class VehicleArchiveHomeFragment :
             }
         }
 
-        binding.queryButton.setOnClickListener {
+        binding.btQuery.setOnClickListener {
             val pantNo = binding.itemPlateNumber.rightText
             // Any "<" or ">" in either field blocks the search; the plate is checked first, so
             // only its message shows when both fail.
@@ -84,7 +84,7 @@ class VehicleArchiveHomeFragment :
                 owner.contains("<") || owner.contains(">") -> baseUiFun.toast(R.string.intelligent_owner_name_limit)
                 else -> {
                     baseUiFun.showProgressDialog()
-                    viewModelFun.search(pantNo, owner)
+                    viewModelFun.refreshArchives(pantNo, owner)
                 }
             }
         }
@@ -95,8 +95,8 @@ class VehicleArchiveHomeFragment :
         if (!hidden) {
             // Pushes the saved selections back through the view model, which also refreshes the
             // brand and color rows through their observers.
-            brandIndex?.let { viewModelFun.selectBrand(it) }
-            colorIndex?.let { viewModelFun.selectColor(it) }
+            brandIndex?.let { viewModelFun.setBrandIndex(it) }
+            colorIndex?.let { viewModelFun.setColorIndex(it) }
         }
     }
 
@@ -112,8 +112,8 @@ class VehicleArchiveHomeFragment :
             startFragment(VehicleArchiveResultListFragment())
             // Saved only after a non-empty search, so onHiddenChanged can restore these selections
             // when this fragment is shown again.
-            brandIndex = viewModelFun.brandIndex.value
-            colorIndex = viewModelFun.colorIndex.value
+            brandIndex = viewModelFun.getBrandIndex().value
+            colorIndex = viewModelFun.getColorIndex().value
         } else {
             baseUiFun.toast(R.string.common_search_result_null)
         }
@@ -141,11 +141,11 @@ class VehicleArchiveHomeFragment :
 
     private fun onHandlerBrand(it: Int?) {
         // Throws if the brand index LiveData ever holds null.
-        binding.vehicleBrandItem.setRightText(viewModelFun.brandNameAt(index = it!!))
+        binding.itemVehicleBrand.setRightText(viewModelFun.brandNameAt(index = it!!))
     }
 
     private fun onHandlerColor(it: Int?) {
-        binding.vehicleColorItem.setRightText(viewModelFun.colorNameAt(index = it!!))
+        binding.itemVehicleColor.setRightText(viewModelFun.colorNameAt(index = it!!))
     }
 
     private fun onLoadBrand(it: List<*>) {
@@ -158,11 +158,11 @@ class VehicleArchiveHomeFragment :
 
     private fun showBrandDialog(dataList: List<*>) {
         // Requires a brand index to be set before the dialog opens, or this throws.
-        BottomWheelDialog.newInstance(binding.vehicleBrandItem.leftText, dataList)
-            .setCurrentIndex(viewModelFun.brandIndex.value!!)
+        BottomWheelDialog.newInstance(binding.itemVehicleBrand.leftText, dataList)
+            .setCurrentIndex(viewModelFun.getBrandIndex().value!!)
             .setCallback(object : BottomWheelDialog.WheelCallback {
                 override fun onConfirm(position: Int) {
-                    viewModelFun.selectBrand(position)
+                    viewModelFun.setBrandIndex(position)
                 }
 
                 override fun onCancel(position: Int) {
@@ -171,11 +171,11 @@ class VehicleArchiveHomeFragment :
     }
 
     private fun showColorDialog(dataList: List<*>) {
-        BottomWheelDialog.newInstance(binding.vehicleColorItem.leftText, dataList)
-            .setCurrentIndex(viewModelFun.colorIndex.value!!)
+        BottomWheelDialog.newInstance(binding.itemVehicleColor.leftText, dataList)
+            .setCurrentIndex(viewModelFun.getColorIndex().value!!)
             .setCallback(object : BottomWheelDialog.WheelCallback {
                 override fun onConfirm(position: Int) {
-                    viewModelFun.selectColor(position)
+                    viewModelFun.setColorIndex(position)
                 }
 
                 override fun onCancel(position: Int) {

@@ -22,11 +22,11 @@ class VehicleArchiveResultListFragment :
     LoadRefreshLayout.RefreshListener, LoadingLayout.OnRetryListener {
 
     override fun onLoadMore() {
-        viewModel.loadMore()
+        viewModel.loadMoreArchives()
     }
 
     override fun onRefresh() {
-        viewModel.search()
+        viewModel.refreshArchives()
     }
 
     override fun retry() {
@@ -55,7 +55,7 @@ class VehicleArchiveResultListFragment :
         }
         with(viewModel) {
             //查询结果列表
-            brandsLiveData.observe(this@VehicleArchiveResultListFragment) {
+            getBrandsLiveData().observe(this@VehicleArchiveResultListFragment) {
                 handleVehicleList(it)
             }
             //查询错误
@@ -146,7 +146,7 @@ class VehicleArchiveResultListFragment :
 
         vehicleAdapter =
             VehicleResultAdapter(requireContext(), viewModel) {
-                startFragment(VehicleArchiveDetailFragment.newInstance(it))
+                startFragment(VehicleArchiveDetailFragment.create(it))
             }
         binding.rvData.adapter = vehicleAdapter
 

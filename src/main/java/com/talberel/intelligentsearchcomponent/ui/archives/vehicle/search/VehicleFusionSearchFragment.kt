@@ -38,7 +38,7 @@ class VehicleFusionSearchFragment : BaseIntelligentSearchFragment<FragmentVehicl
     override fun registerNavigationListener(content: String, onSearchListener: FragmentListenerRegistry.FragmentListener) {
         searchListener = onSearchListener
         vehicleResultAdapter.setSearchKey(content)
-        viewModel.search(keyword = content)
+        viewModel.refreshArchives(keyWord = content)
     }
 
     override fun registerFragmentListener(searchKey: String, searchElement: FragmentCallback) {
@@ -52,7 +52,7 @@ class VehicleFusionSearchFragment : BaseIntelligentSearchFragment<FragmentVehicl
     private fun openMoreFragment(searchKey: String) {
         // Started through the parent fragment, so navigation happens in the host rather than
         // inside this embedded fragment.
-        BaseFragment.startFragment(parentFragment, VehicleFusionSearchMoreFragment.newInstance(searchKey))
+        BaseFragment.startFragment(parentFragment, VehicleFusionSearchMoreFragment.create(searchKey))
     }
 
     /**
@@ -74,10 +74,10 @@ class VehicleFusionSearchFragment : BaseIntelligentSearchFragment<FragmentVehicl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         vehicleResultAdapter = VehicleResultAdapter(requireContext(), viewModel) {
-            BaseFragment.startFragment(parentFragment, VehicleArchiveDetailFragment.newInstance(it))
+            BaseFragment.startFragment(parentFragment, VehicleArchiveDetailFragment.create(it))
         }
-        binding.fusionLayout.setAdapter(vehicleResultAdapter)
-        binding.fusionLayout.setOnMoreClick {
+        binding.fusionSearchLayout.setAdapter(vehicleResultAdapter)
+        binding.fusionSearchLayout.onMoreClick = {
             // Reuses the key stored by registerNavigationListener.
             openMoreFragment(vehicleResultAdapter.getSearchKey())
         }
@@ -93,7 +93,7 @@ class VehicleFusionSearchFragment : BaseIntelligentSearchFragment<FragmentVehicl
         super.initListener()
         with(viewModel) {
             //查询结果列表
-            brandsLiveData.observe(this@VehicleFusionSearchFragment) {
+            getBrandsLiveData().observe(this@VehicleFusionSearchFragment) {
                 handleResults(it)
             }
             //查询错误
@@ -108,13 +108,13 @@ class VehicleFusionSearchFragment : BaseIntelligentSearchFragment<FragmentVehicl
      */
     private fun handleResults(list: List<ArchivesVehicle>) {
         if (list.isEmpty()) {
-            binding.fusionLayout.visibility = View.GONE
+            binding.fusionSearchLayout.visibility = View.GONE
             notifyNoResults()
         } else {
             // Requires the emitted list to be an ArrayList. Any other List type throws
             // ClassCastException here.
-            vehicleResultAdapter.setData(binding.fusionLayout.limitItems(list as ArrayList<ArchivesVehicle>))
-            binding.fusionLayout.visibility = View.VISIBLE
+            vehicleResultAdapter.setData(binding.fusionSearchLayout.limitItems(list as ArrayList<Any>) as List<ArchivesVehicle>)
+            binding.fusionSearchLayout.visibility = View.VISIBLE
             notifyResultsShown()
         }
     }
@@ -125,7 +125,7 @@ class VehicleFusionSearchFragment : BaseIntelligentSearchFragment<FragmentVehicl
     private fun handleSearchError(it: Pair<*, *>) {
         // An error is handled like an empty result. The section is hidden and the error details
         // are not used.
-        binding.fusionLayout.visibility = View.GONE
+        binding.fusionSearchLayout.visibility = View.GONE
         notifyNoResults()
     }
 }

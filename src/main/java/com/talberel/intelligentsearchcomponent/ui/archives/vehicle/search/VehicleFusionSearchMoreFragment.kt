@@ -15,8 +15,8 @@ import com.talberel.intelligentsearchcomponent.ui.archives.vehicle.detail.Vehicl
 import com.talberel.intelligentsearchcomponent.ui.base.BaseIntelligentSearchFragment
 import com.talberel.ui.search.FusionSearchMoreLayout
 import com.talberel.utils.ViewModelFactory
-import com.talberel.utils.createLazy
-import adapter.GraphItem
+import app.viewmodel.createLazy
+import adapter.VehicleResultAdapter
 
 class VehicleFusionSearchMoreFragment : BaseIntelligentSearchFragment<FragmentPersonFusionSearchMoreBinding>() {
 
@@ -37,7 +37,7 @@ class VehicleFusionSearchMoreFragment : BaseIntelligentSearchFragment<FragmentPe
 
     private lateinit var searchMoreLayout: FusionSearchMoreLayout
 
-    private lateinit var vehicleResultAdapter: GraphItem
+    private lateinit var vehicleResultAdapter: VehicleResultAdapter
 
     private val searchViewModel: VehicleViewModel by createLazy {
         ViewModelProvider(this, ViewModelFactory.instance).get(VehicleViewModel::class.java)
@@ -45,8 +45,8 @@ class VehicleFusionSearchMoreFragment : BaseIntelligentSearchFragment<FragmentPe
 
     override fun initData() {
         super.initData()
-        vehicleResultAdapter = GraphItem(requireContext(), searchViewModel) { vehicle ->
-            startFragment(VehicleArchiveDetailFragment.newInstance(vehicle))
+        vehicleResultAdapter = VehicleResultAdapter(requireContext(), searchViewModel) { vehicle ->
+            startFragment(VehicleArchiveDetailFragment.create(vehicle))
         }
         // Throws if the fragment was created without the key_search_key argument.
         val searchKey = requireArguments().getString("key_search_key")!!
@@ -62,27 +62,26 @@ class VehicleFusionSearchMoreFragment : BaseIntelligentSearchFragment<FragmentPe
             e.printStackTrace()
             "key_vehicle_fusion_search"
         }
-        searchMoreLayout.setupSearch(constantKey, searchKey, vehicleResultAdapter) { keyword, isRefresh ->
+        searchMoreLayout.setupSearch(constantKey, searchKey, vehicleResultAdapter) { keyword, isMore ->
             baseUiProxy.showProgressDialog()
-            vehicleResultAdapter.setKey(keyword)
-            // A refresh starts a new search. Otherwise the next page for the same keyword is
-            // fetched.
-            if (isRefresh)
-                searchViewModel.search(keyword = keyword)
+            vehicleResultAdapter.setSearchKey(keyword)
+            // A new search starts again; loading more fetches the next page for the same keyword.
+            if (isMore)
+                searchViewModel.loadMoreArchives(keyWord = keyword)
             else
-                searchViewModel.loadMore(keyword = keyword)
+                searchViewModel.refreshArchives(keyWord = keyword)
         }
     }
 
     override fun initListener() {
         super.initListener()
-        searchViewModel.brandsLiveData.observe(this, Observer { result ->
+        searchViewModel.getBrandsLiveData().observe(this, Observer { result ->
             baseUiProxy.dismissProgressDialog()
             // Load more stays on only after a full page: 20 items keep it enabled, 19 turn it off.
             searchMoreLayout.setLoadMoreEnable(result.size >= 20)
             val hasMore: Boolean = searchViewModel.hasMore()
             if (result.isNotEmpty()) {
-                searchMoreLayout.showResult()
+                searchMoreLayout.setResultVisible()
                 vehicleResultAdapter.setData(result)
             } else if (hasMore) {
                 baseUiProxy.toast(R.string.common_no_more)
@@ -92,11 +91,11 @@ class VehicleFusionSearchMoreFragment : BaseIntelligentSearchFragment<FragmentPe
         })
         searchViewModel.errors.observe(this, Observer { exception ->
             baseUiProxy.dismissProgressDialog()
-            if (vehicleResultAdapter.hasMore()) {
+            if (vehicleResultAdapter.isListEmpty()) {
                 searchMoreLayout.setResultVisible(false)
             }
-            if (exception is BusinessException) {
-                baseUiProxy.toast(ErrorCodeParser.getErrorDesc(exception))
+            if (exception.first is BusinessException) {
+                baseUiProxy.toast(ErrorCodeParser.getErrorDesc(exception.first as BusinessException))
             }
         })
     }
@@ -104,7 +103,7 @@ class VehicleFusionSearchMoreFragment : BaseIntelligentSearchFragment<FragmentPe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // initData and initListener use this field, so it must be set before either of them runs.
-        searchMoreLayout = view.findViewById(R.id.search_layout)
+        searchMoreLayout = view.findViewById(R.id.search_layout)!!
     }
 
 }

@@ -13,7 +13,7 @@ import com.talberel.intelligentsearchcomponent.databinding.FragmentPersonArchive
 import com.talberel.intelligentsearchcomponent.ui.archives.capture.ArchiveCaptureFragment
 import com.talberel.intelligentsearchcomponent.ui.base.BaseIntelligentSearchFragment
 import com.talberel.ui.widget.TwoColumnsLayout.RowItem
-import com.talberel.utils.DateUtils
+import com.talberel.utils.TimeUtils
 import com.talberel.utils.ViewModelFactory
 import com.talberel.utils.lazyNone
 import caselibdetail.VelvoVelDetailViewModel
@@ -86,12 +86,12 @@ class VelvoVelDetailFragment : BaseIntelligentSearchFragment<FragmentPersonArchi
             if (it.velvoVelRecords.isNullOrEmpty()) {
                 binding.tabLayout.visibility = View.GONE
                 titles.add("")
-                fragments.add(ArchiveCaptureFragment.Case.FACTORY.create(arrayListOf(), ""))
+                fragments.add(ArchiveCaptureFragment.Case.create(arrayListOf(), ""))
             } else {
                 it.velvoVelRecords.forEach { entry ->
                     tagMapping[entry.key] ?: return@forEach
                     titles.add(tagMapping[entry.key]!!)
-                    fragments.add(ArchiveCaptureFragment.Case.FACTORY.create(entry.value, entry.key))
+                    fragments.add(ArchiveCaptureFragment.Case.create(entry.value, entry.key))
                 }
             }
             FragmentAdapter(childFragmentManager, fragments, titles).apply {
@@ -119,9 +119,9 @@ class VelvoVelDetailFragment : BaseIntelligentSearchFragment<FragmentPersonArchi
     private fun bindDetailInfo(detail: VelvoVelDetail) {
         // This is the person archive detail layout, so the header is hidden and the section titles
         // are replaced for case info.
-        binding.contentBinding.headerView.visibility = View.GONE
-        binding.contentBinding.infoTitle.text = getString(R.string.intelligent_case_info)
-        binding.contentBinding.recordTitle.text = getString(R.string.intelligent_case_record)
+        binding.contentBinding.faceImage.visibility = View.GONE
+        binding.contentBinding.personNameText.text = getString(R.string.intelligent_case_info)
+        binding.contentBinding.recordText.text = getString(R.string.intelligent_case_record)
         // Start and end times are multiplied by 1000 before formatting, e.g. 1500 becomes 1500000.
         val caseInfo = listOf(
             RowItem(
@@ -134,19 +134,19 @@ class VelvoVelDetailFragment : BaseIntelligentSearchFragment<FragmentPersonArchi
             ),
             RowItem(
                 getString(R.string.intelligent_case_lib_type),
-                velvoVelViewModel.typeNameMap!![detail.caseTypeId]
+                velvoVelViewModel.getTypeNameMar()!![detail.caseTypeId]
             ),
             RowItem(
                 getString(R.string.intelligent_case_status),
-                velvoVelViewModel.statusNameMap!![detail.caseState]
+                velvoVelViewModel.getStatusNameMar()!![detail.caseState]
             ),
             RowItem(
                 getString(R.string.common_start_time),
-                DateUtils.formatDateTime(detail.startTime.toLong() * 1000L)
+                TimeUtils.formatDateTime(detail.startTime.toLong() * 1000L)
             ),
             RowItem(
                 getString(R.string.common_end_time),
-                DateUtils.formatDateTime(detail.endTime.toLong() * 1000L)
+                TimeUtils.formatDateTime(detail.endTime.toLong() * 1000L)
             ),
             RowItem(
                 getString(R.string.intelligent_case_location),
@@ -157,6 +157,6 @@ class VelvoVelDetailFragment : BaseIntelligentSearchFragment<FragmentPersonArchi
                 detail.remark
             )
         )
-        binding.contentBinding.infoLayout.setData(caseInfo)
+        binding.contentBinding.columnLayout.setData(caseInfo)
     }
 }

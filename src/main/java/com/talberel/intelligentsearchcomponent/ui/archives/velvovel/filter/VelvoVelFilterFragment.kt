@@ -43,7 +43,7 @@ internal class VelvoVelFilterFragment : BaseIntelligentSearchFragment<FragmentVe
 
     private fun onResetClick(v: View) {
         // Only the on-screen checks are cleared. The view model keeps its indices until confirm.
-        binding.filterLayout.reset()
+        binding.filterLayout.refreshAdapters()
     }
 
     override fun initData() {
@@ -74,8 +74,8 @@ internal class VelvoVelFilterFragment : BaseIntelligentSearchFragment<FragmentVe
 
     override fun initListener() {
         super.initListener()
-        binding.sureButton.setOnClickListener(this::onConfirmClick)
-        binding.resetButton.setOnClickListener(this::onResetClick)
+        binding.tvSure.setOnClickListener(this::onConfirmClick)
+        binding.tvReset.setOnClickListener(this::onResetClick)
     }
 
 }

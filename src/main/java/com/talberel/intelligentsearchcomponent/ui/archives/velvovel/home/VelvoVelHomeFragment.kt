@@ -18,7 +18,7 @@ import com.talberel.utils.ViewModelFactory
  * 案件库首页
  *
  */
-internal class VelvoVelHomeFragment : BaseIntelligentSearchFragment<FragmentVelvoVelHomeBinding>() {
+class VelvoVelHomeFragment : BaseIntelligentSearchFragment<FragmentVelvoVelHomeBinding>() {
 
     /**
      * Set only after a search returns rows. Null means there is nothing to restore on return.
@@ -94,7 +94,7 @@ internal class VelvoVelHomeFragment : BaseIntelligentSearchFragment<FragmentVelv
      */
     private fun onCaseTypeClick(v: View) {
         baseUiProxy.showProgressDialog()
-        viewModel.fetchTypeNames {
+        viewModel.getTypeNames {
             // Dismissed before the empty check, so an empty list just closes the progress dialog.
             baseUiProxy.dismissProgressDialog()
             if (it.isNotEmpty()) showOptionDialog(it, typeIndex)
@@ -107,7 +107,7 @@ internal class VelvoVelHomeFragment : BaseIntelligentSearchFragment<FragmentVelv
      */
     private fun onCaseStateClick(v: View) {
         baseUiProxy.showProgressDialog()
-        viewModel.fetchStatusNames {
+        viewModel.getStatusNames {
             baseUiProxy.dismissProgressDialog()
             if (it.isNotEmpty()) showOptionDialog(it, statusIndex)
         }
@@ -167,7 +167,7 @@ internal class VelvoVelHomeFragment : BaseIntelligentSearchFragment<FragmentVelv
     override fun initListener() {
         super.initListener()
         viewModel.getResults().observe(this, this::onSearchResults)
-        viewModel.getErrors().observe(this, this::onSearchError)
+        viewModel.errors.observe(this) { onSearchError(it.first) }
         binding.btQuery.setOnClickListener(this::onSearchKeyClick)
         binding.titleVelvoVel.setOnTitleClickListener(this::onBackTitleClick)
         binding.itemViewCaseType.setOnClickListener(this::onCaseTypeClick)

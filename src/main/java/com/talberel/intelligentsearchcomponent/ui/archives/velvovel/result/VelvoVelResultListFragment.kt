@@ -7,6 +7,7 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.velvovel.search.VelvoVelSearchViewModel
+import com.android.business.entity.archives.VelvoVel
 import com.talberel.base.business.BusinessException
 import com.talberel.intelligentsearchcomponent.R
 import com.talberel.intelligentsearchcomponent.databinding.FragmentVehicleArchiveResultListBinding
@@ -47,7 +48,7 @@ class VelvoVelResultListFragment : BaseIntelligentSearchFragment<FragmentVehicle
 
             // Starts in the refreshing state so that handleList treats the first list it receives
             // as a refresh rather than a load-more page.
-            refreshLayout.refreshing = true
+            refreshLayout.isRefreshing = true
         }
 
         // 筛选条件布局
@@ -64,10 +65,10 @@ class VelvoVelResultListFragment : BaseIntelligentSearchFragment<FragmentVehicle
             emptyLayout.setOnLoadRetryListener(this@VelvoVelResultListFragment)
             title.setOnTitleClickListener { handleTitleClick(it) }
         }
-        viewModel.results.observe(this) { handleList(it) }
+        viewModel.getResults().observe(this) { handleList(it) }
         viewModel.errors.observe(this) { handleError(it) }
-        viewModel.noMore.observe(this) { handleNoMore(it) }
-        viewModel.filterConfirmed.observe(this) { handleFilterConfirmed(it) }
+        viewModel.refreshes.observe(this) { handleNoMore(it) }
+        viewModel.loading.observe(this) { handleFilterConfirmed(it) }
     }
 
     /**
@@ -82,14 +83,14 @@ class VelvoVelResultListFragment : BaseIntelligentSearchFragment<FragmentVehicle
 
     override fun onDestroy() {
         super.onDestroy()
-        // The activity-scoped view model outlives this fragment, so clear() is called when the
-        // fragment is destroyed.
-        viewModel.clear()
+        // The activity-scoped view model outlives this fragment, so its loading flag and last
+        // error are cleared when the fragment is destroyed.
+        viewModel.hideLoading()
     }
 
     override fun onLoadMore() = viewModel.loadMore()
 
-    override fun onRefresh() = viewModel.refresh()
+    override fun onRefresh() = viewModel.search()
 
     override fun retry() {
         // Hides the empty view and shows the list again before reloading.
@@ -97,7 +98,7 @@ class VelvoVelResultListFragment : BaseIntelligentSearchFragment<FragmentVehicle
         onRefresh()
     }
 
-    private fun handleList(list: List<CaseInfo>) {
+    private fun handleList(list: List<VelvoVel>) {
         binding.apply {
             // The refresh state tells the two paths apart. A refresh decides between the empty
             // view and the list. A load-more only updates data and ends the footer.
@@ -110,7 +111,7 @@ class VelvoVelResultListFragment : BaseIntelligentSearchFragment<FragmentVehicle
                     showContent(false)
                 } else {
                     // 不足一页时关闭加载更多
-                    refreshLayout.loadMoreEnable = (list.size >= 20)
+                    refreshLayout.setLoadMoreEnable(list.size >= 20)
                     velvoVelAdapter.setData(list)
                     showContent(true)
                 }
@@ -138,7 +139,7 @@ class VelvoVelResultListFragment : BaseIntelligentSearchFragment<FragmentVehicle
     private fun handleNoMore(value: Unit) {
         baseUiProxy.toast(R.string.common_no_more)
         binding.refreshLayout.apply {
-            loadMoreEnable = false
+            setLoadMoreEnable(false)
             finishLoadMore()
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.async.AsyncTask2
 import app.peldetix.FacePersonManager
-import timeutil.TimeParser
+import com.talberel.utils.TimeUtils
 import com.android.business.adapter.DataAdapterImpl
 import com.android.business.common.ErrorCodeParser
 import com.android.business.device.ChannelModuleProxy
@@ -157,17 +157,17 @@ class CheckByFeatureFrg :  BaseVBFragment<FragmentFaceDbSearchByFeatureBinding>(
      * instance.
      */
     class StartTimeListener(private val frg: CheckByFeatureFrg) : PickerListener {
-        override fun onTimeSelected(time: String) {
+        override fun onConfirm(time: String) {
             // The picker's text is parsed to milliseconds and stored as whole seconds; integer
             // division drops any remainder.
-            frg.searchInfo.beginTime = (TimeParser.parseTime(time) / 1000).toString()
+            frg.searchInfo.beginTime = (TimeUtils.parseTime(time) / 1000).toString()
             frg.binding.startTimeView.setRightText(time)
         }
     }
 
     class EndTimeListener(private val frg: CheckByFeatureFrg) : PickerListener {
-        override fun onTimeSelected(time: String) {
-            frg.searchInfo.endTime = (TimeParser.parseTime(time) / 1000).toString()
+        override fun onConfirm(time: String) {
+            frg.searchInfo.endTime = (TimeUtils.parseTime(time) / 1000).toString()
             frg.binding.endTimeView.setRightText(time)
         }
     }
@@ -188,7 +188,7 @@ class CheckByFeatureFrg :  BaseVBFragment<FragmentFaceDbSearchByFeatureBinding>(
         }
         // The stored seconds are multiplied back by 1000 here, so the range check works in
         // milliseconds. When it fails, the search ends without a request.
-        if (!DateRangeChecker.isWithinLimit(recordSearchInfo.beginTime.toLong() * 1000, recordSearchInfo.endTime.toLong() * 1000)) {
+        if (!DateRangeChecker.INSTANCE.isWithinLimit(recordSearchInfo.beginTime.toLong() * 1000, recordSearchInfo.endTime.toLong() * 1000)) {
             return
         }
         // The progress dialog is shown only after every early return above, so no failed check
@@ -255,11 +255,11 @@ class CheckByFeatureFrg :  BaseVBFragment<FragmentFaceDbSearchByFeatureBinding>(
         val date = simpleDateFormat.format(Date())
         if (startFlag) {
             binding.startTimeView.setRightText("$date 00:00")
-            searchInfo.beginTime = (TimeParser.parseTime(binding.startTimeView.getRightText()) / 1000).toString()
+            searchInfo.beginTime = (TimeUtils.parseTime(binding.startTimeView.getRightText()) / 1000).toString()
             binding.startTimeView.setOnClickListener { v -> showStartTimePicker(v) }
         } else {
             binding.endTimeView.setRightText("$date 23:59")
-            searchInfo.endTime = (TimeParser.parseTime(binding.endTimeView.getRightText()) / 1000).toString()
+            searchInfo.endTime = (TimeUtils.parseTime(binding.endTimeView.getRightText()) / 1000).toString()
             binding.endTimeView.setOnClickListener { v -> showEndTimePicker(v) }
         }
     }
@@ -267,12 +267,12 @@ class CheckByFeatureFrg :  BaseVBFragment<FragmentFaceDbSearchByFeatureBinding>(
     private fun showStartTimePicker(view: View?) {
         val time = binding.startTimeView.getRightText()
         // The picker opens at the time currently shown on the label, not at the stored seconds.
-        HDTimePickerDialog.create(getString(R.string.common_start_time), TimeParser.parseTime(time)).setListener(StartTimeListener(this)).show(childFragmentManager, null)
+        HDTimePickerDialog.create(getString(R.string.common_start_time), TimeUtils.parseTime(time)).setListener(StartTimeListener(this)).show(childFragmentManager, null)
     }
 
     private fun showEndTimePicker(view: View?) {
         val time = binding.endTimeView.getRightText()
-        HDTimePickerDialog.create(getString(R.string.common_end_time), TimeParser.parseTime(time)).setListener(EndTimeListener(this)).show(childFragmentManager, null)
+        HDTimePickerDialog.create(getString(R.string.common_end_time), TimeUtils.parseTime(time)).setListener(EndTimeListener(this)).show(childFragmentManager, null)
     }
 
     private fun showGenderDialog(view: View?) {

@@ -13,7 +13,7 @@ import com.android.business.device.ChannelModuleProxy
 import com.android.business.device.DeviceModuleImpl
 import com.android.business.entity.DeviceInfo
 import com.android.business.entity.fcs.RecordSearchInfo
-import com.android.business.entity.fcs.SearchDeviceCondition
+import com.android.business.entity.peldetix.SnapFaceInfo
 import com.android.business.push.PushModuleProxy
 import com.bumptech.glide.Glide
 import com.talberel.base.BaseVBFragment
@@ -41,7 +41,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import permission.PermissionRequester
 import permissions.PermissionList
 import app.async.AsyncTask2
-import timeutil.PickerModel
+import com.talberel.utils.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -92,21 +92,21 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
     override fun initData() {
         picUrl = arguments?.getString("pic_url_key")
         baseUiProxy.setProgressDialogCancelListener(this)
-        binding.ivFaceTip.setOnClickListener(this)
+        binding.faceTipImage.setOnClickListener(this)
         initSimilarity()
         initAnalyseMode()
-        binding.layoutSimilarity.visibility = View.VISIBLE
-        binding.layoutChannel.visibility = View.VISIBLE
-        binding.layoutStartTime.visibility = View.VISIBLE
-        binding.layoutEndTime.visibility = View.VISIBLE
-        binding.layoutChannel.setOnClickListener {
+        binding.similarView.visibility = View.VISIBLE
+        binding.channelView.visibility = View.VISIBLE
+        binding.startTimeView.visibility = View.VISIBLE
+        binding.endTimeView.visibility = View.VISIBLE
+        binding.channelView.setOnClickListener {
             val root = NavUtils.getRootFragment(this@CheckByPicFrg)
             val fragmentNav = NavUtils.getFragmentNav(root, key)
             fragmentNav.navigate()
         }
         initTimeField(true)
         initTimeField(false)
-        binding.startSearch.setOnClickListener {
+        binding.startSearchButton.setOnClickListener {
             validateAndStartSearch(recordSearchInfo)
         }
 
@@ -185,11 +185,11 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
             // Several channels show their count. A single channel shows its name, and on lookup
             // failure the old text stays. An empty list leaves the text as is.
             if (channelArr.size > 1) {
-                binding.layoutChannel.updateText(channelArr.size.toString())
+                binding.channelView.setRightText(channelArr.size.toString())
             } else if (channelArr.size == 1) {
                 val channelInfo = channelArr[0]
                 try {
-                    binding.layoutChannel.updateText(ChannelModuleProxy.getInstance().getChannel(channelInfo).name)
+                    binding.channelView.setRightText(ChannelModuleProxy.getInstance().getChannel(channelInfo).name)
                 } catch (e: BusinessException) {
                     e.printStackTrace()
                 }
@@ -214,7 +214,7 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
                 baseUiProxy.toast(R.string.common_start_time_before_end_time)
             // Begin and end are stored in seconds, so they are scaled to milliseconds for the
             // range check. If the range is over the limit, no search is started.
-            !DateRangeChecker.isWithinLimit(info.beginTime.toLong() * 1000, info.endTime.toLong() * 1000) -> {}
+            !DateRangeChecker.INSTANCE.isWithinLimit(info.beginTime.toLong() * 1000, info.endTime.toLong() * 1000) -> {}
             else -> {
                 baseUiProxy.showProgressDialog()
                 AsyncTask2.FACTORY.newFromTask(SessionTask(info))
@@ -243,10 +243,10 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
 
     private fun initAnalyseMode() {
         if(!DataAdapterImpl.getInstance().getPlatform().overV860Platform()){
-            binding.layoutCompare.visibility = View.GONE
+            binding.compareView.visibility = View.GONE
             return
         } else {
-            binding.layoutCompare.visibility = View.VISIBLE
+            binding.compareView.visibility = View.VISIBLE
         }
 
         analyseModeLabels.add(getString(R.string.intelligent_compare_type_center))
@@ -267,7 +267,7 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
         analyseModeDialog?.setCallback(object : BottomWheelDialog.WheelCallback {
             override fun onConfirm(i: Int) {
                 recordSearchInfo.analyseMode =  analyseModeValues[i]
-                binding.layoutCompare.updateText(analyseModeLabels[i])
+                binding.compareView.setRightText(analyseModeLabels[i])
                 analyseModeDialog?.setCurrentIndex(i)
             }
 
@@ -275,14 +275,14 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
             }
         })
 
-        binding.layoutCompare.setOnClickListener{
+        binding.compareView.setOnClickListener{
             analyseModeDialog?.show(parentFragmentManager, "mAnalyseModeSelector")
         }
     }
 
     private fun initSimilarity() {
-        binding.layoutSimilarity.isEnabled = true
-        binding.layoutSimilarity.setOnClickListener{
+        binding.similarView.isEnabled = true
+        binding.similarView.setOnClickListener{
             similarDialog?.show(parentFragmentManager, "mBottomWheelDialogSimilar")
         }
         val similarity = ArrayList<String>(20)
@@ -301,7 +301,7 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
         similarDialog?.setCallback(object : BottomWheelDialog.WheelCallback {
             override fun onConfirm(i: Int) {
                 recordSearchInfo.similarity = similarity[i]
-                binding.layoutSimilarity.updateText("${similarity[i]}%")
+                binding.similarView.setRightText("${similarity[i]}%")
                 similarDialog?.setCurrentIndex(i)
             }
 
@@ -312,7 +312,7 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
         // Index 15 is "80", so the default threshold is 80%.
         similarDialog?.setCurrentIndex(15)
         recordSearchInfo.similarity = similarity[15]
-        binding.layoutSimilarity.updateText("${similarity[15]}%")
+        binding.similarView.setRightText("${similarity[15]}%")
     }
 
     private fun initTimeField(isStart: Boolean) {
@@ -321,28 +321,28 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
         if (isStart) {
             // The default range runs from 00:00 to 23:59 of today. Both times are kept as strings
             // of seconds, the picker's milliseconds divided by 1000.
-            binding.layoutStartTime.updateText("$todayDate 00:00")
+            binding.startTimeView.setRightText("$todayDate 00:00")
             recordSearchInfo.beginTime =
-                (PickerModel.transformDateFromString(binding.layoutStartTime.rightText) / 1000).toString()
+                (TimeUtils.parseTime(binding.startTimeView.rightText) / 1000).toString()
         } else {
-            binding.layoutEndTime.updateText("$todayDate 23:59")
+            binding.endTimeView.setRightText("$todayDate 23:59")
             recordSearchInfo.endTime =
-                (PickerModel.transformDateFromString(binding.layoutEndTime.rightText) / 1000).toString()
+                (TimeUtils.parseTime(binding.endTimeView.rightText) / 1000).toString()
         }
 
         // Both calls of initTimeField set the same listeners on both fields, so the second call
         // only replaces them with equivalent ones.
-        binding.layoutStartTime.setOnClickListener {
+        binding.startTimeView.setOnClickListener {
             HDTimePickerDialog.create(
                 getString(R.string.common_start_time),
-                PickerModel.transformDateFromString(binding.layoutStartTime.rightText)
+                TimeUtils.parseTime(binding.startTimeView.rightText)
             ).setListener(StartTimeListener(this)).show(childFragmentManager, null)
         }
 
-        binding.layoutEndTime.setOnClickListener {
+        binding.endTimeView.setOnClickListener {
             HDTimePickerDialog.create(
                 getString(R.string.common_end_time),
-                PickerModel.transformDateFromString(binding.layoutEndTime.rightText)
+                TimeUtils.parseTime(binding.endTimeView.rightText)
             ).setListener(EndTimeListener(this)).show(childFragmentManager, null)
         }
     }
@@ -351,9 +351,9 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
 
     private fun loadPicture(path: String) {
         // The "take picture" hint is hidden once a picture is shown in its place.
-        binding.tvTackPic.visibility = View.GONE
+        binding.tackPicText.visibility = View.GONE
         Glide.with(requireActivity()).asBitmap().load(path)
-            .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivFaceTip)
+            .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.faceTipImage)
     }
 
     private fun openCameraOrRequestPermission() {
@@ -390,8 +390,8 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
     fun searchByPicture(recordSearchInfo: RecordSearchInfo) {
         baseUiProxy.showProgressDialog()
         AsyncTask2.FACTORY.newFromTask(PictureSearchTask(recordSearchInfo))
-            .startTaskOnThread(this, 2, object : AsyncTask2.ResultCallback<List<SearchDeviceCondition>> {
-                fun onResult(result: List<SearchDeviceCondition>) {
+            .startTaskOnThread(this, 2, object : AsyncTask2.ResultCallback<List<SnapFaceInfo>> {
+                fun onResult(result: List<SnapFaceInfo>) {
                     baseUiProxy.dismissProgressDialog()
                     if (result.isEmpty()) {
                         val i: Intent
@@ -432,7 +432,7 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
                     )
                 }
 
-                override fun onSuccess(result: List<SearchDeviceCondition>) = onResult(result)
+                override fun onSuccess(result: List<SnapFaceInfo>) = onResult(result)
             })
     }
 
@@ -442,26 +442,26 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
      */
     private class StartTimeListener internal constructor(private val frg: CheckByPicFrg) :
         PickerListener {
-        override fun onTimePicked(time: String) {
+        override fun onConfirm(time: String) {
             frg.recordSearchInfo.beginTime =
-                (PickerModel.transformDateFromString(time) / 1000).toString()
-            frg.binding.layoutStartTime.updateText(time)
+                (TimeUtils.parseTime(time) / 1000).toString()
+            frg.binding.startTimeView.setRightText(time)
         }
     }
 
     private class EndTimeListener internal constructor(private val frg: CheckByPicFrg) :
         PickerListener {
-        override fun onTimePicked(time: String) {
+        override fun onConfirm(time: String) {
             frg.recordSearchInfo.endTime =
-                (PickerModel.transformDateFromString(time) / 1000).toString()
-            frg.binding.layoutEndTime.updateText(time)
+                (TimeUtils.parseTime(time) / 1000).toString()
+            frg.binding.endTimeView.setRightText(time)
         }
     }
 
     private class PictureSearchTask internal constructor(private val info: RecordSearchInfo) :
-        AsyncTask2.ResultTask<List<SearchDeviceCondition>> {
-        override fun doInBackground(): List<SearchDeviceCondition> {
-            return FacePersonManager.getInstance().querySnapFacePersonsByPicture(info)
+        AsyncTask2.ResultTask<List<SnapFaceInfo>> {
+        override fun doInBackground(): List<SnapFaceInfo> {
+            return FacePersonManager.getInstance().querySnapFacePersonsByPicture(info) as List<SnapFaceInfo>
         }
     }
 

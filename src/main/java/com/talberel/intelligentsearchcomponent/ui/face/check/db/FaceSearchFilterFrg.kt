@@ -60,19 +60,19 @@ class FaceSearchFilterFrg : BaseVBFragment<FragmentSearchFilterBinding>() {
     override fun initListener() {
         // Nothing is sent until Sure is tapped; Reset below only clears the selection on screen.
         binding.tvSure.setOnClickListener {
-            val age: String = binding.filterLayout.getCheckedCode(0)
-            val gender: String = binding.filterLayout.getCheckedCode(1)
-            val mask: String = binding.filterLayout.getCheckedCode(2)
-            val beard: String = binding.filterLayout.getCheckedCode(3)
-            val glasses: String = binding.filterLayout.getCheckedCode(4)
+            val age: String = binding.filterLayout.getSelectedValue(0)
+            val gender: String = binding.filterLayout.getSelectedValue(1)
+            val mask: String = binding.filterLayout.getSelectedValue(2)
+            val beard: String = binding.filterLayout.getSelectedValue(3)
+            val glasses: String = binding.filterLayout.getSelectedValue(4)
 
             // Requires the checked age code to parse as an integer; every age item's code is an
             // integer string. The returned pair gives the range's first and second bounds.
             val toAgeRange = FaceSearchCondition.toAgeRange(age.toInt())
             val messageEvent = MessageEvent()
             val searchFaceFilterParams = SearchFaceFilterEvent(
-                toAgeRange.first,
-                toAgeRange.second,
+                toAgeRange.first as String,
+                toAgeRange.second as String,
                 gender,
                 mask,
                 beard,
@@ -84,7 +84,7 @@ class FaceSearchFilterFrg : BaseVBFragment<FragmentSearchFilterBinding>() {
             )
             EventBus.getDefault().post(messageEvent)
         }
-        binding.tvReset.setOnClickListener { binding.filterLayout.reset() }
+        binding.tvReset.setOnClickListener { binding.filterLayout.refreshAdapters() }
     }
 
     override fun onAttach(context: Context) {

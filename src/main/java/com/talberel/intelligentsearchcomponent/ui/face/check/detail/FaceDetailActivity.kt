@@ -60,7 +60,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
             2 ->personInfo = intent?.getSerializableExtra("intent_key_face_info") as FacePersonInfo?
             else ->snapFaceInfo = intent?.getSerializableExtra("intent_key_face_info") as SnapFaceInfo?
         }
-        binding.actionBar.setOnTitleClickListener{ v -> onTitleClick(v) }
+        binding.ctActionBar.setOnTitleClickListener{ v -> onTitleClick(v) }
         // Type 1 shows the snapshot and library pictures side by side. Type 2 shows only the
         // single face image. Type 4 always shows the comparison. Other types show the comparison
         // only when a personId is present.
@@ -73,14 +73,14 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
                 }else {
                     if (!personInfo?.appUsedFacePicture.isNullOrEmpty()){
                         Glide.with(mContext)
-                            .load(FlagUtils.buildImageUrl(personInfo?.appUsedFacePicture))
+                            .load(FlagUtils.getImageUrl(personInfo?.appUsedFacePicture))
                             .listener(requestOptions)
                             .placeholder(R.drawable.icon_default_photo_bg)
                             .error(R.drawable.icon_default_photo_bg)
                             .into(binding.ivFace)
                     }
                     binding.ivFace.visibility = View.VISIBLE
-                    binding.picLayout.visibility = View.GONE
+                    binding.llPic.visibility = View.GONE
                 }
                 binding.ivFace.setOnClickListener(this@FaceDetailActivity)
             }
@@ -97,7 +97,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
                 showSnapInfo()
                 if (snapFaceInfo?.personId.isNullOrEmpty()) {
                     binding.ivFace.visibility = View.VISIBLE
-                    binding.picLayout.visibility = View.GONE
+                    binding.llPic.visibility = View.GONE
                     binding.ivFace.setOnClickListener(this@FaceDetailActivity)
                 }else {
                     showSnapFaceInfo()
@@ -112,39 +112,39 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
      * views start hidden and reappear only when a personId is present.
      */
     private fun showSnapInfo() {
-        binding.personTypeGroup.visibility = View.GONE//抓拍库
-        binding.personNameLayout.visibility = View.GONE//抓拍库
-        binding.personIdGroup.visibility = View.GONE//抓拍库
-        binding.faceDbNameGroup.visibility = View.GONE//抓拍库
-        binding.personBirthdayGroup.visibility = View.GONE//抓拍库
-        binding.personNationalityGroup.visibility = View.GONE//抓拍库
-        binding.personRemarksGroup.visibility = View.GONE//抓拍库
+        binding.llPersonType.visibility = View.GONE//抓拍库
+        binding.llPersonName.visibility = View.GONE//抓拍库
+        binding.llPersonId.visibility = View.GONE//抓拍库
+        binding.llFaceDbName.visibility = View.GONE//抓拍库
+        binding.llPersonBirthday.visibility = View.GONE//抓拍库
+        binding.llPersonNationality.visibility = View.GONE//抓拍库
+        binding.llPersonRemarks.visibility = View.GONE//抓拍库
 
-        binding.recognitionNameDesc.visibility = View.GONE
-        binding.recognitionName.visibility = View.GONE
-        binding.recognitionId.visibility = View.GONE
-        binding.recognitionIdDesc.visibility = View.GONE
+        binding.tvRecognitionNameDesc.visibility = View.GONE
+        binding.tvRecognitionName.visibility = View.GONE
+        binding.tvRecognitionId.visibility = View.GONE
+        binding.tvRecognitionIdDesc.visibility = View.GONE
 
-        binding.channelName.visibility = View.VISIBLE //抓拍库
-        binding.snapTime.visibility = View.VISIBLE //抓拍库
+        binding.tvChannelName.visibility = View.VISIBLE //抓拍库
+        binding.tvSnapTime.visibility = View.VISIBLE //抓拍库
 
         binding.tvAge.visibility = View.VISIBLE
 
-        binding.linkPic.visibility = View.VISIBLE
+        binding.tvLinkPic.visibility = View.VISIBLE
         binding.imSnapLinkPic.visibility = View.VISIBLE
 
 
 
         if(!snapFaceInfo?.personId.isNullOrEmpty()){
-            binding.recognitionNameDesc.visibility = View.VISIBLE
-            binding.recognitionName.visibility = View.VISIBLE
-            binding.recognitionId.visibility = View.VISIBLE
-            binding.recognitionIdDesc.visibility = View.VISIBLE
-            binding.recognitionName.text = snapFaceInfo?.personName
-            binding.recognitionId.text = snapFaceInfo?.personId
+            binding.tvRecognitionNameDesc.visibility = View.VISIBLE
+            binding.tvRecognitionName.visibility = View.VISIBLE
+            binding.tvRecognitionId.visibility = View.VISIBLE
+            binding.tvRecognitionIdDesc.visibility = View.VISIBLE
+            binding.tvRecognitionName.text = snapFaceInfo?.personName
+            binding.tvRecognitionId.text = snapFaceInfo?.personId
 
-            binding.personArchives.visibility = View.VISIBLE
-            binding.personArchives.setOnClickListener{v -> openPersonArchive(v) }
+            binding.tvPersonArchives.visibility = View.VISIBLE
+            binding.tvPersonArchives.setOnClickListener{v -> openPersonArchive(v) }
 
             // After the archive loads, handleResult sets libImgUrl and calls showSnapFaceInfo
             // again. For the default branch with a personId, that method runs once from initView
@@ -154,7 +154,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
 
         if (!snapFaceInfo?.faceImgUrl.isNullOrEmpty()){
             Glide.with(mContext)
-                .load(FlagUtils.buildImageUrl(snapFaceInfo?.faceImgUrl))
+                .load(FlagUtils.getImageUrl(snapFaceInfo?.faceImgUrl))
                 .listener(requestOptions)
                 .placeholder(R.drawable.icon_default_photo_bg)
                 .error(R.drawable.icon_default_photo_bg)
@@ -163,7 +163,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
 
 
         if(!snapFaceInfo?.channelName.isNullOrEmpty()){
-            binding.channelName.text =snapFaceInfo?.channelName
+            binding.tvChannelName.text =snapFaceInfo?.channelName
         }
 
         if(!snapFaceInfo?.beginTime.isNullOrEmpty()){
@@ -180,7 +180,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             val localTimeStr = sdf.format(date)
 
-            binding.snapTime.text = localTimeStr
+            binding.tvSnapTime.text = localTimeStr
         }
 
         if (snapFaceInfo?.age.isNullOrEmpty()) {
@@ -199,12 +199,12 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
 
 
         if (snapFaceInfo?.gender.isNullOrEmpty()) {
-            binding.layoutFaceDetailFeature.tvGenderName.visibility = View.GONE
+            binding.layoutFaceDetailFeature.genderNameText.visibility = View.GONE
         } else {
             // A gender of "0" hides the label, the same as an empty gender.
             if ("0" != snapFaceInfo?.gender) {
-                binding.layoutFaceDetailFeature.tvGenderName.visibility = View.VISIBLE
-                binding.layoutFaceDetailFeature.tvGenderName.setText(
+                binding.layoutFaceDetailFeature.genderNameText.visibility = View.VISIBLE
+                binding.layoutFaceDetailFeature.genderNameText.setText(
                     FaceSearchCondition.genderNameRes(
                         snapFaceInfo
                             ?.gender
@@ -213,7 +213,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
                 val d = FaceAttributeText.getGenderIconRes(snapFaceInfo?.gender)
                 // A return of -1 means no icon exists, so the label shows text only.
                 if (d != -1) {
-                    binding.layoutFaceDetailFeature.tvGenderName.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.layoutFaceDetailFeature.genderNameText.setCompoundDrawablesWithIntrinsicBounds(
                         d,
                         0,
                         0,
@@ -221,7 +221,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
                     )
                 }
             } else {
-                binding.layoutFaceDetailFeature.tvGenderName.visibility = View.GONE
+                binding.layoutFaceDetailFeature.genderNameText.visibility = View.GONE
             }
         }
 
@@ -229,60 +229,60 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
         // The emotion label is shown only when an icon resource exists (value above 0); the text
         // is never shown without its icon.
         if (b > 0) {
-            binding.layoutFaceDetailFeature.tvEmotionName.visibility = View.VISIBLE
-            binding.layoutFaceDetailFeature.tvEmotionName.setText(
+            binding.layoutFaceDetailFeature.emotionNameText.visibility = View.VISIBLE
+            binding.layoutFaceDetailFeature.emotionNameText.setText(
                 FaceAttributeText.getExpressionText(
                     snapFaceInfo?.emotion,
                     this
                 )
             )
-            binding.layoutFaceDetailFeature.tvEmotionName.setCompoundDrawablesWithIntrinsicBounds(
+            binding.layoutFaceDetailFeature.emotionNameText.setCompoundDrawablesWithIntrinsicBounds(
                 b,
                 0,
                 0,
                 0
             )
         } else {
-            binding.layoutFaceDetailFeature.tvEmotionName.visibility = View.GONE
+            binding.layoutFaceDetailFeature.emotionNameText.visibility = View.GONE
         }
 
 
 
 
         if (snapFaceInfo?.glasses.isNullOrEmpty()) {
-            binding.layoutFaceDetailFeature.tvGlassName.visibility = View.GONE
+            binding.layoutFaceDetailFeature.glassNameText.visibility = View.GONE
         } else {
             // A glasses value of "0" hides the label, the same as an empty one.
             if (!snapFaceInfo?.glasses.equals("0")) {
-                binding.layoutFaceDetailFeature.tvGlassName.visibility = View.VISIBLE
-                binding.layoutFaceDetailFeature.tvGlassName.setText(
+                binding.layoutFaceDetailFeature.glassNameText.visibility = View.VISIBLE
+                binding.layoutFaceDetailFeature.glassNameText.setText(
                     FaceAttributeText.getGlassesText(
                         snapFaceInfo?.glasses,
                         this
                     )
                 )
-                binding.layoutFaceDetailFeature.tvGlassName.setCompoundDrawablesWithIntrinsicBounds(
+                binding.layoutFaceDetailFeature.glassNameText.setCompoundDrawablesWithIntrinsicBounds(
                     FaceAttributeText.getGlassesIconRes(
                         snapFaceInfo?.glasses
                     ), 0, 0, 0
                 )
             } else {
-                binding.layoutFaceDetailFeature.tvGlassName.visibility = View.GONE
+                binding.layoutFaceDetailFeature.glassNameText.visibility = View.GONE
             }
         }
 
         // Beard and mask are shown only for the exact value "3"; every other value, including
         // null, hides them.
-        binding.layoutFaceDetailFeature.tvBeardName.visibility =
+        binding.layoutFaceDetailFeature.beardNameText.visibility =
             if ("3" == snapFaceInfo?.beard) View.VISIBLE else View.GONE
-        binding.layoutFaceDetailFeature.tvMaskName.visibility =
+        binding.layoutFaceDetailFeature.maskNameText.visibility =
             if ("3" == snapFaceInfo?.mask) View.VISIBLE else View.GONE
 
 
 
         if (!snapFaceInfo?.imgUrl.isNullOrEmpty()){
             Glide.with(mContext)
-                .load(FlagUtils.buildImageUrl(snapFaceInfo?.imgUrl))
+                .load(FlagUtils.getImageUrl(snapFaceInfo?.imgUrl))
                 .listener(requestOptions)
                 .placeholder(R.drawable.icon_default_photo_bg)
                 .error(R.drawable.icon_default_photo_bg)
@@ -299,7 +299,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
     private fun showFaceInfo() {
 
         binding.ivFace.visibility = View.GONE
-        binding.picLayout.visibility = View.VISIBLE
+        binding.llPic.visibility = View.VISIBLE
 
         // picUrl is passed to Glide as given, without FlagUtils.buildImageUrl. The click listener
         // is attached only when a picture was requested.
@@ -316,7 +316,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
 
         if (!personInfo?.appUsedFacePicture.isNullOrEmpty()){
             Glide.with(mContext)
-                .load(FlagUtils.buildImageUrl(personInfo?.appUsedFacePicture))
+                .load(FlagUtils.getImageUrl(personInfo?.appUsedFacePicture))
                 .listener(requestOptions)
                 .placeholder(R.drawable.icon_default_photo_bg)
                 .error(R.drawable.icon_default_photo_bg)
@@ -333,7 +333,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
 
     private fun showSnapFaceInfo() {
         binding.ivFace.visibility = View.GONE
-        binding.picLayout.visibility = View.VISIBLE
+        binding.llPic.visibility = View.VISIBLE
 
         if (!picUrl.isNullOrEmpty()){
             Glide.with(mContext)
@@ -345,7 +345,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
             binding.imPersonPicSnap.setOnClickListener(this@FaceDetailActivity)
         }else if (!snapFaceInfo?.personId.isNullOrEmpty()){
             Glide.with(mContext)
-                .load(FlagUtils.buildImageUrl(snapFaceInfo?.faceImgUrl))
+                .load(FlagUtils.getImageUrl(snapFaceInfo?.faceImgUrl))
                 .listener(requestOptions)
                 .placeholder(R.drawable.icon_default_photo_bg)
                 .error(R.drawable.icon_default_photo_bg)
@@ -358,7 +358,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
         // The library slot prefers libImgUrl, then faceImgUrl, then the default drawable.
         if (!snapFaceInfo?.libImgUrl.isNullOrEmpty()){
             Glide.with(mContext)
-                .load(FlagUtils.buildImageUrl(snapFaceInfo?.libImgUrl))
+                .load(FlagUtils.getImageUrl(snapFaceInfo?.libImgUrl))
                 .listener(requestOptions)
                 .placeholder(R.drawable.icon_default_photo_bg)
                 .error(R.drawable.icon_default_photo_bg)
@@ -366,7 +366,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
             binding.imPersonPicLib.setOnClickListener(this@FaceDetailActivity)
         }else if (!snapFaceInfo?.faceImgUrl.isNullOrEmpty()){
             Glide.with(mContext)
-                .load(FlagUtils.buildImageUrl(snapFaceInfo?.faceImgUrl))
+                .load(FlagUtils.getImageUrl(snapFaceInfo?.faceImgUrl))
                 .listener(requestOptions)
                 .placeholder(R.drawable.icon_default_photo_bg)
                 .error(R.drawable.icon_default_photo_bg)
@@ -390,28 +390,28 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
     private fun showPersonInfo() {
 
         if (!personInfo?.firstName.isNullOrEmpty()){
-            binding.personName.text = personInfo?.firstName
+            binding.tvPersonName.text = personInfo?.firstName
         }
 
         if (!personInfo?.gender.isNullOrEmpty()){
             var icon = FaceAttributeText.getDetailsIconRes(personInfo?.gender)
             if (icon != -1){
-                binding.personGender.setImageResource(icon)
+                binding.ivPersonGender.setImageResource(icon)
             }
         }
 
         if (!personInfo?.personId.isNullOrEmpty()){
-            binding.personId.text = personInfo?.personId
+            binding.tvPersonId.text = personInfo?.personId
         }
         if (!personInfo?.birthday.isNullOrEmpty()){
-            binding.personBirthday.text = personInfo?.birthday
+            binding.tvPersonBirthday.text = personInfo?.birthday
         }
         if (!personInfo?.nationalityId.isNullOrEmpty()){
             loadNationality(personInfo?.nationalityId)
         }
 
         if (!personInfo?.remark.isNullOrEmpty()){
-            binding.personRemarks.text = personInfo?.remark
+            binding.tvPersonRemarks.text = personInfo?.remark
         }
     }
 
@@ -490,7 +490,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
                     if (result.isEmpty()) {
                         baseUiProxy.toast(R.string.intelligent_no_record)
                     } else {
-                        IntelligentSearchComponentCall.instance.startPlayRecordActivity(mContext, result)
+                        IntelligentSearchComponentCall.getInstance().startPlayRecordActivity(mContext, result)
                     }
                 }
             })
@@ -578,7 +578,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
             // string form equals nationalityId wins.
             val pltmDictionaryInfo = result[i] as PltmDictionaryInfo
             if (nationalityId == pltmDictionaryInfo.code.toString()) {
-                binding.personNationality.text = pltmDictionaryInfo.name
+                binding.tvPersonNationality.text = pltmDictionaryInfo.name
                 break
             }
         }
@@ -589,7 +589,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
      * keep it alive.
      */
     class CountiesLoader : AsyncTask2.ResultTask<List<*>>{
-        override fun doInBackground() = IntelligentSearchComponentCall.instance.getCounties()
+        override fun doInBackground() = IntelligentSearchComponentCall.getInstance().getCounties()
     }
 
     class PersonDetailLoader(private val personId: String) : AsyncTask2.ResultTask<ArchivesPersonDetail> {

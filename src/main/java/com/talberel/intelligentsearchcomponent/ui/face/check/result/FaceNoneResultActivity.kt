@@ -11,7 +11,7 @@ class FaceNoneResultActivity(): BaseVBActivity<ActivityFaceSearchNoneBinding>() 
         picUrl = intent.getStringExtra("pic_url_key")
         // A missing extra yields 0, which falls to the else branch and asks for new input.
         searchResultType = intent.getIntExtra("search_result_key", 0)
-        binding.actionBar.setOnTitleClickListener {
+        binding.ctActionBar.setOnTitleClickListener {
             when (it) {
                 // Title click 0 closes the screen; other values are ignored.
                 0 -> {
@@ -23,21 +23,21 @@ class FaceNoneResultActivity(): BaseVBActivity<ActivityFaceSearchNoneBinding>() 
         // sets it. Only 8 and unknown types replace it.
         when (searchResultType) {
             1 -> {
-                binding.actionBar.setTitle(resources.getString(R.string.intelligent_query_result))
+                binding.ctActionBar.setTitle(resources.getString(R.string.intelligent_query_result))
             }
             2 -> {
-                binding.actionBar.setTitle(resources.getString(R.string.intelligent_id_num))
+                binding.ctActionBar.setTitle(resources.getString(R.string.intelligent_id_num))
             }
             4 -> {
-                binding.actionBar.setTitle(resources.getString(R.string.intelligent_matched_result))
+                binding.ctActionBar.setTitle(resources.getString(R.string.intelligent_matched_result))
             }
             8 -> {
-                binding.actionBar.setTitle(resources.getString(R.string.intelligent_matched_result))
-                binding.noneDataText.text = resources.getString(R.string.intelligent_search_none)
+                binding.ctActionBar.setTitle(resources.getString(R.string.intelligent_matched_result))
+                binding.tvNoneData.text = resources.getString(R.string.intelligent_search_none)
             }
             else -> {
-                binding.actionBar.setTitle(resources.getString(R.string.intelligent_matched_result))
-                binding.noneDataText.text = resources.getString(R.string.intelligent_search_none_input_again)
+                binding.ctActionBar.setTitle(resources.getString(R.string.intelligent_matched_result))
+                binding.tvNoneData.text = resources.getString(R.string.intelligent_search_none_input_again)
             }
         }
     }

@@ -105,9 +105,9 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
         // setupViews creates the adapter, so it must run before the listener below is attached.
         setupViews()
 
-        binding.headerAppBar.visibility = View.GONE
+        binding.layoutHeaderAppbar.visibility = View.GONE
         adapter.setOnItemClickListener(object : FaceInfoListAdapter.OnItemClickListener {
-            override fun onItemClick(item: SnapFaceInfo) {
+            override fun onItemClick(item: SnapFaceInfo?) {
                 val intent = Intent(this@FaceSearchResultActivity, FaceDetailActivity::class.java)
                 intent.putExtra("intent_key_face_info", item)
                 intent.putExtra("face_check_db_type", faceCheckDbType!!)
@@ -117,34 +117,34 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
         })
 
         if (faceCheckDbType != null && faceCheckDbType == 4) {
-            binding.headerAppBar.visibility = View.VISIBLE
+            binding.layoutHeaderAppbar.visibility = View.VISIBLE
 
             if (!TextUtils.isEmpty(searchInfo?.localPicPath)) {
-                Glide.with(this).load(searchInfo?.localPicPath).into(binding.searchResultSrcInfoTip.srcImage)
+                Glide.with(this).load(searchInfo?.localPicPath).into(binding.searchResultSrcInfoTip.ivSrcPicShow)
             }
 
             // This throws if channelIds is null. Only the first channel's name is shown.
             if (searchInfo?.channelIds?.isNotEmpty()!!) {
                 val deviceName = ChannelModuleProxy.getInstance().getChannel(searchInfo?.channelIds?.get(0)).name
-                binding.searchResultSrcInfoTip.channelNameText.text = deviceName
+                binding.searchResultSrcInfoTip.tvItemOne.text = deviceName
             }
             if (!searchInfo?.beginTime.isNullOrEmpty() && !searchInfo?.endTime.isNullOrEmpty()) {
                 // The times are stored as seconds in strings and multiplied into milliseconds,
                 // e.g. "1700000000" becomes 1700000000000.
                 val beginTime = searchInfo?.beginTime?.toLong()!! * 1000
                 val endTime = searchInfo?.endTime?.toLong()!! * 1000
-                binding.searchResultSrcInfoTip.timeRangeText.text = DateUtils.formatTime(beginTime) + "-" + DateUtils.formatTime(endTime)
+                binding.searchResultSrcInfoTip.tvItemTwo.text = DateUtils.formatTime(beginTime) + "-" + DateUtils.formatTime(endTime)
             }
             if (!searchInfo?.similarity.isNullOrEmpty()) {
                 // For example, a similarity of "85" is shown as "85%" followed by the similarity
                 // label.
-                binding.searchResultSrcInfoTip.similarityText.text = searchInfo?.similarity.toString() + "%" + getString(R.string.common_similarity)
+                binding.searchResultSrcInfoTip.tvExpressItem3.text = searchInfo?.similarity.toString() + "%" + getString(R.string.common_similarity)
             }
-            adapter.addData(FaceSearchCondition.getInstance().tempSnapFaces)
+            adapter.addData((FaceSearchCondition.getInstance().groups as List<SnapFaceInfo>))
 
         } else {
             binding.layoutContainer.background = null
-            binding.actionBar.setRightIcon(R.drawable.ic_selector_filter)
+            binding.ctActionBar.setRightIcon(R.drawable.ic_selector_filter)
             // Reuses the fragment the manager kept under this tag after recreation, so a second
             // copy is not added. Its arguments are replaced with the current searchInfo.
             filterFragment = supportFragmentManager.findFragmentByTag(FaceSearchFilterFrg::class.java.canonicalName)
@@ -160,17 +160,17 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
                 FaceSearchFilterFrg::class.java.canonicalName
             ).commit()
             binding.drawerLayout.closeDrawer(GravityCompat.END)
-            binding.headerAppBar.visibility = View.GONE
+            binding.layoutHeaderAppbar.visibility = View.GONE
 
-            adapter.addData(FaceSearchCondition.getInstance().tempSnapFaces)
+            adapter.addData((FaceSearchCondition.getInstance().groups as List<SnapFaceInfo>))
         }
 
         // Load-more is turned off when the first batch has fewer than 20 items. With no items, the
         // enabled state from setupViews stays.
-        if (!FaceSearchCondition.getInstance().tempSnapFaces.isNullOrEmpty()) {
-            binding.refreshLoadLayout.setLoadMoreEnable(FaceSearchCondition.getInstance().tempSnapFaces.size >= "20".toInt())
+        if (!(FaceSearchCondition.getInstance().groups as List<SnapFaceInfo>).isNullOrEmpty()) {
+            binding.refreshLoadLayout.setLoadMoreEnable((FaceSearchCondition.getInstance().groups as List<SnapFaceInfo>).size >= "20".toInt())
         }
-        binding.loadingLayout.showContent()
+        binding.loadingLayout.hide()
     }
 
     override fun initData() {
@@ -194,7 +194,7 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
      */
     private fun loadPersonsByFeature(page: Int, showLoading: Boolean) {
         if (showLoading) binding.loadingLayout.showLoading()
-        AsyncTask2.asyncTask(object : AsyncTask2.ResultTask<List<SnapFaceInfo>> {
+        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<List<SnapFaceInfo>> {
             override fun doInBackground(): List<SnapFaceInfo> {
                 val condition = RecordSearchInfo()
                 filterInfo?.let {
@@ -213,12 +213,12 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
 
                     // Later pages are anchored to the beginTime of the first shown item, so paging
                     // stays relative to the first loaded result.
-                    if (!adapter.getFaceInfoList().isNullOrEmpty()) {
-                        condition.pageByTime = adapter.getFaceInfoList().first().beginTime
+                    if (!adapter.faceInfoList.isNullOrEmpty()) {
+                        condition.pageByTime = adapter.faceInfoList.first().beginTime
                     }
                 }
                 // Runs on a worker thread; the result is handed to SearchResultCallback.
-                return FacePersonManager.getInstance().querySnapFacePersonsByFeature(condition)
+                return FacePersonManager.getInstance().querySnapFacePersonsByFeature(condition) as List<SnapFaceInfo>
             }
         }).startTaskOnThread(this, 2, SearchResultCallback(showLoading, this, page))
     }
@@ -236,14 +236,14 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
             if (page == 1 && result.isNullOrEmpty()) {
                 activity.binding.loadingLayout.showEmpty()
             } else {
-                activity.binding.loadingLayout.showContent()
+                activity.binding.loadingLayout.hide()
             }
         }
 
         override fun onError(e: BusinessException) {
             e.printStackTrace()
             if (showLoading) {
-                activity.binding.loadingLayout.showError()
+                activity.binding.loadingLayout.showFailed()
             } else {
                 activity.binding.refreshLoadLayout.finishLoadMore()
             }
@@ -260,12 +260,12 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
      */
     private fun loadSnapPictures(page: Int, showLoading: Boolean) {
         if (showLoading) binding.loadingLayout.showLoading()
-        AsyncTask2.asyncTask(object : AsyncTask2.ResultTask<List<SnapFaceInfo>> {
+        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<List<SnapFaceInfo>> {
             override fun doInBackground(): List<SnapFaceInfo> {
                 // Writes the page number into searchInfo itself, so the value stays there for
                 // later requests.
                 searchInfo?.page = page.toString()
-                return FacePersonManager.getInstance().querySnapFacePersonsByPicture(searchInfo)
+                return FacePersonManager.getInstance().querySnapFacePersonsByPicture(searchInfo) as List<SnapFaceInfo>
             }
         }).startTaskOnThread(this, 2, RefreshCallback(showLoading, this))
     }
@@ -273,7 +273,7 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
     private class RefreshCallback(private val showLoading: Boolean, private val activity: FaceSearchResultActivity) : AsyncTask2.ResultCallback<List<SnapFaceInfo>> {
         override fun onSuccess(result: List<SnapFaceInfo>) {
             if (showLoading) {
-                activity.binding.loadingLayout.showContent()
+                activity.binding.loadingLayout.hide()
             } else {
                 activity.binding.refreshLoadLayout.finishLoadMore()
             }
@@ -283,7 +283,7 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
         override fun onError(e: BusinessException) {
             e.printStackTrace()
             if (showLoading) {
-                activity.binding.loadingLayout.showError()
+                activity.binding.loadingLayout.showFailed()
             } else {
                 activity.binding.refreshLoadLayout.finishLoadMore()
             }
@@ -296,7 +296,7 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
 
     private fun setupViews() {
 
-        binding.actionBar.setOnTitleClickListener {
+        binding.ctActionBar.setOnTitleClickListener {
             onTitleClick(it)
         }
 
@@ -307,10 +307,10 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
 
 
         adapter = FaceInfoListAdapter(this, faceCheckDbType!!)
-        binding.searchResultList.layoutManager = LinearLayoutManager(this)
-        binding.searchResultList.itemAnimator = DefaultItemAnimator()
-        binding.searchResultList.addItemDecoration(ListItemDecoration())
-        binding.searchResultList.adapter = adapter
+        binding.rlvFaceSearchResult.layoutManager = LinearLayoutManager(this)
+        binding.rlvFaceSearchResult.itemAnimator = DefaultItemAnimator()
+        binding.rlvFaceSearchResult.addItemDecoration(ListItemDecoration())
+        binding.rlvFaceSearchResult.adapter = adapter
     }
 
     /**
@@ -349,7 +349,7 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
             val persons = FaceSearchCondition.getInstance().persons
             outState.putSerializable("db_face_data", persons as java.util.ArrayList<FacePersonInfo>)
         } else {
-            val persons = FaceSearchCondition.getInstance().tempSnapFaces
+            val persons = (FaceSearchCondition.getInstance().groups as List<SnapFaceInfo>)
             outState.putSerializable("db_snap_data", persons as java.util.ArrayList<SnapFaceInfo>)
         }
     }
