@@ -1,11 +1,17 @@
 package app.camera
 
 import androidx.core.content.ContextCompat
+import app.chart.AxisLabelProvider
 import com.android.business.entity.passenger.PassengerFlowInfo
 import com.velvara.dhchartsmodule.CustomBarChart
 import com.velvara.dhchartsmodule.R
 import com.talberel.passengerflowcomponent.view.DorreVioMarkerView
 import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 /**
  * 客流柱状图渲染器
@@ -19,49 +25,49 @@ class PassengerBarChartRenderer(
     init {
         // 初始化X轴
         chart.xAxis.apply {
-            H(1.0f)
-            I(true)
-            E(-0.5f)
-            h(chart.context.resources.getColor(R.color.C00))
+            setGranularity(1.0f)
+            setGranularityEnabled(true)
+            setAxisMinimum(-0.5f)
+            setTextColor(chart.context.resources.getColor(R.color.C00))
         }
         
         // 初始化Y轴
-        chart.axisLeft.h(chart.context.resources.getColor(R.color.C00))
+        chart.axisLeft.setTextColor(chart.context.resources.getColor(R.color.C00))
         
         // 设置X轴标签和样式
         val labels = when (chartType) {
             0 -> {
-                chart.xAxis.Q(-45f)
-                chart.Y(1.0f, 1.0f, 1.0f, 1.0f)
-                chart.R(9.0f)
-                ChartLabelProvider.defaultLabels()
+                chart.xAxis.setLabelRotationAngle(-45f)
+                chart.setExtraOffsets(1.0f, 1.0f, 1.0f, 1.0f)
+                chart.setExtraBottomOffset(9.0f)
+                AxisLabelProvider.defaultLabels()
             }
             1 -> {
-                ChartLabelProvider.localizedLabels(chart.context)
+                AxisLabelProvider.labelsType1(chart.context)
             }
             2 -> {
-                chart.Y(1.0f, 1.0f, 1.0f, 1.0f)
-                ChartLabelProvider.dateLabels()
+                chart.setExtraOffsets(1.0f, 1.0f, 1.0f, 1.0f)
+                AxisLabelProvider.labelsType2()
             }
             3 -> {
-                chart.xAxis.Q(-45f)
-                ChartLabelProvider.localizedDateLabels(chart.context)
+                chart.xAxis.setLabelRotationAngle(-45f)
+                AxisLabelProvider.labelsType3(chart.context)
             }
             else -> {
-                ChartLabelProvider.defaultLabels()
+                AxisLabelProvider.defaultLabels()
             }
         }
         // This is the last label index plus a half, so 24 labels give 23.5. bindData recomputes it
         // from recordDateList when that list is non-empty.
-        chart.xAxis.D(labels.size - 1 + 0.5f)
+        chart.xAxis.setAxisMaximum(labels.size - 1 + 0.5f)
         chart.xAxis.apply {
-            G(false)
-            I(true)
-            R(ed.h_2.a_2.BOTTOM)
-            M(ArrayLabelFormatter(labels))
+            setDrawGridLines(false)
+            setGranularityEnabled(true)
+            setPosition(XAxis.XAxisPosition.BOTTOM)
+            setValueFormatter(ArrayLabelFormatter(labels))
             // Above 20 labels the count is halved by integer division, so 31 gives 15. Twenty or
             // fewer pass through unchanged.
-            J(
+            setLabelCount(
                 if (labels.size > 20) labels.size / 2 else labels.size
             )
         }
@@ -76,29 +82,29 @@ class PassengerBarChartRenderer(
             // Only the size of recordDateList is used here, and DateLabelFormatter reads dateList
             // instead. Types 0 and 1 keep the array labels set in init.
             val labels = dorreVioInfo.recordDateList
-            chart.xAxis.D(labels.size - 1 + 0.5f)
+            chart.xAxis.setAxisMaximum(labels.size - 1 + 0.5f)
             if (chartType == 3 ||
                 chartType == 2
             ) {
-                chart.xAxis.M(DateLabelFormatter(dorreVioInfo))
+                chart.xAxis.setValueFormatter(DateLabelFormatter(dorreVioInfo))
             }
         }
         
         val maxValue: Float
-        val dataSets = ArrayList<fd.b_2>()
+        val dataSets = ArrayList<BarDataSet>()
         when (dlType) {
             0 -> {
                 var max = 0f
                 if (dorreVioInfo.enteredSubtotalList != null && dorreVioInfo.enteredSubtotalList.size > 0) {
-                    val values = ArrayList<fd.c_2>()
+                    val values = ArrayList<BarEntry>()
                     for (i in dorreVioInfo.enteredSubtotalList.indices) {
                         val value = dorreVioInfo.enteredSubtotalList[i].toFloat()
                         // X is the list index, so bar i lines up with label i.
-                        values.add(fd.c_2(i.toFloat(), value))
+                        values.add(BarEntry(i.toFloat(), value))
                     }
-                    val set1 = fd.b_2(values, "test")
-                    set1.y0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
-                    set1.A0(0f)
+                    val set1 = BarDataSet(values, "test")
+                    set1.setColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
+                    set1.setValueTextSize(0f)
                     dataSets.add(set1)
                     for (value in dorreVioInfo.enteredSubtotalList) {
                         if (value.toFloat() > max) {
@@ -110,14 +116,14 @@ class PassengerBarChartRenderer(
                     // Exited counts are plotted only for type 0, and only then do they raise max.
                     // Other types show entered counts alone.
                     if (chartType == 0) {
-                        val values = ArrayList<fd.c_2>()
+                        val values = ArrayList<BarEntry>()
                         for (i in dorreVioInfo.exitedSubtotalList.indices) {
                             val value = dorreVioInfo.exitedSubtotalList[i].toFloat()
-                            values.add(fd.c_2(i.toFloat(), value))
+                            values.add(BarEntry(i.toFloat(), value))
                         }
-                        val set1 = fd.b_2(values, "test")
-                        set1.y0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_68b0ff))
-                        set1.A0(0f)
+                        val set1 = BarDataSet(values, "test")
+                        set1.setColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_68b0ff))
+                        set1.setValueTextSize(0f)
                         dataSets.add(set1)
                         for (value in dorreVioInfo.exitedSubtotalList) {
                             if (value.toFloat() > max) {
@@ -133,14 +139,14 @@ class PassengerBarChartRenderer(
                 // There is no size check here, so an empty list still adds an empty set and leaves
                 // max at 0.
                 if (dorreVioInfo.holdTotalList != null) {
-                    val values = ArrayList<fd.c_2>()
+                    val values = ArrayList<BarEntry>()
                     for (i in dorreVioInfo.holdTotalList.indices) {
                         val value = dorreVioInfo.holdTotalList[i].toFloat()
-                        values.add(fd.c_2(i.toFloat(), value))
+                        values.add(BarEntry(i.toFloat(), value))
                     }
-                    val set1 = fd.b_2(values, "test")
-                    set1.y0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
-                    set1.A0(0f)
+                    val set1 = BarDataSet(values, "test")
+                    set1.setColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
+                    set1.setValueTextSize(0f)
                     dataSets.add(set1)
                     for (value in dorreVioInfo.holdTotalList) {
                         if (value.toFloat() > max) {
@@ -161,16 +167,16 @@ class PassengerBarChartRenderer(
             if (!(increment > 1f)) {
                 increment = 1f
             }
-            chart.axisLeft.D(maxValue + increment)
+            chart.axisLeft.setAxisMaximum(maxValue + increment)
         }
-        val data = fd.a_2(dataSets)
+        val data = BarData(dataSets)
         chart.setData(data)
         // This is the only case that can hold two sets. Per group, 2 × (0.44 + 0.01) + 0.1 = 1.0,
         // matching the one-unit spacing of x indices.
         if (dlType == 0 && chartType == 0) {
             // 进出两组柱并排分组显示
-            data.w(0.44f)
-            chart.Z(-0.5f, 0.1f, 0.01f)
+            data.setBarWidth(0.44f)
+            chart.groupBars(-0.5f, 0.1f, 0.01f)
         }
         // A new marker is built on every bind, so it reads the current dorreVioInfo,
         // chartType and dlType.
@@ -179,7 +185,7 @@ class PassengerBarChartRenderer(
         chart.setMarker(mv)
         // Posting the redraw runs it after the current UI message.
         chart.post { chart.invalidate() }
-        chart.g(1500)
+        chart.animateY(1500)
     }
     
     /**
@@ -187,13 +193,13 @@ class PassengerBarChartRenderer(
      */
     fun clearData() {
         // This clears with an empty data object rather than null.
-        chart.setData(fd.a_2())
+        chart.setData(BarData())
     }
 
     /**
      * 数组的X轴的显示
      */
-    private class ArrayLabelFormatter(var array: Array<String>) : gd.e_2() {
+    private class ArrayLabelFormatter(var array: Array<String>) : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
             return try {
                 // toInt truncates toward zero, so 2.7 reads index 2 and -0.4 reads index 0. An
@@ -208,7 +214,7 @@ class PassengerBarChartRenderer(
     /**
      * 日期的X轴的显示
      */
-    private class DateLabelFormatter(var info: PassengerFlowInfo) : gd.e_2() {
+    private class DateLabelFormatter(var info: PassengerFlowInfo) : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
             return try {
                 // A null dateList or an index past its end is caught and shown as an empty label.

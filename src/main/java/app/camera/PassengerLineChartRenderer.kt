@@ -1,11 +1,18 @@
 package app.camera
 
 import androidx.core.content.ContextCompat
+import app.chart.AxisLabelProvider
 import com.android.business.entity.passenger.PassengerFlowInfo
 import com.velvara.dhchartsmodule.CustomLineChart
 import com.velvara.dhchartsmodule.R
 import com.talberel.passengerflowcomponent.view.DorreVioMarkerView
 import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 /**
  * 客流折线图渲染器
@@ -22,73 +29,73 @@ class PassengerLineChartRenderer(
      */
     init {
         // 初始化图例
-        chart.legend.G(ed.e_2.c_2.NONE)
-        chart.legend.g(false)
+        chart.legend.setForm(Legend.LegendForm.NONE)
+        chart.legend.setEnabled(false)
         
         // 初始化Y轴
-        chart.axisRight.g(false)
+        chart.axisRight.setEnabled(false)
         val yLeft = chart.axisLeft
-        yLeft.H(1f)
-        yLeft.E(0f)
+        yLeft.setGranularity(1f)
+        yLeft.setAxisMinimum(0f)
         // This is the starting value for the left axis. bindData replaces it only when the data
         // peak is above 0, so empty data keeps 100 or the last computed value.
-        yLeft.D(100f)
-        yLeft.M(IntegerLabelFormatter())
+        yLeft.setAxisMaximum(100f)
+        yLeft.setValueFormatter(IntegerLabelFormatter())
         
         // 设置X轴标签
         val labels = when (chartType) {
             0 -> {
-                chart.Y(1f, 1f, 1f, 1f)
-                chart.R(9f)
-                ChartLabelProvider.defaultLabels()
+                chart.setExtraOffsets(1f, 1f, 1f, 1f)
+                chart.setExtraBottomOffset(9f)
+                AxisLabelProvider.defaultLabels()
             }
             1 -> {
-                ChartLabelProvider.localizedLabels(chart.context)
+                AxisLabelProvider.labelsType1(chart.context)
             }
             2 -> {
-                chart.Y(1f, 1f, 1f, 1f)
-                ChartLabelProvider.dateLabels()
+                chart.setExtraOffsets(1f, 1f, 1f, 1f)
+                AxisLabelProvider.labelsType2()
             }
             3 -> {
-                ChartLabelProvider.localizedDateLabels(chart.context)
+                AxisLabelProvider.labelsType3(chart.context)
             }
             else -> {
-                ChartLabelProvider.defaultLabels()
+                AxisLabelProvider.defaultLabels()
             }
         }
         
         // 初始化X轴
         val xAxis = chart.xAxis
-        xAxis.H(1f)
-        xAxis.E(0f)
+        xAxis.setGranularity(1f)
+        xAxis.setAxisMinimum(0f)
         // This is the last label index plus a half, so 24 labels give 23.5. bindData recomputes it
         // from recordDateList.
-        xAxis.D(labels.size - 1 + 0.5f)
-        xAxis.h(chart.context.resources.getColor(R.color.C00))
+        xAxis.setAxisMaximum(labels.size - 1 + 0.5f)
+        xAxis.setTextColor(chart.context.resources.getColor(R.color.C00))
         
-        chart.axisLeft.h(chart.context.resources.getColor(R.color.C00))
+        chart.axisLeft.setTextColor(chart.context.resources.getColor(R.color.C00))
         
         // Types 0 and 3 get the -45 argument, the same pair the bar renderer uses.
         if (chartType == 0 ||
             chartType == 3
         ) {
-            xAxis.Q(-45f)
+            xAxis.setLabelRotationAngle(-45f)
         }
         
         xAxis.apply {
-            G(false)
-            I(true)
-            R(ed.h_2.a_2.BOTTOM)
-            M(ArrayLabelFormatter(labels))
+            setDrawGridLines(false)
+            setGranularityEnabled(true)
+            setPosition(XAxis.XAxisPosition.BOTTOM)
+            setValueFormatter(ArrayLabelFormatter(labels))
             // Above 20 labels the count is halved by integer division, so 31 gives 15. Twenty or
             // fewer pass through unchanged.
-            J(
+            setLabelCount(
                 if (labels.size > 20) labels.size / 2 else labels.size
             )
         }
         
         // 初始化图表描述
-        chart.description.g(false)
+        chart.description.setEnabled(false)
     }
     
     /**
@@ -99,33 +106,33 @@ class PassengerLineChartRenderer(
         // instead. Types 0 and 1 keep the array labels set in init.
         if (dorreVioInfo.recordDateList != null && dorreVioInfo.recordDateList.size > 0) {
             val labels = dorreVioInfo.recordDateList
-            chart.xAxis.D(labels.size - 1 + 0.5f)
+            chart.xAxis.setAxisMaximum(labels.size - 1 + 0.5f)
             val xAxis = chart.xAxis
             if (chartType == 3 ||
                 chartType == 2
             ) {
-                xAxis.M(DateLabelFormatter(dorreVioInfo))
+                xAxis.setValueFormatter(DateLabelFormatter(dorreVioInfo))
             }
         }
         
         val maxValue: Float
-        val dataSets = ArrayList<fd.q_2>()
+        val dataSets = ArrayList<LineDataSet>()
         when (dlType) {
             // Entered and exited share one max, so the axis fits the taller of the two series.
             0 -> {
                 var max = 0f
                 if (dorreVioInfo.enteredSubtotalList != null && dorreVioInfo.enteredSubtotalList.size > 0) {
-                    val values = ArrayList<fd.o_2>()
+                    val values = ArrayList<Entry>()
                     for (i in dorreVioInfo.enteredSubtotalList.indices) {
                         val value = dorreVioInfo.enteredSubtotalList[i].toFloat()
                         // X is the list index, so point i lines up with label i.
-                        values.add(fd.o_2(i.toFloat(), value))
+                        values.add(Entry(i.toFloat(), value))
                     }
-                    val set1 = fd.q_2(values, "test")
-                    set1.y0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
-                    set1.N0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
-                    set1.A0(0f)
-                    set1.P0(fd.q_2.a_2.HORIZONTAL_BEZIER)
+                    val set1 = LineDataSet(values, "test")
+                    set1.setColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
+                    set1.setCircleColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
+                    set1.setValueTextSize(0f)
+                    set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
                     dataSets.add(set1)
                     for (value in dorreVioInfo.enteredSubtotalList) {
                         if (value.toFloat() > max) {
@@ -136,16 +143,16 @@ class PassengerLineChartRenderer(
                 if (dorreVioInfo.exitedSubtotalList != null && dorreVioInfo.exitedSubtotalList.size > 0) {
                     // Exited counts are plotted only for type 0, and only then do they raise max.
                     if (chartType == 0) {
-                        val values = ArrayList<fd.o_2>()
+                        val values = ArrayList<Entry>()
                         for (i in dorreVioInfo.exitedSubtotalList.indices) {
                             val value = dorreVioInfo.exitedSubtotalList[i].toFloat()
-                            values.add(fd.o_2(i.toFloat(), value))
+                            values.add(Entry(i.toFloat(), value))
                         }
-                        val set1 = fd.q_2(values, "test")
-                        set1.y0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_68b0ff))
-                        set1.N0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_68b0ff))
-                        set1.A0(0f)
-                        set1.P0(fd.q_2.a_2.HORIZONTAL_BEZIER)
+                        val set1 = LineDataSet(values, "test")
+                        set1.setColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_68b0ff))
+                        set1.setCircleColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_68b0ff))
+                        set1.setValueTextSize(0f)
+                        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
                         dataSets.add(set1)
                         for (value in dorreVioInfo.exitedSubtotalList) {
                             if (value.toFloat() > max) {
@@ -160,16 +167,16 @@ class PassengerLineChartRenderer(
                 var max = 0f
                 // Unlike the bar renderer, an empty holdTotalList adds no set here.
                 if (dorreVioInfo.holdTotalList != null && dorreVioInfo.holdTotalList.size > 0) {
-                    val values = ArrayList<fd.o_2>()
+                    val values = ArrayList<Entry>()
                     for (i in dorreVioInfo.holdTotalList.indices) {
                         val value = dorreVioInfo.holdTotalList[i].toFloat()
-                        values.add(fd.o_2(i.toFloat(), value))
+                        values.add(Entry(i.toFloat(), value))
                     }
-                    val set1 = fd.q_2(values, "test")
-                    set1.y0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
-                    set1.N0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
-                    set1.A0(0f)
-                    set1.P0(fd.q_2.a_2.HORIZONTAL_BEZIER)
+                    val set1 = LineDataSet(values, "test")
+                    set1.setColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
+                    set1.setCircleColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
+                    set1.setValueTextSize(0f)
+                    set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
                     dataSets.add(set1)
                     for (value in dorreVioInfo.holdTotalList) {
                         if (value.toFloat() > max) {
@@ -190,9 +197,9 @@ class PassengerLineChartRenderer(
             if (!(increment > 1f)) {
                 increment = 1f
             }
-            chart.axisLeft.D(maxValue + increment)
+            chart.axisLeft.setAxisMaximum(maxValue + increment)
         }
-        val data = fd.p_2(dataSets)
+        val data = LineData(dataSets)
         chart.setData(data)
         
         // A new marker is built on every bind, so it reads the current dorreVioInfo,
@@ -202,7 +209,7 @@ class PassengerLineChartRenderer(
         chart.setMarker(mv)
         // Posting the redraw runs it after the current UI message.
         chart.post { chart.invalidate() }
-        chart.g(1500)
+        chart.animateY(1500)
     }
     
     /**
@@ -210,13 +217,13 @@ class PassengerLineChartRenderer(
      */
     fun clearData() {
         // This clears with an empty data object rather than null.
-        chart.setData(fd.p_2())
+        chart.setData(LineData())
     }
 
     /**
      * 数字Y坐标显示
      */
-    private class IntegerLabelFormatter : gd.e_2() {
+    private class IntegerLabelFormatter : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
             return try {
                 // Truncates toward zero, so 12.9 shows as 12 and -0.5 as 0.
@@ -230,7 +237,7 @@ class PassengerLineChartRenderer(
     /**
      * 数组的X轴的显示
      */
-    private class ArrayLabelFormatter(var array: Array<String>) : gd.e_2() {
+    private class ArrayLabelFormatter(var array: Array<String>) : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
             return try {
                 // toInt truncates toward zero, so 2.7 reads index 2. An out-of-range index yields
@@ -245,7 +252,7 @@ class PassengerLineChartRenderer(
     /**
      * 日期的X轴的显示
      */
-    private class DateLabelFormatter(var info: PassengerFlowInfo) : gd.e_2() {
+    private class DateLabelFormatter(var info: PassengerFlowInfo) : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
             return try {
                 // A null dateList or an index past its end is caught and shown as an empty label.

@@ -14,16 +14,16 @@ public class WeekCalendar {
      * list runs 1970 through Y+1.
      */
     private static final int currentYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
-    private List years = new ArrayList();
-    private List weekRanges = new ArrayList();
+    private List<String> years = new ArrayList<>();
+    private List<List<String>> weekRanges = new ArrayList<>();
     private boolean initialized;
     private int weekIndex;
     private int yearIndex;
     private String dateText;
     private final Map<String, Calendar> yearCalendars;
     private int monthIndex;
-    private List weeks;
-    private List monthRanges;
+    private List<String> weeks;
+    private List<String> monthRanges;
     private Calendar selectedCalendar;
 
     /**
@@ -44,8 +44,8 @@ public class WeekCalendar {
         this.dateText = "";
         this.yearCalendars = new HashMap<String, Calendar>();
         this.monthIndex = 0;
-        this.weeks = new ArrayList();
-        this.monthRanges = new ArrayList();
+        this.weeks = new ArrayList<>();
+        this.monthRanges = new ArrayList<>();
         this.selectedCalendar = null;
         final Calendar instance = Calendar.getInstance();
         // years and weekRanges are parallel lists: index i holds year 1970+i and that year's week
@@ -69,7 +69,7 @@ public class WeekCalendar {
         return this.monthIndex;
     }
 
-    public List getMonthRanges() {
+    public List<String> getMonthRanges() {
         return this.monthRanges;
     }
 
@@ -81,7 +81,7 @@ public class WeekCalendar {
         return this.selectedCalendar;
     }
 
-    public List getWeeks() {
+    public List<String> getWeeks() {
         return this.weeks;
     }
 
@@ -120,7 +120,7 @@ public class WeekCalendar {
         return calendar;
     }
 
-    public List buildWeekRanges(final Calendar calendar) {
+    public List<String> buildWeekRanges(final Calendar calendar) {
         final Calendar calendar2 = (Calendar) calendar.clone();
         // Weeks start on Sunday, and week 1 is the week that holds January 1.
         calendar2.setFirstDayOfWeek(1);
@@ -159,11 +159,11 @@ public class WeekCalendar {
         }
         return list;
     }
-    public List getWeekRanges() {
+    public List<List<String>> getWeekRanges() {
         return this.weekRanges;
     }
 
-    public List getYears() {
+    public List<String> getYears() {
         return this.years;
     }
 
@@ -198,7 +198,7 @@ public class WeekCalendar {
         this.monthIndex = monthIndex;
     }
 
-    public void setMonthRanges(final List monthRanges) {
+    public void setMonthRanges(final List<String> monthRanges) {
         this.monthRanges = monthRanges;
     }
 
@@ -210,7 +210,7 @@ public class WeekCalendar {
         this.selectedCalendar = selectedCalendar;
     }
 
-    public void setWeeks(final List weeks) {
+    public void setWeeks(final List<String> weeks) {
         this.weeks = weeks;
     }
 

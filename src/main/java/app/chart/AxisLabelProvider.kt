@@ -6,8 +6,8 @@ import java.util.Calendar
 
 /**
  * The x axis labels of the statistics charts, one for each slot of the period shown: the hours of
- * a day, the days of a week (Monday first), the days of a month, the months of a year, and the
- * days of the current month.
+ * a day, the days of a week (Sunday to Saturday), the days of a month, the months of a year, and
+ * the days of the current month.
  */
 object AxisLabelProvider {
 
@@ -15,12 +15,10 @@ object AxisLabelProvider {
     @JvmStatic
     fun defaultLabels(): Array<String> = Array(24) { String.format("%02d:00", it) }
 
-    /** Monday to Sunday, short names in the app's language. */
+    /** Sunday to Saturday, short names in the app's language. */
     @JvmStatic
-    fun labelsType1(context: Context): Array<String> {
-        val names = DateFormatSymbols.getInstance(context.resources.configuration.locales[0]).shortWeekdays
-        return Array(7) { names[(it + 1) % 7 + 1] }
-    }
+    fun labelsType1(context: Context): Array<String> =
+        DateFormatSymbols.getInstance(context.resources.configuration.locales[0]).shortWeekdays.copyOfRange(1, 8)
 
     /** 1 to 31. */
     @JvmStatic

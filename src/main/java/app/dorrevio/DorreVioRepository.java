@@ -2,6 +2,7 @@ package app.dorrevio;
 
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.entity.passenger.PassengerFlowInfo;
+import com.android.business.entity.passenger.PassengerGroup;
 import com.android.business.entity.passenger.PassengerRealInfo;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public class DorreVioRepository {
     }
 
     @SneakyThrows
-    public List fetchPassengerGroups(String tag) {
+    public List<PassengerGroup> fetchPassengerGroups(String tag) {
         // Each call overwrites the cached passengerGroups with the latest result, whatever it is.
         return this.passengerGroups = DataAdapterImpl.getInstance().getPassengerGroups(tag);
     }

@@ -34,8 +34,8 @@ class ChangeModePopup(
     }
 
     private fun bindClickListeners() {
-        popwindowView.findViewById<TextView>(R.id.tv_pop_change_mode).setOnClickListener { onConfirmClick(it) }
-        popwindowView.findViewById<View>(R.id.view_pop_change_mode_empty).setOnClickListener { onEmptyClick(it) }
+        popwindowView.findViewById<TextView>(R.id.tv_pop_change_mode)!!.setOnClickListener { onConfirmClick(it) }
+        popwindowView.findViewById<View>(R.id.view_pop_change_mode_empty)!!.setOnClickListener { onEmptyClick(it) }
     }
 
     // 处理点击事件
@@ -65,7 +65,7 @@ class ChangeModePopup(
 
     fun setModeText(str: String) {
         // Relabels the same view that confirms the mode change.
-        popwindowView.findViewById<TextView>(R.id.tv_pop_change_mode).text = str
+        popwindowView.findViewById<TextView>(R.id.tv_pop_change_mode)!!.text = str
     }
 
     interface OnChangeModeListener {

@@ -7,11 +7,11 @@ import chart.data.BarGraphItem
 import chart.data.ChartData
 import chart.data.GraphEntry
 import chart.data.GraphItem
-import chart.format.ValueFormatter
 import com.android.business.entity.retail.RetailQueueByQueue
 import com.velvara.dhchartsmodule.CustomUnitBarChart
 import com.talberel.dssretailcomponent.ui.widgets.RetailQueueMarkerView
 import kotlin.math.ceil
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 class RetailQueueBarChart(private val mCustomChartView: CustomUnitBarChart) : BarChartManager(-1, mCustomChartView.chartView) {
 
@@ -41,8 +41,8 @@ class RetailQueueBarChart(private val mCustomChartView: CustomUnitBarChart) : Ba
 
         val xAxis1 = chart.xAxis
         val axisLeft = chart.axisLeft
-        xAxis1.D(queue.xAxis.size.toFloat())
-        xAxis1.M(object : ValueFormatter() {
+        xAxis1.setAxisMaximum(queue.xAxis.size.toFloat())
+        xAxis1.setValueFormatter(object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 return try {
                     // The index comes from the float axis value; an index outside the list throws,
@@ -54,7 +54,7 @@ class RetailQueueBarChart(private val mCustomChartView: CustomUnitBarChart) : Ba
                 }
             }
         })
-        xAxis1.J(queue.xAxis.size)
+        xAxis1.setLabelCount(queue.xAxis.size)
         val arrayList = ArrayList<GraphItem>()
         // This starts below any real value, so the first data point replaces it. If every series
         // is empty it stays negative, and the left-axis top below is left unset.
@@ -69,11 +69,11 @@ class RetailQueueBarChart(private val mCustomChartView: CustomUnitBarChart) : Ba
             val item = BarGraphItem(entries, yAxisBean.name)
             val hexColor = ChartConfig.instance.getHexColor(index)
             val finalHexColor = Color.parseColor(hexColor)
-            item.y0(finalHexColor)
-            item.A0(0f)
+            item.setColor(finalHexColor)
+            item.setValueTextSize(0f)
             arrayList.add(item)
         }
-        xAxis1.F(arrayList.size > 1)
+        xAxis1.setCenterAxisLabels(arrayList.size > 1)
         val chartData = ChartData(arrayList)
         chart.data = chartData
 
@@ -83,9 +83,9 @@ class RetailQueueBarChart(private val mCustomChartView: CustomUnitBarChart) : Ba
             // 6.
             val minHeightTop = maxData / 10
             var maxHeightTop = if (minHeightTop > 1) minHeightTop else 1f
-            axisLeft.D(maxData + maxHeightTop)
+            axisLeft.setAxisMaximum(maxData + maxHeightTop)
         }
-        axisLeft.M(object : ValueFormatter() {
+        axisLeft.setValueFormatter(object : ValueFormatter() {
             override fun getFormattedValue(v: Float): String {
                 return try {
                     // Rounds up, so 2.3 is labelled "3".
@@ -102,14 +102,14 @@ class RetailQueueBarChart(private val mCustomChartView: CustomUnitBarChart) : Ba
         // each bar gets 0.35, and the 0.3 gap brings a group to 1.0.
         if (arrayList.size > 1) {
             val groupElementWidth: Float = 0.7f / yAxis.size
-            chart.barData.w(groupElementWidth)
+            chart.barData.setBarWidth(groupElementWidth)
             val groupSpace = 0.3f
-            chart.Z(0f, groupSpace, 0f)
+            chart.groupBars(0f, groupSpace, 0f)
         }
         // Posting defers the redraw until after the current pass on the view's queue.
         chart.post {
             chart.invalidate()
         }
-        chart.g(1500)
+        chart.animateY(1500)
     }
 }

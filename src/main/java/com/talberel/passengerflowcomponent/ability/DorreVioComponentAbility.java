@@ -8,7 +8,7 @@ import com.velvara.ability.annotation.AbilityUnit;
 import com.talberel.passengerflowcomponent.common.PassengerTreeConfig;
 import com.talberel.ui.tree.TreeClassRegistry;
 
-import ha.DorreVioInitializer;
+import dorrevio.ability.DorreVioInitializer;
 import app.camera.CameraFunctionMatcher;
 
 /**

@@ -20,12 +20,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.camera.LabelResolver
 import app.camera.PassengerBarChartRenderer
-import dorrevio.DorreVioManager
+import app.camera.WeekCalendar
 import app.camera.PassengerLineChartRenderer
-import pickerbuilder.DateSelectBuilder
-import pickerbuilder.WeekSelectBuilder
-import pickerdialog.DateSelectDialog
-import pickerdialog.WeekSelectDialog
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import app.dorrevio.DorreVioRepository
 import java.util.Calendar
 import java.util.Date
@@ -83,8 +83,8 @@ class DorreVioDataFragment : BaseVBFragment<FragmentDorreVioDataBinding>(), Coro
      * onDateLabelClick sets startTime again before each show. The range is bounded by the
      * manager's year calendars.
      */
-    private val datePicker: DateSelectDialog by lazy(LazyThreadSafetyMode.NONE) {
-        val builder = DateSelectBuilder(context) { date, v -> onDateSelected(date, v) }
+    private val datePicker: TimePickerView by lazy(LazyThreadSafetyMode.NONE) {
+        val builder = TimePickerBuilder(context) { date, v -> onDateSelected(date, v) }
         builder.setSubmitColor(Color.WHITE)
         builder.setCancelColor(
             ContextCompat.getColor(
@@ -94,19 +94,19 @@ class DorreVioDataFragment : BaseVBFragment<FragmentDorreVioDataBinding>(), Coro
         )
         builder.setDate(startTime)
         builder.setType(computePickerFields())
-        builder.setRangeDate(
-            DorreVioManager.getInstance().yearStartCalendar,
-            DorreVioManager.getInstance().yearEndCalendar
+        builder.setRangDate(
+            WeekCalendar.getInstance().yearStartCalendar,
+            WeekCalendar.getInstance().yearEndCalendar
         )
         builder.build()
     }
 
-    private val optionsPicker: WeekSelectDialog<String> by lazy(
+    private val optionsPicker: OptionsPickerView<String> by lazy(
         LazyThreadSafetyMode.NONE
     ) {
-        WeekSelectBuilder(context) { j, k, n, v ->
+        OptionsPickerBuilder(context) { j, k, n, v ->
             onOptionsSelected(j, k, n, v)
-        }.build()
+        }.build<String>()
     }
 
     private var channelCodes: List<String> = ArrayList()
@@ -139,8 +139,8 @@ class DorreVioDataFragment : BaseVBFragment<FragmentDorreVioDataBinding>(), Coro
             }
             1 -> {
                 optionsPicker.setPicker(
-                    DorreVioManager.getInstance().yearOptions,
-                    DorreVioManager.getInstance().weekRanges
+                    WeekCalendar.getInstance().years,
+                    WeekCalendar.getInstance().weekRanges
                 )
                 optionsPicker.setSelectOptions(yearOptionsIndex, weekIndex)
                 optionsPicker.show()
@@ -151,7 +151,7 @@ class DorreVioDataFragment : BaseVBFragment<FragmentDorreVioDataBinding>(), Coro
     private fun onBarTabClick(view: View) {
         // Recording the tab on the manager lets selectDefaultTab and onViewCreated reselect it
         // later.
-        DorreVioManager.getInstance().monthIndex = 0
+        WeekCalendar.getInstance().monthIndex = 0
         binding.barChartImage.isSelected = true
         binding.lineChartImage.isSelected = false
         // Each chart view is detached from its container before being added again. addView fails
@@ -163,7 +163,7 @@ class DorreVioDataFragment : BaseVBFragment<FragmentDorreVioDataBinding>(), Coro
     }
 
     private fun onLineTabClick(view: View) {
-        DorreVioManager.getInstance().monthIndex = 1
+        WeekCalendar.getInstance().monthIndex = 1
         binding.barChartImage.isSelected = false
         binding.lineChartImage.isSelected = true
         binding.flowChartLayout.removeAllViews()
@@ -174,8 +174,8 @@ class DorreVioDataFragment : BaseVBFragment<FragmentDorreVioDataBinding>(), Coro
 
     private fun onDateSelected(date: Date?, view: View?) {
         startTime.time = date!!
-        DorreVioManager.getInstance().initialized = true
-        DorreVioManager.getInstance().setYearCalendar(DorreVioManager.getInstance().yearIndex, startTime)
+        WeekCalendar.getInstance().isInitialized = true
+        WeekCalendar.getInstance().setYearCalendar(WeekCalendar.getInstance().yearIndex, startTime)
         updateDateLabel()
         // The last query target is repeated, with channels taking precedence over groups. If
         // neither has been loaded, only the label changes.
@@ -192,19 +192,19 @@ class DorreVioDataFragment : BaseVBFragment<FragmentDorreVioDataBinding>(), Coro
         // The selected week runs from Sunday to Saturday
         startTime.clear()
         // Year options are parsed as integers, so a non-numeric entry throws here.
-        startTime[Calendar.YEAR] = DorreVioManager.getInstance().yearOptions[yearOptionsIndex].toInt()
+        startTime[Calendar.YEAR] = WeekCalendar.getInstance().years[yearOptionsIndex].toInt()
         // The picker's week index is zero-based and WEEK_OF_YEAR is one-based, so index 0 maps to
         // week 1. With minimalDaysInFirstWeek 1, week 1 is the week holding January 1, so its
         // Sunday may fall in the previous year.
         startTime[Calendar.WEEK_OF_YEAR] = weekIndex + 1
         startTime[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
         endTime.clear()
-        endTime[Calendar.YEAR] = DorreVioManager.getInstance().yearOptions[yearOptionsIndex].toInt()
+        endTime[Calendar.YEAR] = WeekCalendar.getInstance().years[yearOptionsIndex].toInt()
         endTime[Calendar.WEEK_OF_YEAR] = weekIndex + 1
         endTime[Calendar.DAY_OF_WEEK] = Calendar.SATURDAY
-        DorreVioManager.getInstance().initialized = true
-        DorreVioManager.getInstance().setYearCalendar(DorreVioManager.getInstance().yearIndex, startTime)
-        DorreVioManager.getInstance().currentEndTime = endTime
+        WeekCalendar.getInstance().isInitialized = true
+        WeekCalendar.getInstance().setYearCalendar(WeekCalendar.getInstance().yearIndex, startTime)
+        WeekCalendar.getInstance().selectedCalendar = endTime
         updateDateLabel()
         if (channelCodes.isNotEmpty()) {
             loadChannelData(channelCodes)
@@ -300,7 +300,7 @@ class DorreVioDataFragment : BaseVBFragment<FragmentDorreVioDataBinding>(), Coro
     }
 
     fun selectDefaultTab() {
-        if (DorreVioManager.getInstance().monthIndex == 0) {
+        if (WeekCalendar.getInstance().monthIndex == 0) {
             binding.barChartImage.callOnClick()
         } else {
             binding.lineChartImage.callOnClick()
@@ -311,8 +311,8 @@ class DorreVioDataFragment : BaseVBFragment<FragmentDorreVioDataBinding>(), Coro
         // The codes are stored both locally and on the manager. The local copy lets picker changes
         // reload, and the manager copy lets initData restore the query.
         this.channelCodes = channelCodes
-        DorreVioManager.getInstance().initialized = true
-        DorreVioManager.getInstance().currentChannelCodes = channelCodes
+        WeekCalendar.getInstance().isInitialized = true
+        WeekCalendar.getInstance().monthRanges = channelCodes
         baseUiProxy.showProgressDialog(true)
         val exceptionHandler =
             ChannelLoadErrorHandler(CoroutineExceptionHandler, this@DorreVioDataFragment)
@@ -341,8 +341,8 @@ class DorreVioDataFragment : BaseVBFragment<FragmentDorreVioDataBinding>(), Coro
 
     fun loadGroupData(ids: List<String>) {
         groupIds = ids
-        DorreVioManager.getInstance().initialized = true
-        DorreVioManager.getInstance().currentGroupIds = ids
+        WeekCalendar.getInstance().isInitialized = true
+        WeekCalendar.getInstance().weeks = ids
         baseUiProxy.showProgressDialog(true)
         val exceptionHandler =
             GroupLoadErrorHandler(CoroutineExceptionHandler, this@DorreVioDataFragment)
@@ -411,27 +411,27 @@ class DorreVioDataFragment : BaseVBFragment<FragmentDorreVioDataBinding>(), Coro
             stayLineChartManager.clearData()
         }
         // Restore the previous query when it was made for the same data type
-        if (DorreVioManager.getInstance().initialized && DorreVioManager.getInstance().yearIndex == dataType) {
+        if (WeekCalendar.getInstance().isInitialized && WeekCalendar.getInstance().yearIndex == dataType) {
             // If the manager holds no stored time for this type, the defaults computed above are
             // kept.
-            startTime = if (DorreVioManager.getInstance().getCurrentStartTime(dataType) == null) startTime
-            else DorreVioManager.getInstance().getCurrentStartTime(dataType)
-            endTime = if (DorreVioManager.getInstance().currentEndTime == null) endTime
-            else DorreVioManager.getInstance().currentEndTime
+            startTime = if (WeekCalendar.getInstance().getYearCalendar(dataType) == null) startTime
+            else WeekCalendar.getInstance().getYearCalendar(dataType)
+            endTime = if (WeekCalendar.getInstance().selectedCalendar == null) endTime
+            else WeekCalendar.getInstance().selectedCalendar
             updateDateLabel()
             // A weekIndex of 1 on the manager reloads by group; any other value reloads by
             // channel.
-            if (DorreVioManager.getInstance().weekIndex == 1) {
-                loadGroupData(DorreVioManager.getInstance().currentGroupIds)
+            if (WeekCalendar.getInstance().weekIndex == 1) {
+                loadGroupData(WeekCalendar.getInstance().weeks)
             } else {
-                loadChannelData(DorreVioManager.getInstance().currentChannelCodes)
+                loadChannelData(WeekCalendar.getInstance().monthRanges)
             }
         }
         // The weekly picker's preselection follows startTime, which may have been restored. Other
         // types take it from today. WEEK_OF_YEAR - 1 converts back to the picker's zero-based
         // index.
         val calendar = if (dataType == 1) startTime else Calendar.getInstance().clone() as Calendar
-        yearOptionsIndex = DorreVioManager.getInstance().indexOfYear(calendar[Calendar.YEAR])
+        yearOptionsIndex = WeekCalendar.getInstance().indexOfYear(calendar[Calendar.YEAR])
         weekIndex = calendar[Calendar.WEEK_OF_YEAR] - 1
         selectDefaultTab()
     }
@@ -463,7 +463,7 @@ class DorreVioDataFragment : BaseVBFragment<FragmentDorreVioDataBinding>(), Coro
         // with GONE.
         binding.staySummaryCard.visibility = if (dataType == 0) View.VISIBLE else View.INVISIBLE
         binding.stayTitleLayout.visibility = if (dataType == 0) View.VISIBLE else View.GONE
-        if (DorreVioManager.getInstance().monthIndex == 0) {
+        if (WeekCalendar.getInstance().monthIndex == 0) {
             binding.barChartImage.callOnClick()
         } else {
             binding.lineChartImage.callOnClick()

@@ -55,7 +55,7 @@ class DorreVioFrameFragment : BaseVBFragment<FragmentDorreVioFrameBinding>() {
         if (WeekCalendar.getInstance().isInitialized && WeekCalendar.getInstance().weekIndex == mode) {
             // The cast throws ClassCastException unless the stored list is an ArrayList.
             passengerFlows = WeekCalendar.getInstance().monthRanges as ArrayList<String>
-            ruleTypes = WeekCalendar.getInstance().currentGroupIds
+            ruleTypes = WeekCalendar.getInstance().weeks as MutableList<String>
             // Posting waits until the pager has its adapter laid out. A page change then runs
             // onPageSelected, which reloads the restored selection.
             vpContent.post { restoreCurrentItem() }
@@ -143,7 +143,7 @@ class DorreVioFrameFragment : BaseVBFragment<FragmentDorreVioFrameBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Swiping is off, so pages change only through the tab layout.
-        binding.viewPager.setScrollable(false)
+        binding.viewPager.scrollable = false
     }
 
     override fun releaseOnDestroy() {

@@ -53,8 +53,8 @@ class PassengerHistoryFragment : BaseVBFragment<FragmentPassengerHistoryBinding>
         val ruleFlowBundle = Bundle()
         ruleFlowBundle.putInt("KEY_FRAME_FRAGMENT_MODE", 1)
         // Both frames are built once so showInContainer can tell them apart by identity.
-        channelFlowFragment = DorreVioNavigator.instance.createFrameFragment(channelFlowBundle)
-        ruleFlowFragment = DorreVioNavigator.instance.createFrameFragment(ruleFlowBundle)
+        channelFlowFragment = DorreVioNavigator.getInstance().createFrameFragment(channelFlowBundle)
+        ruleFlowFragment = DorreVioNavigator.getInstance().createFrameFragment(ruleFlowBundle)
         //上一次传统或规则视角
         var isRuleFragment = false
         if (WeekCalendar.getInstance().isInitialized && WeekCalendar.getInstance().weekIndex == 1) {
@@ -80,7 +80,7 @@ class PassengerHistoryFragment : BaseVBFragment<FragmentPassengerHistoryBinding>
                 0 -> requireActivity().finish()
                 1 -> {
                     if (mode == 0) {
-                        val fragment: BaseFragment = NavUtils.with(this, "PASSENGER_FLOW").take()
+                        val fragment: BaseFragment = NavUtils.getFragmentNav(this, "PASSENGER_FLOW").getOrCreateFragment()
                         switchFlyFragment(fragment)
                     } else {
                         // The current rule groups are passed in for preselection. The chosen

@@ -25,21 +25,21 @@ class PassengerHomeFragment : BaseVBFragment<FragmentPassengerHomeBinding>(), Vi
         tabFragmentPairs.clear()
         // A tab is added only when the service grants its menu key. The live tab is added before
         // history, so whichever is granted first becomes tab 0.
-        if (DorreVioComponentCall.getService()
+        if (DorreVioComponentCall.load()
                 .hasMenuRightByKey("com.talberel.passengerflowcomponent.ability.DorreVioComponentServer\$DorreVioLive")
         ) {
             val navAction = MenuNavActionBean(null)
             val menuName = R.string.passenger_flow_live_title
             val navIconBean = MenuNavIconBean(animAssets = "lottie_tab_passenger_live.json")
             val navBean = MenuNavBean(
-                menuGroupTypeId = 0,
-                menuKey = "",
+                menuNavSrc = 0,
+                menuId = "",
                 menuName = menuName,
                 menuNavIconBean = navIconBean,
-                navAction = navAction,
-                uboImageSrcRes = 0,
-                showBindBtn = false,
-                navText = ""
+                menuNavActionBean = navAction,
+                showType = 0,
+                allowToNav = false,
+                category = ""
             )
             tabFragmentPairs.add(
                 Pair(
@@ -48,7 +48,7 @@ class PassengerHomeFragment : BaseVBFragment<FragmentPassengerHomeBinding>(), Vi
                 )
             )
         }
-        if (DorreVioComponentCall.getService()
+        if (DorreVioComponentCall.load()
                 .hasMenuRightByKey("com.talberel.passengerflowcomponent.ability.DorreVioComponentServer\$DorreVioHistory")
         ) {
             // Kept in a field so onBackPressed can hand the back press to this fragment's
@@ -58,14 +58,14 @@ class PassengerHomeFragment : BaseVBFragment<FragmentPassengerHomeBinding>(), Vi
             val menuName = R.string.passenger_flow_history_title
             val navIconBean = MenuNavIconBean(animAssets = "lottie_tab_passenger_history.json")
             val navBean = MenuNavBean(
-                menuGroupTypeId = 0,
-                menuKey = "",
+                menuNavSrc = 0,
+                menuId = "",
                 menuName = menuName,
                 menuNavIconBean = navIconBean,
-                navAction = navAction,
-                uboImageSrcRes = 0,
-                showBindBtn = false,
-                navText = ""
+                menuNavActionBean = navAction,
+                showType = 0,
+                allowToNav = false,
+                category = ""
             )
             tabFragmentPairs.add(
                 Pair(
@@ -88,7 +88,7 @@ class PassengerHomeFragment : BaseVBFragment<FragmentPassengerHomeBinding>(), Vi
      */
     override fun onBackPressed(): Boolean {
         historyFragment?.let {
-            if (NavUtils.getFragmentNav(it, "PASSENGER_FLOW").handleBackPressed()) {
+            if (NavUtils.getFragmentNav(it, "PASSENGER_FLOW").popup()) {
                 return true
             }
         }
@@ -109,7 +109,7 @@ class PassengerHomeFragment : BaseVBFragment<FragmentPassengerHomeBinding>(), Vi
     override fun onPageSelected(position: Int) {
         for (index in tabFragmentPairs.indices) {
             val animView = binding.tabLayout.getTabAt(index)!!.customView!!
-                .findViewById<LottieAnimationView>(R.id.tab_anim)
+                .findViewById<LottieAnimationView>(R.id.tab_anim)!!
             if (position == index) {
                 animView.playAnimation()
             } else {
@@ -136,8 +136,8 @@ class PassengerHomeFragment : BaseVBFragment<FragmentPassengerHomeBinding>(), Vi
             binding.tabLayout.getTabAt(index)?.let { tab ->
                 tab.setCustomView(R.layout.layout_common_buttom_tab)
                 val customView = tab.customView!!
-                val tabText = customView.findViewById<TextView>(R.id.tx_tab)
-                val animView = customView.findViewById<LottieAnimationView>(R.id.tab_anim)
+                val tabText = customView.findViewById<TextView>(R.id.tx_tab)!!
+                val animView = customView.findViewById<LottieAnimationView>(R.id.tab_anim)!!
 
                 tabText.setText(tabItem.first.menuName)
                 tabText.setTextColor(
@@ -146,7 +146,7 @@ class PassengerHomeFragment : BaseVBFragment<FragmentPassengerHomeBinding>(), Vi
                         tabItem.first.navNameTextColorRes
                     )
                 )
-                animView.setImageResource(tabItem.first.menuNavIconBean.navRes)
+                animView.setImageResource(tabItem.first.menuNavIconBean.NavRes)
                 animView.setAnimation(tabItem.first.menuNavIconBean.animAssets)
                 // The first page is shown without a page change, so tab 0 is marked selected and
                 // started here by hand.

@@ -21,7 +21,6 @@ import com.talberel.passengerflowcomponent.activity.DorreVioGroupActivity
 import com.talberel.passengerflowcomponent.databinding.FragmentPassengerLiveBinding
 import com.talberel.utils.NightModeUtils
 import app.dorrevio.DorreVioRepository
-import text.FileNameFormatter
 
 class PassengerLiveFragment : BaseVBFragment<FragmentPassengerLiveBinding>() {
     private var groupId = ""
@@ -44,14 +43,14 @@ class PassengerLiveFragment : BaseVBFragment<FragmentPassengerLiveBinding>() {
         binding.webPrompt.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.C0))
         // A group cached by an earlier successful load is reopened at once. With nothing cached,
         // no request is made until the user picks a group.
-        if (WeekCalendar.getInstance().cacheGroup.isNotEmpty()) {
-            groupId = WeekCalendar.getInstance().cacheGroup
+        if (WeekCalendar.getInstance().dateText.isNotEmpty()) {
+            groupId = WeekCalendar.getInstance().dateText
             refreshRealInfo()
         }
     }
 
     override fun initListener() {
-        binding.goToSelectText.setOnClickListener {
+        binding.txGoToSelect.setOnClickListener {
             val intent = Intent(context, DorreVioGroupActivity::class.java)
             intent.putExtra("KEY_RULE_ACTIVITY_SINGLE_DATA", groupId)
             intent.putExtra("KEY_SINGLE_RULE_MODE", true)
@@ -104,13 +103,13 @@ class PassengerLiveFragment : BaseVBFragment<FragmentPassengerLiveBinding>() {
     private fun loadPassengerRealInfo() {
         AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<PassengerRealInfo> {
             override fun doInBackground(): PassengerRealInfo {
-                return DorreVioRepository.getInstance().getPassengerReals(groupId)
+                return DorreVioRepository.getInstance().getPassengerReal(groupId)
             }
-        }).execute(this, 2, object : AsyncTask2.ResultCallback<PassengerRealInfo> {
+        }).startTaskOnThread(this, 2, object : AsyncTask2.ResultCallback<PassengerRealInfo> {
             override fun onSuccess(result: PassengerRealInfo) {
                 WeekCalendar.getInstance()
-                    .cacheGroup = result.groupId
-                binding.groupNameText.text = result.groupName
+                    .dateText = result.groupId
+                binding.txGroupName.text = result.groupName
                 binding.limitView.setLimitData(
                     result.availableNumber,
                     result.stayNumber,
@@ -147,27 +146,27 @@ class PassengerLiveFragment : BaseVBFragment<FragmentPassengerLiveBinding>() {
                     // 600 becomes 700, and word-wrap:break-word is added after pre-wrap.
                     if (NightModeUtils.isDarkModeActive(context)) {
                         url = result.userDefinedText
-                        url = FileNameFormatter("color:#000000").replace(url, "color:#ffffff")
-                        url = FileNameFormatter("font-weight:600").replace(url, "font-weight:700")
-                        url = FileNameFormatter(" white-space: pre-wrap; ").replace(
+                        url = Regex("color:#000000").replace(url, "color:#ffffff")
+                        url = Regex("font-weight:600").replace(url, "font-weight:700")
+                        url = Regex(" white-space: pre-wrap; ").replace(
                             url,
                             " white-space: pre-wrap; word-wrap:break-word; "
                         )
                     } else {
                         url = result.userDefinedText
-                        url = FileNameFormatter("color:#ffffff").replace(url, "color:#000000")
-                        url = FileNameFormatter("font-weight:600").replace(url, "font-weight:700")
-                        url = FileNameFormatter(" white-space: pre-wrap; ").replace(
+                        url = Regex("color:#ffffff").replace(url, "color:#000000")
+                        url = Regex("font-weight:600").replace(url, "font-weight:700")
+                        url = Regex(" white-space: pre-wrap; ").replace(
                             url,
                             " white-space: pre-wrap; word-wrap:break-word; "
                         )
                     }
                     binding.webPrompt.visibility = View.VISIBLE
-                    binding.promptText.visibility = View.GONE
+                    binding.txPrompt.visibility = View.GONE
                     binding.webPrompt.loadDataWithBaseURL(null, url, "text/html", "utf-8", null)
                 } else {
                     binding.webPrompt.visibility = View.GONE
-                    binding.promptText.visibility = View.VISIBLE
+                    binding.txPrompt.visibility = View.VISIBLE
                     var stringRes: Int
                     // With no custom text, 1 picks the red default prompt and 2 the yellow one.
                     // Any other value picks the green one.
@@ -182,8 +181,8 @@ class PassengerLiveFragment : BaseVBFragment<FragmentPassengerLiveBinding>() {
                             stringRes = R.string.passenger_flow_flow_live_green_default
                         }
                     }
-                    binding.promptText.setText(stringRes)
-                    binding.promptText.setTextColor(ContextCompat.getColor(context!!, if (result.userDefinedId == 1) R.color.C_T4 else R.color.passenger_default_color))
+                    binding.txPrompt.setText(stringRes)
+                    binding.txPrompt.setTextColor(ContextCompat.getColor(context!!, if (result.userDefinedId == 1) R.color.C_T4 else R.color.passenger_default_color))
                 }
                 //5秒后再次刷新
                 handler.sendEmptyMessageDelayed(1, 1000 * 5.toLong())

@@ -5,11 +5,11 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.camera.ChartLabelProvider
-import chartdata.OffsetEntry
+import app.chart.AxisLabelProvider
 import com.android.business.entity.passenger.PassengerFlowInfo
 import com.talberel.passengerflowcomponent.R
 import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 
@@ -23,19 +23,19 @@ class DorreVioMarkerView(
 ) : MarkerView(context, R.layout.markerview_passenger_flow) {
 
     private val titleView =
-        findViewById(R.id.tv_passenger_flow_marker_view_title) as TextView
+        findViewById<TextView>(R.id.tv_passenger_flow_marker_view_title)!!
 
     private val valueFirstView =
-        findViewById(R.id.tv_passenger_flow_marker_view_value_first) as TextView
+        findViewById<TextView>(R.id.tv_passenger_flow_marker_view_value_first)!!
 
     private val valueSecondView =
-        findViewById(R.id.tv_passenger_flow_marker_view_value_second) as TextView
+        findViewById<TextView>(R.id.tv_passenger_flow_marker_view_value_second)!!
 
     private val iconFirstView =
-        findViewById(R.id.iv_passenger_flow_marker_view_value_first) as ImageView
+        findViewById<ImageView>(R.id.iv_passenger_flow_marker_view_value_first)!!
 
     private val iconSecondView =
-        findViewById(R.id.iv_passenger_flow_marker_view_value_second) as ImageView
+        findViewById<ImageView>(R.id.iv_passenger_flow_marker_view_value_second)!!
 
     /**
      * Picks the label set by dataType: 0 hour, 1 day, 2 week, 3 month. Any other value falls back
@@ -43,23 +43,23 @@ class DorreVioMarkerView(
      */
     private val titles = when (dataType) {
         0 -> {
-            ChartLabelProvider.getTimeHourLabel()
+            AxisLabelProvider.defaultLabels()
         }
 
         1 -> {
-            ChartLabelProvider.getTimeDayLabel(context)
+            AxisLabelProvider.labelsType1(context)
         }
 
         2 -> {
-            ChartLabelProvider.getTimeWeekLabel()
+            AxisLabelProvider.labelsType2()
         }
 
         3 -> {
-            ChartLabelProvider.getTimeMonthLabel(context)
+            AxisLabelProvider.labelsType3(context)
         }
 
         else -> {
-            ChartLabelProvider.getTimeHourLabel()
+            AxisLabelProvider.defaultLabels()
         }
 
     }
@@ -84,7 +84,7 @@ class DorreVioMarkerView(
         e?.let {
             var x = e.x
             //此类型的Entry直接使用x是错误，必须+0.5
-            if (e is OffsetEntry) {
+            if (e is BarEntry) {
                 x = x.plus(0.5f)
             }
             // toInt truncates, so an adjusted x of 2.6 gives index 3. The index must be in range

@@ -6,10 +6,13 @@ import com.android.business.entity.retail.RetailPeopleFlowByShop
 import com.velvara.dhchartsmodule.CustomUnitBarChart
 import com.velvara.dhchartsmodule.R
 import app.retail.tree.ChartConfig
-import ed.h_2
-import fd.c_2
-import chart.format.e_2
 import kotlin.math.ceil
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 /**
  * 柱状图配置帮助类
@@ -83,7 +86,7 @@ internal class BarChartHelper(
 
     fun clearChart() {
         // The chart's data is replaced with an empty set before the empty state is shown.
-        barChart.setData(fd.a_2())
+        barChart.setData(BarData())
         chart.showEmptyState()
     }
 
@@ -102,62 +105,62 @@ internal class BarChartHelper(
         barChart.V()
         barChart.U()
         barChart.setScaleYEnabled(false)
-        barChart.X(1f, 1f)
+        barChart.setScaleMinima(1f, 1f)
         barChart.setPinchZoom(false)
         barChart.setScaleXEnabled(false)
         barChart.setDoubleTapToZoomEnabled(false)
         barChart.setDrawBorders(false)
         // 禁用描述
-        barChart.getDescription().g(false)
+        barChart.getDescription().setEnabled(false)
         // 设置X轴
         val xAxisSetting = barChart.xAxis
-        xAxisSetting.E(0f)
+        xAxisSetting.setAxisMinimum(0f)
         // 设置 X 轴每个显示单元均匀
-        xAxisSetting.H(1f)
-        xAxisSetting.K(0.2f)
+        xAxisSetting.setGranularity(1f)
+        xAxisSetting.setSpaceMin(0.2f)
         // Bars sit at index + 0.5, so 3 labels give an axis running to 3.5 and the last bar is not
         // clipped.
-        xAxisSetting.D(xAxis.size.toFloat() + 0.5f)
-        xAxisSetting.J(7)
-        xAxisSetting.G(false)
-        xAxisSetting.I(true)
-        xAxisSetting.F(true)
-        xAxisSetting.R(h_2.a_2.BOTTOM)
+        xAxisSetting.setAxisMaximum(xAxis.size.toFloat() + 0.5f)
+        xAxisSetting.setLabelCount(7)
+        xAxisSetting.setDrawGridLines(false)
+        xAxisSetting.setGranularityEnabled(true)
+        xAxisSetting.setCenterAxisLabels(true)
+        xAxisSetting.setPosition(XAxis.XAxisPosition.BOTTOM)
         // 设置轴文字颜色
-        xAxisSetting.h(
+        xAxisSetting.setTextColor(
             barChart.context.resources
                 .getColor(R.color.C00),
         )
-        xAxisSetting.M(TruncatingLabelFormatter(xAxis))
+        xAxisSetting.setValueFormatter(TruncatingLabelFormatter(xAxis))
 
         // 配置左边Y轴
         val lestYaxis = barChart.getAxisLeft()
-        lestYaxis.E(0f)
-        lestYaxis.h(
+        lestYaxis.setAxisMinimum(0f)
+        lestYaxis.setTextColor(
             barChart.context.resources
                 .getColor(R.color.C00),
         )
-        lestYaxis.J(7)
+        lestYaxis.setLabelCount(7)
 
         // 数据集
-        val dataSet = mutableListOf<fd.b_2>()
+        val dataSet = mutableListOf<BarDataSet>()
         // With no data, or none above zero, maxItem never passes the check below and the left axis
         // maximum is not set.
         var maxItem = Int.MIN_VALUE.toFloat()
         yAxisData.forEachIndexed { index, yData ->
-            val xValue = mutableListOf<c_2>()
+            val xValue = mutableListOf<BarEntry>()
             yData.data.forEachIndexed { result, data ->
-                xValue.add(c_2(result.toFloat() + 0.5f, data.toFloat()))
+                xValue.add(BarEntry(result.toFloat() + 0.5f, data.toFloat()))
                 // 获取最大值
                 maxItem = maxItem.coerceAtLeast(data.toFloat())
             }
-            val bar = fd.b_2(xValue, yData.name)
+            val bar = BarDataSet(xValue, yData.name)
 
             // 设置颜色
-            bar.y0(Color.parseColor(colors[index]))
+            bar.setColor(Color.parseColor(colors[index]))
             // 不显示叠加文字
-            bar.A0(0f)
-            bar.x0(ed.i_2.a_2.LEFT)
+            bar.setValueTextSize(0f)
+            bar.setAxisDependency(YAxis.AxisDependency.LEFT)
             dataSet.add(bar)
         }
         // 设置Y轴最大值，并且保留一位空位置
@@ -166,12 +169,12 @@ internal class BarChartHelper(
             // maximum of 8 gives 9.
             val item = maxItem / 10
             val maxValue = maxItem + if (item > 1) item else 1f
-            lestYaxis.D(maxValue)
+            lestYaxis.setAxisMaximum(maxValue)
         }
-        lestYaxis.M(CeilingLabelFormatter())
+        lestYaxis.setValueFormatter(CeilingLabelFormatter())
 
         // 关闭图例显示
-        barChart.getLegend().g(false)
+        barChart.getLegend().setEnabled(false)
 
         // 添加标记视图
         val markerView = FlowMarkerView(barChart.context, yAxisData, xAxis, colors.toTypedArray())
@@ -180,24 +183,24 @@ internal class BarChartHelper(
         barChart.setMarker(markerView)
 
         // 设置动画
-        barChart.g(1500)
+        barChart.animateY(1500)
 
-        val barData = fd.a_2(dataSet)
+        val barData = BarData(dataSet)
 
         // 根据数据集数量动态调整柱子宽度
         if (dataSet.size > 1) {
             // 计算组内每个柱子的宽度，确保不重叠
             val barWidth = 0.8f / dataSet.size - 0.02f
             // 为了避免重叠，需要确保：groupSpace + (barWidth + barSpace) * dataSet.size <= 1
-            barData.w(barWidth)
+            barData.setBarWidth(barWidth)
         } else {
             // A single set uses a fixed width of 1/7 of an x unit.
-            barData.w(0.14285715f)
+            barData.setBarWidth(0.14285715f)
         }
 
         // 只有多个数据集时才设置 groupSpace
         if (dataSet.size > 1) {
-            barData.v(0f, 0.2f, 0.02f)
+            barData.groupBars(0f, 0.2f, 0.02f)
         }
         barChart.setData(barData)
         barChart.invalidate()
@@ -261,7 +264,7 @@ internal class BarChartHelper(
 
     class TruncatingLabelFormatter(
         private val xAxis: List<String>,
-    ) : e_2() {
+    ) : ValueFormatter() {
         override fun getFormattedValue(value: Float): String =
             try {
                 val index = value.toInt()
@@ -278,7 +281,7 @@ internal class BarChartHelper(
             }
     }
 
-    class CeilingLabelFormatter : e_2() {
+    class CeilingLabelFormatter : ValueFormatter() {
         override fun getFormattedValue(value: Float): String =
             try {
                 // Fractional axis values round up, so 2.3 shows as "3".

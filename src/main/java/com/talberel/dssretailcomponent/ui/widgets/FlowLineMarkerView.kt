@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableStringBuilder
 import com.android.business.entity.retail.RetailPeopleFlowByShop
-import ud.o_2
-import wd.d_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 
 @SuppressLint("ViewConstructor")
 class FlowLineMarkerView(
@@ -17,12 +17,12 @@ class FlowLineMarkerView(
     private val yAxisBeans: List<RetailPeopleFlowByShop.YAxisBean> = yAxisBeans
 
     /**
-     * The value from e.f() is cut down to an Int index. It must be valid for dateList and for
+     * The value from e.x is cut down to an Int index. It must be valid for dateList and for
      * every bean's data list.
      */
-    override fun refreshContent(e: o_2, highlight: d_2) {
+    override fun refreshContent(e: Entry, highlight: Highlight) {
         super.refreshContent(e, highlight)
-        val intValue: Int = e.f().toInt()
+        val intValue: Int = e.x.toInt()
         val spannableStringBuilder = SpannableStringBuilder(dateList[intValue])
         // Adds one line per series, in list order, such as "name: 12". A null name shows as empty.
         for ((index, yAxisBean) in yAxisBeans.withIndex()) {

@@ -7,8 +7,10 @@ import app.chart.LineChartManager
 import com.android.business.entity.retail.RetailPeopleFlowByShop
 import com.velvara.dhchartsmodule.CustomUnitLineChart
 import app.retail.tree.ChartConfig
-import fd.o_2
-import chart.format.e_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 /**
  * 折线图配置帮助类
@@ -90,43 +92,43 @@ internal class LineChartHelper(
         val xAxisSetting = getChart().xAxis
         val lestYaxis = getChart().axisLeft
         // X 轴最大值：最后一项之后再留 0.5
-        xAxisSetting.D(xAxis.size - 1 + 0.5f)
-        xAxisSetting.M(LineLabelFormatter(xAxis))
-        xAxisSetting.J(7)
+        xAxisSetting.setAxisMaximum(xAxis.size - 1 + 0.5f)
+        xAxisSetting.setValueFormatter(LineLabelFormatter(xAxis))
+        xAxisSetting.setLabelCount(7)
 
         // Any flag other than 1, 2 or 3 leaves whatever X call was made before in effect.
         when (relationFlag) {
             1 -> {
-                getChart().X(3f, 1f)
+                getChart().setScaleMinima(3f, 1f)
             }
 
             3 -> {
-                getChart().X(4f, 1f)
+                getChart().setScaleMinima(4f, 1f)
             }
 
             2 -> {
-                getChart().X(1f, 1f)
+                getChart().setScaleMinima(1f, 1f)
             }
         }
 
         // 改变数据
-        val dataSets: MutableList<fd.q_2> = mutableListOf()
+        val dataSets: MutableList<LineDataSet> = mutableListOf()
         var maxItem = Int.MIN_VALUE.toFloat()
         yAxisData.forEachIndexed { index, yData ->
-            val xValue = mutableListOf<o_2>()
+            val xValue = mutableListOf<Entry>()
             yData.data.forEachIndexed { result, data ->
-                xValue.add(o_2(result.toFloat(), data.toFloat()))
+                xValue.add(Entry(result.toFloat(), data.toFloat()))
                 // 获取最大值
                 maxItem = maxItem.coerceAtLeast(data.toFloat())
             }
-            val dataSet = fd.q_2(xValue, yData.name)
-            dataSet.y0(Color.parseColor(colors[index]))
+            val dataSet = LineDataSet(xValue, yData.name)
+            dataSet.setColor(Color.parseColor(colors[index]))
             // 禁止点击
-            dataSet.O0(false)
-            dataSet.I0(true)
+            dataSet.setDrawCircles(false)
+            dataSet.setDrawFilled(true)
 
             // The fill fades from the series colour to transparent.
-            dataSet.L0(
+            dataSet.setFillDrawable(
                 GradientDrawable().apply {
                     this.colors =
                         intArrayOf(
@@ -140,20 +142,20 @@ internal class LineChartHelper(
             )
 
             // 不显示叠加文字
-            dataSet.A0(0f)
-            dataSet.P0(fd.q_2.a_2.HORIZONTAL_BEZIER)
+            dataSet.setValueTextSize(0f)
+            dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
             dataSets.add(dataSet)
         }
 
         // 设置图表数据
-        val lineDataRS = fd.p_2(dataSets)
+        val lineDataRS = LineData(dataSets)
         getChart().setData(lineDataRS)
 
         // 设置Y轴最大值，并且保留一位空位置
         if (maxItem > 0) {
             val item = maxItem / 10
             val maxValue = maxItem + if (item > 1) item else 1f
-            lestYaxis.D(maxValue)
+            lestYaxis.setAxisMaximum(maxValue)
         }
 
         // Label count is the longest series length, capped at 6, and 0 when every series is null
@@ -170,7 +172,7 @@ internal class LineChartHelper(
                 labelCount == Int.MIN_VALUE -> 0
                 else -> labelCount
             }
-        lestYaxis.J(labelCount)
+        lestYaxis.setLabelCount(labelCount)
 
         // 添加标记视图
         val markerView = FlowMarkerView(getChart().context, yAxisData, xAxis, colors.toTypedArray())
@@ -182,7 +184,7 @@ internal class LineChartHelper(
         getChart().post { getChart().invalidate() }
 
         // 设置动画
-        getChart().g(1500)
+        getChart().animateY(1500)
     }
 
     /**
@@ -251,7 +253,7 @@ internal class LineChartHelper(
 
     class LineLabelFormatter(
         private val xAxis: List<String>,
-    ) : e_2() {
+    ) : ValueFormatter() {
         override fun getFormattedValue(value: Float): String =
             try {
                 // value is truncated to an index; anything outside xAxis yields an empty label.

@@ -9,17 +9,17 @@ import com.android.business.entity.retail.RetailPeopleFlowByShop
 import com.velvara.dhchartsmodule.CustomUnitCombinedChart
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.MarkerView
-import ed.h_2
-import ed.i_2
-import fd.a_2
-import fd.b_2
-import fd.c_2
-import fd.m_2
-import fd.o_2
-import fd.p_2
-import fd.q_2
-import chart.format.e_2
 import kotlin.math.ceil
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 /**
  * Draws each series as bars on the left axis and the "enterRate" series as a line on the right
@@ -69,43 +69,43 @@ class PeopleFlowChart(
 
         when (timeType) {
             2 -> {
-                combinedChart.X(1.0f, 1.0f)
-                combinedChart.Y(0.1f, 1.0f, 0f, 0f)
+                combinedChart.setScaleMinima(1.0f, 1.0f)
+                combinedChart.setExtraOffsets(0.1f, 1.0f, 0f, 0f)
             }
             3 -> {
-                combinedChart.X(4f, 1.0f)
+                combinedChart.setScaleMinima(4f, 1.0f)
             }
             5 -> {
-                combinedChart.X(1.5f, 1.0f)
-                combinedChart.Y(0.1f, 1.0f, 0f, 0f)
+                combinedChart.setScaleMinima(1.5f, 1.0f)
+                combinedChart.setExtraOffsets(0.1f, 1.0f, 0f, 0f)
 
             }
             4 -> {
-                combinedChart.X(1.0f, 1.0f)
-                combinedChart.Y(0.1f, 1.0f, 0f, 0f)
+                combinedChart.setScaleMinima(1.0f, 1.0f)
+                combinedChart.setExtraOffsets(0.1f, 1.0f, 0f, 0f)
             }
             else -> {
-                combinedChart.X(3f, 1.0f)
+                combinedChart.setScaleMinima(3f, 1.0f)
             }
         }
 
         combinedChart.setDrawBorders(false)
-        combinedChart.getDescription().g(false)
-        val xAxis: h_2 = combinedChart.getXAxis()
-        xAxis.E(0f)
-        xAxis.H(1f)
-        xAxis.K(0.2f)
-        xAxis.D(timeList.size.toFloat())
-        xAxis.J(7)
-        xAxis.G(false)
-        xAxis.I(true)
-        xAxis.F(true)
-        xAxis.R(h_2.a_2.BOTTOM)
-        xAxis.h(combinedChart.getContext().getResources().getColor(com.velvara.dhchartsmodule.R.color.C00))
-        xAxis.M(ListAxisFormatter(timeList))
+        combinedChart.getDescription().setEnabled(false)
+        val xAxis: XAxis = combinedChart.getXAxis()
+        xAxis.setAxisMinimum(0f)
+        xAxis.setGranularity(1f)
+        xAxis.setSpaceMin(0.2f)
+        xAxis.setAxisMaximum(timeList.size.toFloat())
+        xAxis.setLabelCount(7)
+        xAxis.setDrawGridLines(false)
+        xAxis.setGranularityEnabled(true)
+        xAxis.setCenterAxisLabels(true)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setTextColor(combinedChart.getContext().getResources().getColor(com.velvara.dhchartsmodule.R.color.C00))
+        xAxis.setValueFormatter(ListAxisFormatter(timeList))
 
-        val axisLeftBeans = ArrayList<q_2>()
-        val axisLeftBars = ArrayList<b_2>()
+        val axisLeftBeans = ArrayList<LineDataSet>()
+        val axisLeftBars = ArrayList<BarDataSet>()
 
         // Starts below any real value, so the first point always wins. If there are no bar series,
         // it stays negative and the axis maximum is left unset.
@@ -121,22 +121,22 @@ class PeopleFlowChart(
             }
         }
 
-        val leftAxis: i_2 = combinedChart.getAxisLeft()
-        leftAxis.E(0f)
-        leftAxis.h(combinedChart.getContext().getResources().getColor(com.velvara.dhchartsmodule.R.color.C00))
-        leftAxis.J(7)
-        leftAxis.I(true)
+        val leftAxis: YAxis = combinedChart.getAxisLeft()
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setTextColor(combinedChart.getContext().getResources().getColor(com.velvara.dhchartsmodule.R.color.C00))
+        leftAxis.setLabelCount(7)
+        leftAxis.setGranularityEnabled(true)
         dataSet.forEachIndexed { index, yAxisBean ->
             if (yAxisBean.name != ChartConfig.getLabel(combinedChart.context, "enterRate")) {
-                val values = ArrayList<c_2>()
+                val values = ArrayList<BarEntry>()
                 yAxisBean.data.forEachIndexed { index, s ->
-                    values.add(c_2(index + adjustNum, s.toFloat()))
+                    values.add(BarEntry(index + adjustNum, s.toFloat()))
                     maxY = maxY.coerceAtLeast(s.toFloat())
                 }
-                val vBarData = b_2(values, yAxisBean.name)
-                vBarData.y0(Color.parseColor(colors[index]))
-                vBarData.A0(0f)
-                vBarData.x0(i_2.a_2.LEFT)
+                val vBarData = BarDataSet(values, yAxisBean.name)
+                vBarData.setColor(Color.parseColor(colors[index]))
+                vBarData.setValueTextSize(0f)
+                vBarData.setAxisDependency(YAxis.AxisDependency.LEFT)
                 axisLeftBars.add(vBarData)
             }
         }
@@ -150,68 +150,68 @@ class PeopleFlowChart(
             } else {
                 1f
             }
-            leftAxis.D(maxY + default)
+            leftAxis.setAxisMaximum(maxY + default)
         }
 
-        leftAxis.M(CeilAxisFormatter())
+        leftAxis.setValueFormatter(CeilAxisFormatter())
 
         val hasRate = dataSet.find { it.name == "enterRate" } != null
         tvUnit.isVisible = hasRate
-        val rightAxis: i_2 = combinedChart.getAxisRight()
-        rightAxis.g(hasRate)
+        val rightAxis: YAxis = combinedChart.getAxisRight()
+        rightAxis.setEnabled(hasRate)
 
 
-        rightAxis.J(5)
+        rightAxis.setLabelCount(5)
         // Same pattern as maxY, but the right axis gets no headroom and its maximum is the exact
         // peak.
         var rightMaxY: Float = Int.MIN_VALUE.toFloat()
         dataSet.forEachIndexed { index, yAxisBean ->
             if (yAxisBean.name == ChartConfig.getLabel(combinedChart.context, "enterRate")) {
-                val values: ArrayList<o_2> = ArrayList<o_2>()
+                val values: ArrayList<Entry> = ArrayList<Entry>()
                 yAxisBean.data.forEachIndexed { index, s ->
-                    values.add(o_2(index + 0.5f, s.toFloat()))
+                    values.add(Entry(index + 0.5f, s.toFloat()))
                     rightMaxY = rightMaxY.coerceAtLeast(s.toFloat())
                 }
-                val vLineData = q_2(values, yAxisBean.name)
-                vLineData.y0(Color.parseColor(colors[index]))
-                vLineData.A0(0f)
-                vLineData.x0(i_2.a_2.RIGHT)
-                vLineData.I0(true)
-                vLineData.J0(30)
-                vLineData.K0(vLineData.C())
-                vLineData.P0(q_2.a_2.HORIZONTAL_BEZIER)
+                val vLineData = LineDataSet(values, yAxisBean.name)
+                vLineData.setColor(Color.parseColor(colors[index]))
+                vLineData.setValueTextSize(0f)
+                vLineData.setAxisDependency(YAxis.AxisDependency.RIGHT)
+                vLineData.setDrawFilled(true)
+                vLineData.setFillAlpha(30)
+                vLineData.setFillColor(vLineData.color)
+                vLineData.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
                 axisLeftBeans.add(vLineData)
             }
         }
 
-        rightAxis.E(0.0f)
-        rightAxis.h(combinedChart.getContext().getResources().getColor(com.velvara.dhchartsmodule.R.color.C00))
+        rightAxis.setAxisMinimum(0.0f)
+        rightAxis.setTextColor(combinedChart.getContext().getResources().getColor(com.velvara.dhchartsmodule.R.color.C00))
 
         if (rightMaxY > 0) {
-            rightAxis.D(rightMaxY)
+            rightAxis.setAxisMaximum(rightMaxY)
         }
-        rightAxis.M(IntAxisFormatter())
+        rightAxis.setValueFormatter(IntAxisFormatter())
 
         val legend = combinedChart.getLegend()
-        legend.g(false)
+        legend.setEnabled(false)
         val mv: MarkerView = FlowMarkerView(combinedChart.getContext(), dataSet, timeList,colors.toTypedArray())
         mv.setChartView(combinedChart)
         combinedChart.setMarker(mv)
 
-        combinedChart.g(1500)
+        combinedChart.animateY(1500)
 
-        val barData = a_2(axisLeftBars)
+        val barData = BarData(axisLeftBars)
         // n bars plus n gaps of 0.02 fill 0.8 of each x slot, so two series give bars 0.38 wide.
-        barData.w(0.8f / axisLeftBars.size - 0.02f)
+        barData.setBarWidth(0.8f / axisLeftBars.size - 0.02f)
         if (axisLeftBars.size > 1) {
-            barData.v(0f, 0.2f, 0.02f)
+            barData.groupBars(0f, 0.2f, 0.02f)
         }
-        val combinedData: m_2 = m_2()
-        combinedData.B(barData)
+        val combinedData: CombinedData = CombinedData()
+        combinedData.setData(barData)
         // Line data is attached only when a rate series is present.
         if (axisLeftBeans.isNotEmpty()) {
-            val lineData = p_2(axisLeftBeans)
-            combinedData.C(lineData)
+            val lineData = LineData(axisLeftBeans)
+            combinedData.setData(lineData)
         }
         combinedChart.setData(combinedData)
         combinedChart.invalidate()
@@ -296,7 +296,7 @@ class PeopleFlowChart(
      * Maps an x value to its time label by truncating it to an index. An index out of range gives
      * an empty label.
      */
-    private class ListAxisFormatter(private val list: List<String>) : e_2() {
+    private class ListAxisFormatter(private val list: List<String>) : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
             return try {
                 list[value.toInt()]
@@ -310,7 +310,7 @@ class PeopleFlowChart(
     /**
      * Rounds up, so 12.2 is shown as 13.
      */
-    private class CeilAxisFormatter : e_2() {
+    private class CeilAxisFormatter : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
             return try {
                 ceil(value.toDouble()).toInt().toString()
@@ -323,7 +323,7 @@ class PeopleFlowChart(
     /**
      * Truncates toward zero, so 3.9 is shown as 3.
      */
-    private class IntAxisFormatter : e_2() {
+    private class IntAxisFormatter : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
             return try {
                 value.toInt().toString()

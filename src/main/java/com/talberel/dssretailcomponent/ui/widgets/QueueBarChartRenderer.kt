@@ -6,11 +6,11 @@ import app.chart.BarChartManager
 import app.retail.tree.ChartConfig
 import com.android.business.entity.retail.RetailQueueByThreshold
 import com.velvara.dhchartsmodule.CustomUnitBarChart
-import fd.a_2
-import fd.b_2
-import fd.c_2
-import chart.format.e_2
 import kotlin.math.max
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 class QueueBarChartRenderer(
     private val barChart: CustomUnitBarChart,
@@ -107,7 +107,7 @@ class QueueBarChartRenderer(
         }
     }
 
-    class QueueBarXAxisFormatter(private val queue: RetailQueueByThreshold): e_2() {
+    class QueueBarXAxisFormatter(private val queue: RetailQueueByThreshold): ValueFormatter() {
 
         override fun getFormattedValue(value: Float): String {
             return try {
@@ -118,7 +118,7 @@ class QueueBarChartRenderer(
         }
     }
 
-    class CeilValueFormatter : e_2() {
+    class CeilValueFormatter : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
             // Fractional axis values round up to whole numbers, so 2.1 and 3.0 both show "3".
             return try {
@@ -149,7 +149,7 @@ class QueueBarChartRenderer(
 
         // For graphType 2 this call is skipped entirely.
         if (2 != graphType) {
-            chart.Y(3.0f, 1.0f, 1f, 1f)
+            chart.setExtraOffsets(3.0f, 1.0f, 1f, 1f)
         }
 
         chart.apply {
@@ -163,45 +163,45 @@ class QueueBarChartRenderer(
         val xAxis = chart.xAxis
         val leftAxis = chart.axisLeft
 
-        xAxis.Q(-45f)
+        xAxis.setLabelRotationAngle(-45f)
         // Unlike the line chart, the full label count is passed here, so 7 labels give 7.
-        xAxis.D(threshold.xAxis.size.toFloat())
+        xAxis.setAxisMaximum(threshold.xAxis.size.toFloat())
 
-        xAxis.M(QueueBarXAxisFormatter(threshold))
-        xAxis.J(threshold.xAxis.size)
+        xAxis.setValueFormatter(QueueBarXAxisFormatter(threshold))
+        xAxis.setLabelCount(threshold.xAxis.size)
 
-        val dataSetList = ArrayList<b_2>()
+        val dataSetList = ArrayList<BarDataSet>()
 
         var maxValue = Int.MIN_VALUE.toFloat()
 
         queueYAxisItems.forEachIndexed { yIndex, yAxis ->
             // 按照线颜色创建数据点集合
-            val values = ArrayList<c_2>()
+            val values = ArrayList<BarEntry>()
                 yAxis.data.forEachIndexed { xIndex, data ->
-                    values.add(c_2(xIndex.toFloat(), data.toFloat()))
+                    values.add(BarEntry(xIndex.toFloat(), data.toFloat()))
 
                     maxValue = max(maxValue, data.toFloat())
                 }
 
-            val dataSet = b_2(values, yAxis.name).apply {
-                y0(Color.parseColor(colorList[yIndex]))
-                A0(0f)
+            val dataSet = BarDataSet(values, yAxis.name).apply {
+                setColor(Color.parseColor(colorList[yIndex]))
+                setValueTextSize(0f)
             }
 
             dataSetList.add(dataSet)
         }
 
-        xAxis.F(dataSetList.size > 1)
+        xAxis.setCenterAxisLabels(dataSetList.size > 1)
 
-        chart.data = a_2(dataSetList)
+        chart.data = BarData(dataSetList)
 
         if (maxValue > 0){
             // This adds headroom of a tenth of the peak, at least 1. A peak of 40 gives 44, and a
             // peak of 5 gives 6.
-            leftAxis.D(maxValue + max(maxValue / 10, 1f))
+            leftAxis.setAxisMaximum(maxValue + max(maxValue / 10, 1f))
         }
 
-        leftAxis.M(CeilValueFormatter())
+        leftAxis.setValueFormatter(CeilValueFormatter())
 
         chart.marker = QueueBarMarkerView(chart.context, threshold, colorList.toTypedArray()).also {
             it.chartView = chart
@@ -212,14 +212,14 @@ class QueueBarChartRenderer(
             // The 0.7 is split among the series, so 3 series get about 0.233 each. Together with
             // the 0.3 passed next, this sums to 1 per x slot.
             val barWidth = 0.7f / queueYAxisItems.size
-            chart.barData.w(barWidth)
-            chart.Z(0f, 0.3f, 0f)
+            chart.barData.setBarWidth(barWidth)
+            chart.groupBars(0f, 0.3f, 0f)
         }
 
         chart.post {
             chart.invalidate()
         }
 
-        chart.g(1500)
+        chart.animateY(1500)
     }
 }

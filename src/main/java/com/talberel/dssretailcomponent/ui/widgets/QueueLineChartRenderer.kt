@@ -7,11 +7,11 @@ import app.chart.LineChartManager
 import app.retail.tree.ChartConfig
 import com.android.business.entity.retail.RetailQueueByQueue
 import com.velvara.dhchartsmodule.CustomUnitLineChart
-import fd.o_2
-import fd.p_2
-import fd.q_2
-import chart.format.e_2
 import kotlin.math.max
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 class QueueLineChartRenderer(
     private val lineChart: CustomUnitLineChart,
@@ -37,23 +37,23 @@ class QueueLineChartRenderer(
 
         // Points sit at x = 0 to size-1, so the extra 0.5 leaves half a step after the last point.
         // For example, 7 labels give 6.5.
-        xAxis.D(queue.xAxis.size - 1 + 0.5f)
+        xAxis.setAxisMaximum(queue.xAxis.size - 1 + 0.5f)
 
-        xAxis.M(QueueLineXAxisFormatter(queue))
-        xAxis.Q(-45f) //设置x轴间坐标文字旋转
-        xAxis.J(queue.xAxis.size)
+        xAxis.setValueFormatter(QueueLineXAxisFormatter(queue))
+        xAxis.setLabelRotationAngle(-45f) //设置x轴间坐标文字旋转
+        xAxis.setLabelCount(queue.xAxis.size)
 
         // 按时间维度设置横向缩放
         when(graphType){
             2 ->{
-                chart.X(1f, 1f)
-                chart.Y(0.1f, 1f, 0f, 0f)
+                chart.setScaleMinima(1f, 1f)
+                chart.setExtraOffsets(0.1f, 1f, 0f, 0f)
             }
             3 ->{
-                chart.X(4f, 1f)
+                chart.setScaleMinima(4f, 1f)
             }
             else ->{
-                chart.X(3f, 1f)
+                chart.setScaleMinima(3f, 1f)
             }
         }
 
@@ -61,44 +61,44 @@ class QueueLineChartRenderer(
         // step below is skipped.
         var maxValue = Int.MIN_VALUE.toFloat()
 
-        val dataSetList = ArrayList<q_2>()
+        val dataSetList = ArrayList<LineDataSet>()
 
         val queueYAxisItems = queue.yAxis
 
         queueYAxisItems.forEachIndexed { index, yAxis ->
             // 按照线颜色创建数据点集合
-            val values = ArrayList<o_2>()
+            val values = ArrayList<Entry>()
                 yAxis.data.forEachIndexed { i, data ->
-                    values.add(o_2(i.toFloat(), data.toFloat()))
+                    values.add(Entry(i.toFloat(), data.toFloat()))
 
                     maxValue = max(maxValue, data.toFloat())
                 }
-            val dataSet = q_2(values, yAxis.name)
+            val dataSet = LineDataSet(values, yAxis.name)
             //设置折线的样式
-            dataSet.y0(Color.parseColor(colorList[index]))
-            dataSet.O0(false)
+            dataSet.setColor(Color.parseColor(colorList[index]))
+            dataSet.setDrawCircles(false)
 
             //设置填充色
-            dataSet.I0(true)
+            dataSet.setDrawFilled(true)
             // GradientDrawable defaults to top-to-bottom, so the fill fades from the series color
             // down to transparent.
             val colors = intArrayOf(Color.parseColor(colorList[index]),Color.TRANSPARENT)
             val gradientDrawable = GradientDrawable()
             gradientDrawable.colors = colors
             gradientDrawable.gradientType = GradientDrawable.LINEAR_GRADIENT
-            dataSet.L0(gradientDrawable)
-            dataSet.A0(0f)
-            dataSet.P0(q_2.a_2.HORIZONTAL_BEZIER)
+            dataSet.setFillDrawable(gradientDrawable)
+            dataSet.setValueTextSize(0f)
+            dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
 
             dataSetList.add(dataSet)
         }
 
-        chart.data = p_2(dataSetList)
+        chart.data = LineData(dataSetList)
 
         if (maxValue > 0){
             // This adds headroom of a tenth of the peak, but never less than 1. A peak of 40 gives
             // 44, and a peak of 5 gives 6.
-            leftAxis.D(maxValue + max(maxValue / 10, 1f))
+            leftAxis.setAxisMaximum(maxValue + max(maxValue / 10, 1f))
         }
 
         chart.marker = QueueLineMarkerView(chart.context, queue, colorList.toTypedArray()).also {
@@ -111,7 +111,7 @@ class QueueLineChartRenderer(
             chart.invalidate()
         }
 
-        chart.g(1500)
+        chart.animateY(1500)
     }
 
     private fun setupLegend(
@@ -204,7 +204,7 @@ class QueueLineChartRenderer(
         }
     }
 
-    class QueueLineXAxisFormatter(private val queue: RetailQueueByQueue): e_2() {
+    class QueueLineXAxisFormatter(private val queue: RetailQueueByQueue): ValueFormatter() {
 
         /**
          * The value is truncated to an index, so 2.7 reads label 2. An index outside the list

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableStringBuilder
 import com.android.business.entity.retail.RetailQueueByQueue
-import fd.o_2
-import hd.d_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 
 @SuppressLint("ViewConstructor")
 internal class RetailQueueMarkerView(
@@ -13,11 +13,11 @@ internal class RetailQueueMarkerView(
     private val queue: RetailQueueByQueue,
 ) : BaseMarkerView(context) {
     override fun refreshContent(
-        e: o_2,
-        highlight: d_2,
+        e: Entry,
+        highlight: Highlight,
     ) {
         super.refreshContent(e, highlight)
-        val index = e.g().toInt()
+        val index = e.x.toInt()
         // The entry's x value is truncated to an index; an index past xAxis leaves the marker text
         // as the base class set it.
         if (queue.xAxis.size <= index) return

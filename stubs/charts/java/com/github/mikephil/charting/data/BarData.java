@@ -4,6 +4,7 @@ package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class BarData extends ChartData<IBarDataSet> {
@@ -13,8 +14,8 @@ public class BarData extends ChartData<IBarDataSet> {
         super(dataSets);
     }
 
-    public BarData(List<IBarDataSet> dataSets) {
-        super(dataSets);
+    public BarData(List<? extends IBarDataSet> dataSets) {
+        super(new ArrayList<IBarDataSet>(dataSets));
     }
 
     public void setBarWidth(float width) {
