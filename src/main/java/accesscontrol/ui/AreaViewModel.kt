@@ -197,7 +197,7 @@ class AreaViewModel : ViewModel() {
         mutablePoints,
         { t, last -> errorCallback?.invoke(t, last) },
         { retryCallback?.invoke() })
-        .apply { setStartPage(1) } // 分页的起始值为1
+        .apply { startPage = 1 } // 分页的起始值为1
 
     init {
         loadAreas()

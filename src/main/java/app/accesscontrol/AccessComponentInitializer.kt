@@ -1,8 +1,7 @@
 package app.accesscontrol
 
 import android.app.Application
-import app.accesscontrol.filter.DoorTreeFilter
-import app.accesscontrol.filter.GlobalTreeFilter
+import app.access.DoorControlMatcher
 import app.accesscontrol.setup.AccessComponentSetup
 import com.android.business.common.CommonModuleProxy
 import com.android.business.group.GroupModuleProxy
@@ -29,12 +28,12 @@ class AccessComponentInitializer : AbstractServer() {
         GroupModuleProxy.getInstance().addGroupTreeFilter(
             "DOORTREE",
             CommonModuleProxy.getInstance().groupTreeShowDeviceNode,
-            DoorTreeFilter()
+            DoorControlMatcher()
         )
         GroupModuleProxy.getInstance().addGroupTreeFilter(
             "GLOBALTREE",
             CommonModuleProxy.getInstance().groupTreeShowDeviceNode,
-            GlobalTreeFilter()
+            DoorControlMatcher()
         )
 
         TreeClassRegistry.registerActivity("DOORTREE", DoorConfig::class.java)

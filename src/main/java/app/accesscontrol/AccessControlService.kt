@@ -13,7 +13,7 @@ import com.mm.dss.accesscontrol.dialog.DoorDialog
 
 class AccessControlService {
 
-    fun getGlobalDoorChannelList2(): List<Any> {
+    fun getGlobalDoorChannelList2(): List<Any?> {
         return AccessCommonState.getItems()
     }
 

@@ -146,8 +146,32 @@ final class PlatformEvents implements AutoCloseable {
                 "swipDate", String.valueOf(System.currentTimeMillis() / 1000)));
         if (v8()) {
             JsonArray points = new JsonArray();
-            points.add(obj("pointId", str(channel, "pointId", channelCode), "status", open ? "1" : "0"));
+            points.add(obj("pointId", str(channel, "pointId", m.doorPointOf(channelCode)), "status", open ? "1" : "0"));
             send(COMMON_TOPIC, "obms.acp.notifyPointDoorStatuses", obj("points", points));
+        }
+    }
+
+    /** The door states of points (each {pointId, status}) that a client asked for: obms.acp.notifyPointDoorStatuses. */
+    void doorPointStatuses(JsonArray points) {
+        send(COMMON_TOPIC, "obms.acp.notifyPointDoorStatuses", obj("points", points));
+    }
+
+    /** An access area's new global status ("1" normal, "2" always open, "3" always closed): obms.acp.updateArea. */
+    void areaGlobalStatusChanged(String areaCode, String globalStatus) {
+        send(COMMON_TOPIC, "obms.acp.updateArea", obj("areaCode", areaCode, "globalStatus", globalStatus));
+    }
+
+    /** The older platforms' global door control changed: vms.doorGlobalControlStatus. */
+    void globalControlChanged(String status) {
+        send(COMMON_TOPIC, "vms.doorGlobalControlStatus", obj("status", status));
+    }
+
+    /** An access event (as stored in the model) to every user's alarm topic: brms.notifyAcsEvents. */
+    void accessEvent(JsonObject event) {
+        for (JsonObject user : list(m.data, "users")) {
+            JsonArray infos = new JsonArray();
+            infos.add(event.deepCopy());
+            send(ALARM_TOPIC + str(user, "userId", ""), "brms.notifyAcsEvents", infos);
         }
     }
 

@@ -260,6 +260,16 @@ final class PlatformModel {
         return null;
     }
 
+    // ---- access control ----
+
+    /** The door point whose related object is the channel, else the channel code itself. */
+    String doorPointOf(String channelCode) {
+        for (JsonObject p : list(section("accessControl"), "points")) {
+            if (str(p, "channelCode", "").equals(channelCode)) return str(p, "id", channelCode);
+        }
+        return channelCode;
+    }
+
     // ---- alarms ----
 
     /** The alarms so far: the data file's "alarms", then those raised since, oldest first. */

@@ -129,6 +129,7 @@ public final class PlatformServer {
         AccountApi.register(this, model);
         ResourceApi.register(this, model);
         FavoriteApi.register(this, model);
+        DoorApi.register(this, model);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);
@@ -367,6 +368,8 @@ public final class PlatformServer {
         Map<String, Entry> byMethod = routes.get(req.path);
         // a path whose last segment is a code: the route registered as its parent path + "/*"
         if (byMethod == null) byMethod = routes.get(req.path.substring(0, req.path.lastIndexOf('/') + 1) + "*");
+        // a code inside the path: a route whose "*" segments each stand for one segment
+        if (byMethod == null) byMethod = patternRoute(req.path);
         if (byMethod == null) return Reply.error(404, 404, "Not Found: " + req.path);
         Entry entry = byMethod.get(req.method);
         if (entry == null) return Reply.error(405, 405, "Method Not Allowed");
@@ -377,6 +380,18 @@ public final class PlatformServer {
         synchronized (model) {
             return entry.route.handle(req);
         }
+    }
+
+    private Map<String, Entry> patternRoute(String path) {
+        String[] parts = path.split("/", -1);
+        for (Map.Entry<String, Map<String, Entry>> e : routes.entrySet()) {
+            String[] pattern = e.getKey().split("/", -1);
+            if (pattern.length != parts.length) continue;
+            boolean match = true;
+            for (int i = 0; i < parts.length && match; i++) match = pattern[i].equals("*") || pattern[i].equals(parts[i]);
+            if (match) return e.getValue();
+        }
+        return null;
     }
 
     private static String normalise(String path) {

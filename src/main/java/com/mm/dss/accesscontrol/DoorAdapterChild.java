@@ -88,9 +88,9 @@ public class DoorAdapterChild extends BaseTreeAdapter {
         // door status other than Open gets a closed icon.
         boolean isonline = info.getState() == ChannelInfo.ChannelState.Online;
         if (info.getChannelDoorStatus() == ChannelInfo.ChannelDoorStatus.Open) {
-            return isonline ? R$mipmap.icon_grouptree_door_channel_openonline : R$mipmap.icon_grouptree_door_channel_openoffline;
+            return isonline ? R.mipmap.icon_grouptree_door_channel_openonline : R.mipmap.icon_grouptree_door_channel_openoffline;
         }
-        return isonline ? R$mipmap.icon_grouptree_door_channel_closeonline : R$mipmap.icon_grouptree_door_channel_closeoffline;
+        return isonline ? R.mipmap.icon_grouptree_door_channel_closeonline : R.mipmap.icon_grouptree_door_channel_closeoffline;
     }
 
     /**
@@ -161,7 +161,7 @@ public class DoorAdapterChild extends BaseTreeAdapter {
     public boolean handleChannelClick(DataInfo item) {
         if (isDoorEditMode(extras)) {
             if (((ChannelInfo) item).getState() == ChannelInfo.ChannelState.Offline) {
-                baseUi.toast(R$string.common_channel_offline);
+                baseUi.toast(R.string.common_channel_offline);
             } else {
                 select(item);
             }
@@ -170,7 +170,7 @@ public class DoorAdapterChild extends BaseTreeAdapter {
         }
         ChannelInfo curchl = (ChannelInfo) item;
         if (curchl.getState() == ChannelInfo.ChannelState.Offline) {
-            baseUi.toast(R$string.common_channel_offline);
+            baseUi.toast(R.string.common_channel_offline);
             return true;
         }
 

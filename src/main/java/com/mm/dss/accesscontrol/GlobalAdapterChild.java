@@ -39,7 +39,7 @@ public class GlobalAdapterChild extends BaseTreeAdapter {
         // "0" also shows the disabled check image.
         if (!(getDoorStatus(extras).equals("0"))) {
             holder.rightIcon.setClickable(false);
-            holder.rightIcon.setImageResource(R$mipmap.access_check_dis);
+            holder.rightIcon.setImageResource(R.mipmap.access_check_dis);
 
         }else {
             holder.rightIcon.setClickable(true);
@@ -54,7 +54,7 @@ public class GlobalAdapterChild extends BaseTreeAdapter {
         holder.pathText.setText((String) data.getExtandAttributeValue("KEY_PARENTADDRESS"));
         if (!(getDoorStatus(extras).equals("0"))) {
             holder.rightIcon.setClickable(false);
-            holder.rightIcon.setImageResource(R$mipmap.access_check_dis);
+            holder.rightIcon.setImageResource(R.mipmap.access_check_dis);
         }else {
             holder.rightIcon.setClickable(true);
         }
@@ -74,9 +74,9 @@ public class GlobalAdapterChild extends BaseTreeAdapter {
     public static int getChannelIcon(ChannelInfo info) {
         boolean isonline = info.getState() == ChannelInfo.ChannelState.Online;
         if (info.getChannelDoorStatus() == ChannelInfo.ChannelDoorStatus.Open) {
-            return isonline ? R$mipmap.icon_grouptree_door_channel_openonline : R$mipmap.icon_grouptree_door_channel_openoffline;
+            return isonline ? R.mipmap.icon_grouptree_door_channel_openonline : R.mipmap.icon_grouptree_door_channel_openoffline;
         }
-        return isonline ? R$mipmap.icon_grouptree_door_channel_closeonline : R$mipmap.icon_grouptree_door_channel_closeoffline;
+        return isonline ? R.mipmap.icon_grouptree_door_channel_closeonline : R.mipmap.icon_grouptree_door_channel_closeoffline;
     }
 
     public static String getDoorStatus(Map extras) {

@@ -2,8 +2,7 @@ package com.mm.dss.accesscontrol.ability;
 
 import android.content.Context;
 
-import app.accesscontrol.filter.DoorTreeFilter;
-import app.accesscontrol.filter.GlobalTreeFilter;
+import app.access.DoorControlMatcher;
 import app.accesscontrol.setup.AccessComponentSetup;
 
 import com.android.business.common.CommonModuleProxy;
@@ -41,8 +40,8 @@ public class AccessComponentAbility {
         TreeClassRegistry.registerFragment("GLOBALTREE", GlobalAdapterChild.class);
         // getGroupTreeShowDeviceNode() is read once here, so both filters keep the value it had at
         // init time.
-        GroupModuleProxy.getInstance().addGroupTreeFilter("DOORTREE", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new DoorTreeFilter());
-        GroupModuleProxy.getInstance().addGroupTreeFilter("GLOBALTREE", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new GlobalTreeFilter());
+        GroupModuleProxy.getInstance().addGroupTreeFilter("DOORTREE", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new DoorControlMatcher());
+        GroupModuleProxy.getInstance().addGroupTreeFilter("GLOBALTREE", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), new DoorControlMatcher());
         // Each tree key gets its adapter child, filter and config under the same string.
         // GLOBALTREE reuses DoorConfig.
         TreeClassRegistry.registerActivity("DOORTREE", DoorConfig.class);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import com.velvara.ability.annotation.RegMethod;
-import com.mm.dss.accesscontrol.accesscommon.GlobalDoorChannelHelper;
+import com.mm.dss.accesscontrol.accesscommon.AccessCommonState;
 import com.mm.dss.accesscontrol.activity.DoorActivity;
 import com.mm.dss.accesscontrol.dialog.DoorDialog;
 
@@ -17,7 +17,7 @@ public class AccessComponentAbilityProvider {
 
     @RegMethod
     public List<String> getGlobalDoorChannels() {
-        return GlobalDoorChannelHelper.getGlobalDoorChannels();
+        return AccessCommonState.getItems();
     }
 
     @RegMethod

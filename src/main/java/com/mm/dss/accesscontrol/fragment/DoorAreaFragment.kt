@@ -82,7 +82,7 @@ class DoorAreaFragment : BaseFragment(), LoadRefreshLayout.RefreshLayoutListener
                             // a second reload.
                             if (g != null && g != viewModel.groupInfo.value) {
                                 selectGroup(g)
-                                binding.breadCrumbs.setItems(breadCrumbItems)
+                                binding.breadCrumbs.setItems(breadCrumbItems as List<BreadcrumbItem>?)
                             }
                         }
 
@@ -98,7 +98,7 @@ class DoorAreaFragment : BaseFragment(), LoadRefreshLayout.RefreshLayoutListener
             R.id.iv_access_event -> {
                 //重置
                 AccessEventManager.resetEventCount()
-                binding.ivAccessEvent.setCount(0)
+                binding.accessEventButton.setCount(0)
                 //门禁事件页面
                 val call = AccessComponentCall.getInstance()
                 startFragment(this, call.getAlarmAccessFragment(viewModel.groupInfo.value?.groupId ?: ""))
@@ -132,9 +132,9 @@ class DoorAreaFragment : BaseFragment(), LoadRefreshLayout.RefreshLayoutListener
         if (userInfo?.userLevel == "3") { //操作员不显示管控
             operatorVisible = false
         }
-        binding.layoutOperator.visibility = if (operatorVisible) View.VISIBLE else View.GONE
+        binding.operatorLayout.visibility = if (operatorVisible) View.VISIBLE else View.GONE
         if (DataAdapterImpl.getInstance().platform.overV840Platform()) {
-            binding.ivAccessEvent.visibility = View.VISIBLE
+            binding.accessEventButton.visibility = View.VISIBLE
         }
         adapter.setClickListener(object : DoorAreaAdapter.ChannelClickListener {
             override fun onChannelClick(channel: ChannelInfo) {
@@ -157,7 +157,7 @@ class DoorAreaFragment : BaseFragment(), LoadRefreshLayout.RefreshLayoutListener
                     // Breadcrumb items come from the popup, so clicks before the popup exists are
                     // ignored.
                     groupPopup ?: return
-                    val breadCrumbItems = groupPopup!!.breadCrumbItems
+                    val breadCrumbItems = groupPopup!!.breadCrumbItems as List<BreadcrumbItem>
                     // Guards against an index past the end of the popup's items.
                     if (breadCrumbItems.size <= i) {
                         return
@@ -181,7 +181,7 @@ class DoorAreaFragment : BaseFragment(), LoadRefreshLayout.RefreshLayoutListener
             setHasFixedSize(true)
             adapter = this@DoorAreaFragment.adapter
         }
-        binding.title.setOnTitleClickListener { index -> onTitleClick(index) }
+        binding.titleBar.setOnTitleClickListener { index -> onTitleClick(index) }
 
         // A new area tree resets the breadcrumbs to a single root item.
         viewModel.areaList.observe(viewLifecycleOwner) {
@@ -209,10 +209,10 @@ class DoorAreaFragment : BaseFragment(), LoadRefreshLayout.RefreshLayoutListener
                 setContentVisible(false)
             } else {
                 setContentVisible(true)
-                adapter.refreshData(it)
+                adapter.setDataList(it)
                 // Missing point_id attributes map to "" so the list sent to fetchDoorStatus stays
-                // aligned with adapter.dataList.
-                val points = adapter.dataList.map {
+                // aligned with adapter.getDataList().
+                val points = adapter.getDataList().map {
                     it.getExtandAttributeValue("point_id") as? String ?: ""
                 }
                 viewModel.fetchDoorStatus(points)
@@ -220,14 +220,14 @@ class DoorAreaFragment : BaseFragment(), LoadRefreshLayout.RefreshLayoutListener
 
         }
 
-        val views = arrayOf(binding.tvReset, binding.tvAlwaysOpen, binding.tvAlwaysClose)
+        val views = arrayOf(binding.resetText, binding.alwaysOpenText, binding.alwaysCloseText)
         viewModel.descNumber.observe(viewLifecycleOwner) {
             updateGlobalStatus(views, it)
         }
         viewModel.loading.observe(viewLifecycleOwner) {
             setSearchMode(it)
         }
-        viewModel.setResultCallback { code: Int ->
+        viewModel.resultCallback = { code: Int ->
             when (code) {
                 // Code 1000 means success and 142002 has its own message. Every other code gets
                 // the generic failure toast.
@@ -242,7 +242,7 @@ class DoorAreaFragment : BaseFragment(), LoadRefreshLayout.RefreshLayoutListener
                 }
             }
         }
-        viewModel.setErrorCallback { t: Throwable, isLoadMore: Boolean ->
+        viewModel.errorCallback = { t: Throwable, isLoadMore: Boolean ->
             if (!isLoadMore) {
                 binding.refreshLayout.setLoadMoreEnable(false)
                 setContentVisible(false)
@@ -258,22 +258,22 @@ class DoorAreaFragment : BaseFragment(), LoadRefreshLayout.RefreshLayoutListener
         }
         // This shows that nothing more can be loaded: load-more is switched off and a toast is
         // shown.
-        viewModel.setRetryCallback {
+        viewModel.retryCallback = {
             binding.refreshLayout.setLoadMoreEnable(false)
             binding.refreshLayout.finishLoadMore()
             baseUiProxy.toast(getString(R.string.common_no_more))
         }
 
         binding.searchView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_search, 0, 0, 0)
-        binding.searchView.setSearchWatcher(searchWatcher)
-        binding.searchView.setSearchClickListener { key -> viewModel.search(key) }
+        binding.searchView.searchWatcher = searchWatcher
+        binding.searchView.searchClickListener = { key -> viewModel.search(key) }
 
-        binding.tvCancelSearch.setOnClickListener(this)
-        binding.ivArrow.setOnClickListener(this)
-        binding.tvAlwaysOpen.setOnClickListener(this)
-        binding.tvAlwaysClose.setOnClickListener(this)
-        binding.tvReset.setOnClickListener(this)
-        binding.ivAccessEvent.setOnClickListener(this)
+        binding.cancelSearchText.setOnClickListener(this)
+        binding.arrowImage.setOnClickListener(this)
+        binding.alwaysOpenText.setOnClickListener(this)
+        binding.alwaysCloseText.setOnClickListener(this)
+        binding.resetText.setOnClickListener(this)
+        binding.accessEventButton.setOnClickListener(this)
         binding.refreshLayout.run {
             setRefreshLayoutListener(this@DoorAreaFragment)
         }
@@ -283,19 +283,19 @@ class DoorAreaFragment : BaseFragment(), LoadRefreshLayout.RefreshLayoutListener
             setOnLoadRetryListener { onLoadRetry(this) }
         }
         //Event
-        binding.ivAccessEvent.run {
+        binding.accessEventButton.run {
             setCount(AccessEventManager.getCurrentEventCount())
             // The listener captures binding, so onDestroyView clears it to stop updates reaching a
             // destroyed view.
             AccessEventManager.setListener({
-                binding.ivAccessEvent.setCount(it)
+                binding.accessEventButton.setCount(it)
             })
         }
     }
 
 
-    private val searchWatcher: SearchTextWatcher = object : SearchTextWatcher() {
-        override fun onSearchStart() {
+    private val searchWatcher: SearchTextWatcher = object : SearchTextWatcher {
+        override fun onClick() {
             viewModel.setLoading(true)
         }
 
@@ -309,11 +309,11 @@ class DoorAreaFragment : BaseFragment(), LoadRefreshLayout.RefreshLayoutListener
     }
 
     override fun onLoadMore() {
-        viewModel.loadDefault(true)
+        viewModel.loadPoints(true)
     }
 
     override fun onRefresh() {
-        viewModel.loadDefault()
+        viewModel.loadPoints()
     }
 
     /**
@@ -334,18 +334,18 @@ class DoorAreaFragment : BaseFragment(), LoadRefreshLayout.RefreshLayoutListener
     }
 
     private fun updateSearchViews(searching: Boolean) {
-        binding.tvCancelSearch.visibility = if (searching) View.VISIBLE else View.GONE
-        binding.title.visibility = if (!searching) View.VISIBLE else View.GONE
-        binding.layoutGroup.visibility = if (!searching) View.VISIBLE else View.GONE
+        binding.cancelSearchText.visibility = if (searching) View.VISIBLE else View.GONE
+        binding.titleBar.visibility = if (!searching) View.VISIBLE else View.GONE
+        binding.groupLayout.visibility = if (!searching) View.VISIBLE else View.GONE
         if (operatorVisible) {
-            binding.layoutOperator.visibility = if (!searching) View.VISIBLE else View.GONE
+            binding.operatorLayout.visibility = if (!searching) View.VISIBLE else View.GONE
         }
         binding.divider.visibility = if (searching) View.GONE else View.VISIBLE
         binding.refreshLayout.setRefreshEnable(!searching)
     }
 
     private fun setSearchMode(searching: Boolean) {
-        binding.searchView.setOnSearch(searching)
+        binding.searchView.onSearch = searching
         updateSearchViews(searching)
         if (searching) {
             KeyboardUtils.showKeyboard(binding.searchView)
@@ -402,7 +402,7 @@ class DoorAreaFragment : BaseFragment(), LoadRefreshLayout.RefreshLayoutListener
                 // a reload.
                 adapter.notifyDataSetChanged()
             }
-            "DEVICE_ACTION_PUSH_DELETE_DEVICE" -> viewModel.loadDefault()
+            "DEVICE_ACTION_PUSH_DELETE_DEVICE" -> viewModel.loadPoints()
             "CHANNEL_ACTION_PUSH_AREA_GLOBAL_STATUS" -> viewModel.applyArguments(intent.extras)
             "ACTION_ACTION_DOOR_STATUS" -> {
                 val bundle = intent.extras ?: return
@@ -426,7 +426,7 @@ class DoorAreaFragment : BaseFragment(), LoadRefreshLayout.RefreshLayoutListener
         doorPoints?.forEachIndexed { index, s ->
             statusMap[s] = doorStatus!![index]
         }
-        for (channel in adapter.dataList) {
+        for (channel in adapter.getDataList()) {
             val status = statusMap[channel.getExtandAttributeValue("point_id")]
             if (!TextUtils.isEmpty(status)) {
                 channel.channelDoorStatus = if ("1" == status) ChannelInfo.ChannelDoorStatus.Open else ChannelInfo.ChannelDoorStatus.Close

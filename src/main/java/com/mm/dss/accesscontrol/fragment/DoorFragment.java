@@ -194,8 +194,8 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
         {
             if (action.equals("CHANNEL_ACTION_PUSH_OPRATE_DOOR"))
             {
-                getDoorTreeNav().getDispatcher().dispatch();
-                getGlobalTreeNav().getDispatcher().dispatch();
+                getDoorTreeNav().getDispatcher().execute();
+                getGlobalTreeNav().getDispatcher().execute();
             }
         }
     }
@@ -220,7 +220,7 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
                 rightTitleText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getActivity(), R.mipmap.icon_common_select_all), null, null, null);
                 doorBottomMenu.setVisibility(View.GONE);
             }
-            getDoorTreeNav().getDispatcher().put("key_door_edit", editMode).dispatch();
+            getDoorTreeNav().getDispatcher().putArgument("key_door_edit", editMode).execute();
         }
         else if (v == backImage)
         {
@@ -233,7 +233,7 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
                 searchPending = true;
             }
 
-            NavUtils.getSecondaryActivityLauncher(requireActivity(), doorTreeKey).launch();
+            NavUtils.getSecondaryActivityLauncher(requireActivity(), doorTreeKey).start();
         }
         else if (v == alwaysOpenText)
         {
@@ -365,7 +365,7 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
         AsyncTask2.newFromTask(new AsyncTask2.ResultTask()
         {
             @Override
-            public String doInBackground()
+            public String doInBackground() throws BusinessException
             {
                 try
                 {
@@ -432,7 +432,7 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
                     AsyncTask2.newFromTask(new AsyncTask2.ResultTask()
                     {
                         @Override
-                        public List doInBackground()
+                        public List doInBackground() throws BusinessException
                         {
                             try
                             {
@@ -519,7 +519,7 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
                                 // Save the acquired channel list and current global current status
                                 AccessCommonState.setItems(items);
                                 FragmentNav navigator = getGlobalTreeNav();
-                                navigator.getDispatcher().put("key_door_status", AccessCommonState.getStatus()).put("key_door_channel_list", items);
+                                navigator.getDispatcher().putArgument("key_door_status", AccessCommonState.getStatus()).putArgument("key_door_channel_list", items);
 
                                 List dataInfos = new ArrayList();
                                 for (int i = 0; i < items.size(); i++)
@@ -557,7 +557,7 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
                 AsyncTask2.newFromTask(new AsyncTask2.ResultTask()
                 {
                     @Override
-                    public Boolean doInBackground()
+                    public Boolean doInBackground() throws BusinessException
                     {
                         try
                         {
@@ -711,7 +711,7 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
         AsyncTask2.newFromVoidTask(new AsyncTask2.VoidTask()
         {
             @Override
-            public void doInBackground()
+            public void doInBackground() throws BusinessException
             {
                 try
                 {
@@ -761,7 +761,7 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
                     AsyncTask2.newFromTask(new AsyncTask2.ResultTask()
                     {
                         @Override
-                        public List doInBackground()
+                        public List doInBackground() throws BusinessException
                         {
                             try
                             {
@@ -848,7 +848,7 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
                                 //Save channel list
                                 AccessCommonState.setItems(items);
                                 FragmentNav navigator = getGlobalTreeNav();
-                                navigator.getDispatcher().put("key_door_status", AccessCommonState.getStatus()).put("key_door_channel_list", items);
+                                navigator.getDispatcher().putArgument("key_door_status", AccessCommonState.getStatus()).putArgument("key_door_channel_list", items);
 
                                 List dataInfos = new ArrayList();
                                 for (int i = 0; i < items.size(); i++)

@@ -1,0 +1,212 @@
+package com.mm.dss.accesscontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.business.access.AccessControlImpl;
+import com.android.business.device.ChannelModuleProxy;
+import com.android.business.entity.ChannelInfo;
+import com.mm.dss.AppHost;
+import com.mm.dss.AppTest;
+import com.mm.dss.accesscontrol.accesscommon.AccessEventManager;
+import com.mm.dss.accesscontrol.activity.DoorActivity;
+import com.mm.dss.accesscontrol.fragment.DoorAreaFragment;
+import com.talberel.base.business.BusinessException;
+import com.talberel.framecomponent.MainActivity;
+import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import stubs.platform.Broker;
+import stubs.platform.PlatformServer;
+
+/**
+ * Doors: the access module's entry on Home's module grid opens the door list of the access areas
+ * (a V8 platform), a door opened from its dialog, the areas' global control, and the door states
+ * and access events the platform pushes over MQTT.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DoorsTest extends AppTest {
+    private static final String WAREHOUSE_DOOR = "1000003$7$0$0";
+    private static Broker broker;
+
+    /** The door states and access events come over MQTT: the stand-in publishes to a broker of this class. */
+    @BeforeClass
+    public static void startPlatform() {
+        try {
+            broker = Broker.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        platform = PlatformServer.start(0, true, broker.port());
+    }
+
+    @AfterClass
+    public static void stopBroker() {
+        broker.close();
+    }
+
+    /** A new process starts with no access event receiver and no count. */
+    @After
+    @Override
+    public void endProcess() throws Exception {
+        super.endProcess();
+        for (String name : new String[]{"receiver", "listener"}) {
+            Field field = AccessEventManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        AccessEventManager.resetEventCount();
+    }
+
+    @Test
+    public void homeOpensTheDoorListWhoseDialogOpensADoor() throws Exception {
+        DoorAreaFragment doors = openDoors(login("admin", "Admin@123"));
+        RecyclerView list = doors.requireView().findViewById(R.id.rvData);
+        assertEquals(java.util.List.of("Warehouse Door", "Side Door"), rowNames(list));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.idle();
+        host.click("txt_access_opendoor");
+        host.runUntil("the door open on the app", () -> channel(WAREHOUSE_DOOR).getChannelDoorStatus() == ChannelInfo.ChannelDoorStatus.Open, 20_000);
+        assertTrue(platform.received().contains("POST /OBMS/accessControl/door/control"));
+        // the opening is an access event: the counter on the event button
+        host.runUntil("the access event", () -> AccessEventManager.getCurrentEventCount() == 1, 20_000);
+    }
+
+    /**
+     * Global control of an area: always closed closes its doors, and an open is then refused
+     * (141061); the door commands are 5 open and 6 close, others are refused without a request.
+     */
+    @Test
+    public void alwaysClosedAreaClosesItsDoorsAndRefusesAnOpen() throws Exception {
+        DoorAreaFragment doors = openDoors(login("admin", "Admin@123"));
+        AccessControlImpl.getInstance().setDoorCmd(WAREHOUSE_DOOR, 5, 0L, 0L);
+        host.runUntil("the door open", () -> channel(WAREHOUSE_DOOR).getChannelDoorStatus() == ChannelInfo.ChannelDoorStatus.Open, 20_000);
+
+        host.click("tvAlwaysClose");
+        host.runUntil("the success toast", () -> doors.getString(R.string.common_operation_succeeded)
+                .equals(toast()), 20_000);
+        host.runUntil("the door closed", () -> channel(WAREHOUSE_DOOR).getChannelDoorStatus() == ChannelInfo.ChannelDoorStatus.Close, 20_000);
+        host.runUntil("always closed selected", () -> doors.requireView().findViewById(R.id.tvAlwaysClose).isSelected(), 20_000);
+
+        RecyclerView list = doors.requireView().findViewById(R.id.rvData);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.idle();
+        host.click("txt_access_opendoor");
+        host.runUntil("the refusal", () -> doors.getString(R.string.access_open_failed_always_closed_status)
+                .equals(toast()), 20_000);
+        assertEquals(2, errorCode(() -> AccessControlImpl.getInstance().setDoorCmd(WAREHOUSE_DOOR, 7, 0L, 0L)));
+
+        host.click("tvReset");
+        host.runUntil("normal again", () -> !doors.requireView().findViewById(R.id.tvAlwaysClose).isSelected(), 20_000);
+        assertTrue(AccessControlImpl.getInstance().setDoorCmd(WAREHOUSE_DOOR, 5, 0L, 0L));
+    }
+
+    private DoorAreaFragment openDoors(MainActivity main) throws Exception {
+        host.runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
+        ViewGroup grid = fragment(main, MainModuleFragment.class).requireView().findViewById(R.id.viewpager_module);
+        String name = main.getString(R.string.access_control);
+        host.runUntil("the door module", () -> {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 1080, 800);
+            return AppHost.texts(grid).contains(name);
+        }, 10_000);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View item = grid.getChildAt(i);
+            if (AppHost.texts(item).contains(name)) {
+                tap(grid, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f);
+                break;
+            }
+        }
+        DoorActivity activity = host.reach(DoorActivity.class, 10_000);
+        DoorAreaFragment doors = fragment(activity, DoorAreaFragment.class);
+        RecyclerView list = doors.requireView().findViewById(R.id.rvData);
+        host.runUntil("the door points", () -> {
+            // the list refreshes behind the pull-down header's animation: let the clock run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1600);
+            return list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null;
+        }, 20_000);
+        return doors;
+    }
+
+    private void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        host.idle();
+    }
+
+    private static java.util.List<String> rowNames(RecyclerView list) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            names.add(AppHost.texts(list.findViewHolderForAdapterPosition(i).itemView).get(0));
+        }
+        return names;
+    }
+
+    /** The text of the latest toast, which the app shows in a view of its own. */
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? "" : String.join("", AppHost.texts(ShadowToast.getLatestToast().getView()));
+    }
+
+    private static ChannelInfo channel(String code) {
+        try {
+            return ChannelModuleProxy.getInstance().getChannel(code);
+        } catch (BusinessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    private interface Call {
+        void run() throws BusinessException;
+    }
+
+    private static int errorCode(Call call) {
+        try {
+            call.run();
+        } catch (BusinessException e) {
+            return e.errorCode;
+        }
+        throw new AssertionError("no BusinessException");
+    }
+}
