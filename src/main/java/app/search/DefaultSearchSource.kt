@@ -2,7 +2,7 @@ package app.search
 
 import app.access.VisitorDataRepository
 import selectlist.PagedListViewModel
-import visitor.tree.SearchState
+import com.android.business.entity.VisitorTimeTemplate
 
 /**
  * 默认加载的源
@@ -13,11 +13,11 @@ class DefaultSearchSource: PagedListViewModel() {
     /**
      * Ignores page and keyWord, so every call returns the same time-template list.
      */
-    override fun fetchPage(page: Int, keyWord: String): List<SearchState> {
+    override fun fetchPage(page: Int, keyWord: String): List<VisitorTimeTemplate> {
         return loadDefaultList()
     }
 
-    fun loadDefaultList(): List<SearchState> {
+    fun loadDefaultList(): List<VisitorTimeTemplate> {
         return VisitorDataRepository.getInstance().queryTimeTemplates()
     }
 }

@@ -2,16 +2,16 @@ package app.search
 
 import app.access.VisitorDataRepository
 import selectlist.PagedListViewModel
-import visitor.tree.SearchState
+import com.android.business.entity.VisitorAuthGroup
 
 class FacePersonSearchSource: PagedListViewModel() {
     override fun getStartPage() = 1
 
-    override fun fetchPage(page: Int, keyWord: String): List<SearchState> {
+    override fun fetchPage(page: Int, keyWord: String): List<VisitorAuthGroup> {
         return queryFaces(page, keyWord)
     }
 
-    private fun queryFaces(page: Int, keyword: String): List<SearchState> {
+    private fun queryFaces(page: Int, keyword: String): List<VisitorAuthGroup> {
         // Passes the page unchanged with a limit of 9999, so one request can return up to 9999
         // auth groups matching keyword.
         return VisitorDataRepository.getInstance().queryAuthGroups(

@@ -186,9 +186,9 @@ class PersonSearchViewModel : ViewModel() {
                 val result = mutableListOf<SearchState>()
                 if (2 == searchType) {
                     // Visitor queries take the page as text, face queries as an Int.
-                    result.addAll(queryVisitorRecords(loadSystem.loadMorePageNo.toString(), keyWord))
+                    result.addAll(queryVisitorRecords(loadSystem.getLoadMorePageNo().toString(), keyWord))
                 } else {
-                    result.addAll(queryFacePersons(loadSystem.loadMorePageNo, keyWord))
+                    result.addAll(queryFacePersons(loadSystem.getLoadMorePageNo(), keyWord))
                 }
                 return result
             }
@@ -207,9 +207,9 @@ class PersonSearchViewModel : ViewModel() {
             if (2 == searchType) {
                 // Refresh uses refreshPageNo and loadMore uses loadMorePageNo; both check
                 // searchType when the load runs.
-                result.addAll(queryVisitorRecords(loadSystem.refreshPageNo.toString(), keyWord))
+                result.addAll(queryVisitorRecords(loadSystem.getRefreshPageNo().toString(), keyWord))
             } else {
-                result.addAll(queryFacePersons(loadSystem.refreshPageNo, keyWord))
+                result.addAll(queryFacePersons(loadSystem.getRefreshPageNo(), keyWord))
             }
             result
         }

@@ -18,7 +18,7 @@ class VisitorContainerObserver : DefaultHOCContainerObserver(
 ) {
     override fun menuName() = R.string.visitor_title_pass
 
-    override fun menuNavActionBean(context: Context) = MenuNavActionBean(
+    override fun menuNavActionBean(context: Context?) = MenuNavActionBean(
             Intent(context, VisitorActivity::class.java)
     )
 
@@ -26,7 +26,7 @@ class VisitorContainerObserver : DefaultHOCContainerObserver(
      * Bound and unbound states use the same icon.
      */
     override fun menuNavIconBean() = MenuNavIconBean(
-            displayBgIconId = R.mipmap.icon_visitor, displayUnBindIconId = R.mipmap.icon_visitor
+            menuRes = R.mipmap.icon_visitor, NavRes = R.mipmap.icon_visitor
     )
 
     /**

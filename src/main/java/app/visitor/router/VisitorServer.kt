@@ -35,7 +35,7 @@ class VisitorServer : AbstractServer() {
         GroupModuleProxy.getInstance()
             .addGroupTreeFilter("key_visitor_lift", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), FloorMatcher())
         //访客对讲中Build构建群组树器
-        TreeBuilder.setApplication(application)
+        TreeBuilder.application = application
         // Started only after all filters are registered and TreeBuilder holds the application.
         VisitorRoomTree.start()
     }

@@ -12,7 +12,7 @@ class VisitorActivity : BaseFragmentActivity<VisitorMainFragment>() {
         VisitorPushWatcher.getInstance().register()
     }
 
-    override fun createHostFragment(): VisitorMainFragment = VisitorMainFragment.newInstance()
+    override fun createHostFragment(): VisitorMainFragment = VisitorMainFragment.create()
 
     override fun onDestroy() {
         super.onDestroy()

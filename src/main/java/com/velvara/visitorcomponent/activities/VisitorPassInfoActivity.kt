@@ -11,8 +11,7 @@ import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.drawable.toBitmap
 import app.share.QrCodeShare
-import app.share.getViewTag
-import app.share.setViewTag
+import app.share.viewTag
 import app.access.VisitorDataRepository
 import visitor.tree.TextPatterns
 import visitor.tree.VisitorLabels
@@ -111,8 +110,8 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
         rightText.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 800ms 内的重复点击不处理
-            if (currentTimeMillis - getViewTag(rightText) > 800L || rightText is Checkable) {
-                setViewTag(rightText, currentTimeMillis)
+            if (currentTimeMillis - rightText.viewTag > 800L || rightText is Checkable) {
+                rightText.viewTag = currentTimeMillis
                 requestStoragePermission(false)
             }
         }
@@ -121,8 +120,8 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
         shareButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 800ms 内的重复点击不处理
-            if (currentTimeMillis - getViewTag(shareButton) > 800L || shareButton is Checkable) {
-                setViewTag(shareButton, currentTimeMillis)
+            if (currentTimeMillis - shareButton.viewTag > 800L || shareButton is Checkable) {
+                shareButton.viewTag = currentTimeMillis
                 // The action depends on the button text that updateStatusView last set, so these
                 // strings must stay in step with it.
                 if (binding.btnShareVisitor.text == getString(R.string.visitor_send_to_visitor)) {
@@ -476,7 +475,7 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
             // Glide's submit().get() blocks, so the whole fetch runs on IO. The face picture is
             // re-encoded within 800x800 and stored as unwrapped Base64 in facePicStr.
             withContext(Dispatchers.IO) {
-                visitorInfo = VisitorDataRepository.instance.queryVisitor(visitorId!!)
+                visitorInfo = VisitorDataRepository.getInstance().queryVisitor(visitorId!!)
                 if (visitorInfo.authInfo.facePicture != null
                         && visitorInfo.authInfo.facePicture.isNotEmpty()) {
                     val mPicture = Glide.with(this@VisitorPassInfoActivity)
@@ -502,7 +501,7 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
         baseUiProxy.showProgressDialog()
         launch {
             withContext(Dispatchers.Default) {
-                VisitorDataRepository.instance.updateVisitor(visitorInfo)
+                VisitorDataRepository.getInstance().updateVisitor(visitorInfo)
                 withContext(Dispatchers.Main) {
                     if (isFinishing) return@withContext
                     baseUiProxy.dismissProgressDialog()
@@ -522,7 +521,7 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
             // CoroutineErrorHandler.
             withContext(Dispatchers.IO) {
                 try {
-                    VisitorDataRepository.instance.approveVisitor(visitorId!!, status, reason)
+                    VisitorDataRepository.getInstance().approveVisitor(visitorId!!, status, reason)
                 } catch (e: BusinessException) {
                     businessException = e
                 }
@@ -550,7 +549,7 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
         baseUiProxy.showProgressDialog()
         launch {
             withContext(Dispatchers.Default) {
-                VisitorDataRepository.instance.clearOverdueVisitor(visitorInfo.visitorId)
+                VisitorDataRepository.getInstance().clearOverdueVisitor(visitorInfo.visitorId)
                 withContext(Dispatchers.Main) {
                     if (isFinishing) return@withContext
                     baseUiProxy.dismissProgressDialog()

@@ -3,7 +3,7 @@ package com.velvara.visitorcomponent.fragments
 import androidx.lifecycle.Observer
 
 private class FunctionObserver<T>(private val func: Function1<T?, Unit>) : Observer<T> {
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         func(value)
     }
 

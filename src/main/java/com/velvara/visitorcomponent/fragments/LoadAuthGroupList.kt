@@ -4,7 +4,7 @@ import app.access.VisitorDataRepository
 import com.android.business.entity.VisitorAuthGroup
 
 private suspend fun LoadAuthGroupList(): List<VisitorAuthGroup> = try {
-    VisitorDataRepository.instance.queryAuthGroups(1, 1, null)
+    VisitorDataRepository.getInstance().queryAuthGroups(1, 1, null)
 } catch (ex: Exception) {
     // Any failure yields an empty list and the exception is discarded.
     emptyList<VisitorAuthGroup>()

@@ -12,7 +12,7 @@ import visitor.tree.TextPatterns
 
 private suspend fun VisitorPassFragment.LoadDefaultRights() {
     try {
-        val config = VisitorDataRepository.instance.queryVisitorConfigInfo()
+        val config = VisitorDataRepository.getInstance().queryVisitorConfigInfo()
         TextPatterns.setCurrentText(config.visitorInfo)
         // Default rights apply only when the flag equals "1"; otherwise only the text pattern is
         // set.
