@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.access.VisitorDataRepository
 import com.android.business.entity.VisitorAuthGroup
+import com.android.business.entity.VisitorAuthGroupDetail
 import com.android.business.entity.VisitorRightInfo
 import com.android.business.entity.VisitorTimeTemplate
 
@@ -44,13 +45,9 @@ class VisitorViewModel : ViewModel() {
     }
 
     /**
-     * Only each group's id is passed on; an empty list queries with no ids.
+     * The details (channels, lifts, entrances) of the groups with these ids; an empty list queries with no ids.
      */
-    fun fetchGroupsByIds(auth: List<VisitorAuthGroup>): List<VisitorAuthGroup> {
-        val ids = ArrayList<String>(auth.size)
-        auth.forEach {
-            ids.add(it.id)
-        }
+    fun fetchGroupsByIds(ids: List<String>): List<VisitorAuthGroupDetail> {
         return VisitorDataRepository.getInstance().queryAuthGroupDetails(ids)
     }
 

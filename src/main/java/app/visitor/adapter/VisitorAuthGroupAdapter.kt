@@ -24,7 +24,7 @@ class VisitorAuthGroupAdapter(context: Context) : SelectableListAdapter(context)
             super.getItemCount()
         }
 
-    override fun getItemAt(position: Int): Any? {
+    override fun getItemAt(position: Int): Any {
         return if (keyWord.isNotEmpty()) {
             filteredGroups[position]
         } else {
@@ -34,11 +34,11 @@ class VisitorAuthGroupAdapter(context: Context) : SelectableListAdapter(context)
 
     override fun onBindGeneralHolder(holder: BaseRecyclerAdapter.BaseViewHolder, position: Int) {
         super.onBindGeneralHolder(holder, position)
-        val group = holder as SelectableListAdapter.ViewHolder
+        val group = holder as SelectableListAdapter.ItemViewHolder
         val data = getItemAt(position) as VisitorAuthGroup
-        group.checkStatusView.setImageResource(R.drawable.hd_button_checkbox)
+        group.checkView.setImageResource(R.drawable.hd_button_checkbox)
         // Checked state depends on how VisitorAuthGroup defines equality within selectedList.
-        group.checkStatusView.isSelected = selectedList.contains(data)
+        group.checkView.isSelected = getSelectedList().contains(data)
         group.nameView.text = data.groupName
         val temKeyWord = keyWord
         group.nameView.text =
@@ -55,10 +55,10 @@ class VisitorAuthGroupAdapter(context: Context) : SelectableListAdapter(context)
     /**
      * 设置关键字,用于搜索过滤
      */
-    override fun setKeyWord(keyWord: String) {
+    override fun updateKeyWord(keyWord: String) {
         // The base keyword is set first, so the getItemCount and getItemAt overrides already see
         // it. The filter is then rebuilt from the full items list, case-insensitively.
-        super.setKeyWord(keyWord)
+        super.updateKeyWord(keyWord)
         filteredGroups.clear()
         items.forEach {
             val group = it as VisitorAuthGroup

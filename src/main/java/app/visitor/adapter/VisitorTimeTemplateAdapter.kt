@@ -34,7 +34,7 @@ class VisitorTimeTemplateAdapter(context: Context) : SelectableListAdapter(conte
             super.getItemCount()
         }
 
-    override fun getItemAt(position: Int): Any? {
+    override fun getItemAt(position: Int): Any {
         return if (keyWord.isNotEmpty()) {
             templates[position]
         } else {
@@ -44,13 +44,13 @@ class VisitorTimeTemplateAdapter(context: Context) : SelectableListAdapter(conte
 
     override fun onBindGeneralHolder(holder: BaseRecyclerAdapter.BaseViewHolder, position: Int) {
         super.onBindGeneralHolder(holder, position)
-        val data = holder as SelectableListAdapter.ViewHolder
+        val data = holder as SelectableListAdapter.ItemViewHolder
         val template = getItemAt(position) as VisitorTimeTemplate
-        data.checkStatusView.setImageResource(R.drawable.hd_button_check)
+        data.checkView.setImageResource(R.drawable.hd_button_check)
         val checked = selectedTemplate == template
         // INVISIBLE rather than GONE, so row layout stays the same whether or not the row is
         // checked.
-        data.checkStatusView.visibility = if (checked) View.VISIBLE else View.INVISIBLE
+        data.checkView.visibility = if (checked) View.VISIBLE else View.INVISIBLE
         data.nameView.text = template.timeTemplateName
 
         // 添加搜索高亮
@@ -74,8 +74,8 @@ class VisitorTimeTemplateAdapter(context: Context) : SelectableListAdapter(conte
      * The base keyword is set first, so the overrides use it. The filter is rebuilt from all items
      * on each change, matching names case-insensitively.
      */
-    override fun setKeyWord(keyWord: String) {
-        super.setKeyWord(keyWord)
+    override fun updateKeyWord(keyWord: String) {
+        super.updateKeyWord(keyWord)
         templates.clear()
         items.forEach {
             val template = it as VisitorTimeTemplate

@@ -4,8 +4,8 @@ import com.talberel.huadesign.picker.internal.PickerListener
 import com.talberel.ui.itemview.MultiItemView
 
 class TimeChangeListener(private val source: MultiItemView) : PickerListener {
-    override fun onTimeSelected(time: String) {
+    override fun onConfirm(time: String) {
         // Shows the picked time string unchanged as the item's right text.
-        source.updateRightText(time)
+        source.setRightText(time)
     }
 }

@@ -45,7 +45,7 @@ class VisitorTimeSelectorFragment : BaseDataSelectorFragment() {
 
     override fun search(key: String) {
         // Searching only sets the adapter keyword; no new request is made.
-        adapter.keyWord = key
+        adapter.updateKeyWord(key)
     }
 
     override fun onConfirm() {
