@@ -13,49 +13,49 @@ public final class InspectionConstants {
     public static final InspectionConstants INSTANCE;
 
     // 树形巡检相关常量
-    private static final String treeInspectionKey = "KEY_TREE_INSPECTION";
-    private static final String treeInspectionSingleKey = "KEY_TREE_INSPECTION_SINGLE";
-    private static final String treeInspectionMultiDeviceKey = "KEY_TREE_INSPECTION_MULTI_DEVICE";
-    private static final String treeInspectionGroupSingleKey = "KEY_TREE_INSPECTION_GROUP_SINGLE";
+    public static final String treeInspectionKey = "KEY_TREE_INSPECTION";
+    public static final String treeInspectionSingleKey = "KEY_TREE_INSPECTION_SINGLE";
+    public static final String treeInspectionMultiDeviceKey = "KEY_TREE_INSPECTION_MULTI_DEVICE";
+    public static final String treeInspectionGroupSingleKey = "KEY_TREE_INSPECTION_GROUP_SINGLE";
 
     // 数据相关常量
-    private static final String rawDataKey = "KEY_RAW_DATA";
-    private static final String rawRecordIdKey = "KEY_RAW_RECORD_ID";
-    private static final String previewWindowSelectedKey = "KEY_PREVIEW_WINDOW_SELECTED";
-    private static final String lastRecordKey = "KEY_LAST_RECORD";
-    private static final String recordFilterKey = "KEY_RECORD_FILTER";
+    public static final String rawDataKey = "KEY_RAW_DATA";
+    public static final String rawRecordIdKey = "KEY_RAW_RECORD_ID";
+    public static final String previewWindowSelectedKey = "KEY_PREVIEW_WINDOW_SELECTED";
+    public static final String lastRecordKey = "KEY_LAST_RECORD";
+    public static final String recordFilterKey = "KEY_RECORD_FILTER";
 
     // 计划选择相关常量
-    private static final String selectPlanNameKey = "KEY_SELECT_PLAN_NAME";
-    private static final String selectPlanIdKey = "KEY_SELECT_PLAN_ID";
-    private static final String selectPlanInfoKey = "KEY_SELECT_PLAN_INFO";
+    public static final String selectPlanNameKey = "KEY_SELECT_PLAN_NAME";
+    public static final String selectPlanIdKey = "KEY_SELECT_PLAN_ID";
+    public static final String selectPlanInfoKey = "KEY_SELECT_PLAN_INFO";
 
     // 巡检记录相关常量
-    private static final String inspectRecordIdKey = "KEY_INSPECT_RECORD_ID";
-    private static final String inspectRecordAuditInfoKey = "KEY_INSPECT_RECORD_AUDIT_INFO";
-    private static final String inspectAnalysisParamsKey = "KEY_INSPECT_ANALYSIS_PARAMS";
+    public static final String inspectRecordIdKey = "KEY_INSPECT_RECORD_ID";
+    public static final String inspectRecordAuditInfoKey = "KEY_INSPECT_RECORD_AUDIT_INFO";
+    public static final String inspectAnalysisParamsKey = "KEY_INSPECT_ANALYSIS_PARAMS";
 
     // 组、设备、通道相关常量
-    private static final String groupKey = "group";
-    private static final String deviceKey = "device";
-    private static final String channelKey = "channel";
-    private static final String authorityKey = "authority";
+    public static final String groupKey = "group";
+    public static final String deviceKey = "device";
+    public static final String channelKey = "channel";
+    public static final String authorityKey = "authority";
 
-    private static final String loadDoneMessageKey = "MESSAGE_KEY_POINT_LOAD_DONE";
-    private static final String inspectionDataKey = "INSPECTION_DATA";
+    public static final String loadDoneMessageKey = "MESSAGE_KEY_POINT_LOAD_DONE";
+    public static final String inspectionDataKey = "INSPECTION_DATA";
 
     // 正常和异常状态的值
-    private static final String normalValue = "1";
+    public static final String normalValue = "1";
     /**
      * normalValue "1" and exceptionValue "2" match the "1" and "2" keys of alarmStatusMap and
      * exceptionStatusMap, the normal and exception strings.
      */
-    private static final String exceptionValue = "2";
+    public static final String exceptionValue = "2";
 
     // 通知状态相关的Map
-    private static final HashMap<String, Integer> alarmStatusMap;
-    private static final HashMap<String, Integer> exceptionStatusMap;
-    private static final HashMap<String, Integer> levelMap;
+    public static final HashMap<String, Integer> alarmStatusMap;
+    public static final HashMap<String, Integer> exceptionStatusMap;
+    public static final HashMap<String, Integer> levelMap;
 
     /**
      * Private, so INSTANCE, created in the static block, is the only instance.
@@ -165,12 +165,12 @@ public final class InspectionConstants {
     }
 
     // 用于温度类型的HashMap
-    private static final HashMap<Integer, Integer> temperatureTypeMap;
+    public static final HashMap<Integer, Integer> temperatureTypeMap;
     /**
      * Blank finals assigned in the static block; the empty constructor reads nothing, so no caller
      * can see them null.
      */
-    private static final HashMap<Integer, Integer> planTypeMap;
+    public static final HashMap<Integer, Integer> planTypeMap;
 
     // 静态初始化块
     static {

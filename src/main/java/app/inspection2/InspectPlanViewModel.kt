@@ -11,26 +11,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class InspectPlanViewModel : ViewModel() {
-    private val conditionLiveData = MutableLiveData<InspectPlanListCondition>()
+    val conditionLiveData = MutableLiveData<InspectPlanListCondition>()
 
-    private val planList: ArrayList<InspectPlan> = ArrayList()
+    /** The live list, which every load clears and refills. */
+    val planList: ArrayList<InspectPlan> = ArrayList()
 
     fun clearConditionSelection() {
         // Empties the lists in place and re-posts so observers see the cleared selection.
         conditionLiveData.value?.planIds?.clear()
         conditionLiveData.value?.planNames?.clear()
         conditionLiveData.postValue(conditionLiveData.value)
-    }
-
-    /**
-     * Returns the live list, which every load clears and refills.
-     */
-    fun getPlanList(): ArrayList<InspectPlan> {
-        return planList
-    }
-
-    fun getConditionLiveData(): MutableLiveData<InspectPlanListCondition> {
-        return conditionLiveData
     }
 
     fun setCondition(condition: InspectPlanListCondition) {

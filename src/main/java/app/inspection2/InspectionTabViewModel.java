@@ -1,5 +1,6 @@
 package app.inspection2;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -14,30 +15,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class InspectionTabViewModel extends ViewModel {
-    private final List navBeans = new ArrayList();
-    private final MutableLiveData tabs = new MutableLiveData();
+    private final List<NavBean> navBeans = new ArrayList<>();
+    private final MutableLiveData<List<Fragment>> tabs = new MutableLiveData<>();
 
-    public final MutableLiveData getTabs() {
+    public final MutableLiveData<List<Fragment>> getTabs() {
         return this.tabs;
     }
 
-    public final List getNavBeans() {
+    public final List<NavBean> getNavBeans() {
         return this.navBeans;
     }
 
     public final void loadTabs() {
-        List fragments = new ArrayList();
-        if (InspectionComponentCall.Companion.getComponent().hasMenuRightByKey("com.talberel.inspection.ability.InspectionComponentServer$Inspection")){
+        List<Fragment> fragments = new ArrayList<>();
+        if (InspectionComponentCall.Companion.getInstance().hasMenuRightByKey("com.talberel.inspection.ability.InspectionComponentServer$Inspection")){
             fragments.add(new InspectionInspectFragment());
-            navBeans.add(new NavBean(R.string.inspection_title,"lottie_tab_anim_inspection_points.json", 0, 4, null));
+            navBeans.add(new NavBean(R.string.inspection_title,"lottie_tab_anim_inspection_points.json"));
         }
-        if (InspectionComponentCall.Companion.getComponent().hasMenuRightByKey("com.talberel.inspection.ability.InspectionComponentServer$InspectionRecord")){
+        if (InspectionComponentCall.Companion.getInstance().hasMenuRightByKey("com.talberel.inspection.ability.InspectionComponentServer$InspectionRecord")){
             fragments.add(new InspectionRecordFragment());
-            navBeans.add(new NavBean(R.string.inspection_record,"lottie_tab_anim_inspection_records.json", 0, 4, null));
+            navBeans.add(new NavBean(R.string.inspection_record,"lottie_tab_anim_inspection_records.json"));
         }
-        if (InspectionComponentCall.Companion.getComponent().hasMenuRightByKey("com.talberel.inspection.ability.InspectionComponentServer$InspectionAnalysis")){
+        if (InspectionComponentCall.Companion.getInstance().hasMenuRightByKey("com.talberel.inspection.ability.InspectionComponentServer$InspectionAnalysis")){
             fragments.add(new InspectionAnalysisFragment());
-            navBeans.add(new NavBean(R.string.inspection_data_analysis,"lottie_tab_anim_inspection_analysis.json", 0, 4, null));
+            navBeans.add(new NavBean(R.string.inspection_data_analysis,"lottie_tab_anim_inspection_analysis.json"));
         }
         tabs.setValue(fragments);
     }

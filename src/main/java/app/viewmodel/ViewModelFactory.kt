@@ -7,7 +7,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
     /**
      * newInstance needs a public no-argument constructor; any other ViewModel makes this throw.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return modelClass.newInstance()
     }
 

@@ -129,6 +129,7 @@ public final class PlatformServer {
         AccountApi.register(this, model);
         ResourceApi.register(this, model);
         FavoriteApi.register(this, model);
+        InspectionApi.register(this, model);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);
@@ -367,6 +368,10 @@ public final class PlatformServer {
         Map<String, Entry> byMethod = routes.get(req.path);
         // a path whose last segment is a code: the route registered as its parent path + "/*"
         if (byMethod == null) byMethod = routes.get(req.path.substring(0, req.path.lastIndexOf('/') + 1) + "*");
+        // a path with a code in a middle segment: the route registered with "*" in that segment
+        for (Map.Entry<String, Map<String, Entry>> e : routes.entrySet()) {
+            if (byMethod == null && e.getKey().contains("/*/") && req.path.matches(e.getKey().replace("/*/", "/[^/]+/"))) byMethod = e.getValue();
+        }
         if (byMethod == null) return Reply.error(404, 404, "Not Found: " + req.path);
         Entry entry = byMethod.get(req.method);
         if (entry == null) return Reply.error(405, 405, "Method Not Allowed");

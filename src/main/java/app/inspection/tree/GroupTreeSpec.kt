@@ -12,45 +12,44 @@ import java.util.Collections
 /**
  * Group-only tree whose nodes load lazily from DataTreeCache, starting at the root group.
  */
-object GroupTreeSpec : TreeBuilder<CustomGroup>(InspectionConstants.treeInspectionGroupSingleKey, {
+object GroupTreeSpec : TreeBuilder(InspectionConstants.treeInspectionGroupSingleKey, {
     configureConfig {
-        setShowTitle(true)
+        showTitle = true
         titleText = TreeBuilder.context!!.getString(R.string.common_org)
-        setShowTreeSettingsDisplay(false)
-        setShowSearch(true)
-        setShowSorter(false)
-        setSearchShowBottom(true)
+        showSearch = true
+        showSorter = false
+        searchShowBottom = true
         groupSearchTypeText = TreeBuilder.context!!.getString(R.string.inspection_group)
-        setCheckCallbackDataDeleted(false)
-        setCheckCallbackReturnRawData(false)
-        setRefreshForceGetRootNode(true)
-        setPageCount(3000)
-        setForceGroupTree(true)
-        setAllowEmptySearch(true)
-        setSearchType(4)
+        checkCallbackDataDeleted = false
+        checkCallbackReturnRawData = false
+        refreshForceGetRootNode = true
+        pageCount = 3000
+        forceGroupTree = true
+        allowEmptySearch = true
+        searchType = 4
     }
 
     configureAdapter {
-        setAutoSetItemColorFilter(false)
+        autoSetItemColorFilter = false
         // The cast relies on the loader below returning only CustomGroup nodes.
-        setOnBindGroup { vh, _, data, _ ->
+        onBindGroup { vh, _, data, _ ->
             SpannableTextUtils.setVisible(vh.rightIcon, true)
             vh.leftIcon.setImageResource(R.mipmap.icon_grouptree_organize_online2)
             vh.nameText.text = (data as CustomGroup).groupName
             vh.pathText.visibility = View.GONE
         }
-        setClickMode(2)
-        setCheckMode(0)
+        clickMode = 2
+        checkMode = 0
     }
 
     configureLoader {
-        setLazyLoad(true)
-        setOnGetRoot { DataTreeCache.getRootGroup(true) }
+        lazyLoad = true
+        onGetRoot { DataTreeCache.getRootGroup(true) }
         // Only CustomGroup children are kept, so devices and channels never appear in this tree. A
         // non-group node or a null dataList yields no children.
-        setOnGetDataFromGroup { data, _ ->
+        onGetDataFromGroup { data, _ ->
             ((data as? CustomGroup)?.dataList ?: Collections.emptyList()).filterIsInstance<CustomGroup>().toList()
         }
-        setOnSearchCustomGroup { DataTreeCache.searchGroups(it) }
+        onSearchCustomGroup { DataTreeCache.searchGroups(it) }
     }
 })

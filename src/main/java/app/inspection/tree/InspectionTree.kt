@@ -12,26 +12,25 @@ import app.ui.tree.TreeBuilder
 import java.util.Collections
 
 object InspectionTree : TreeBuilder(InspectionConstants.treeInspectionMultiDeviceKey, {
-    configure {
-        setShowTitle(true)
+    configureConfig {
+        showTitle = true
         // Configuration requires a non-null context; the `!!` throws if it is absent.
-        setTitleText(context!!.getString(R.string.inspection_select_point))
-        setShowFavorite(false)
-        setShowSearch(true)
-        setSearchShowBottom(true)
-        setDeviceSearchTypeText(context!!.getString(R.string.inspection_equipment))
-        setGroupSearchTypeText(context!!.getString(R.string.inspection_group))
-        setChannelSearchTypeText(context!!.getString(R.string.inspection_point))
-        setShowSorter(false)
-        setCheckCallbackReturnRawData(true)
-        setRefreshForceGetRootNode(true)
-        setForceGroupTree(true)
+        titleText = TreeBuilder.context!!.getString(R.string.inspection_select_point)
+        showSearch = true
+        searchShowBottom = true
+        deviceSearchTypeText = TreeBuilder.context!!.getString(R.string.inspection_equipment)
+        groupSearchTypeText = TreeBuilder.context!!.getString(R.string.inspection_group)
+        channelSearchTypeText = TreeBuilder.context!!.getString(R.string.inspection_point)
+        showSorter = false
+        checkCallbackReturnRawData = true
+        refreshForceGetRootNode = true
+        forceGroupTree = true
         pageCount = 3000
         searchType = 7
         allowEmptySearch = true
     }
     configureAdapter {
-        isAutoSetItemColorFilter = false
+        autoSetItemColorFilter = false
         // The binder casts without checking, so group rows must carry CustomGroup items.
         onBindGroup { holder, _, item, _ ->
             holder.leftIcon.setImageResource(R.mipmap.icon_grouptree_organize_online2)
@@ -55,19 +54,19 @@ object InspectionTree : TreeBuilder(InspectionConstants.treeInspectionMultiDevic
         }
         // A device can only be checked when it has at least one channel; a null channel list
         // counts as empty, so such a device stays uncheckable.
-        setDeviceCheckEnabled { item, _ ->
+        deviceCheckEnabled { item, _ ->
             (item as CustomDevice).channelList.orEmpty().isNotEmpty()
         }
-        setChannelCheckEnabled { _, _ -> true }
-        setGroupCheckEnabled { _, _ -> true }
+        channelCheckEnabled { _, _ -> true }
+        groupCheckEnabled { _, _ -> true }
     }
     configureLoader {
-        isLazyLoad = true
+        lazyLoad = true
         onGetRoot { InspectionTreeCache.getRootGroup(true) }
         // A null list or a node that is not a CustomGroup yields an empty list, so lazy loading
         // shows no children instead of failing.
-        onGetDataFromGroup { currentData, _ -> (currentData as? CustomGroup)?.dataList ?: Collections.emptyList() }
-        onGetDataFromDevice { currentData, _ -> (currentData as? CustomDevice)?.channelList ?: Collections.emptyList() }
+        onGetDataFromGroup { currentData, _ -> (currentData as? CustomGroup)?.dataList ?: Collections.emptyList<Any>() }
+        onGetDataFromDevice { currentData, _ -> (currentData as? CustomDevice)?.channelList ?: Collections.emptyList<Any>() }
         onSearchCustomGroup { InspectionTreeCache.searchGroups(it) }
         onSearchCustomDevice { InspectionTreeCache.searchDevices(it) }
         onSearchCustomChannel { InspectionTreeCache.searchChannels(it) }

@@ -16,8 +16,8 @@ import com.talberel.inspection.R
 import com.talberel.inspection.play.InspectionLiveViewActivity
 
 object InspectionTreeConfig : TreeBuilder(
-    sceneKey = InspectionConstants.treeInspectionKey,
-    block = {
+    InspectionConstants.treeInspectionKey,
+    {
         configureConfig {
             showTitle = false
             // The `!!` throws if TreeBuilder.context is still null when this block runs.
@@ -86,47 +86,47 @@ object InspectionTreeConfig : TreeBuilder(
                 // A single-element list, which fits the one window on page one passed below.
                 val channelIDList = ArrayList<String>()
                 channelIDList.add(SourceIdHelper.getChannelId(channelItem.chnSncode))
-                val intent = Intent(scope.context, InspectionLiveViewActivity::class.java)
+                val intent = Intent(scope.getContext(), InspectionLiveViewActivity::class.java)
                 intent.putStringArrayListExtra("key_channel_id_list", channelIDList)
                 // The whole CustomChannel travels to the player under rawDataKey alongside its id.
                 intent.putExtra(InspectionConstants.rawDataKey, channelItem)
                 intent.putExtra("key_play_window_count", 1)
                 intent.putExtra("key_play_window_page", 1)
-                scope.context.startActivity(intent)
+                scope.getContext().startActivity(intent)
                 // True is returned only after both checks pass and the activity has been started.
                 true
             }
         }
         configureLoader {
-            isLazyLoad = true
+            lazyLoad = true
             onGetRoot {
-                DataTreeCache.instance.getRootGroup(isCheck = true)
+                DataTreeCache.getRootGroup(true)
             }
             // A parent that is not a CustomGroup, or has a null dataList, yields no children
             // instead of failing.
             onGetDataFromGroup { parent, _ ->
                 if (parent is CustomGroup) {
-                    parent.dataList ?: listOf()
+                    parent.dataList ?: listOf<Any>()
                 } else {
-                    listOf()
+                    listOf<Any>()
                 }
             }
             // A parent that is not a CustomDevice, or has a null channelList, yields no children.
             onGetDataFromDevice { parent, _ ->
                 if (parent is CustomDevice) {
-                    parent.channelList ?: listOf()
+                    parent.channelList ?: listOf<Any>()
                 } else {
-                    listOf()
+                    listOf<Any>()
                 }
             }
             onSearchCustomGroup {
-                DataTreeCache.instance.searchGroups(it)
+                DataTreeCache.searchGroups(it)
             }
             onSearchCustomDevice {
-                DataTreeCache.instance.searchDevices(it)
+                DataTreeCache.searchDevices(it)
             }
             onSearchCustomChannel {
-                DataTreeCache.instance.searchChannels(it)
+                DataTreeCache.searchChannels(it)
             }
         }
     }

@@ -18,37 +18,36 @@ import java.util.Collections
  * Point picker tree in which groups expand to devices and devices expand to channels. Search
  * covers all three levels.
  */
-object PointTreeSpec : TreeBuilder<CustomChannel>(InspectionConstants.treeInspectionSingleKey, {
+object PointTreeSpec : TreeBuilder(InspectionConstants.treeInspectionSingleKey, {
     configureConfig {
-        setShowTitle(true)
+        showTitle = true
         titleText = TreeBuilder.context!!.getString(R.string.inspection_select_point)
-        setShowTreeSettingsDisplay(false)
-        setShowSearch(true)
+        showSearch = true
         deviceSearchTypeText = TreeBuilder.context!!.getString(R.string.inspection_equipment)
         groupSearchTypeText = TreeBuilder.context!!.getString(R.string.inspection_group)
         channelSearchTypeText = TreeBuilder.context!!.getString(R.string.inspection_point)
-        setShowSorter(false)
-        setCheckCallbackReturnRawData(true)
-        setRefreshForceGetRootNode(true)
-        setForceGroupTree(true)
-        setPageCount(3000)
-        setSearchType(7)
-        setAllowEmptySearch(true)
+        showSorter = false
+        checkCallbackReturnRawData = true
+        refreshForceGetRootNode = true
+        forceGroupTree = true
+        pageCount = 3000
+        searchType = 7
+        allowEmptySearch = true
     }
 
     configureAdapter {
-        setAutoSetItemColorFilter(false)
-        setOnBindGroup { vh, _, data, _ ->
+        autoSetItemColorFilter = false
+        onBindGroup { vh, _, data, _ ->
             vh.leftIcon.setImageResource(R.mipmap.icon_grouptree_organize_online2)
             vh.nameText.text = (data as CustomGroup).groupName
             vh.pathText.visibility = View.GONE
         }
-        setOnBindDevice { vh, _, data, _ ->
+        onBindDevice { vh, _, data, _ ->
             vh.leftIcon.setImageResource(R.mipmap.icon_grouptree_device_online2)
             vh.nameText.text = (data as CustomDevice).name
             vh.pathText.visibility = View.GONE
         }
-        setOnBindChannel { vh, _, data, _ ->
+        onBindChannel { vh, _, data, _ ->
             val info: ChannelInfo = data as CustomChannel
             vh.nameText.text = info.name
             // Any state other than Online or Offline gets the exception icon.
@@ -60,7 +59,7 @@ object PointTreeSpec : TreeBuilder<CustomChannel>(InspectionConstants.treeInspec
         }
         // The callback fires only when the serial lookup succeeds and the channel is online.
         // Returning false leaves the selection unsent.
-        setOnChannelClick { data, scope ->
+        onChannelClick { data, scope ->
             val chnl: ChannelInfo = data as CustomChannel
             try {
                 // The result is unused. The call serves only as an existence check, and any
@@ -68,7 +67,7 @@ object PointTreeSpec : TreeBuilder<CustomChannel>(InspectionConstants.treeInspec
                 ChannelModuleImpl.getInstance().getChannelBySN(SourceIdHelper.getChannelId(chnl.chnSncode))
             } catch (e: Exception) {
                 ToastUtils.show(R.string.common_channel_no_exist)
-                return@setOnChannelClick false
+                return@onChannelClick false
             }
             // The online check uses the state held on the tree node, not the channel returned by
             // the lookup.
@@ -83,17 +82,17 @@ object PointTreeSpec : TreeBuilder<CustomChannel>(InspectionConstants.treeInspec
     }
 
     configureLoader {
-        setLazyLoad(true)
-        setOnGetRoot { DataTreeCache.getRootGroup(true) }
+        lazyLoad = true
+        onGetRoot { DataTreeCache.getRootGroup(true) }
         // A node of an unexpected type or with a null list shows no children.
-        setOnGetDataFromGroup { data, _ ->
-            (data as? CustomGroup)?.dataList ?: Collections.emptyList()
+        onGetDataFromGroup { data, _ ->
+            (data as? CustomGroup)?.dataList ?: Collections.emptyList<Any>()
         }
-        setOnGetDataFromDevice { data, _ ->
-            (data as? CustomDevice)?.channelList ?: Collections.emptyList()
+        onGetDataFromDevice { data, _ ->
+            (data as? CustomDevice)?.channelList ?: Collections.emptyList<Any>()
         }
-        setOnSearchCustomGroup { DataTreeCache.searchGroups(it) }
-        setOnSearchCustomDevice { DataTreeCache.searchDevices(it) }
-        setOnSearchCustomChannel { DataTreeCache.searchChannels(it) }
+        onSearchCustomGroup { DataTreeCache.searchGroups(it) }
+        onSearchCustomDevice { DataTreeCache.searchDevices(it) }
+        onSearchCustomChannel { DataTreeCache.searchChannels(it) }
     }
 })

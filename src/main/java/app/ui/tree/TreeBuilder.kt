@@ -72,5 +72,8 @@ abstract class TreeBuilder(
 
     companion object {
         var application: Application? = null
+
+        /** The application under the name the tree configurations read it by. */
+        val context: Context? get() = application
     }
 }

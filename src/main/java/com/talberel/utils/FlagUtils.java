@@ -23,6 +23,14 @@ public final class FlagUtils {
                 : new TokenGlideUrl(urlStr, urlStr + "?token=" + flag);
     }
 
+    /**
+     * The Glide model of a platform picture address: createRequest's for an address, the empty
+     * address itself otherwise (Glide then shows the request's error image).
+     */
+    public static final Object getImageUrl(String url) {
+        return TextUtils.isEmpty(url) ? url : createRequest(url);
+    }
+
     public static final void setToken(@NotNull String token) {
         FlagUtils.token = token;
     }

@@ -1,12 +1,15 @@
 package com.talberel.inspection.ability;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.res.Configuration;
+import android.text.TextUtils;
 
 import com.velvara.router3.api.core.ApiParam;
 import com.velvara.router3.api.core.Result;
 import com.velvara.router3.api.helper.ServerHelper;
 import com.velvara.router3.api.interfaces.IServerRouter;
+import com.velvara.router3.api.utils.DataCovert;
 
 import java.util.ArrayList;
 
@@ -14,8 +17,8 @@ import inspection.ability.ComponentLifecycle;
 import inspection.ability.InspectionProvider;
 
 /**
- * Exposes no APIs: both navigation overloads answer not-found, and regServer registers the server
- * without registering any API names.
+ * Router endpoint of the inspection component: startInspectionActivity opens the inspection
+ * screens. Lifecycle callbacks go to ComponentLifecycle, the calls to InspectionProvider.
  */
 public class InspectionComponentServer implements IServerRouter {
     private final ComponentLifecycle lifecycle = new ComponentLifecycle();
@@ -24,12 +27,17 @@ public class InspectionComponentServer implements IServerRouter {
 
     @Override
     public Result navigation(String name, String params) {
-        // Every name gets not-found, because this router handles no APIs.
+        if (TextUtils.equals(name, "startInspectionActivity")) {
+            return navigation(name, DataCovert.INSTANCE.apiParamsValue(params));
+        }
         return Result.Companion.apiNotFoundErrorResult();
     }
 
     @Override
     public Result navigation(String name, ArrayList<ApiParam> params) {
+        if (TextUtils.equals(name, "startInspectionActivity")) {
+            return startInspectionActivity(params);
+        }
         return Result.Companion.apiNotFoundErrorResult();
     }
 
@@ -73,6 +81,26 @@ public class InspectionComponentServer implements IServerRouter {
 
     @Override
     public void regServer() {
+        serverHelper.registerApi("startInspectionActivity", 1);
         serverHelper.registerServer();
+    }
+
+    /**
+     * One parameter: the Context that starts InspectionMainActivity.
+     */
+    public Result startInspectionActivity(ArrayList<ApiParam> apiParams) {
+        if (apiParams.size() != 1) {
+            return Result.Companion.badRequestErrorResult();
+        }
+        Result result = new Result();
+        try {
+            Context context = (Context) DataCovert.INSTANCE.objectValue(apiParams.get(0).getData());
+            provider.startInspectionActivity(context);
+        } catch (Exception e) {
+            e.printStackTrace();
+            result = Result.Companion.innerErrorResult();
+            result.setException(e);
+        }
+        return result;
     }
 }

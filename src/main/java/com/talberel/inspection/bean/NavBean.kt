@@ -7,7 +7,7 @@ import com.frame.container.R
 /**
  * 顶部菜单
  */
-class NavBean(
+class NavBean @JvmOverloads constructor(
     @StringRes
     var menuName: Int,
     val animAssets: String,

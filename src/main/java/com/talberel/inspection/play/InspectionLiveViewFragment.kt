@@ -16,13 +16,13 @@ import app.inspection.InspectionConstants
 import model.InspectionPointRecordViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import viewmodel.LazyUtils
-import viewmodel.ViewModelFactory
+import com.talberel.utils.FragmentUtils
+import app.viewmodel.ViewModelFactory
 
 class InspectionLiveViewFragment : LiveViewFragment() {
 
     private var pointRecord: InspectPlanPointRecord? = null
-    private val viewModel2 by LazyUtils.lazyFast {
+    private val viewModel2 by FragmentUtils.lazyFast {
         ViewModelProvider(requireActivity(), ViewModelFactory())[InspectionPointRecordViewModel::class.java]
     }
 
@@ -45,8 +45,8 @@ class InspectionLiveViewFragment : LiveViewFragment() {
     override fun onMessageCallback(messageEvent: MessageEvent) {
         // A tree selection arrives as a list under the single-inspection key. Only its first
         // element drives the title, the record and playback, and an empty list throws on first().
-        if (messageEvent.getObjectValue(InspectionConstants.getTreeInspectionSingleKey()) != null) {
-            val channelInfos = messageEvent.getObjectValue(InspectionConstants.getTreeInspectionSingleKey()) as List<*>
+        if (messageEvent.getObjectValue(InspectionConstants.treeInspectionSingleKey) != null) {
+            val channelInfos = messageEvent.getObjectValue(InspectionConstants.treeInspectionSingleKey) as List<*>
             title.setTitle((channelInfos.first() as CustomChannel).name)
             viewModel2.loadRecord(pointId = SourceIdHelper.getPointId((channelInfos.first() as CustomChannel).chnSncode))
             // first() throws if no channel in the list resolves.
@@ -76,7 +76,7 @@ class InspectionLiveViewFragment : LiveViewFragment() {
 
     override fun initListener() {
         super.initListener()
-        val any = arguments?.getSerializable(InspectionConstants.getRawDataKey())
+        val any = arguments?.getSerializable(InspectionConstants.rawDataKey)
         if (any != null) {
             if (any is CustomChannel) {
                 // When opened from a single channel, that channel goes into window 0.
@@ -100,7 +100,7 @@ class InspectionLiveViewFragment : LiveViewFragment() {
                 }
                 1 -> {
                     //巡检点树
-                    NavUtils.with(this, InspectionConstants.getTreeInspectionSingleKey())
+                    NavUtils.with(this, InspectionConstants.treeInspectionSingleKey)
                             .navigate()
                     // PTZ on window 0 is closed before the point tree is shown.
                     linkageService.closePtz(0)

@@ -20,30 +20,30 @@ import app.inspection2.InspectionTabViewModel
 class InspectionMainFragment : BaseVBFragment<FragmentMainInspectionBinding>(), ViewPager.OnPageChangeListener {
 
     private val viewModel by FragmentUtils.lazyFast {
-        ViewModelProvider(this, ViewModelFactory.instance)[InspectionTabViewModel::class.java]
+        ViewModelProvider(this, ViewModelFactory)[InspectionTabViewModel::class.java]
     }
 
     override fun initData() {
         viewModel.tabs.observe(viewLifecycleOwner) { fragments ->
             val adapter = MainPagerAdapter(fragments, childFragmentManager)
             // Every page stays alive, so switching tabs never recreates a page.
-            binding.viewPager.offscreenPageLimit = fragments.size
-            binding.viewPager.adapter = adapter
-            binding.viewPager.addOnPageChangeListener(this)
+            binding.mainViewPager.offscreenPageLimit = fragments.size
+            binding.mainViewPager.adapter = adapter
+            binding.mainViewPager.addOnPageChangeListener(this)
 
-            binding.tabLayout.tabMode = TabLayout.MODE_FIXED
-            binding.tabLayout.setSelectedTabIndicatorHeight(0)
+            binding.mainTabLayout.tabMode = TabLayout.MODE_FIXED
+            binding.mainTabLayout.setSelectedTabIndicatorHeight(0)
             // setupWithViewPager rebuilds the tabs from the adapter, so the custom views below
             // must be set after this call.
-            binding.tabLayout.setupWithViewPager(binding.viewPager)
+            binding.mainTabLayout.setupWithViewPager(binding.mainViewPager)
             // With zero or one tab the bar is hidden and no custom tab views are built.
             if (fragments.size <= 1) {
-                binding.tabLayout.visibility = View.GONE
+                binding.mainTabLayout.visibility = View.GONE
             } else {
                 for (i in fragments.indices) {
                     // navBeans must line up index for index with the fragments list.
                     val navBean = viewModel.navBeans[i]
-                    val tab = binding.tabLayout.getTabAt(i)
+                    val tab = binding.mainTabLayout.getTabAt(i)
                     if (tab != null) {
                         val hdBottomTabBarView =
                             HDBottomTabBarView.Builder(activity)
@@ -103,7 +103,7 @@ class InspectionMainFragment : BaseVBFragment<FragmentMainInspectionBinding>(), 
      */
     override fun onPageSelected(position: Int) {
         for (i in viewModel.navBeans.indices) {
-            val tab = binding.tabLayout.getTabAt(i)
+            val tab = binding.mainTabLayout.getTabAt(i)
             (tab!!.customView as HDBottomTabBarView).apply {
                 val lottieView = lottieView
                 if (position == i) {
@@ -113,7 +113,7 @@ class InspectionMainFragment : BaseVBFragment<FragmentMainInspectionBinding>(), 
                     lottieView.progress = 0f
                 }
                 if (position == i) {
-                    tipVisibility = View.INVISIBLE
+                    setTipVisibility(View.INVISIBLE)
                 }
 
             }

@@ -23,7 +23,7 @@ class InspectionSelectorActivity : BaseFragmentActivity<InspectionSelectorFragme
          */
         fun createIntent(context: Context, defaultData: List<Any?>): Intent {
             val intent = Intent(context, InspectionSelectorActivity::class.java)
-            intent.putExtra("KEY_MESSAGETYPE", InspectionConstants.getTreeInspectionMultiDeviceKey())
+            intent.putExtra("KEY_MESSAGETYPE", InspectionConstants.treeInspectionMultiDeviceKey)
             InspectionSelectorFragment.updateDefaultData(defaultData)
             return intent
         }
@@ -33,7 +33,7 @@ class InspectionSelectorActivity : BaseFragmentActivity<InspectionSelectorFragme
          */
         fun createIntentWithType(context: Context, defaultData: List<Any?>): Intent {
             val intent = Intent(context, InspectionSelectorActivity::class.java)
-            intent.putExtra("KEY_MESSAGETYPE", InspectionConstants.getTreeInspectionGroupSingleKey())
+            intent.putExtra("KEY_MESSAGETYPE", InspectionConstants.treeInspectionGroupSingleKey)
             InspectionSelectorFragment.updateDefaultData(defaultData)
             return intent
         }

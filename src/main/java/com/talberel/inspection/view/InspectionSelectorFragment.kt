@@ -23,10 +23,10 @@ class InspectionSelectorFragment : BaseVBFragment<FragmentInspectionSelectorBind
     override fun initData() {
         val treeType = requireArguments().getString("KEY_MESSAGETYPE")!!
         this.treeType = treeType
-        val fragment = NavUtils.with(
+        val fragment = NavUtils.getFragmentNav(
             this,
             treeType
-        ).mode(2 /* REPLACE */).take()
+        ).setHideMode(2 /* REPLACE */).getOrCreateFragment()
         childFragmentManager.beginTransaction()
             .add(R.id.fl_fragment_container, fragment)
             .commit()
@@ -81,7 +81,7 @@ class InspectionSelectorFragment : BaseVBFragment<FragmentInspectionSelectorBind
          */
         private fun onSureClick(fragment: InspectionSelectorFragment, view: View) {
             val data = TreeViewModel.getInstance(fragment.requireActivity())
-                .getSelectList(fragment.treeType)
+                .getList(fragment.treeType)
             BrocastProxy.getInstance()
                 .sendBrocast(MessageEvent().apply {
                     putObject(fragment.treeType, data)

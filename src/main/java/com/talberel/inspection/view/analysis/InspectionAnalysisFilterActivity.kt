@@ -17,7 +17,7 @@ import com.talberel.inspection.view.InspectionSelectorActivity
 import com.talberel.ui.dialog.BottomWheelDialog
 import com.talberel.utils.TimeUtils
 import com.google.gson.Gson
-import picker.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 
@@ -49,7 +49,7 @@ class InspectionAnalysisFilterActivity : BaseVBActivity<ActivityInspectAnalysisF
             // Counts as all points only when the id count equals the cached channel count, e.g. 12
             // of 12.
             analysisParams.isAllPoints =
-                InspectionTreeCache.channelCount == ids.size
+                InspectionTreeCache.getChannelCount() == ids.size
             updatePointsLabel()
         }
     }
@@ -259,14 +259,14 @@ class InspectionAnalysisFilterActivity : BaseVBActivity<ActivityInspectAnalysisF
         } else {
             R.string.common_end_time
         }
-        builder.setTitle(getString(titleRes))
+        builder.setTitleText(getString(titleRes))
         // -1 is 0xFFFFFFFF, opaque white.
-        builder.setBackgroundColor(-1)
-        builder.setThemeColor(ContextCompat.getColor(this, R.color.colorPrimary))
+        builder.setBgColor(-1)
+        builder.setSubmitColor(ContextCompat.getColor(this, R.color.colorPrimary))
         builder.setDate(pickedDate)
         builder.setType(booleanArrayOf(true, true, true, true, true, true))
         // The picker cannot select outside startDate..endDate.
-        builder.setRange(startDate, endDate)
+        builder.setRangDate(startDate, endDate)
         builder.build().show()
     }
 

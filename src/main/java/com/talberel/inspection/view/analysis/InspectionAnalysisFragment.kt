@@ -59,14 +59,14 @@ class InspectionAnalysisFragment : BaseVBFragment<FragmentInspectionAnalysisBind
             // Fills the points only if the tree cache was empty when initParams ran. The list is
             // the same object the web fragment holds, so a notify is enough.
             if (filterParams.pointIds.isEmpty()) {
-                filterParams.pointIds.addAll(InspectionTreeCache.channelInfos)
+                filterParams.pointIds.addAll(InspectionTreeCache.getChannelInfos())
                 webFragment.notifyFilterChange()
             }
         }
     }
 
     override fun initData() {
-        binding.title.setOnTitleClickListener { id ->
+        binding.ctAnalysisTitle.setOnTitleClickListener { id ->
             onTitleBarClick(id)
         }
         // Params reach the web fragment before commitNow attaches it, so the page-loaded callback
@@ -108,7 +108,7 @@ class InspectionAnalysisFragment : BaseVBFragment<FragmentInspectionAnalysisBind
     private fun initParams() {
         filterParams.beginTime = (TimeUtils.getDefaultBeginMillis() / 1000L).toString()
         filterParams.endTime = (TimeUtils.getDefaultEndMillis() / 1000L).toString()
-        filterParams.pointIds.addAll(InspectionTreeCache.channelInfos)
+        filterParams.pointIds.addAll(InspectionTreeCache.getChannelInfos())
         filterParams.isAllPoints = true
         filterParams.analyzeType = InspectionConstants.normalValue
         webFragment.setParams(filterParams)

@@ -55,7 +55,7 @@ class InspectionAnalysisWebFragment : DSSWebFragment(), CoroutineScope {
      */
     fun notifyFilterChange() {
         with(binding.webView) {
-            callHandler(
+            callJsHandler(
                 "InspectionFilterChange",
                 Gson().toJson(params),
                 null

@@ -48,7 +48,7 @@ class InspectionAuditActivity : BaseVBActivity<ActivityInspectionAuditBinding>()
     }
 
     override fun initView() {
-        binding.mivName.findViewById<TextView>(R.id.tv_left).text =
+        binding.mivName.findViewById<TextView>(R.id.tv_left)!!.text =
             Html.fromHtml("${getString(R.string.inspection_point_record_auditor)}<font color='Red' size='20'>*</font>", Html.FROM_HTML_MODE_LEGACY)
     }
 
@@ -70,7 +70,7 @@ class InspectionAuditActivity : BaseVBActivity<ActivityInspectionAuditBinding>()
         binding.mivAuditStatus.setRightText(getString(InspectionConstants.exceptionStatusMap[handleStatus]!!))
         if (rec.handleUser.isNullOrEmpty()) {
             // With no stored auditor, the logged-in user's name is prefilled.
-            binding.mivName.setRightText(InspectionComponentCall.getInstance().userLoginInfo.userName)
+            binding.mivName.setRightText(InspectionComponentCall.getInstance().getUserLoginInfo()?.userName)
         } else {
             binding.mivName.setRightText(rec.handleUser)
         }
@@ -131,7 +131,7 @@ class InspectionAuditActivity : BaseVBActivity<ActivityInspectionAuditBinding>()
         // memo.
         handleStatus = "1"
         binding.mivAuditStatus.setRightText(getString(InspectionConstants.exceptionStatusMap[handleStatus]!!))
-        binding.mivName.setRightText(InspectionComponentCall.getInstance().userLoginInfo.userName)
+        binding.mivName.setRightText(InspectionComponentCall.getInstance().getUserLoginInfo()?.userName)
         binding.mivPhone.setRightText("")
         binding.etMemoInput.setText("")
     }

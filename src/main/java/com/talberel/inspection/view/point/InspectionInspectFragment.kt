@@ -14,8 +14,8 @@ class InspectionInspectFragment : BaseVBFragment<FragmentInspectionInspectBindin
     override fun initData() {
         val nav = NavUtils.getFragmentNav(this, InspectionConstants.treeInspectionKey)
         val fragment: BaseFragment =
-            nav.setMode(2) // replace mode
-                .take()
+            nav.setHideMode(2) // replace mode
+                .getOrCreateFragment()
         // The navigation fragment goes into the parent's container, not this fragment's own views.
         parentFragmentManager.beginTransaction().add(R.id.fl_fragment_container, fragment).commit()
 

@@ -42,10 +42,10 @@ class InspectionPointRecordFragment : BaseVBFragment<FragmentInspectionLastRecor
     private fun bindPicture(record: InspectPlanPointRecord) {
         //主图
         Glide
-            .with(binding.captureImage)
+            .with(binding.ivCapture)
             .load(FlagUtils.getImageUrl(record.picturePath))
             .diskCacheStrategy(DiskCacheStrategy.NONE)
-            .into(this.binding.captureImage)
+            .into(this.binding.ivCapture)
         // A null or empty reason hides the label rather than leaving a blank line.
         if (record.failReason.isNullOrEmpty()) {
             binding.tvFailedResean.visibility = View.GONE
@@ -189,7 +189,7 @@ class InspectionPointRecordFragment : BaseVBFragment<FragmentInspectionLastRecor
         }
         // setData gets the full row list each time, so each new record replaces the rows already
         // shown.
-        this.binding.lastRecordInfoColumn.setData(builder)
+        this.binding.tclLastRecordInfoCol.setData(builder)
     }
 
     private fun bindBasicInfo(record: InspectPlanPointRecord) {
@@ -212,12 +212,12 @@ class InspectionPointRecordFragment : BaseVBFragment<FragmentInspectionLastRecor
             ),
         )
 
-        this.binding.pointDetail.setData(info)
+        this.binding.tclPointDetail.setData(info)
     }
 
     override fun initListener() {
         super.initListener()
-        viewModel.recordLiveData.observe(
+        viewModel.getRecordLiveData().observe(
             viewLifecycleOwner
         ) {
             // Observing with viewLifecycleOwner stops updates once the view is destroyed. Each
@@ -250,39 +250,39 @@ class InspectionPointRecordFragment : BaseVBFragment<FragmentInspectionLastRecor
         // An empty id means there is no record, so the detail sections are hidden and the empty
         // layout is shown. The audit-state block below still runs.
         if (record.id.isNullOrEmpty()) {
-            binding.auditButton.visibility = View.GONE
-            binding.lastRecordTitle.visibility = View.GONE
-            binding.lastRecordInfoColumn.visibility = View.GONE
-            binding.imageLayout.visibility = View.GONE
-            binding.lastRecordAuditTitle.visibility = View.GONE
-            binding.auditLayout.visibility = View.GONE
-            binding.dividerView.visibility = View.VISIBLE
-            binding.emptyLayout.visibility = View.VISIBLE
+            binding.btnAudit.visibility = View.GONE
+            binding.tvLastRecordTitle.visibility = View.GONE
+            binding.tclLastRecordInfoCol.visibility = View.GONE
+            binding.rlImage.visibility = View.GONE
+            binding.tvLastRecordAuditTitle.visibility = View.GONE
+            binding.rlAudit.visibility = View.GONE
+            binding.viewDivider.visibility = View.VISIBLE
+            binding.layoutEmpty.visibility = View.VISIBLE
             //点检为空的情况
-            this.binding.emptyLayout.showEmpty()
+            this.binding.layoutEmpty.showEmpty()
         } else {
-            binding.auditButton.visibility = View.VISIBLE
-            binding.lastRecordTitle.visibility = View.VISIBLE
-            binding.lastRecordInfoColumn.visibility = View.VISIBLE
-            binding.imageLayout.visibility = View.VISIBLE
-            binding.lastRecordAuditTitle.visibility = View.VISIBLE
-            binding.auditLayout.visibility = View.VISIBLE
-            binding.dividerView.visibility = View.GONE
-            binding.emptyLayout.visibility = View.GONE
+            binding.btnAudit.visibility = View.VISIBLE
+            binding.tvLastRecordTitle.visibility = View.VISIBLE
+            binding.tclLastRecordInfoCol.visibility = View.VISIBLE
+            binding.rlImage.visibility = View.VISIBLE
+            binding.tvLastRecordAuditTitle.visibility = View.VISIBLE
+            binding.rlAudit.visibility = View.VISIBLE
+            binding.viewDivider.visibility = View.GONE
+            binding.layoutEmpty.visibility = View.GONE
         }
 
         // A null, empty or "0" status counts as not audited. The same button then reads "audit"
         // instead of "re-audit".
         if (record.handleStatus.isNullOrEmpty() || record.handleStatus == "0") {
-            binding.lastRecordMemoContent.visibility = View.GONE
-            binding.lastRecordAudit.visibility = View.GONE
-            binding.lastRecordNoAudit.visibility = View.VISIBLE
-            binding.auditButton.setText(R.string.inspection_point_record_btn_audit)
+            binding.tvLastRecordMemoContent.visibility = View.GONE
+            binding.tclLastRecordAudit.visibility = View.GONE
+            binding.tvLastRecordNoAudit.visibility = View.VISIBLE
+            binding.btnAudit.setText(R.string.inspection_point_record_btn_audit)
         } else {
-            binding.lastRecordMemoContent.visibility = View.VISIBLE
-            binding.lastRecordAudit.visibility = View.VISIBLE
-            binding.lastRecordNoAudit.visibility = View.GONE
-            binding.auditButton.setText(R.string.inspection_point_record_btn_re_audit)
+            binding.tvLastRecordMemoContent.visibility = View.VISIBLE
+            binding.tclLastRecordAudit.visibility = View.VISIBLE
+            binding.tvLastRecordNoAudit.visibility = View.GONE
+            binding.btnAudit.setText(R.string.inspection_point_record_btn_re_audit)
 
             val auditInfo = listOf(
                 TwoColumnsLayout.RowItem(
@@ -308,12 +308,12 @@ class InspectionPointRecordFragment : BaseVBFragment<FragmentInspectionLastRecor
             )
             // The remark row value is left blank because the remark text is shown in
             // lastRecordMemoContent instead.
-            this.binding.lastRecordAudit.setData(auditInfo)
-            this.binding.lastRecordMemoContent.text = valueOrDash(record.auditDescription)
+            this.binding.tclLastRecordAudit.setData(auditInfo)
+            this.binding.tvLastRecordMemoContent.text = valueOrDash(record.auditDescription)
         }
 
         // The listener is replaced on every bind, so it always passes the latest record.
-        binding.auditButton.setOnClickListener {
+        binding.btnAudit.setOnClickListener {
             //跳转审核
             val intent = Intent(requireContext(), InspectionAuditActivity::class.java)
 
@@ -324,7 +324,7 @@ class InspectionPointRecordFragment : BaseVBFragment<FragmentInspectionLastRecor
     }
 
     private lateinit var launcher: ActivityResultLauncher<Intent>
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
         val v = super.initView(inflater, container)
 
         // The launcher is registered in initView, before the fragment is started, as

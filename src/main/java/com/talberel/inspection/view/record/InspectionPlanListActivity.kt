@@ -190,7 +190,7 @@ class InspectionPlanListActivity : BaseVBActivity<ActivityInspectionPlanListBind
     }
 
     inner class PlanViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val planNameView: TextView = itemView.findViewById(R.id.tv_plan)
+        val planNameView: TextView = itemView.findViewById(R.id.tv_plan)!!
     }
 
     inner class PlanAdapter : BaseRecyclerAdapter(this@InspectionPlanListActivity) {

@@ -23,9 +23,9 @@ import org.greenrobot.eventbus.Subscribe
 import java.util.Calendar
 import java.util.Date
 import app.viewmodel.ViewModelFactory
-import mvvm.lazyInit
+import com.talberel.utils.FragmentUtils.lazyInit
 import org.greenrobot.eventbus.ThreadMode
-import pb.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import filter.ToastUtils
 import app.inspection2.InspectPlanViewModel
 
@@ -158,25 +158,25 @@ class InspectionRecordFilterActivity : BaseVBActivity<ActivityInspectPlanRecordF
         isStart: Boolean,
         callback: (Date) -> Unit
     ) {
-        val builder = b_2(
+        val builder = TimePickerBuilder(
             this
         ) { date: Date, _: View -> callback(date) }
         val title = if (isStart)
             getString(R.string.common_start_time)
         else
             getString(R.string.common_end_time)
-        builder.f(title)
-        builder.d(Color.WHITE)
-        builder.e(ContextCompat.getColor(this, R.color.colorPrimary))
-        builder.b(currentDate)
-        builder.g(
+        builder.setTitleText(title)
+        builder.setBgColor(Color.WHITE)
+        builder.setSubmitColor(ContextCompat.getColor(this, R.color.colorPrimary))
+        builder.setDate(currentDate)
+        builder.setType(
             booleanArrayOf(
                 true, true, true,
                 true, true, true
             )
         )
-        builder.c(startDate, endDate)
-        builder.a().w()
+        builder.setRangDate(startDate, endDate)
+        builder.build().show()
     }
 
     private fun showDateRangePicker(isStart: Boolean) {

@@ -34,7 +34,7 @@ class InspectionRecordFragment : BaseVBFragment<FragmentInspectionRecordBinding>
      * long as the fragment does.
      */
     private val viewModelLazy: InspectPlanViewModel2 by FragmentUtils.lazyNone {
-        ViewModelProvider(this, ViewModelFactory.instance).get(InspectPlanViewModel2::class.java)
+        ViewModelProvider(this, ViewModelFactory).get(InspectPlanViewModel2::class.java)
     }
     private lateinit var launcher: ActivityResultLauncher<Intent>
     private lateinit var adapter: RecordListAdapter
@@ -57,7 +57,7 @@ class InspectionRecordFragment : BaseVBFragment<FragmentInspectionRecordBinding>
     override fun initListener() {
         super.initListener()
         // 标题点击事件监听
-        binding.title.setOnTitleClickListener { onTitleClick(it) }
+        binding.ctRecordTitle.setOnTitleClickListener { onTitleClick(it) }
         // 条件变化监听
         viewModelLazy.condition.observe(viewLifecycleOwner) {
             // Every new condition, from the filter screen or the default group, reloads the list
@@ -68,7 +68,7 @@ class InspectionRecordFragment : BaseVBFragment<FragmentInspectionRecordBinding>
         // 数据变化监听
         viewModelLazy.records.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
-                binding.emptyLayout.show()
+                binding.emptyLayout.showEmpty()
                 binding.rvInspectRecordList.visibility = View.GONE
             } else {
                 binding.emptyLayout.hide()
@@ -119,7 +119,7 @@ class InspectionRecordFragment : BaseVBFragment<FragmentInspectionRecordBinding>
             // kept when later load-done messages arrive.
             if (null != condition && (condition.group.isNullOrEmpty())) {
                 // 查找默认选中的分组
-                var info = DataTreeCache.instance.findFlaggedGroup()
+                var info = DataTreeCache.findFlaggedGroup()
                 // If no flagged group is found, the group stays null and the condition is still
                 // re-posted.
                 condition.group = info?.groupId

@@ -55,7 +55,7 @@ class PointRecordAdapter(private val context: Context) : BaseRecyclerAdapter(con
             }
             // 加载背景图片
             Glide.with(imageView)
-                    .load(FlagUtils.getPictureUrl(point.picturePath))
+                    .load(FlagUtils.getImageUrl(point.picturePath))
                     .error(R.mipmap.icon_default_bg)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(imageView)
@@ -93,12 +93,12 @@ class PointRecordAdapter(private val context: Context) : BaseRecyclerAdapter(con
      * 列表视图持有类
      */
     inner class PointViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val imageView = itemView.findViewById<ImageView>(R.id.iv_image)
-        val areaView = itemView.findViewById<TextView>(R.id.tv_point_area)
-        val equipmentView = itemView.findViewById<TextView>(R.id.tv_point_equipment)
-        val nameView = itemView.findViewById<TextView>(R.id.tv_point_name)
-        val startView = itemView.findViewById<TextView>(R.id.tv_point_start)
-        val endView = itemView.findViewById<TextView>(R.id.tv_point_end)
-        val statusView = itemView.findViewById<TextView>(R.id.tv_point_status)
+        val imageView = itemView.findViewById<ImageView>(R.id.iv_image)!!
+        val areaView = itemView.findViewById<TextView>(R.id.tv_point_area)!!
+        val equipmentView = itemView.findViewById<TextView>(R.id.tv_point_equipment)!!
+        val nameView = itemView.findViewById<TextView>(R.id.tv_point_name)!!
+        val startView = itemView.findViewById<TextView>(R.id.tv_point_start)!!
+        val endView = itemView.findViewById<TextView>(R.id.tv_point_end)!!
+        val statusView = itemView.findViewById<TextView>(R.id.tv_point_status)!!
     }
 }

@@ -107,11 +107,11 @@ class RecordListAdapter(private val context: Context) : BaseRecyclerAdapter(cont
      * 列表视图持有类
      */
     inner class RecordViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val statusView = itemView.findViewById<TextView>(R.id.tv_plan_status)
-        val nameView = itemView.findViewById<TextView>(R.id.tv_plan_name)
-        val startTimeView = itemView.findViewById<TextView>(R.id.tv_plan_start_time)
-        val endTimeView = itemView.findViewById<TextView>(R.id.tv_plan_end_time)
-        val remainTimeView = itemView.findViewById<TextView>(R.id.tv_plan_remain_time)
-        val typeView = itemView.findViewById<TextView>(R.id.tv_plan_type)
+        val statusView = itemView.findViewById<TextView>(R.id.tv_plan_status)!!
+        val nameView = itemView.findViewById<TextView>(R.id.tv_plan_name)!!
+        val startTimeView = itemView.findViewById<TextView>(R.id.tv_plan_start_time)!!
+        val endTimeView = itemView.findViewById<TextView>(R.id.tv_plan_end_time)!!
+        val remainTimeView = itemView.findViewById<TextView>(R.id.tv_plan_remain_time)!!
+        val typeView = itemView.findViewById<TextView>(R.id.tv_plan_type)!!
     }
 }
