@@ -131,6 +131,7 @@ public final class PlatformServer {
         FavoriteApi.register(this, model);
         RetailApi.register(this, model);
         DoorApi.register(this, model);
+        InspectionApi.register(this, model);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);
@@ -371,6 +372,10 @@ public final class PlatformServer {
         if (byMethod == null) byMethod = routes.get(req.path.substring(0, req.path.lastIndexOf('/') + 1) + "*");
         // a code inside the path: a route whose "*" segments each stand for one segment
         if (byMethod == null) byMethod = patternRoute(req.path);
+        // a path with a code in a middle segment: the route registered with "*" in that segment
+        for (Map.Entry<String, Map<String, Entry>> e : routes.entrySet()) {
+            if (byMethod == null && e.getKey().contains("/*/") && req.path.matches(e.getKey().replace("/*/", "/[^/]+/"))) byMethod = e.getValue();
+        }
         if (byMethod == null) return Reply.error(404, 404, "Not Found: " + req.path);
         Entry entry = byMethod.get(req.method);
         if (entry == null) return Reply.error(405, 405, "Method Not Allowed");
