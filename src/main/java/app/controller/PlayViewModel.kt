@@ -99,7 +99,7 @@ class PlayViewModel private constructor() : ViewModel() {
     fun setChannels(channelList: List<ChannelCompat>) {
         channel.clear()
         channelList.forEachIndexed { i, v ->
-            channel[plugin.getWindowIndex(i)] = v
+            channel[plugin.getWinIndex(i)] = v
         }
     }
 
@@ -165,7 +165,7 @@ class PlayViewModel private constructor() : ViewModel() {
         }
 
         // Runs right after launching and does not wait for manager.init to finish.
-        plugin.setWindowConfig(manager.requirePlayConfig().getWindowConfig())
+        plugin.setCustomSupportProxy(manager.requirePlayConfig().getWindowConfig())
     }
 
     /**
@@ -174,7 +174,7 @@ class PlayViewModel private constructor() : ViewModel() {
     fun removeChannel(index: Int) {
         if (channel.containsKey(index)) {
             channel.remove(index)
-            plugin.closeWindow(index)
+            plugin.removeWindow(index, false)
         }
     }
 }

@@ -334,7 +334,7 @@ class FloatWindowPlayer(
         // Refresh happens only when the window is playing or is the only window, and when the
         // channel id differs from the last one refreshed.
         if (channel != null &&
-            (playManager.isWindowPlaying(playId) || playManager.windowCount() == 1) &&
+            (playManager.isWindowPlaying(playId) || playManager.splitNumber == 1) &&
             service != null &&
             !TextUtils.equals(
                 currentDeviceId,
@@ -390,7 +390,7 @@ class FloatWindowPlayer(
 
     fun resumePlay(flag: Boolean) {
         var audio =
-            playManager.isWindowPlaying(playManager.selectedWindowIndex) || playManager.windowCount() == 1
+            playManager.isWindowPlaying(playManager.selectedWindowIndex) || playManager.splitNumber == 1
         // Resuming needs flag set and the current window playing, or only one window open.
         if (service != null && audio && flag) {
             try {

@@ -1,8 +1,94 @@
 package app.player;
 
+import android.content.Context;
+import android.util.Pair;
+
+import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import player.CameraState;
+
 /**
- * The play screens' player: the window controller (PlayController2) with the calls the screens,
- * controllers and floating window make on it.
+ * The play screens' player: the window controller (PlayController2) with the questions the
+ * screens, controllers and the floating window ask of a window's state, and the window's selection
+ * and maximising.
+ *
+ * A window's state reads as PlayController2 keeps it: playing once its camera is started,
+ * paused (buffering) while pauseWindow holds it, its picture showing (hidden) once the stream
+ * played, recording (zoomed) while startRecord runs, talking (looping) while the talk samples,
+ * its audio on (ready) and PTZ on (paused).
  */
 public class PlayManager2 extends PlayController2 {
+    private PlayWindow window;
+    /** Windows that a control maximised for itself (PTZ, fisheye), restored when it closes. */
+    private final Set<Integer> autoMaximized = new HashSet<>();
+
+    @Override
+    public void init(Context context, int maxWindow, int winCountPerPage, PlayWindow playerView) {
+        window = playerView;
+        super.init(context, maxWindow, winCountPerPage, playerView);
+    }
+
+    public void selectWindow(int winIndex) {
+        if (window != null) {
+            window.setCellSelected(winIndex);
+        }
+    }
+
+    public boolean isPlaying(int winIndex) {
+        CameraState state = getWindowState(winIndex);
+        return state != null && state.isPlaying();
+    }
+
+    public boolean isPaused(int winIndex) {
+        CameraState state = getWindowState(winIndex);
+        return state != null && state.isBuffering();
+    }
+
+    /** The stream played and its picture shows. */
+    public boolean isStreamPlayed(int winIndex) {
+        CameraState state = getWindowState(winIndex);
+        return state != null && state.isPlaying() && state.isHidden();
+    }
+
+    /** Started, and the stream has not played yet. */
+    public boolean isLoading(int winIndex) {
+        return isPlaying(winIndex) && !isStreamPlayed(winIndex);
+    }
+
+    public boolean isRecording(int winIndex) {
+        return isWindowActiveOnIndex(winIndex, 0);
+    }
+
+    /** Whether this window is the one maximised. */
+    public boolean isWindowMaximized(int winIndex) {
+        return window != null && window.getPlayWindowManager().isMaxingCell()
+                && window.getPlayWindowManager().getMaxingCellWinIndex() == winIndex;
+    }
+
+    /** Brings a maximised window back into its split. */
+    public void restoreWindow(int winIndex) {
+        if (window != null && isWindowMaximized(winIndex)) {
+            window.resumeWindow(winIndex);
+        }
+    }
+
+    public void setAutoMaximized(int winIndex, boolean maximized) {
+        if (maximized) {
+            autoMaximized.add(winIndex);
+        } else {
+            autoMaximized.remove(winIndex);
+        }
+    }
+
+    public boolean isAutoMaximized(int winIndex) {
+        return autoMaximized.contains(winIndex);
+    }
+
+    /** The play area's size in pixels. */
+    public Pair<Integer, Integer> getPlayWindowSize() {
+        return window == null ? Pair.create(0, 0) : Pair.create(window.getMeasuredWidth(), window.getMeasuredHeight());
+    }
 }

@@ -9,8 +9,8 @@ internal class PlayCameraTask internal constructor(
 ) : Runnable {
     override fun run() {
         if (service.cameraMap[index] != null) {
-            playManager.attachCamera(0, service.cameraMap[index])
-            playManager.focusWindow(0)
+            playManager.addCamera(0, service.cameraMap[index])
+            playManager.selectWindow(0)
         }
     }
 

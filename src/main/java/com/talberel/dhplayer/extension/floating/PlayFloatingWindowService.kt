@@ -71,10 +71,10 @@ abstract class PlayFloatingWindowService : Service() {
 
     private fun initPlayManager() {
         playManager = PlayManager2()
-        playManager?.bindWindow(this, playWindow)
+        playManager?.initWithWindow(this, playWindow)
         playManager?.autoRecover = false
-        playManager?.setPlayerListener(playerListener)
-        playManager?.setWindowListener(windowListener)
+        playManager?.setRenderListener(playerListener)
+        playManager?.setDataListener(windowListener)
     }
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -152,7 +152,7 @@ abstract class PlayFloatingWindowService : Service() {
                     PlayStatusType.ePlayNoPermission,
                     -> {
                         logDebug("PlayFloatingWindowService stop type = $type")
-                        playManager?.stopWindow(windowId)
+                        playManager?.stopPlay(windowId, false)
                     }
 
                     PlayStatusType.eStreamPlayed -> {
@@ -166,7 +166,7 @@ abstract class PlayFloatingWindowService : Service() {
 
         windowListener = object : WindowControlListener() {
             override fun onControlChanged(windowId: Int, type: ControlType?) {
-                playManager?.focusWindow(windowId)
+                playManager?.selectWindow(windowId)
             }
 
             override fun onDoubleTap(windowId: Int) {
@@ -346,7 +346,7 @@ abstract class PlayFloatingWindowService : Service() {
             val service = _s.get() ?: return
             service.nameMap.forEach { (t, u) ->
                 if (deviceId == u && service.playManager != null) {
-                    service.playManager!!.getCameraState(t)?.let {
+                    service.playManager!!.getWindowState(t)?.let {
                         (it.camera as ICCRTCamera).cameraParam?.psk = secret
                     }
                     if (_i == t) {
@@ -391,7 +391,7 @@ abstract class PlayFloatingWindowService : Service() {
         }
 
         override fun stop(index: Int) {
-            _s.get()?.handler?.post { _s.get()?.playManager?.stopWindow(0) }
+            _s.get()?.handler?.post { _s.get()?.playManager?.stopPlay(0, false) }
         }
     }
 

@@ -109,8 +109,8 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
         val activity: FragmentActivity? = activity
         val windowCount = windowConfig.windowCount
         val windowPage = windowConfig.windowPage
-        playManager.initPlayWindow(activity, windowCount, windowPage, playWindow)
-        playManager.setHelpText(getString(R.string.setting_help))
+        playManager.init(activity, windowCount, windowPage, playWindow)
+        playManager.setHelpStrRes(getString(R.string.setting_help))
         playManager.setPlayDuration(20)
         playManager.setExitInteractionEnabled(true)
 
@@ -126,7 +126,7 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
                 removeWindow(this@PlayerFragment, windowIndex)
             }
         })
-        playManager.setWindowControlListener(object : WindowControlListener() {
+        playManager.setDataListener(object : WindowControlListener() {
 
             override fun onWindowSelected(windowIndex: Int) {
                 super.onWindowSelected(windowIndex)
@@ -201,7 +201,7 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
 
         })
 
-        playManager.setPlayerEventListener(object : PlayerEventListener() {
+        playManager.setRenderListener(object : PlayerEventListener() {
 
             override fun onStopStatus(windowIndex: Int, type: PlayStatusType?, code: Int) {
 
@@ -235,7 +235,7 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
             }
         })
 
-        playManager.setTalkResultListener(object : TalkResultListener() {
+        playManager.setTalkListener(object : TalkResultListener() {
             override fun onTalkResult(
                 windowIndex: Int,
                 type: TalkResultType?,
@@ -254,7 +254,7 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
                 }
             }
         })
-        playManager.setStatusListener(object : StatusListener() {
+        playManager.setPlayStateListener(object : StatusListener() {
             override fun onClose(windowIndex: Int) {
                 linkageServiceOf(this@PlayerFragment).hideRecordView(windowIndex)
             }
@@ -398,7 +398,7 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
      * last, after the channel is dropped from both the view model and the linkage service.
      */
     private fun closeWindow(windowIndex: Int) {
-        if (playManager.isFisheyeOpened(windowIndex)) {
+        if (playManager.isFishEyeEnabled(windowIndex)) {
             linkageService.closeFisheye(windowIndex)
         }
 
@@ -434,8 +434,8 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Playback is stopped in every window before the manager is released.
-        playManager.stopAll()
-        playManager.release()
+        playManager.stopAllPlay(true, false)
+        playManager.unInit()
     }
 
 

@@ -75,7 +75,7 @@ class DSSPTZController : Controller(), CoroutineScope {
         super.onFragmentAttached(fragment)
         baseUiProxy = BaseUiImpl(context)
         stepSize = deviceSupport.getMaxWindowCount(context!!)
-        playManager.setWindowControlListener(object : WindowControlListener{
+        playManager.setDataListener(object : WindowControlListener{
             override fun onPan(windowId: Int, x: Float, y: Float) {
                 lastTouchX = x
                 lastTouchY = y
@@ -144,12 +144,12 @@ class DSSPTZController : Controller(), CoroutineScope {
     override fun onConfigurationChanged(config: Configuration) {
         super.onConfigurationChanged(config)
         if (isLandscape) {
-            if (playManager.isPtzShowing(playManager.selectedWindowIndex) && verDialog?.isAdded == true) {
+            if (playManager.isWindowPaused(playManager.selectedWindowIndex) && verDialog?.isAdded == true) {
                 verDialog?.dismiss()
                 showPtzPanel(playManager.selectedWindowIndex)
             }
         } else {
-            if (playManager.isPtzShowing(playManager.selectedWindowIndex) && horFragment?.isAdded == true) {
+            if (playManager.isWindowPaused(playManager.selectedWindowIndex) && horFragment?.isAdded == true) {
                 (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                     .remove(horFragment!!).commit()
                 showPtzPanel(playManager.selectedWindowIndex)
@@ -192,7 +192,7 @@ class DSSPTZController : Controller(), CoroutineScope {
     override fun onClick(view: View) {
         super.onClick(view)
         playManager.togglePtz(playManager.selectedWindowIndex)
-        if (playManager.isPtzShowing(playManager.selectedWindowIndex)) { //选中窗口打开了ptz, 关闭
+        if (playManager.isWindowPaused(playManager.selectedWindowIndex)) { //选中窗口打开了ptz, 关闭
             hidePtzPanel(playManager.selectedWindowIndex)
         } else {
             showPtzPanel(playManager.selectedWindowIndex)
@@ -202,15 +202,15 @@ class DSSPTZController : Controller(), CoroutineScope {
 
     private fun hidePtzPanel(windowId: Int) {
         // Nothing is closed unless the player accepts hiding the panel and returns 0.
-        if (playManager.setPanelVisible(windowId, false) == 0) {
+        if (playManager.setEnablePtz(windowId, false) == 0) {
             // The PTZ window is closed only when open, so repeated hides close it only once.
-            if (playManager.isPtzOpen(windowId)) {
-                playManager.setPtzOpen(windowId, false)
+            if (playManager.isWindowPaused(windowId)) {
+                playManager.setEnablePtz(windowId, false)
                 playManager.closePtzWindow(windowId)
             }
             playManager.setPtzMode(false)
-            if (playManager.isPtzOn(playManager.selectedWindowIndex)) {
-                playManager.setPtzOn(playManager.selectedWindowIndex, false)
+            if (playManager.isWindowPaused(playManager.selectedWindowIndex)) {
+                playManager.setEnablePtz(playManager.selectedWindowIndex, false)
             }
 
             if (isLandscape) {
@@ -257,11 +257,11 @@ class DSSPTZController : Controller(), CoroutineScope {
 
     private fun showPtzPanel(selectedWindow: Int) {
         // Nothing is opened unless the player accepts showing the panel and returns 0.
-        if (playManager.setPanelVisible(selectedWindow, true) == 0) {
+        if (playManager.setEnablePtz(selectedWindow, true) == 0) {
 
             //防止重复打开
             if(!playManager.isPtzPending(selectedWindow)) {
-                playManager.setPtzOpen(selectedWindow, true)
+                playManager.setEnablePtz(selectedWindow, true)
                 playManager.openPtzWindow(selectedWindow)
             }
             playManager.setPtzMode(true)
@@ -294,7 +294,7 @@ class DSSPTZController : Controller(), CoroutineScope {
                 }
 
                 override fun setSitPosition(isOn: Boolean) {
-                    playManager.setPtzOn(playManager.selectedWindowIndex, isOn)
+                    playManager.setEnablePtz(playManager.selectedWindowIndex, isOn)
                 }
 
                 override fun operate(operation: PtzOperation?, isStart: Boolean) {

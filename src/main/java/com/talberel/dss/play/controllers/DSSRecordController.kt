@@ -108,7 +108,7 @@ class DSSRecordController : Controller() {
      */
     private fun toggleRecord() {
         val winId = playManager.selectedWindowIndex
-        val recording = playManager.isRecordingWindow(winId)
+        val recording = playManager.isRecording(winId)
         if (recording) {
             pauseRecord(winId)
         } else {
@@ -117,7 +117,7 @@ class DSSRecordController : Controller() {
 
         // The state is read again instead of inverted, so a refused or failed start leaves the
         // button inactive.
-        val recordState = playManager.isRecordingWindow(winId)
+        val recordState = playManager.isRecording(winId)
         setIsActive(recordState)
         refreshControls()
     }
@@ -189,7 +189,7 @@ class DSSRecordController : Controller() {
             "key_play_window_custom_view_record_time"
         )
         recordTimeView.start()
-        playManager.setWindowBorderColor(Color.RED)
+        playManager.setCellWindowBorderColor(Color.RED)
     }
 
     private fun pauseRecord(winId: Int) {
@@ -204,7 +204,7 @@ class DSSRecordController : Controller() {
         // remove record time
         val recordTimeView = getRecordTimeViews().remove(winId)
         recordTimeView?.stop()
-        playManager.setWindowBorderColor(ContextCompat.getColor(context!!, R.color.C9))
+        playManager.setCellWindowBorderColor(ContextCompat.getColor(context!!, R.color.C9))
 
         // show capture preview
         val recordCaptureView = RecordCaptureView(
@@ -246,13 +246,13 @@ class DSSRecordController : Controller() {
                 channelMap[winId]?.channelId
             ) && playManager.isWindowPlaying(playManager.selectedWindowIndex)
         )
-        setIsActive(playManager.isRecordingWindow(playManager.selectedWindowIndex))
+        setIsActive(playManager.isRecording(playManager.selectedWindowIndex))
         // The border is repainted only on selection, so switching to a recording window shows red.
         if (status === PlayEvent.SELECT) {
             if (isActive) {
-                playManager.setWindowBorderColor(Color.RED)
+                playManager.setCellWindowBorderColor(Color.RED)
             } else {
-                playManager.setWindowBorderColor(
+                playManager.setCellWindowBorderColor(
                     ContextCompat.getColor(
                         context!!,
                         R.color.C9
@@ -266,7 +266,7 @@ class DSSRecordController : Controller() {
     @ApiMethod
     fun hideRecordView(winId: Int) {
         // Finishes only once the window is no longer recording, for example after a pause.
-        if (!playManager.isRecordingWindow(winId)) stopRecord(winId)
+        if (!playManager.isRecording(winId)) stopRecord(winId)
     }
 
     override fun onClick(v: View) {

@@ -172,7 +172,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
         // only the targets.
         if (showLinkageAndClearFirst) {
             clearWindowStates()
-            playManager.stopAll()
+            playManager.stopAllPlay(true, false)
             linkageService.removeChannels(channelMap.keys.toList())
         }
         val jobs = mutableMapOf<PlaybackState, Deferred<Pair<Boolean, List<RecordCompat>?>>>()
@@ -389,7 +389,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
         super.onFragmentAttached(fragment)
         baseUiProxy = BaseUiImpl(context)
         updateRecordControlView(controlViewHolder, 0, Calendar.getInstance())
-        playManager.addWindowListener(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
             override fun onControlChanged(win: Int, type: ControlType) {
                 super.onControlChanged(win, type)
                 // Both refresh control types trigger a requery, but only for an idle window that

@@ -77,7 +77,7 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
         }
         val snapshotPath = StorageUtils.createSnapshotPath(context)
         // A return of 0 means success.
-        val ret = playManager.captureSnapshot(winId, snapshotPath, true)
+        val ret = playManager.snapShot(winId, snapshotPath, true)
         if (ret == 0) {
             baseUiProxy.toast(R.string.play_snapshot_success)
             val snapshotCaptureView = SnapshotCaptureView(

@@ -150,7 +150,7 @@ class DSSTalkController : Controller() {
         closeTalkView(i1)
         baseUiProxy.toast(R.string.dh_play_preview_talk_stop)
         setEnabled(playManager.canTalkOn(i1))
-        setIsActive(playManager.isTalkOpened(i1))
+        setIsActive(playManager.isWindowTalking(i1))
         refreshTalkState()
     }
 
@@ -179,7 +179,7 @@ class DSSTalkController : Controller() {
         if (talkMode == 1) {
             talkTimerDialog = DeviceTalkTimerDialog(object : DeviceTalkTimerDialog.ElapsedCallback {
                 override fun onElapsed(elapsed: Long) {
-                    if (playManager.isTalkOpened(playManager.selectedWindowIndex)
+                    if (playManager.isWindowTalking(playManager.selectedWindowIndex)
                         && playConfig.isDeviceSupported(
                             channelMap[playManager.selectedWindowIndex]!!.deviceId
                         )
@@ -244,7 +244,7 @@ class DSSTalkController : Controller() {
         )
         // Dismissed only if attached, since the timer dialog exists only after a mode 1 success.
         if (talkTimerDialog != null && talkTimerDialog!!.isAdded) talkTimerDialog!!.dismiss()
-        playManager.setBorderColor(ContextCompat.getColor(context!!, R.color.C9))
+        playManager.setCellWindowBorderColor(ContextCompat.getColor(context!!, R.color.C9))
     }
 
     private fun startTalk(mode: Int) {
@@ -255,7 +255,7 @@ class DSSTalkController : Controller() {
         val talk: AudioBaseTalk = if (mode == 1) {
             playConfig.createAudioTalk(getDeviceCode(), if (talkOpened == true) 3 else mode, if (talkOpened == true) 1 else 0)
         } else  playConfig.createAudioTalk(resolveDeviceId(), if (talkOpened == true) 4 else mode, if (talkOpened == true) 1 else 0)
-        playManager.setAudioTalk(playManager.selectedWindowIndex, talk)
+        playManager.startTalk(playManager.selectedWindowIndex, talk)
         // One prompt dialog is reused across attempts. Its callbacks are replaced each time so
         // that a retry repeats the latest mode.
         if (talkPromptDialog == null) talkPromptDialog = TalkPromptDialog()
@@ -304,15 +304,15 @@ class DSSTalkController : Controller() {
                 channelMap[method]?.deviceId
             ) && playManager.canTalkOn(playManager.selectedWindowIndex)
         )
-        setIsActive(playManager.isTalkOpened(playManager.selectedWindowIndex))
+        setIsActive(playManager.isWindowTalking(playManager.selectedWindowIndex))
         refreshTalkState()
 
         when (status) {
             PlayEvent.TALK_SUCCESS -> {
                 // When the device was ready, audio is switched on for the focused window if it is
                 // off.
-                if (talkOpened!! && !playManager.isAudioEnabled(playManager.selectedWindowIndex)) {
-                    playManager.enableAudio(playManager.selectedWindowIndex)
+                if (talkOpened!! && !playManager.isWindowPlaying(playManager.selectedWindowIndex)) {
+                    playManager.playAudioWindow(playManager.selectedWindowIndex)
                 }
                 talkHandler.removeMessages(1)
                 talkPromptDialog!!.dismiss()
@@ -355,7 +355,7 @@ class DSSTalkController : Controller() {
             .onFinish(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "talk")
         // An open talk is stopped. Otherwise the system mic permission is requested first, then
         // the in-app preference check runs.
-        if (playManager.isTalkOpened(playManager.selectedWindowIndex)) applyWindowTalk(playManager.selectedWindowIndex) else {
+        if (playManager.isWindowTalking(playManager.selectedWindowIndex)) applyWindowTalk(playManager.selectedWindowIndex) else {
             val permissionRequester =
                 PermissionRequester(object : PermissionRequester.PermissionListener {
                     override fun onPermissionGranted() {

@@ -56,7 +56,7 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
         super.onClick(view)
         AnalysisReporter.getInstance().onFinish(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "fishEye")
         val index = playManager.getSelectedWindowIndex()
-        if (playManager.isFishEyeOpened(index)) {
+        if (playManager.isFishEyeEnabled(index)) {
             if (autoOpened) {
                 playManager.setFishEyeEnabled(false)
                 autoOpened = false
@@ -86,7 +86,7 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
                 playManager.setMaximizedFlag(windowIndex, true)
                 playManager.maximizeWindow(windowIndex)
             }
-            playManager.openFishEye(windowIndex)
+            playManager.enableFishEye(windowIndex)
             // Opening always starts in the full-screen (phone correction) mode.
             onSelectChanged(true)
             var screenWidth: Int = DensityUtils.getScreenWidth(context)
@@ -104,7 +104,7 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
                 "KEY_CUSTOM_VIEW_FISH_VR"
             )
         } else {
-            playManager.closeFishEye(windowIndex)
+            playManager.enableEZoomMode(windowIndex)
             resetFisheyeState()
             playManager.removeCustomView(
                 0,
@@ -150,7 +150,7 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
             if (config.orientation != Configuration.ORIENTATION_LANDSCAPE) {
                 w = h * 3 / 4
             }
-            if (playManager.isFishEyeOpened(playManager.getSelectedWindowIndex())) {
+            if (playManager.isFishEyeEnabled(playManager.getSelectedWindowIndex())) {
                 fishEyeComputeHelper.setScreenSize(w, h, true)
             }
         }
@@ -170,18 +170,18 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
         // UninitializedPropertyAccessException.
         fishEyeComputeHelper = FishEyeWindowController()
         fishEyeComputeHelper.setPlayer(playManager)
-        playManager.addPlayerEventListener(object : PlayerEventListener() {
+        playManager.addRenderListener(object : PlayerEventListener() {
             override fun onProgress(windowIndex: Int, progress: Int, code: Int) {
                 super.onProgress(windowIndex, progress, code)
                 fishEyeComputeHelper.setSourceSize(code, progress)
             }
         })
-        playManager.addWindowControlListener(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
             override fun onZoomEnd(windowIndex: Int, x: Float, y: Float) {
                 super.onZoomEnd(windowIndex, x, y)
                 // Window-relative coordinates: touch x 500 with window origin 120 gives 380.
                 val location = IntArray(2)
-                playManager.getWindowLocation(location)
+                playManager.getLocationOnScreen(location)
                 windowX = location[0]
                 windowY = location[1]
                 fishEyeComputeHelper.onTouchDown((x - windowX).toInt(), (y - windowY).toInt())
@@ -214,10 +214,10 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
         // Enabled depends on the selected window, but active depends on the window that raised the
         // event.
         isEnabled = playManager.isPlaying(playManager.getSelectedWindowIndex()) && canOpenFisheye()
-        isActive = isEnabled && playManager.isFishEyeWindow(windowIndex)
+        isActive = isEnabled && playManager.isFishEyeEnabled(windowIndex)
         // A failed play on the selected window closes fisheye, which also restores a window this
         // controller maximized.
-        if (PlayEvent.PLAY_FAILED == status && playManager.isFishEyeOpened(playManager.getSelectedWindowIndex())) {
+        if (PlayEvent.PLAY_FAILED == status && playManager.isFishEyeEnabled(playManager.getSelectedWindowIndex())) {
             switchFisheye(false)
         }
         updateHostUi()
@@ -263,7 +263,7 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
     @ApiMethod
     fun selectChannels() {
         // Fisheye is closed before the channel set changes, so the window is restored first.
-        if (playManager.isFishEyeOpened(playManager.getSelectedWindowIndex())) {
+        if (playManager.isFishEyeEnabled(playManager.getSelectedWindowIndex())) {
             switchFisheye(false)
         }
     }
@@ -276,7 +276,7 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
     @ApiMethod
     fun addChannel() {
         // Same as selectChannels: an open fisheye is closed before a channel is added.
-        if (playManager.isFishEyeOpened(playManager.getSelectedWindowIndex())) {
+        if (playManager.isFishEyeEnabled(playManager.getSelectedWindowIndex())) {
             switchFisheye(false)
         }
     }

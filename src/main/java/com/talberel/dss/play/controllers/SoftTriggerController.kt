@@ -97,7 +97,7 @@ class SoftTriggerController : Controller(), CoroutineScope {
             triggerPopup!!.showAtLocation(fragment!!.view, Gravity.TOP or Gravity.END, 0, 0)
         } else {
             val location = IntArray(2)
-            playManager.getWindowLocation(location)
+            playManager.getLocationOnScreen(location)
             // distance from the play window's top to the bottom of the screen
             val diffY =
                 DensityUtils.getScreenHeight(context) + DensityUtils.getStatusBarHeight(context) - location[1]

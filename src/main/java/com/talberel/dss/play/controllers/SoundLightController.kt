@@ -58,7 +58,7 @@ class SoundLightController : Controller() {
             }
         } else {
             val tempArray = IntArray(2)
-            playManager.getWindowLocation(tempArray)
+            playManager.getLocationOnScreen(tempArray)
             val bottom =
                 DensityUtils.getScreenHeight(context) + DensityUtils.getStatusBarHeight(context)
             val layoutTotal = bottom - tempArray[1]

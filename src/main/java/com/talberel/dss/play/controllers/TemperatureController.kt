@@ -96,7 +96,7 @@ class TemperatureController : Controller() {
     // to a playing window.
     if (!playManager.isPlaying(playManager.selectedWindowIndex)) {
       playManager.setPlaying(playManager.selectedWindowIndex, true)
-      playManager.startPlay(playManager.selectedWindowIndex)
+      playManager.playWindow(playManager.selectedWindowIndex)
     }
     linkageService.openTemperature(playManager.selectedWindowIndex)
     playManager.setTemperatureVisible(true)
@@ -120,7 +120,7 @@ class TemperatureController : Controller() {
 
   override fun onFragmentAttached(fragment: Fragment) {
     super.onFragmentAttached(fragment)
-    playManager.addWindowControlListener(object : WindowControlListener() {
+    playManager.addDataListener(object : WindowControlListener() {
 
       override fun onTouchEvent(window: Int, event: MotionEvent?) {
         super.onTouchEvent(window, event)

@@ -130,7 +130,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
     override fun initListener() {
         super.initListener()
         title.setOnTitleClickListener { i: Int -> this.onTitleClick(i) }
-        playManager.addEventListener(object : PlayerEventListener() {
+        playManager.addRenderListener(object : PlayerEventListener() {
             override fun onSnapshotSaved(windowIndex: Int, path: String, result: Int) {
                 super.onSnapshotSaved(windowIndex, path, result)
                 // Snapshot paths are kept per window index until onDestroyView clears them.
@@ -474,7 +474,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
      * only when the resource right is held.
      */
     override fun onPlayerReady() {
-        playManager.setPlayLogEnabled(
+        playManager.setLogEnable(
             PreferenceStore.getInstance(requireContext()).getBoolean(
                 "Key_play_Log_Status",
                 false

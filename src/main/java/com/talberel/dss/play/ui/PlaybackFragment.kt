@@ -141,7 +141,7 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
     override fun initListener() {
         super.initListener()
         title.setOnTitleClickListener { onTitleClick(it) }
-        playManager.addEventListener(object : PlayerEventListener() {
+        playManager.addRenderListener(object : PlayerEventListener() {
 
             override fun onSnapshotSaved(windowIndex: Int, url: String, result: Int) {
                 super.onSnapshotSaved(windowIndex, url, result)
@@ -229,7 +229,7 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
     override fun onPlayerReady() {
         // The log switch is read again here as well as in onViewCreated, so the player gets the
         // stored value once it is ready.
-        playManager.setLogStatusEnabled(PreferenceStore.getInstance(requireContext()).getBoolean("Key_play_Log_Status", false))
+        playManager.setLogEnable(PreferenceStore.getInstance(requireContext()).getBoolean("Key_play_Log_Status", false))
         if (hasFunctionRight) {
             // With the right granted, the open-sign drawable replaces the placeholder. The !!
             // throws if the drawable cannot be loaded.
@@ -324,7 +324,7 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
 
         fragmentHelper = HorizontalControllerSwitcher(this, controller, R.id.fl_hor_control_container, BaseController.ControllerMode.PLAYBACK)
 
-        playManager.setLogStatusEnabled(PreferenceStore.getInstance(requireContext()).getBoolean("Key_play_Log_Status", false))
+        playManager.setLogEnable(PreferenceStore.getInstance(requireContext()).getBoolean("Key_play_Log_Status", false))
 
         viewModel.state.observe(viewLifecycleOwner) { state -> onVerticalAttached(state) }
     }

@@ -39,12 +39,12 @@ abstract class BasePlayController : Controller(), CoroutineScope {
     }
 
     private fun stopAndReset() {
-        if (playManager.h0(playManager.selectedWindowIndex)) {
-            playManager.A0(playManager.selectedWindowIndex)
-            playManager.d1(playManager.selectedWindowIndex, false)
+        if (playManager.isWindowMaximized(playManager.selectedWindowIndex)) {
+            playManager.restoreWindow(playManager.selectedWindowIndex)
+            playManager.setAutoMaximized(playManager.selectedWindowIndex, false)
         }
-        playManager.t0()
-        playManager.f1(0)
+        playManager.stopAllPlay(true, false)
+        playManager.switchToPage(0)
     }
 
     protected fun playCompletely() {
@@ -58,11 +58,11 @@ abstract class BasePlayController : Controller(), CoroutineScope {
                 playConfig.filterChannels(channelMap)
             }
             baseUiProxy.dismissProgressDialog()
-            playManager.b(filteredChannels)
-            playManager.p0()
+            playManager.addCameras(filteredChannels)
+            playManager.playCurrentPage()
             // A lone channel is selected automatically at index 0.
             if (filteredChannels.size == 1) {
-                playManager.i0(0)
+                playManager.selectWindow(0)
             }
         }
     }
@@ -95,20 +95,20 @@ abstract class BasePlayController : Controller(), CoroutineScope {
                     }
                 }
                 baseUiProxy.dismissProgressDialog()
-                playManager.a(index, camera)
+                playManager.addCamera(index, camera)
                 // A missing camera reports -1 to onResult.
                 if (null == camera) {
-                    playManager.k1(index, PlayStatusType.ePlayFailed)
+                    playManager.handlePlayFailedStatus(index, PlayStatusType.ePlayFailed)
                     onResult?.invoke(-1)
                 } else {
                     // Throws if no context is attached.
                     val isFullScreen = if (playConfig.isFullscreen(context!!)) 1 else 0
-                    playManager.I0(index, isFullScreen)
-                    val playerId =  playManager.r0(index)
+                    playManager.setDecodeEngine(index, isFullScreen)
+                    val playerId =  playManager.playWindow(index)
                     onResult?.invoke(playerId)
                 }
                 if (doSelect && channelMap.size == 1) {
-                    playManager.i0(index)
+                    playManager.selectWindow(index)
                 }
             }
         }
@@ -116,7 +116,7 @@ abstract class BasePlayController : Controller(), CoroutineScope {
     }
 
     protected fun closeChannel(channelIndex: Int) {
-        if (playManager.W(channelIndex)) {
+        if (playManager.isFishEyeEnabled(channelIndex)) {
             linkageService.closeFisheye(channelIndex)
         }
         linkageService.closePtz(channelIndex)
@@ -126,7 +126,7 @@ abstract class BasePlayController : Controller(), CoroutineScope {
         channelMap.run {
             if (containsKey(channelIndex)) {
                 remove(channelIndex)
-                playManager.v0(channelIndex)
+                playManager.removeWindow(channelIndex, false)
             }
         }
         linkageService.removeChannels(listOf(channelIndex))
@@ -136,29 +136,29 @@ abstract class BasePlayController : Controller(), CoroutineScope {
         linkageService.enableController("split", true)
         // Runs after the view's pending work. It is skipped if there is no fragment or view.
         fragment?.view?.post {
-            playManager.p0()
+            playManager.playCurrentPage()
         }
     }
 
     protected fun stopAllPlayback() {
         playManager.selectedWindowIndex.let {
-            if (playManager.W(it)) {
+            if (playManager.isFishEyeEnabled(it)) {
                 linkageService.closeFisheye(it)
             }
             linkageService.closePtz(it)
             linkageService.streamClosed(it)
-            playManager.q1()
+            playManager.stopAllPlay(true, false)
         }
     }
 
     protected fun stopPlayByUser(playerId: Int, userClosed: Boolean) {
         logDebug("BasePlayController stopPlayByUser: index = $playerId, stopByUser = $userClosed")
-        if (playManager.W(playerId)) {
+        if (playManager.isFishEyeEnabled(playerId)) {
             linkageService.closeFisheye(playerId)
         }
         linkageService.closePtz(playerId)
         linkageService.streamClosed(playerId)
-        playManager.u1(playerId, userClosed)
+        playManager.stopPlay(playerId, userClosed)
     }
 
     /**
@@ -168,7 +168,7 @@ abstract class BasePlayController : Controller(), CoroutineScope {
 
     @ApiMethod
     fun pauseAllPlay() {
-        playManager.n0()
+        playManager.pauseAllWindows()
     }
 
     @ApiMethod
@@ -178,7 +178,7 @@ abstract class BasePlayController : Controller(), CoroutineScope {
 
     @ApiMethod
     fun resumeAllPlay() {
-        playManager.z0()
+        playManager.resumeUnpausedWindows()
     }
 
     @ApiMethod

@@ -24,7 +24,7 @@ class CloseAllController : BasePlayController() {
   override fun onStatusChanged(windowIndex: Int, status: PlayEvent) {
     super.onStatusChanged(windowIndex, status)
 
-    val allWindows = playManager.allWindowChannelInfos
+    val allWindows = playManager.allWindowStates
     // 是否有窗口正在播放
     val nextEnabled = allWindows.any { playManager.isPlaying(it.channel) }
     val isActiveOld = isActive
@@ -48,13 +48,13 @@ class CloseAllController : BasePlayController() {
     // While something plays, this stops every window but keeps it open. Once nothing plays, it
     // closes all windows. Either way, each window is reported as NONE.
     if (!isActive) {
-      playManager.allWindowChannelInfos.forEach {
+      playManager.allWindowStates.forEach {
         stopPlay(it.channel)
         updateStatus(it.channel, PlayEvent.NONE)
       }
     } else {
-      playManager.allWindowChannelInfos.forEach {
-        playManager.closeWindow(it.channel)
+      playManager.allWindowStates.forEach {
+        playManager.removeWindow(it.channel, false)
         updateStatus(it.channel, PlayEvent.NONE)
       }
     }

@@ -58,14 +58,14 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
     // exists.
     fishEyeComputeHelper = FishEyeWindowController()
     fishEyeComputeHelper.setPlayer(playManager)
-    playManager.addPlayerEventListener(object : PlayerEventListener() {
+    playManager.addRenderListener(object : PlayerEventListener() {
       override fun onProgress(windowIndex: Int, sourceHeight: Int, sourceWidth: Int) {
         super.onProgress(windowIndex, sourceHeight, sourceWidth)
         // The listener gives height before width, but setSourceSize takes width first.
         fishEyeComputeHelper.setSourceSize(sourceWidth, sourceHeight)
       }
     })
-    playManager.addWindowControlListener(object : WindowControlListener() {
+    playManager.addDataListener(object : WindowControlListener() {
       override fun onZoomChanged(windowIndex: Int, scale: Float) {
         super.onZoomChanged(windowIndex, scale)
         fishEyeComputeHelper.onZoom(scale)
@@ -122,7 +122,7 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
       w = h * 3 / 4
     }
     // Sizes are pushed only while fisheye is open on the selected window.
-    if (playManager.isFishEyeOpened(playManager.selectedWindowIndex)) {
+    if (playManager.isFishEyeEnabled(playManager.selectedWindowIndex)) {
       fishEyeComputeHelper.setScreenSize(w, h, true)
     }
   }
@@ -185,7 +185,7 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
     setIsActive(isEnabled && playManager.canUseFishEye(windowIndex))
 
     // A failed play closes an open fisheye on the selected window.
-    if (PlayEvent.PLAY_FAILED == status && playManager.isFishEyeOpened(playManager.selectedWindowIndex)) {
+    if (PlayEvent.PLAY_FAILED == status && playManager.isFishEyeEnabled(playManager.selectedWindowIndex)) {
       toggleFisheye(false)
     }
     reapplyEnabled()
@@ -197,7 +197,7 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
     val deviceId = ch.deviceId
     val channelId = ch.channelId
     val isChannel = playConfig.isChannelOf(deviceId, channelId)
-    return isChannel && playManager.isFishEyeActive(playManager.selectedWindowIndex)
+    return isChannel && playManager.isFishEyeEnabled(playManager.selectedWindowIndex)
   }
 
   override fun onClick(view: View) {
@@ -206,7 +206,7 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
       LiveAnalysisType.LIVE_OPERATION_ANALYSE, "fishEye"
     )
     val winIndex = playManager.selectedWindowIndex
-    if (playManager.isFishEyeOpened(winIndex)) {
+    if (playManager.isFishEyeEnabled(winIndex)) {
       // Clears the shared window flag only if this controller set it.
       if (fishEyeVrendered) {
         playManager.setFishEyeWindowFlag(false)
@@ -239,7 +239,7 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
       // Enables the mode only once per window, while prepareFishEye runs on every open.
       if (!playManager.hasFishEyeMode(winIndex)) {
         playManager.setFishEyeEnabled(winIndex, true)
-        playManager.enableFishEyeMode(winIndex)
+        playManager.enableFishEye(winIndex)
       }
       playManager.prepareFishEye(winIndex)
       onSelectChanged(true)
@@ -272,14 +272,14 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
 
   @ApiMethod
   fun selectChannels() {
-    if (playManager.isFishEyeOpened(playManager.selectedWindowIndex)) {
+    if (playManager.isFishEyeEnabled(playManager.selectedWindowIndex)) {
       toggleFisheye(false)
     }
   }
 
   @ApiMethod
   fun addChannel() {
-    if (playManager.isFishEyeOpened(playManager.selectedWindowIndex)) {
+    if (playManager.isFishEyeEnabled(playManager.selectedWindowIndex)) {
       toggleFisheye(false)
     }
   }

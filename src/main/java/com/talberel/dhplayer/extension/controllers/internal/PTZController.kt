@@ -64,14 +64,14 @@ class PTZController : Controller(), CoroutineScope {
      * maximized it, and a window the user maximized stays maximized.
      */
     private fun hidePtzPanel(playIndex: Int) {
-        if (playManager.setPtzEnable(playIndex, false) == 0) {
+        if (playManager.setEnablePtz(playIndex, false) == 0) {
             if (playManager.isAutoMaximized(playIndex)) {
                 playManager.setAutoMaximized(playIndex, false)
                 playManager.restoreWindow(playIndex)
             }
             playManager.setPtzShowing(false)
             if (playManager.isSitPositionEnabled(playManager.getSelectedWindowIndex())) {
-                playManager.setSitPositionEnabled(playManager.getSelectedWindowIndex(), false)
+                playManager.setEnableSitPosition(playManager.getSelectedWindowIndex(), false)
             }
             if (isLandscape) {
                 if (ptzHorFragment != null && ptzHorFragment!!.isAdded) {
@@ -101,7 +101,7 @@ class PTZController : Controller(), CoroutineScope {
      * marked auto-maximized, so hidePtzPanel knows to restore it.
      */
     private fun showPtzPanel(playIndex: Int) {
-        if (playManager.setPtzEnable(playIndex, true) == 0) {
+        if (playManager.setEnablePtz(playIndex, true) == 0) {
             if (!playManager.isWindowMaximized(playIndex)) {
                 playManager.setAutoMaximized(playIndex, true)
                 playManager.maximizeWindow(playIndex)
@@ -110,7 +110,7 @@ class PTZController : Controller(), CoroutineScope {
             val listener = object : PTZVerDialog.ControlListener {
                 override fun setSitPositionEnabled(on: Boolean) {
                     onPtzAnalytic(OperationType.OPERATION_SIT_POSITION)
-                    playManager.setSitPositionEnabled(playManager.getSelectedWindowIndex(), on)
+                    playManager.setEnableSitPosition(playManager.getSelectedWindowIndex(), on)
                 }
 
                 override fun reset() {
@@ -242,7 +242,7 @@ class PTZController : Controller(), CoroutineScope {
         this.attachFragment = fragment
         this.windowHelper = ProgressToast(context)
         screenType = getPlayConfig().getMaxWindowCount(context!!)
-        playManager.setWindowControlListener(PtzPositionListener())
+        playManager.setDataListener(PtzPositionListener())
     }
 
     /**
@@ -252,12 +252,12 @@ class PTZController : Controller(), CoroutineScope {
     override fun onConfigurationChanged(config: Configuration) {
         super.onConfigurationChanged(config)
         if (isLandscape) {
-            if (playManager.isPtzEnabled(playManager.getSelectedWindowIndex()) && ptzVerDialog != null && ptzVerDialog!!.isAdded) {
+            if (playManager.isWindowPaused(playManager.getSelectedWindowIndex()) && ptzVerDialog != null && ptzVerDialog!!.isAdded) {
                 ptzVerDialog!!.dismiss()
                 showPtzPanel(playManager.getSelectedWindowIndex())
             }
         } else {
-            if (playManager.isPtzEnabled(playManager.getSelectedWindowIndex()) && ptzHorFragment != null && ptzHorFragment!!.isAdded) {
+            if (playManager.isWindowPaused(playManager.getSelectedWindowIndex()) && ptzHorFragment != null && ptzHorFragment!!.isAdded) {
                 val fm = (context as AppCompatActivity).supportFragmentManager
                 fm.beginTransaction().remove(ptzHorFragment!!).commit()
 
@@ -342,7 +342,7 @@ class PTZController : Controller(), CoroutineScope {
         // PTZ state is reset before isPtzEnabled is read, so the toggle decides from the state
         // after the reset.
         playManager.resetPtzState(playManager.getSelectedWindowIndex())
-        if (playManager.isPtzEnabled(playManager.getSelectedWindowIndex())) {
+        if (playManager.isWindowPaused(playManager.getSelectedWindowIndex())) {
             hidePtzPanel(playManager.getSelectedWindowIndex())
         } else {
             showPtzPanel(playManager.getSelectedWindowIndex())

@@ -19,7 +19,7 @@ class PlayBackAudioController : AudioController() {
         // Acts only on a change of state. Repeated calls at the same speed, whether off 1x or at
         // 1x, do nothing.
         if (playSpeed != 1f && this.isEnabled()) {
-            playManager.closeAudio(playIndex)
+            playManager.stopAudio(playIndex)
             setEnabled(false)
             bindType = 1
             refreshView()
@@ -27,7 +27,7 @@ class PlayBackAudioController : AudioController() {
             // Audio is reopened only if the play manager says it needs to be. The controller is
             // re-enabled either way.
             if (playManager.isNeedOpenAudio(playIndex)) {
-                playManager.openAudio(playIndex)
+                playManager.playAudioWindow(playIndex)
             }
             bindType = getAudioModeType(playIndex)
             setEnabled(true)

@@ -37,7 +37,7 @@ class PlayPIPModeController : Controller() {
         val pipWidth: Int
         val mCurrentWinId = playManager.selectedWindowIndex
         // PTZ on the selected window is closed before the activity enters picture-in-picture.
-        if (playManager.isPtzOpened(mCurrentWinId)) {
+        if (playManager.isWindowPaused(mCurrentWinId)) {
             linkageService.closePtz(mCurrentWinId)
         }
         val builder = PictureInPictureParams.Builder()
@@ -50,7 +50,7 @@ class PlayPIPModeController : Controller() {
         pipHeight = pipWidth * 3 / 4
 
         builder.setAspectRatio(Rational(pipWidth, pipHeight))
-        builder.setSourceRectHint(playManager.getWindowRect())
+        builder.setSourceRectHint(playManager.getVisibleRect())
         val context = context!!
         // Devices without the picture-in-picture feature get a toast instead.
         val enable = context.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
@@ -73,7 +73,7 @@ class PlayPIPModeController : Controller() {
         // requireParentFragment throws when the fragment has no parent, and the catch then leaves
         // isEnabled and the icon unchanged.
         try {
-            val windowCount = playManager.getWindowCount()
+            val windowCount = playManager.splitNumber
             // Disabled when several windows are shown and none is maximized.
             if (windowCount != 1 && playManager.getMaximizedWindow() == -1) {
                 enabled = false

@@ -56,14 +56,14 @@ class RecordController : Controller() {
         if (context == null) {
             return
         }
-        isEnabled = playManager.isStreamReady(playManager.selectedWindowIndex) &&
+        isEnabled = playManager.isStreamPlayed(playManager.selectedWindowIndex) &&
                 !playManager.isRecordUnsupported(playManager.selectedWindowIndex)
         isActive = playManager.isRecording(playManager.selectedWindowIndex)
         if (event == PlayEvent.SELECT) {
             // The red border marks a recording on the selected window; otherwise the border
             // reverts to C9 on selection.
-            if (isActive) playManager.setWindowBorderColor(Color.RED)
-            else playManager.setWindowBorderColor(ContextCompat.getColor(context!!, R.color.C9))
+            if (isActive) playManager.setCellWindowBorderColor(Color.RED)
+            else playManager.setCellWindowBorderColor(ContextCompat.getColor(context!!, R.color.C9))
         }
         refreshState()
     }
@@ -116,7 +116,7 @@ class RecordController : Controller() {
     }
 
     private fun beginRecording(windowId: Int) {
-        if (playManager.isStreamReady(windowId) && !playManager.isRecordUnsupported(windowId)) {
+        if (playManager.isStreamPlayed(windowId) && !playManager.isRecordUnsupported(windowId)) {
             if (!canStartRecord(windowId)) {
                 return
             }
@@ -144,7 +144,7 @@ class RecordController : Controller() {
         timeViewMap[windowId] = timeView
         playManager.addCustomView(0, windowId, timeView, "key_play_window_custom_view_record_time")
         timeView.start()
-        playManager.setWindowBorderColor(Color.RED)
+        playManager.setCellWindowBorderColor(Color.RED)
     }
 
     private fun showCaptureView(path: String?, windowId: Int) {
@@ -152,7 +152,7 @@ class RecordController : Controller() {
         if (timeView != null) {
             timeView.stop()
         }
-        playManager.setWindowBorderColor(ContextCompat.getColor(context!!, R.color.C9))
+        playManager.setCellWindowBorderColor(ContextCompat.getColor(context!!, R.color.C9))
         val view = RecordCaptureView(context!!, createCaptureParams())
         view.setOnCaptureClick { uri -> windowStore.openHelpUri(view.context!!, uri) }
         // Removes the timer overlay from display mode 0. The capture thumbnail goes into mode 1
@@ -219,7 +219,7 @@ class RecordController : Controller() {
 
 
     private fun stopRecordOnWindow(windowId: Int) {
-        playManager.stopRecord(windowId)
+        playManager.stopRecordingForWindow(windowId)
     }
 
     companion object

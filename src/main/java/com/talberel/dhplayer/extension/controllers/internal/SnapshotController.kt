@@ -52,12 +52,12 @@ open class SnapshotController : Controller() , SnapshotCaptureView.SnapshotCallb
     open fun takeSnapshot() {
         val windowId = playManager.selectedWindowIndex
         // No stream on the selected window means no capture and no toast.
-        if (!playManager.isStreamReady(windowId)) {
+        if (!playManager.isStreamPlayed(windowId)) {
             return
         }
         val imagePath = GraphItem.getSnapshotPath(context)
         // Zero means the frame was written to imagePath.
-        if (playManager.capture(windowId, imagePath, true) == 0) {
+        if (playManager.snapShot(windowId, imagePath, true) == 0) {
             baseUiProxy.toast(R.string.dh_play_snapshot_success)
             val snapshotView = SnapshotCaptureView(context, this, createCaptureParams())
             playManager.addCustomView(1, windowId, snapshotView, "key_play_window_custom_view_snap")
@@ -93,7 +93,7 @@ open class SnapshotController : Controller() , SnapshotCaptureView.SnapshotCallb
     override fun onStatusChanged(windowID: Int, event: PlayEvent) {
         super.onStatusChanged(windowID, event)
         // Tracks the selected window, not the windowID of the event.
-        isEnabled = playManager.isStreamReady(playManager.selectedWindowIndex)
+        isEnabled = playManager.isStreamPlayed(playManager.selectedWindowIndex)
         refreshState()
     }
 

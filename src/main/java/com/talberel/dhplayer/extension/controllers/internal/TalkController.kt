@@ -65,14 +65,14 @@ class TalkController : Controller() {
         // Enabled and active state always follow the selected window, whichever window raised the
         // event.
         isEnabled = playManager.isTalkEnabled(playManager.selectedWindowIndex)
-        isActive = playManager.isTalking(playManager.selectedWindowIndex)
+        isActive = playManager.isWindowTalking(playManager.selectedWindowIndex)
         refreshController()
         when (status) {
             PlayEvent.TALK_SUCCESS -> {
                 // On success, audio is switched on only for a ready device whose audio is
                 // currently off.
-                if (talkEnabled!! && !playManager.isAudioEnabled(playManager.selectedWindowIndex)) {
-                    playManager.enableAudio(playManager.selectedWindowIndex)
+                if (talkEnabled!! && !playManager.isWindowPlaying(playManager.selectedWindowIndex)) {
+                    playManager.playAudioWindow(playManager.selectedWindowIndex)
                 }
                 talkHandler.removeMessages(1)
                 promptDialog!!.dismiss()
@@ -114,7 +114,7 @@ class TalkController : Controller() {
         super.onClick(view)
         AnalysisReporter.getInstance().onFinish(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "talk")
         // A click while talking only stops the talk; no permission request is made.
-        if (playManager.isTalking(playManager.selectedWindowIndex)) {
+        if (playManager.isWindowTalking(playManager.selectedWindowIndex)) {
             stopTalk(playManager.selectedWindowIndex)
             return
         }
@@ -201,7 +201,7 @@ class TalkController : Controller() {
         clearTalkView(windowIndex)
         baseUiProxy.toast(R.string.dh_play_preview_talk_stop)
         isEnabled = playManager.isTalkEnabled(windowIndex)
-        isActive = playManager.isTalking(windowIndex)
+        isActive = playManager.isWindowTalking(windowIndex)
         refreshController()
     }
 
@@ -227,7 +227,7 @@ class TalkController : Controller() {
         if (talkType == 1) {
             timerDialog = DeviceTalkTimerDialog(object : DeviceTalkTimerDialog.ElapsedCallback {
                 override fun onElapsed(seconds: Long) {
-                    val canTalk = playManager.isTalking(playManager.selectedWindowIndex)
+                    val canTalk = playManager.isWindowTalking(playManager.selectedWindowIndex)
                     // Auto-stop at 120 elapsed seconds, only while still talking and only for
                     // devices where isDeviceSupported is true.
                     if (canTalk && playConfig.isDeviceSupported(channelMap[playManager.selectedWindowIndex]!!.deviceId) && seconds >= 120) {
@@ -300,7 +300,7 @@ class TalkController : Controller() {
             timerDialog!!.dismiss()
         }
         // Resets the window border once the talk views are cleared.
-        playManager.setBorderColor(ContextCompat.getColor(context!!, R.color.C9))
+        playManager.setCellWindowBorderColor(ContextCompat.getColor(context!!, R.color.C9))
     }
 
     private fun startTalk(type: Int) {
@@ -322,7 +322,7 @@ class TalkController : Controller() {
                 if (talkEnabled == true) 1 else 0
             )
         }
-        playManager.setAudioTalk(playManager.selectedWindowIndex,talk)
+        playManager.startTalk(playManager.selectedWindowIndex,talk)
 
         if (promptDialog == null) {
             promptDialog = TalkPromptDialog()

@@ -49,7 +49,7 @@ class TouchSoundAndLightController : Controller() {
         mAudioManager =
             context!!.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-        playManager.addListener(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
 
             // Vertical swipes on the left half change the brightness, on the right half the volume.
             override fun onSwipe(
@@ -64,7 +64,7 @@ class TouchSoundAndLightController : Controller() {
                 val index = playManager.selectedWindowIndex()
                 // Returns only if the window is not opened and playStatus() is not 1; either
                 // condition alone lets the swipe through.
-                if (!playManager.isWindowOpened(index) && playManager.playStatus() != 1) {
+                if (!playManager.isPlaying(index) && playManager.playStatus() != 1) {
                     return
                 }
                 val hasPtz = playManager.hasPtz(index)

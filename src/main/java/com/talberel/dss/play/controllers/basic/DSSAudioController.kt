@@ -32,21 +32,21 @@ open class DSSAudioController : BasePlaybackController() {
         baseUi = BaseUiImpl(context)
         // Skipped entirely while talking, so switching windows never opens or closes audio during
         // talk.
-        playManager.addWindowListener(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
             override fun onWindowSelected(windowIndex: Int, lastWindowIndex: Int) {
                 super.onWindowSelected(windowIndex, lastWindowIndex)
-                if (!playManager.isTalking()) {
+                if (!playManager.isWindowTalking()) {
                     // 关闭上一个窗口的声音
-                    if (playManager.isAudioOpened(lastWindowIndex)) {
-                        playManager.closeAudio(lastWindowIndex)
+                    if (playManager.isWindowPlaying(lastWindowIndex)) {
+                        playManager.stopAudio(lastWindowIndex)
                         // The old window gets its enabled flag back so it can be reopened later.
                         playManager.setAudioEnabled(lastWindowIndex,
                             deviceSupport.isAudioSupported && isEnabled)
                     }
                     // 开启当前窗口的声音
                     if (playManager.isPlaying(windowIndex)
-                        && playManager.isAudioEnabled(windowIndex)) {
-                        playManager.openAudio(windowIndex)
+                        && playManager.isWindowPlaying(windowIndex)) {
+                        playManager.playAudioWindow(windowIndex)
                     }
                 }
             }
@@ -104,7 +104,7 @@ open class DSSAudioController : BasePlaybackController() {
         val currentWindowIndex = playManager.getSelectedWindowIndex()
         // Enabled only while the selected window plays, no talk is running and the right check
         // passes.
-        val hasSoundRight = playManager.isPlaying(currentWindowIndex) && !playManager.isTalking() && deviceSupport.hasSoundRight(
+        val hasSoundRight = playManager.isPlaying(currentWindowIndex) && !playManager.isWindowTalking() && deviceSupport.hasSoundRight(
             channelMap[windowIndex]?.channelId)
         bindType = getAudioMode(currentWindowIndex)
         setEnabled(hasSoundRight)
@@ -152,25 +152,25 @@ open class DSSAudioController : BasePlaybackController() {
         when (mode) {
             0 -> {
                 // The off channel is always set before the on channel, and audio is opened last.
-                playManager.setAudioChannel(index, 1, true)
-                playManager.setAudioChannel(index, 0, true)
-                playManager.openAudio(index)
+                playManager.chooseAudio(index, 1, true)
+                playManager.chooseAudio(index, 0, true)
+                playManager.playAudioWindow(index)
             }
 
             1 -> {
-                playManager.closeAudio(index)
+                playManager.stopAudio(index)
             }
 
             2 -> {
-                playManager.setAudioChannel(index, 1, false)
-                playManager.setAudioChannel(index, 0, true)
-                playManager.openAudio(index)
+                playManager.chooseAudio(index, 1, false)
+                playManager.chooseAudio(index, 0, true)
+                playManager.playAudioWindow(index)
             }
 
             3 -> {
-                playManager.setAudioChannel(index, 0, false)
-                playManager.setAudioChannel(index, 1, true)
-                playManager.openAudio(index)
+                playManager.chooseAudio(index, 0, false)
+                playManager.chooseAudio(index, 1, true)
+                playManager.playAudioWindow(index)
             }
         }
     }
@@ -220,7 +220,7 @@ open class DSSAudioController : BasePlaybackController() {
             // Audio is reopened unless mode 1 (all off) was stored. A missing entry counts as
             // open.
             if (null == playingMode || playingMode != 1) {
-                playManager.openAudio(windowIndex)
+                playManager.playAudioWindow(windowIndex)
             }
             refreshController()
         }

@@ -139,7 +139,7 @@ class DSSRuleLineController : Controller() {
         // Enabled only while the selected window is streaming and not paused, and the rule line
         // right check passes.
         val currentWindowSupportAndEnable: Boolean =
-            playManager.isStreamPlaying(playManager.getSelectedWindowIndex())
+            playManager.isStreamPlayed(playManager.getSelectedWindowIndex())
                     && !playManager.isPaused(playManager.getSelectedWindowIndex())
         setEnabled(
             currentWindowSupportAndEnable && (playConfig as PlaybackComponentImpl).hasRuleLineRight(

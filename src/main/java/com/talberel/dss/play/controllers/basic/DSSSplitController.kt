@@ -26,8 +26,8 @@ class DSSSplitController : Controller() {
 
     private fun applySplitToWindow(mode: Int, windowIndex: Int) {
         splitMode = mode
-        val isPtzOpened = playManager.isPtzOpened(windowIndex)
-        val isFisheyeOpened = playManager.isFisheyeOpened(windowIndex)
+        val isPtzOpened = playManager.isWindowPaused(windowIndex)
+        val isFisheyeOpened = playManager.isFishEyeEnabled(windowIndex)
         // PTZ and fisheye are closed before the relayout and reopened afterwards on the same
         // window. An unknown mode still updates splitMode and the bind type but leaves the layout
         // unchanged.
@@ -41,25 +41,25 @@ class DSSSplitController : Controller() {
         when (mode) {
             0 -> {
                 deviceManager.windowPage = 1
-                playManager.setSplit(deviceManager.windowPage, 1)
+                playManager.setSplitMode(deviceManager.windowPage, 1)
                 playManager.updateLayout()
             }
 
             1 -> {
                 deviceManager.windowPage = 4
-                playManager.setSplit(deviceManager.windowPage, 4)
+                playManager.setSplitMode(deviceManager.windowPage, 4)
                 playManager.updateLayout()
             }
 
             2 -> {
                 deviceManager.windowPage = 9
-                playManager.setSplit(deviceManager.windowPage, 9)
+                playManager.setSplitMode(deviceManager.windowPage, 9)
                 playManager.updateLayout()
             }
 
             3 -> {
                 deviceManager.windowPage = 16
-                playManager.setSplit(deviceManager.windowPage, 16)
+                playManager.setSplitMode(deviceManager.windowPage, 16)
                 playManager.updateLayout()
             }
 
@@ -84,7 +84,7 @@ class DSSSplitController : Controller() {
             bindType = 0
             setEnabled(false)
             deviceManager.windowPage = 1
-            playManager.setSplit(1, 1)
+            playManager.setSplitMode(1, 1)
             refreshSplitView()
         }
     }

@@ -38,18 +38,18 @@ class DSSStreamController : Controller(), CoroutineScope {
     private fun switchStream(streamType: Int, windowIndex: Int) {
         if (channelMap[windowIndex] != null) {
             bindType = streamType
-            if (playManager.isPtzOpened(windowIndex)) {
+            if (playManager.isWindowPaused(windowIndex)) {
                 controllerDelegate.closePtz(windowIndex)
             }
-            if (playManager.isFisheyeOpened(windowIndex)) {
+            if (playManager.isFishEyeEnabled(windowIndex)) {
                 controllerDelegate.closeFisheye(windowIndex)
             }
             controllerDelegate.streamClosed(windowIndex)
             playManager.stopPlay(windowIndex)
-            val deviceInfo = playManager.getWindowInfo(windowIndex).getCamera()
+            val deviceInfo = playManager.getWindowState(windowIndex).getCamera()
             val finalDeviceInfo = playConfig.applyStreamType(deviceInfo, streamType)
-            playManager.setCamera(windowIndex, finalDeviceInfo)
-            playManager.startPlay(windowIndex)
+            playManager.updateCamera(windowIndex, finalDeviceInfo)
+            playManager.playWindow(windowIndex)
             if (channelMap.size == 1) {
                 playManager.selectWindow(windowIndex)
             }
@@ -75,7 +75,7 @@ class DSSStreamController : Controller(), CoroutineScope {
         super.onClick(view)
         // 关闭云台
         val selectedWindowIndex = playManager.getSelectedWindowIndex()
-        if (playManager.isPtzOpened(selectedWindowIndex)) {
+        if (playManager.isWindowPaused(selectedWindowIndex)) {
             controllerDelegate.closePtz(selectedWindowIndex)
         }
         controllerDelegate.streamClosed(selectedWindowIndex)
@@ -95,7 +95,7 @@ class DSSStreamController : Controller(), CoroutineScope {
                     // Steps to the next type and wraps to 1 past the maximum. A negative value
                     // counts as 2, so it gives 3. E.g. with max 3, 2 becomes 3 and 3 becomes 1.
                     // With max 2, 2 becomes 1.
-                    var targetStreamType = playManager.getStreamType(selectedWindowIndex)
+                    var targetStreamType = playManager.getStreamType2(selectedWindowIndex)
                     if (targetStreamType < 0) {
                         targetStreamType = 2
                     }
@@ -118,7 +118,7 @@ class DSSStreamController : Controller(), CoroutineScope {
         context ?: return
         if (PlayEvent.PLAY_TIMEOUT == eventId) {
             // On timeout, steps down one type (3 to 2, 2 to 1). Type 1 has no fallback and stops.
-            when (playManager.getStreamType(windowIndex)) {
+            when (playManager.getStreamType2(windowIndex)) {
                 1 -> {
                     playManager.stopPlay(windowIndex)
                 }
@@ -139,13 +139,13 @@ class DSSStreamController : Controller(), CoroutineScope {
         val selectedWindowIndex = playManager.getSelectedWindowIndex()
         val channel = channelMap[selectedWindowIndex]
         val maxStreamType: Int = channel?.streamType ?: 3
-        bindType = playManager.getStreamType(selectedWindowIndex)
+        bindType = playManager.getStreamType2(selectedWindowIndex)
         // Enabled only with more than one stream type, a playing selected window and fisheye
         // closed.
         setEnabled(
             maxStreamType != 1 &&
                     playManager.isPlaying(selectedWindowIndex) &&
-                    !playManager.isFisheyeOpened(selectedWindowIndex)
+                    !playManager.isFishEyeEnabled(selectedWindowIndex)
         )
         refreshStreamView()
     }

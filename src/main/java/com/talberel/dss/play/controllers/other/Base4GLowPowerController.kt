@@ -53,7 +53,7 @@ abstract class Base4GLowPowerController : BasePlayController() {
         super.onFragmentAttached(fragment)
 
         PushWatched.getInstance().addWatcher(sleepWatcher)
-        playManager.addWindowListener(PlayWindowListener())
+        playManager.addDataListener(PlayWindowListener())
     }
 
     override fun onDetach() {
@@ -132,7 +132,7 @@ abstract class Base4GLowPowerController : BasePlayController() {
         // device.
         if (devices.isEmpty()) return
 
-        val i = splitCountToIndex(playManager.getSplitCount())
+        val i = splitCountToIndex(playManager.splitNumber)
         // The index is 0 only for a split count of 1, so the bar starts visible only in
         // single-window layout.
         val showEnergyBar = isSingleSplit(i)

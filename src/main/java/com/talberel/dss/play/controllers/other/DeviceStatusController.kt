@@ -65,13 +65,13 @@ class DeviceStatusController : BasePlayController() {
             "DEVICE_ACTION_PUSH_DELETE_DEVICE" -> {
                 val data = params["data"] as? Bundle ?: return
                 val deviceCode = data.getString("deviceCode")
-                val wndID = playManager.pageIndex
-                val nWndCount = playManager.pageSize
+                val wndID = playManager.currentPage
+                val nWndCount = playManager.pageCellNumber
                 // Only windows on the current page are scanned, e.g. pageIndex 1 and pageSize 4
                 // give 4..7, but with 6 channels the range stops at 5.
                 val nWndLastID = ((wndID + 1) * nWndCount).coerceAtMost(channelMap.size)
                 for (winIndex in wndID * nWndCount until nWndLastID) {
-                    val status = playManager.getCameraState(winIndex)
+                    val status = playManager.getWindowState(winIndex)
                     val channel = channelMap[winIndex]
                     // Only muted windows that have both a camera state and a bound channel are
                     // considered.
@@ -93,8 +93,8 @@ class DeviceStatusController : BasePlayController() {
             "DEVICE_ACTION_PUSH_UPDATE_DEVICE" -> {
                 val data = params["data"] as? Bundle ?: return
                 val deviceId = data.getString("deviceId")
-                val wndID = playManager.pageIndex
-                val nWndCount = playManager.pageSize
+                val wndID = playManager.currentPage
+                val nWndCount = playManager.pageCellNumber
                 val nWndLastID = ((wndID + 1) * nWndCount).coerceAtMost(channelMap.size)
                 for (winIndex in wndID * nWndCount until nWndLastID) {
                     val channelNeedPlay = channelMap[winIndex]
@@ -114,13 +114,13 @@ class DeviceStatusController : BasePlayController() {
                         stopPlay(winIndex)
                         continue
                     }
-                    if (playManager.getCameraState(winIndex) == null) {
+                    if (playManager.getWindowState(winIndex) == null) {
                         stopPlay(winIndex)
                         continue
                     }
                     // A muted window whose channel went offline and has no playback record is
                     // stopped and given a new window status.
-                    if (playManager.getCameraState(winIndex)!!.isMuted &&
+                    if (playManager.getWindowState(winIndex)!!.isMuted &&
                         ChannelInfo.ChannelState.Offline == channelInfo.state
                     ) {
                         val record = windowRecordMap?.get(winIndex)
@@ -132,8 +132,8 @@ class DeviceStatusController : BasePlayController() {
                             stopPlay(winIndex)
                             playManager.setWindowStatus(winIndex, 3, 0)
                         }
-                    } else if (!playManager.getCameraState(winIndex)!!
-                            .isMuted && !playManager.getCameraState(winIndex)!!
+                    } else if (!playManager.getWindowState(winIndex)!!
+                            .isMuted && !playManager.getWindowState(winIndex)!!
                             .isHidden && ChannelInfo.ChannelState.Online == channelInfo.state
                     ) {
                         dssLinkageService
@@ -192,7 +192,7 @@ class DeviceStatusController : BasePlayController() {
                 deviceWindowIndexes[deviceCode]!!.forEach {
                     // Windows without a camera state are skipped, and camera types other than
                     // these two are set again unchanged.
-                    var camera = playManager.getCameraState(it)?.camera ?: return@forEach
+                    var camera = playManager.getWindowState(it)?.camera ?: return@forEach
                     when (camera) {
                         is ICCRTCamera -> {
                             camera.cameraParam.psk = VictoryKeyEncoder.buildKey(key.vkId, key.vkValue)
@@ -201,7 +201,7 @@ class DeviceStatusController : BasePlayController() {
                             camera.expressPbCamera.psk = VictoryKeyEncoder.buildKey(key.vkId, key.vkValue)
                         }
                     }
-                    playManager.setCamera(it, camera)
+                    playManager.updateCamera(it, camera)
                     playManager.updatePsk(it, VictoryKeyEncoder.buildKey(key.vkId, key.vkValue))
                 }
             }
@@ -210,7 +210,7 @@ class DeviceStatusController : BasePlayController() {
                 // Every bound window gets the current rest token, not only the windows on the
                 // current page.
                 channelMap.keys.forEach {
-                    var camera = playManager.getCameraState(it)?.camera ?: return@forEach
+                    var camera = playManager.getWindowState(it)?.camera ?: return@forEach
                     when (camera) {
                         is ICCRTCamera -> {
                             camera.cameraParam.dpRestToken = CommonModuleProxy.getInstance().environmentInfo.restToken
@@ -219,7 +219,7 @@ class DeviceStatusController : BasePlayController() {
                             camera.expressPbCamera.dpRestToken = CommonModuleProxy.getInstance().environmentInfo.restToken
                         }
                     }
-                    playManager.setCamera(it, camera)
+                    playManager.updateCamera(it, camera)
                 }
             }
 
@@ -248,7 +248,7 @@ class DeviceStatusController : BasePlayController() {
                         throw NullPointerException()
                     } else {
                         // 删除关闭对应设备
-                        playManager.closeWindow(wndIndex)
+                        playManager.removeWindow(wndIndex, false)
                         channelMap.remove(wndIndex)
                     }
                 }

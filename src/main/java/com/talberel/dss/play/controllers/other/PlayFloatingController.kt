@@ -78,7 +78,7 @@ class PlayFloatingController : Controller() {
 
         // These callbacks dereference floatingManager with !!, which relies on it having been set
         // just above.
-        playManager.addWindowListener(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
             override fun onSwitchWindow(winIndex: Int, oldState: Int, newState: Int) {
                 super.onSwitchWindow(winIndex, oldState, newState)
                 floatingManager!!.startFloatPlay(
@@ -168,7 +168,7 @@ class PlayFloatingController : Controller() {
             "USER_ACTION_UPDATE_TOKEN" -> {
                 (params["data"] as? Bundle)?.let {
                     val token = it.getString("token") ?: return
-                    val camera = playManager.loadCamera(playManager.selectedWindowIndex) ?: return
+                    val camera = playManager.getCamera(playManager.selectedWindowIndex) ?: return
                     (camera as ICCPbCamera).expressPbCamera.dpRestToken = token
                     // The token is written into the stored camera JSON of the selected window
                     // before the floating player receives it.
@@ -215,8 +215,8 @@ class PlayFloatingController : Controller() {
                 // With a flag, the player is enabled only while something plays (the selected
                 // window is bound or splitMode is 1) and the flag is false; with null, it is
                 // re-enabled unless the MULTIPLEPLAYBACK nav is shown.
-                val isPlaying = playManager.isWindowBound(playManager.selectedWindowIndex)
-                        || playManager.splitMode == 1
+                val isPlaying = playManager.isPlaying(playManager.selectedWindowIndex)
+                        || playManager.splitNumber == 1
                 updateEnabled(isPlaying && !isHide)
             } else {
                 if (!NavUtils.getFragmentNav(

@@ -41,7 +41,7 @@ class VideoResolutionController : Controller(), CoroutineScope {
     // <editor-fold defaultstate="collapsed" desc="Event Functions.">
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        playManager.addPlayerEventListener(object : PlayerEventListener() {
+        playManager.addRenderListener(object : PlayerEventListener() {
             override fun onProgress(winIndex: Int, width: Int, height: Int) {
                 super.onProgress(winIndex, width, height)
                 // Writes go through the main scope, so resolutionLabels is only updated on the
@@ -51,13 +51,13 @@ class VideoResolutionController : Controller(), CoroutineScope {
                 }
             }
         })
-        playManager.addWindowControlListener(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
             override fun onSizeChanged(winIndex: Int, width: Int, height: Int) {
                 super.onSizeChanged(winIndex, width, height)
                 // Re-evaluates the current split after a resize. If labels cannot be shown, every
                 // pending dismissal runs.
                 this@VideoResolutionController.runPendingDismissals(
-                    this@VideoResolutionController.countToSplitMode(this@VideoResolutionController.playManager.getSplitCount())
+                    this@VideoResolutionController.countToSplitMode(this@VideoResolutionController.playManager.splitNumber)
                 )
             }
         })
@@ -67,7 +67,7 @@ class VideoResolutionController : Controller(), CoroutineScope {
         super.onStatusChanged(winIndex, status)
         if (status == PlayEvent.SELECT) {
             if (this.channelMap[winIndex] != null &&
-                this.canShowBottomParam(this.countToSplitMode(this.playManager.getSplitCount()))
+                this.canShowBottomParam(this.countToSplitMode(this.playManager.splitNumber))
             ) {
                 // No label is shown until a resolution has been reported for this window.
                 val resolutionLabel = this.resolutionLabels[winIndex]

@@ -469,7 +469,7 @@ public class PlayRecordBaseFragment extends BaseFragment
         if (playbackController.isPlaying(0)) {
             if (!playbackController.isPaused(0)) {
                 // 播放时关闭音频，失败则尝试打开音频
-                if (playbackController.isAudioOpen(0) && canPlayForward(0)) {
+                if (playbackController.isWindowPlaying(0) && canPlayForward(0)) {
                     updateSoundState(true);
                 } else if (canPlayReverse(0)) {
                     updateSoundState(true);
@@ -601,7 +601,7 @@ public class PlayRecordBaseFragment extends BaseFragment
     private void stopPlayback() {
         // stop is called only when window 0 is playing or paused.
         if (playbackController.isPlaying(0) || playbackController.isPaused(0)) {
-            playbackController.stop(0);
+            playbackController.stopPlay(0, false);
         }
     }
 
@@ -769,7 +769,7 @@ public class PlayRecordBaseFragment extends BaseFragment
         super.onDestroy();
 
         // Releases the player even if playback was already stopped.
-        playbackController.release();
+        playbackController.unInit();
     }
 
 
@@ -835,7 +835,7 @@ public class PlayRecordBaseFragment extends BaseFragment
      * True when closeAudio on the given window returns 0.
      */
     public boolean canPlayForward(int channelCount) {
-        return playbackController.closeAudio(channelCount) == 0;
+        return playbackController.stopAudio(channelCount) == 0;
     }
 
     void recordTouchDown(float x, float y) {
@@ -917,8 +917,8 @@ public class PlayRecordBaseFragment extends BaseFragment
      * Enabling is then left to the speed rule.
      */
     protected void updateSoundState(boolean InfoHidden) {
-        verticalSoundButton.setSelected(InfoHidden && playbackController.isAudioOpen(0));
-        horizontalSoundButton.setSelected(InfoHidden && playbackController.isAudioOpen(0));
+        verticalSoundButton.setSelected(InfoHidden && playbackController.isWindowPlaying(0));
+        horizontalSoundButton.setSelected(InfoHidden && playbackController.isWindowPlaying(0));
         updateSoundEnabled();
 
     }
@@ -929,7 +929,7 @@ public class PlayRecordBaseFragment extends BaseFragment
     }
 
     void seekTo(int seekTarget) {
-        playbackController.seek(0, seekTarget);
+        playbackController.seekByTime(0, seekTarget);
         updatePlayIconToPause();
         updateControlsEnabled();
 
@@ -968,17 +968,17 @@ public class PlayRecordBaseFragment extends BaseFragment
      * True when openAudio on the given window returns 0.
      */
     public boolean canPlayReverse(int channelCount) {
-        return  playbackController.openAudio(channelCount) == 0;
+        return  playbackController.playAudioWindow(channelCount) == 0;
     }
 
     void pausePlayback() {
-        playbackController.pause(0);
+        playbackController.pauseWindow(0, true);
         updatePlayIconToPlay();
         updateControlsEnabled();
     }
 
     void resumePlayback() {
-        playbackController.resume(0);
+        playbackController.resumeWindow(0);
         updatePlayIconToPause();
         updateControlsEnabled();
     }
@@ -990,7 +990,7 @@ public class PlayRecordBaseFragment extends BaseFragment
         playbackController.addCamera(0, camera);
         // Audio is enabled on window 0 before every play call.
         playbackController.setAudioEnabled(0, true);
-        playbackController.play(0);
+        playbackController.playWindow(0);
         updatePlayIconToPause();
 
         // The placeholder image stays up until playback starts.

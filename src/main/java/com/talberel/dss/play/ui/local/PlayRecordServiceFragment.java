@@ -346,7 +346,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
             this.stopRecord();
         } else {
             // Another window recording only triggers a toast; recording is still attempted here.
-            if (this.playbackController.isAnyWindowRecording()) {
+            if (this.playbackController.hasPlayingWindow()) {
                 this.baseUiProxy.toast(R.string.play_has_record_window);
             }
 
@@ -548,7 +548,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
     private void startRecording() {
         // Recording starts only on a played, unpaused, playing stream. Otherwise it returns
         // without a message.
-        if (this.playbackController.isStreamPlayed(0) && !this.playbackController.isPause(0) && this.playbackController.isPlaying(0)) {
+        if (this.playbackController.isStreamPlayed(0) && !this.playbackController.isPaused(0) && this.playbackController.isPlaying(0)) {
             if (!Environment.getExternalStorageState().equals("mounted")) {
                 this.baseUiProxy.toast(R.string.common_no_sdcard);
                 return;
@@ -584,7 +584,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
         // removes.
         this.customView = new PlayOnlineCustiomView(this.getActivity());
         this.playbackController.addCustomView(0, 0, this.customView, "key_play_window_custom_view_record");
-        this.playbackController.setBorderColor(Color.RED);
+        this.playbackController.setCellWindowBorderColor(Color.RED);
         // A cancelled Timer cannot take new tasks, so stopRecordTimer drops it and this creates a
         // new one.
         if (this.recordTimer == null) {
@@ -610,7 +610,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
     private void stopRecordTimer() {
         this.playbackController.hideCustomView(0, 0, "key_play_window_custom_view_record");
         this.playbackController.removeCustomView(0, 0, "key_play_window_custom_view_record");
-        this.playbackController.setBorderColor(this.getResources().getColor(R.color.C9));
+        this.playbackController.setCellWindowBorderColor(this.getResources().getColor(R.color.C9));
         if (this.recordTimer != null) {
             // cancel ends every task on this timer.
             this.recordTimer.cancel();
@@ -624,7 +624,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
      * stored paths are left as they are.
      */
     private void stopRecord() {
-        int result = this.playbackController.stopRecord(0);
+        int result = this.playbackController.stopRecordingForWindow(0);
         if (result == 0) {
             this.baseUiProxy.toast(R.string.play_record_stop);
             // The paths are removed from the map when recording stops, so the map holds an entry
@@ -640,7 +640,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
     @Override
     void onPlayerReady() {
         // The listener is set only once the player exists.
-        this.playbackController.setPlayerListener(this.playerListener);
+        this.playbackController.setRenderListener(this.playerListener);
     }
 
     @Override
@@ -687,7 +687,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
             // Play toggles pause only for a forward stream. A stopped or reverse stream is
             // restarted forward.
             if (this.playbackController.isPlaying(0) && !this.isReversePlayback) {
-                if (this.playbackController.isPause(0)) {
+                if (this.playbackController.isPaused(0)) {
                     this.resumePlayback();
                 } else {
                     this.pausePlayback();
@@ -705,7 +705,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
                 // Back-play toggles pause only for a reverse stream. Otherwise playback restarts
                 // in reverse.
                 if (this.playbackController.isPlaying(0) && this.isReversePlayback) {
-                    if (this.playbackController.isPause(0)) {
+                    if (this.playbackController.isPaused(0)) {
                         this.resumePlayback();
                     } else {
                         this.pausePlayback();

@@ -48,7 +48,7 @@ open class AudioController : BasePlaybackController() {
         super.onFragmentAttached(fragment)
         audioHelper = ProgressToast(context)
 
-        playManager.addListener(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
 
             override fun onSelectionChanged(windowIndex: Int, index: Int) {
                 super.onSelectionChanged(windowIndex, index)
@@ -56,12 +56,12 @@ open class AudioController : BasePlaybackController() {
                 // playing check uses windowIndex.
                 if (!playManager.isBusy) {
                     if (playManager.isVoiceSupported(index)) {
-                        playManager.openVoice(index)
+                        playManager.playAudioWindow(index)
                         playManager.setAudioStream(index, true)
                     }
                     if (playManager.isWindowPlaying(windowIndex) && playManager.canAudio(windowIndex)
                     ) {
-                        playManager.refreshWindow(windowIndex)
+                        playManager.playWindow(windowIndex)
                     }
                 }
             }
@@ -154,22 +154,22 @@ open class AudioController : BasePlaybackController() {
         audioModeTypeMap[i] = audioModeType
 
         when (audioModeType) {
-            1 -> playManager.openVoice(i)
+            1 -> playManager.playAudioWindow(i)
             2 -> {
-                playManager.setAudioChannel(i, 1, false)
-                playManager.setAudioChannel(i, 0, true)
-                playManager.refreshWindow(i)
+                playManager.chooseAudio(i, 1, false)
+                playManager.chooseAudio(i, 0, true)
+                playManager.playWindow(i)
             }
             3 -> {
-                playManager.setAudioChannel(i, 0, false)
-                playManager.setAudioChannel(i, 1, true)
-                playManager.refreshWindow(i)
+                playManager.chooseAudio(i, 0, false)
+                playManager.chooseAudio(i, 1, true)
+                playManager.playWindow(i)
             }
             //开启第一声道和第二声道，即为立体声
             0 -> {
-                playManager.setAudioChannel(i, 1, true)
-                playManager.setAudioChannel(i, 0, true)
-                playManager.refreshWindow(i)
+                playManager.chooseAudio(i, 1, true)
+                playManager.chooseAudio(i, 0, true)
+                playManager.playWindow(i)
             }
         }
     }
@@ -203,7 +203,7 @@ open class AudioController : BasePlaybackController() {
 
         val channelIndex = audioModeTypeMap[index]
         // A window with no saved mode gives null, which is not 1, so it is refreshed too.
-        if (channelIndex != 1) playManager.refreshWindow(index)
+        if (channelIndex != 1) playManager.playWindow(index)
 
         refreshView()
     }

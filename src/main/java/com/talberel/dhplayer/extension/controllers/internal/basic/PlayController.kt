@@ -52,11 +52,11 @@ class PlayController : BasePlayController() {
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        playManager.addListener(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
             override fun onControlChanged(windowIndex: Int, type: ControlType?) {
                 super.onControlChanged(windowIndex, type)
                 if (ControlType.Control_Reflash == type) {
-                    playManager.reflashWindow(windowIndex)
+                    playManager.playWindow(windowIndex)
                 }
             }
         })
@@ -73,7 +73,7 @@ class PlayController : BasePlayController() {
         if (playManager.isWindowPlaying(index)) {
             stopPlay(index)
         } else {
-            playManager.reflashWindow(index)
+            playManager.playWindow(index)
         }
         updateStatus(index, PlayEvent.NONE)
     }

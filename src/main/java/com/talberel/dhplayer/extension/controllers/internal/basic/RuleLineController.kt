@@ -68,7 +68,7 @@ class RuleLineController : Controller() {
         }
         // This runs for every status event, not only STREAM_PLAYED. The button is disabled while
         // the current window is closed or locked.
-        setEnabled(playManager.isWindowOpened(playManager.selectedWindowIndex) && !playManager.isWindowLocked(playManager.selectedWindowIndex))
+        setEnabled(playManager.isPlaying(playManager.selectedWindowIndex) && !playManager.isWindowLocked(playManager.selectedWindowIndex))
         refreshStatus(1)
     }
 

@@ -116,8 +116,8 @@ class SplitController : Controller() {
 
         // Both states are read before closing, so PTZ and fisheye are reopened on the same index
         // after the layout changes.
-        val ptz = playManager.isPtzOpen(index)
-        val fe = playManager.isFisheyeOpen(index)
+        val ptz = playManager.isWindowPaused(index)
+        val fe = playManager.isFishEyeEnabled(index)
 
         // 如果开启了云台或鱼眼，关闭它们
         if (ptz) {

@@ -143,7 +143,7 @@ class StreamController : Controller() {
         var canEnable = false
         if (channelMap[playManager.selectedWindowIndex] != null) {
             val typeCount: Int = countStreamTypes(streamTypeChain)
-            canEnable = (typeCount > 1) && !playManager.isFisheyeOpen(currentWin)
+            canEnable = (typeCount > 1) && !playManager.isFishEyeEnabled(currentWin)
         }
         setEnabled(canEnable)
 
@@ -180,7 +180,7 @@ class StreamController : Controller() {
         val currentIndex = playManager.selectedWindowIndex
 
         // 如果开启了云台，关闭它
-        if (playManager.isPtzOpen(currentIndex)) {
+        if (playManager.isWindowPaused(currentIndex)) {
             linkageService.closePtz(currentIndex)
         }
 
@@ -287,7 +287,7 @@ class StreamController : Controller() {
      * 3. 均失败时返回null
      */
     private fun getStreamTypeForWindow(windowIndex: Int): StreamType2? {
-        val info = playManager.windowInfo(windowIndex) ?: return null
+        val info = playManager.getWindowState(windowIndex) ?: return null
 
         // 首先尝试基于相机的解析
         val camera = info.camera
@@ -299,7 +299,7 @@ class StreamController : Controller() {
         }
 
         // 通过窗口状态的备用方案
-        return findStreamTypeByCode(playManager.windowStreamType(windowIndex))
+        return findStreamTypeByCode(playManager.getStreamType2(windowIndex))
     }
 
     private fun changeStreamMode(streamType: StreamType2, index: Int) {
@@ -312,13 +312,13 @@ class StreamController : Controller() {
             bindType = streamType.rank
 
             // 如果开启了云台或鱼眼，关闭它们
-            if (playManager.isPtzOpen(index)) {
+            if (playManager.isWindowPaused(index)) {
                 // PTZ and fisheye are closed before the switch, and unlike in SplitController they
                 // are not reopened afterwards.
                 linkageService.closePtz(index)
             }
 
-            if (playManager.isFisheyeOpen(index)) {
+            if (playManager.isFishEyeEnabled(index)) {
                 linkageService.closeFisheye(index)
             }
 
@@ -329,11 +329,11 @@ class StreamController : Controller() {
             // 停止当前码流
             playManager.clearStream(index)
             // 切换窗口到指定的码流类型
-            val camera = playManager.windowInfo(index).camera
+            val camera = playManager.getWindowState(index).camera
             val updatedCamera = playConfig.applyStreamType(camera, streamType.code)
-            playManager.setCamera(index, updatedCamera)
+            playManager.updateCamera(index, updatedCamera)
             // 刷新窗口以重新播放
-            playManager.refreshWindow(index)
+            playManager.playWindow(index)
 
             // The window is reset only when exactly one channel is mapped.
             if (channelMap.size == 1) {

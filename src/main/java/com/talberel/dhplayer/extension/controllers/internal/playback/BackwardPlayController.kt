@@ -27,7 +27,7 @@ class BackwardPlayController : BasePlaybackController() {
         getWindowRecord(pageNum)?.also { winInter ->
             setEnabled(
                 channelMap.containsKey(pageNum) && winInter.selectedIndex == 0
-                        && (playManager.h0(pageNum) || playManager.G() == 1)
+                        && (playManager.isWindowMaximized(pageNum) || playManager.splitNumber == 1)
             )
             // Active reflects isLoading only while the control is enabled.
             setIsActive(isEnabled && winInter.isLoading)
@@ -41,7 +41,7 @@ class BackwardPlayController : BasePlaybackController() {
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        playManager.e(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
             override fun onSwitchWindow(index: Int, row: Int, columns: Int) {
                 super.onSwitchWindow(index, row, columns)
                 // Window switches and layout changes recompute the enabled and active state with

@@ -27,12 +27,12 @@ internal class PlaybackWindowController : Controller() {
         // 通知其他 Controller 当前的录像记录表
         linkageService.playbackWindowRecordMap(windowRecords)
 
-        playManager.e(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
 
             override fun onInterceptTouch(index: Int, pointer: Int): Boolean {
                 // L0 receives true only for ACTION_DOWN.
                 playManager.L0(index, pointer == MotionEvent.ACTION_DOWN)
-                if (playManager.h0(index)) {
+                if (playManager.isWindowMaximized(index)) {
                     // A record counts when isLoading is set or its retryLimit is not 3.
                     val hasStream = windowRecords.values.any { info ->
                         info.isLoading || info.retryLimit != 3

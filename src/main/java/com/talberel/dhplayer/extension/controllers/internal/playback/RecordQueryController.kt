@@ -79,7 +79,7 @@ class RecordQueryController : BasePlaybackController(), CoroutineScope {
         baseUiProxy = ProgressToast(context)
         updateDateLabels(controlViewHolder, 0, Calendar.getInstance())
 
-        playManager.addWindowControlListener(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
             override fun onControlChanged(windowId: Int, type: ControlType) {
                 super.onControlChanged(windowId, type)
                 // Only refresh controls trigger a re-query, and never while the window is playing
@@ -248,7 +248,7 @@ class RecordQueryController : BasePlaybackController(), CoroutineScope {
         // the given channels.
         if (resetWindows) {
             clearWindowItems()
-            playManager.stopAll()
+            playManager.stopAllPlay(true, false)
             linkageService.removeChannels(ArrayList(channelMap.keys))
         }
 
@@ -314,7 +314,7 @@ class RecordQueryController : BasePlaybackController(), CoroutineScope {
 
         // This runs right after launch returns, before any query result arrives.
         if (resetWindows) {
-            playManager.setSelectedWindowIndex(0)
+            playManager.selectWindow(0)
         }
     }
 

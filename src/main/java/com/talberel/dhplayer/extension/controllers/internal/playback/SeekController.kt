@@ -109,9 +109,9 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
         seekViewHolder.backoffView?.setOnClickListener {
             val windowIndex = playManager.getSelectedWindowIndex()
             // This call only guards against a window without a channel.
-            playManager.getWindowChannelInfo(windowIndex) ?: return@setOnClickListener
+            playManager.getWindowState(windowIndex) ?: return@setOnClickListener
             val windowRecord = getWindowRecord(windowIndex) ?: return@setOnClickListener
-            val lastPlayer = playManager.getWindowChannelInfo(windowIndex)
+            val lastPlayer = playManager.getWindowState(windowIndex)
             val oldTime = lastPlayer.duration
             if (windowRecord.items.isNullOrEmpty()) return@setOnClickListener
             // Times are in seconds; the day bounds are converted from millis. This steps back 15 s
@@ -123,9 +123,9 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
         seekViewHolder.forwardView?.isEnabled = false
         seekViewHolder.forwardView?.setOnClickListener {
             val windowIndex = playManager.getSelectedWindowIndex()
-            playManager.getWindowChannelInfo(windowIndex) ?: return@setOnClickListener
+            playManager.getWindowState(windowIndex) ?: return@setOnClickListener
             val windowRecord = getWindowRecord(windowIndex) ?: return@setOnClickListener
-            val lastPlayer = playManager.getWindowChannelInfo(windowIndex)
+            val lastPlayer = playManager.getWindowState(windowIndex)
             val oldTime = lastPlayer.duration
             if (windowRecord.items.isNullOrEmpty()) return@setOnClickListener
             // Steps forward 15 s, never past the end of the record's day.
@@ -171,7 +171,7 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
         val channelInfo = channelMap[selectedIndex] ?: return
         if (playManager.isPlaying(selectedIndex)) {
             val timeOffset = playConfig.getTimeOffset(time, channelInfo.deviceId)
-            playManager.seek(selectedIndex, timeOffset)
+            playManager.seekByTime(selectedIndex, timeOffset)
         } else {
             val windowRecord = windowRecords[selectedIndex] ?: return
             if (windowRecord.items.isNotEmpty()) {
@@ -188,13 +188,13 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
             }
         }
         // Also runs when the seek was rejected with the toast; only the early returns skip it.
-        playManager.setWindowTime(selectedIndex, time)
+        playManager.setPlayTimestamp(selectedIndex, time)
     }
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
         baseUiProxy = ProgressToast(context)
-        playManager.addPlayListener(object : PlayerEventListener() {
+        playManager.addRenderListener(object : PlayerEventListener() {
 
             override fun onWindowStatus(windowIndex: Int, playStatusType: PlayStatusType, playStatus: Int) {
                 super.onWindowStatus(windowIndex, playStatusType, playStatus)
@@ -260,7 +260,7 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
                 // -1 is passed when the selected window has no record.
                 seekHandlers.forEach { it.value.showWindowTime(currentSelectedIndex, -1) }
             } else {
-                val playerTime = playManager.getWindowChannelInfo(currentSelectedIndex)?.duration ?: 0L
+                val playerTime = playManager.getWindowState(currentSelectedIndex)?.duration ?: 0L
                 // A zero duration shows only the record's date; otherwise the current time is
                 // shown.
                 when (playerTime) {

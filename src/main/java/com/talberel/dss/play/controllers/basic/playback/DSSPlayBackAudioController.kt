@@ -15,9 +15,9 @@ class DSSPlayBackAudioController : DSSAudioController() {
      * from the window that raised the event.
      */
     override fun onStatusChanged(index: Int, event: PlayEvent) {
-        val centerWindow = playManager.currentIndex
+        val centerWindow = playManager.selectedWindowIndex
         var loading=getWindowRecord(centerWindow)?.isLoading?:false
-        var isNormalSpeed = playManager.getSpeed(centerWindow) == 1f
+        var isNormalSpeed = playManager.getPlaySpeed(centerWindow) == 1f
         var isPlaying = playManager.isPlaying(centerWindow)
         // Bind type is forced to 1 at any speed other than 1x; at 1x the window's stored audio
         // mode applies.
@@ -48,13 +48,13 @@ class DSSPlayBackAudioController : DSSAudioController() {
         // Acts only on transitions: leaving 1x while enabled, or returning to 1x while disabled;
         // repeated calls in the same state do nothing.
         if (speed != 1f && isEnabled) {
-            playManager.stop(index)
+            playManager.stopPlay(index, false)
             isEnabled = false
             bindType = 1
             refreshController()
         } else if (speed == 1f && !isEnabled) {
             if (playManager.isPlaying(index)) {
-                playManager.resume(index)
+                playManager.resumeWindow(index)
             }
             bindType = getAudioMode(index)
             isEnabled = true

@@ -49,12 +49,12 @@ internal class PlaybackPlayController : BasePlayController() {
         logDebug("PlaybackPlayController playbackVideoCut: show = $show")
         val index = playManager.selectedWindowIndex
         if (show) {
-            if (playManager.b0(index)) {
+            if (playManager.isPlaying(index)) {
                 resumeWindow(index)
                 updateStatus(index, PlayEvent.NONE)
             }
         } else {
-            if (playManager.Z(index)) {
+            if (playManager.isPaused(index)) {
                 clearWindow(index)
                 updateStatus(index, PlayEvent.NONE)
             }
@@ -67,8 +67,8 @@ internal class PlaybackPlayController : BasePlayController() {
         // If the map has not arrived yet, or holds no record for this index, only the reset is
         // skipped. The stop steps below still run.
         windowRecords?.get(index)?.resetAll()
-        if (playManager.b0(index)) {
-            playManager.t1(index)
+        if (playManager.isPlaying(index)) {
+            playManager.stopPlay(index, false)
         }
         playManager.F0(index, 0)
         updateStatus(index, PlayEvent.NONE)
@@ -119,11 +119,11 @@ internal class PlaybackPlayController : BasePlayController() {
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        playManager.e(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
             override fun onControlChanged(index: Int, type: ControlType?) {
                 super.onControlChanged(index, type)
                 if (ControlType.Control_Reflash == type) {
-                    playManager.r0(index)
+                    playManager.playWindow(index)
                 }
             }
 
@@ -149,7 +149,7 @@ internal class PlaybackPlayController : BasePlayController() {
         val isPaused = isWindowPaused(pageNum)
         // PLAY_OVER and PLAY_FAILED make isPlay false whatever b0 and Z return.
         val isPlay = PlayEvent.PLAY_OVER != status && PlayEvent.PLAY_FAILED != status
-                && playManager.b0(pageNum) && !playManager.Z(pageNum)
+                && playManager.isPlaying(pageNum) && !playManager.isPaused(pageNum)
         setIsActive(!isPaused && isPlay)
         // Enabled only when channelMap has an entry for the page from playManager.selectedWindowIndex.
         setEnabled(channelMap.containsKey(pageNum))
@@ -158,11 +158,11 @@ internal class PlaybackPlayController : BasePlayController() {
                 playManager.L0(index, true)
             }
             PlayEvent.PLAY_FAILED, PlayEvent.PLAY_OVER, PlayEvent.PLAY_TIMEOUT -> {
-                playManager.t1(index)
+                playManager.stopPlay(index, false)
             }
 
             PlayEvent.PLAY_NO_PERMISSION -> {
-                playManager.t1(index)
+                playManager.stopPlay(index, false)
                 baseUiProxy.toast(R.string.play_playback_no_right)
             }
 
@@ -180,8 +180,8 @@ internal class PlaybackPlayController : BasePlayController() {
             // a NullPointerException. lastPosition is read before t1 runs. Playback then restarts
             // on the record's pageNum, not on winIndex.
             forceRtsp -> windowRecords!![winIndex]!!.run {
-                lastPosition = playManager.x(winIndex)
-                playManager.t1(winIndex)
+                lastPosition = playManager.getPlayedTime(winIndex)
+                playManager.stopPlay(winIndex, false)
                 playSingleCompletely(pageNum, this, autoMax)
             }
 
@@ -189,11 +189,11 @@ internal class PlaybackPlayController : BasePlayController() {
                 pauseWindow(winIndex)
             }
 
-            playManager.Z(winIndex) -> {
+            playManager.isPaused(winIndex) -> {
                 clearWindow(winIndex)
             }
 
-            playManager.b0(winIndex) -> {
+            playManager.isPlaying(winIndex) -> {
                 resumeWindow(winIndex)
             }
 
@@ -210,11 +210,11 @@ internal class PlaybackPlayController : BasePlayController() {
      * 播放视频恢复
      */
     private fun resumeWindow(winIndex: Int) {
-        playManager.m0(winIndex)
+        playManager.pauseWindow(winIndex, true)
     }
 
     private fun clearWindow(winIndex: Int) {
-        playManager.y0(winIndex)
+        playManager.resumeWindow(winIndex)
     }
 
     private fun isWindowPaused(winIndex: Int): Boolean {

@@ -20,7 +20,7 @@ internal class SingleFrameController : BasePlaybackController() {
         getWindowRecord(index)?.also { record ->
 
             if (!record.isMuted) {
-                if (playManager.B(index) != 1.0f) {
+                if (playManager.getPlaySpeed(index) != 1.0f) {
                     setPlaybackSpeed(index)
                 }
                 // 禁用对应控制器
@@ -32,7 +32,7 @@ internal class SingleFrameController : BasePlaybackController() {
                 }
                 record.isMuted = true
             }
-            playManager.q0(index)
+            playManager.playNextFrame(index)
         }
     }
 
@@ -42,7 +42,7 @@ internal class SingleFrameController : BasePlaybackController() {
         getWindowRecord(pageNum)?.also { winInter ->
             winInter.isMuted = false
         }
-        setEnabled(playManager.b0(pageNum) || playManager.Z(pageNum))
+        setEnabled(playManager.isPlaying(pageNum) || playManager.isPaused(pageNum))
         refreshWindows()
     }
 
