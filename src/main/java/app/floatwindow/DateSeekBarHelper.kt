@@ -3,7 +3,7 @@ package app.floatwindow
 import android.util.Pair
 import app.compat.DstRecordCompat
 import app.compat.RecordCompat
-import app.viewmodel.TimeUtils
+import com.talberel.utils.TimeUtils
 import app.viewmodel.createLazy
 import com.talberel.dhplayer.ui.seekbar.DateRangeSegment
 import com.talberel.dhplayer.ui.seekbar.DateSeekBar
@@ -26,7 +26,7 @@ class DateSeekBarHelper(
     val isDragging: Boolean
         get() = _isDragging
     private val nowMillis = createLazy {
-        TimeUtils.toMillis(Calendar.getInstance())
+        Calendar.getInstance().timeInMillis
     }
     private fun getCurrentMillis() = nowMillis.value
     private var seekListener: SeekListener? = null
@@ -215,7 +215,7 @@ class DateSeekBarHelper(
         state.startDate = calendar
         state.progress = 1.0f
         windowStates[winIndex] = state
-        dateText?.text = TimeUtils.formatTime(TimeUtils.toMillis(state.startDate))
+        dateText?.text = TimeUtils.formatTime(state.startDate.timeInMillis)
         applyWindowState(winIndex, calendar)
     }
 
@@ -249,7 +249,7 @@ class DateSeekBarHelper(
             state.startDate = startOfDay(records[0].startTime)
             seekBar.setDstTimeChange(Pair(dst.first, dst.second))
             // Segments are measured from midnight of the window's calendar.
-            state.startDate = startOfDay(TimeUtils.toMillis(windowCalendar))
+            state.startDate = startOfDay(windowCalendar.timeInMillis)
             state.clipRects = buildSeekBarItems(state.startDate, records, transformColor)
 
             windowStates[windowIndex] = state
@@ -266,7 +266,7 @@ class DateSeekBarHelper(
     fun updateWindowProgress(windowIndex: Int, calendar: Calendar, time: Long) {
         // Seconds since the calendar start, e.g. a calendar at 00:00 and a time 3600 s later give
         // 3600.
-        val scale = (time - TimeUtils.toMillis(calendar) / 1000).toFloat()
+        val scale = (time - calendar.timeInMillis / 1000).toFloat()
         dateText?.text = TimeUtils.formatTime(time * 1000)
         val window = getWindowState(windowIndex)
         window.startDate = calendar
@@ -315,7 +315,7 @@ class DateSeekBarHelper(
         val winDate = getWindowState(windowIndex)
         winDate.startDate = calendar
 
-        dateText?.text = TimeUtils.formatTime(TimeUtils.toMillis(winDate.startDate))
+        dateText?.text = TimeUtils.formatTime(winDate.startDate.timeInMillis)
         applyWindowState(windowIndex, calendar)
     }
     // endregion

@@ -33,7 +33,7 @@ class PTZHorFragment(onPTZDialogListener: PTZVerDialog.ControlListener, ptzOpera
 
     override fun initData() {
         binding.rockerPtz.setCallBackMode(RockerView.CallBackMode.CALL_BACK_MODE_STATE_CHANGE)
-        binding.rockerPtz.setOnShakeListener(RockerView.DirectionMode.DIRECTION_8, object : RockerView.OnShakeListener {
+        binding.rockerPtz.setOnDirectionListener(RockerView.DirectionMode.DIRECTION_8, object : RockerView.OnDirectionListener {
 
             private var lastOperation = PtzOperation.stop
 
@@ -43,7 +43,7 @@ class PTZHorFragment(onPTZDialogListener: PTZVerDialog.ControlListener, ptzOpera
 
             // When the direction changes, the previous operation is stopped before the new one
             // starts, so two moves never run at once.
-            override fun direction(direction: RockerView.Direction) {
+            override fun onDirection(direction: RockerView.Direction) {
                 if (!isOperationBlocked(PTZController.OperationType.OPERATION_DIRECTION)) {
                     val operation: PtzOperation = toPtzOperation(direction)
                     if (operation !== lastOperation) { // direction is changed

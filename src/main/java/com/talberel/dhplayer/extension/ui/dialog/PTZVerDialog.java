@@ -175,8 +175,8 @@ public class PTZVerDialog extends BaseDialogFragment implements View.OnClickList
         binding.sitPositionButton.setOnClickListener(this);
         binding.addPtzButton.setOnTouchListener(this);
         binding.reduceButton.setOnTouchListener(this);
-        binding.ptzRocker.setCallBackMode(RockerView.CallbackMode.CALL_BACK_MODE_STATE_CHANGE);
-        binding.ptzRocker.setDirectionListener(RockerView.DirectionMode.DIRECTION_8, new RockerView.Listener() {
+        binding.ptzRocker.setCallBackMode(RockerView.CallBackMode.CALL_BACK_MODE_STATE_CHANGE);
+        binding.ptzRocker.setOnDirectionListener(RockerView.DirectionMode.DIRECTION_8, new RockerView.OnDirectionListener() {
             PtzOperation currentOperation = PtzOperation.stop;
 
             @Override

@@ -39,14 +39,14 @@ class DSSPTZHorFragment(
     override fun initData() {
         binding.rockerPtz.setCallBackMode(RockerView.CallBackMode.CALL_BACK_MODE_STATE_CHANGE)
         binding.rockerPtz.setOnDirectionListener(
-            RockerView.DirectionType.DIRECTION_8,
-            object : RockerView.OperationListener {
+            RockerView.DirectionMode.DIRECTION_8,
+            object : RockerView.OnDirectionListener {
                 // The operation currently running, so it can be stopped before a different one
                 // starts.
                 private var lastOperation = PtzOperation.stop
                 override fun onStart() {}
 
-                override fun onDirectionChanged(direction: RockerView.Direction) {
+                override fun onDirection(direction: RockerView.Direction) {
                     val operation = toPtzOperation(direction)
                     // On a change, the old operation is stopped before the new one starts. For
                     // example, left to leftUp sends operate(left, true) and then operate(leftUp,

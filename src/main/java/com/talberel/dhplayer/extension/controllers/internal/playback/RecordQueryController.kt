@@ -32,7 +32,7 @@ import app.player.WindowControlListener
 import app.floatwindow.RecordInfoViews
 import app.calendar.CalendarDay
 import ui.toast.ToastHelper
-import app.viewmodel.TimeUtils
+import com.talberel.utils.TimeUtils
 import app.viewmodel.createLazy
 
 /**
@@ -269,8 +269,8 @@ class RecordQueryController : BasePlaybackController(), CoroutineScope {
             // Once autoPlay is set by playbackStartPlayRecords, the given start and end times are
             // kept. Otherwise the range is the whole calendar day, stored in seconds.
             if (!item.autoPlay) {
-                item.startTime = TimeUtils.getDayStart(item.calendar) / 1000
-                item.endTime = TimeUtils.getDayEnd(item.calendar) / 1000
+                item.startTime = TimeUtils.toStartOfDay(item.calendar.timeInMillis) / 1000
+                item.endTime = TimeUtils.toEndOfDay(item.calendar.timeInMillis) / 1000
             }
 
             // All jobs run on IO at the same time. Pair.first is false only when the channel was

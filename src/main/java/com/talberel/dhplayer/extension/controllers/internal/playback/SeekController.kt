@@ -9,7 +9,7 @@ import app.linkage.ApiMethod
 import app.player.PlayerEventListener
 import app.progress.ProgressController
 import app.progress.ProgressToast
-import app.viewmodel.TimeUtils
+import com.talberel.utils.TimeUtils
 import app.viewmodel.ViewAnimator
 import com.android.dahua.dhplaycomponent.common.PlayStatusType
 import com.android.dhplayeruicore.R
@@ -116,7 +116,7 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
             if (windowRecord.items.isNullOrEmpty()) return@setOnClickListener
             // Times are in seconds; the day bounds are converted from millis. This steps back 15 s
             // but never before the start of the record's day.
-            val newTime = max(oldTime - 15, TimeUtils.startOfDayMillis(windowRecord.calendar) / 1000)
+            val newTime = max(oldTime - 15, TimeUtils.toStartOfDay(windowRecord.calendar.timeInMillis) / 1000)
             seekWindowTo(windowIndex, newTime)
         }
         // 快进
@@ -129,7 +129,7 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
             val oldTime = lastPlayer.duration
             if (windowRecord.items.isNullOrEmpty()) return@setOnClickListener
             // Steps forward 15 s, never past the end of the record's day.
-            val newTime = min(oldTime + 15, TimeUtils.endOfDayMillis(windowRecord.calendar) / 1000)
+            val newTime = min(oldTime + 15, TimeUtils.toEndOfDay(windowRecord.calendar.timeInMillis) / 1000)
             seekWindowTo(windowIndex, newTime)
         }
         // 停止
@@ -149,8 +149,8 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
                         0L
                     } else {
                         previewObserver.recordList[0].startTime.let { startTime ->
-                            val minTime = TimeUtils.startOfDayMillis(calendar) / 1000
-                            val maxTime = TimeUtils.endOfDayMillis(calendar) / 1000
+                            val minTime = TimeUtils.toStartOfDay(calendar.timeInMillis) / 1000
+                            val maxTime = TimeUtils.toEndOfDay(calendar.timeInMillis) / 1000
                             when {
                                 startTime < minTime -> minTime
                                 startTime > maxTime -> minTime
@@ -223,8 +223,8 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
                     // The start is clamped to the record's day only when records exist; the bounds
                     // are in seconds.
                     if (windowRecord.items.isNotEmpty()) {
-                        val minDate = TimeUtils.startOfDayMillis(calendar) / 1000
-                        val maxDate = TimeUtils.endOfDayMillis(calendar) / 1000
+                        val minDate = TimeUtils.toStartOfDay(calendar.timeInMillis) / 1000
+                        val maxDate = TimeUtils.toEndOfDay(calendar.timeInMillis) / 1000
                         when {
                             startTimeInMills < minDate -> {
                                 startTimeInMills = minDate
