@@ -15,8 +15,8 @@ class PlaybackState {
     var startTime = 0L
     var endTime = 0L
 
-    var items = emptyList<RecordType>()
-    var dstRecordCompat = DstRecordCompat(emptyList(), 0 to 0)
+    var items = emptyList<RecordCompat>()
+    var dstRecordCompat = DSTRecordCompat(mutableListOf(), 0 to 0)
     var pageNum = 0
     var playbackObserver: ChannelCompat? = null
     var isLoading = false

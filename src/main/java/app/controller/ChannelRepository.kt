@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import app.compat.ChannelCompat
 import app.compat.DeviceCompat
-import app.compat.DstRecordCompat
+import app.compat.DSTRecordCompat
 import app.compat.PlaybackState
 import app.compat.RecordCompat
 import app.compat.RecordQueryParam
@@ -58,7 +58,7 @@ interface ChannelRepository {
     @Throws(BusinessException::class)
     fun queryFlags(param: RecordQueryParam): BooleanArray
 
-    fun buildRecordSet(records: List<RecordCompat>, deviceId: String): DstRecordCompat
+    fun buildRecordSet(records: List<RecordCompat>, deviceId: String): DSTRecordCompat
 
     fun checkPermission(context: Context): Boolean
 
@@ -126,8 +126,8 @@ interface ChannelRepository {
         /**
          * Records pass through unchanged, paired with 0 to 0.
          */
-        override fun buildRecordSet(records: List<RecordCompat>, deviceId: String): DstRecordCompat =
-            DstRecordCompat(records, 0 to 0)
+        override fun buildRecordSet(records: List<RecordCompat>, deviceId: String): DSTRecordCompat =
+            DSTRecordCompat(records.toMutableList(), 0 to 0)
 
         override fun checkPermission(context: Context): Boolean = false
 

@@ -1,7 +1,7 @@
 package app.floatwindow
 
 import android.util.Pair
-import app.compat.DstRecordCompat
+import app.compat.DSTRecordCompat
 import app.compat.RecordCompat
 import com.talberel.utils.TimeUtils
 import app.viewmodel.createLazy
@@ -240,7 +240,7 @@ class DateSeekBarHelper(
     /**
      * 刷新录像列表
      */
-    fun updateDstRecords(windowIndex: Int, windowCalendar: Calendar, dstRecord: DstRecordCompat
+    fun updateDstRecords(windowIndex: Int, windowCalendar: Calendar, dstRecord: DSTRecordCompat
                          , isSeekBarFragment: Boolean, transformColor: (RecordCompat) -> Int?) {
         val records = dstRecord.recordList
         val dst = dstRecord.dstOffset

@@ -41,7 +41,7 @@ class AudioChannelItems : TypeSelector() {
 
     override fun onItemSelected(typeItem: TypeItem) {
         // Hands the item's data, 0 to 3, to the listener. Nothing happens when no listener is set.
-        listener?.onSelected((typeItem.data as Number).toInt())
+        getListener()?.onSelected((typeItem.data as Number).toInt())
     }
 
     override val layoutRes: Int

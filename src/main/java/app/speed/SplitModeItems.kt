@@ -40,7 +40,7 @@ class SplitModeItems : TypeSelector() {
 
     override fun onItemSelected(typeItem: TypeItem) {
         // The listener gets the index, not the window count; the 16 entry arrives as 3.
-        listener?.onSelected((typeItem.data as Number).toInt())
+        getListener()?.onSelected((typeItem.data as Number).toInt())
     }
 
     override val layoutRes: Int

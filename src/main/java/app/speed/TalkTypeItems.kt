@@ -30,7 +30,7 @@ class TalkTypeItems : TypeSelector() {
 
     override fun onItemSelected(typeItem: TypeItem) {
         // The listener receives 2 or 1, not the item's position.
-        listener?.onSelected((typeItem.data as Number).toInt())
+        getListener()?.onSelected((typeItem.data as Number).toInt())
     }
 
     override val layoutRes: Int

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import app.compat.ChannelCompat
 import app.compat.DeviceCompat
-import app.compat.DstRecordCompat
+import app.compat.DSTRecordCompat
 import app.compat.PlaybackState
 import app.compat.RecordCompat
 import app.compat.RecordQueryParam
@@ -127,7 +127,7 @@ class PlaybackComponentImpl : DeviceRecordService {
     override fun buildRecordSet(
         journal: List<RecordCompat>,
         deviceId: String
-    ): DstRecordCompat {
+    ): DSTRecordCompat {
         try {
             val list = ArrayList<RecordCompat>()
             var dstInfo: Pair<Int, Int>? = null
@@ -168,15 +168,15 @@ class PlaybackComponentImpl : DeviceRecordService {
                     )
                 )
             }
-            return DstRecordCompat(
-                list.toList(),
+            return DSTRecordCompat(
+                list.toMutableList(),
                 dstInfo ?: (0 to 0)
 
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            return DstRecordCompat(
-                journal,
+            return DSTRecordCompat(
+                journal.toMutableList(),
                 0 to 0
             )
         }

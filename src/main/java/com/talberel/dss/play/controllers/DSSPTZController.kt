@@ -12,7 +12,7 @@ import com.talberel.base.inner.IBaseUI
 import com.talberel.dhplayer.extension.controllers.base.Controller
 import com.talberel.dhplayer.extension.ui.base.BasePlayFragment
 import com.talberel.dss.play.DSSCameraOperation
-import com.talberel.dss.play.DSSDeviceSupport
+import app.play.control.PlaybackComponentImpl
 import com.talberel.dss.play.R
 import com.talberel.dss.play.ability.DSSPlayComponentCall
 import com.talberel.dss.play.ui.ptz.DSSPTZHorFragment
@@ -177,7 +177,7 @@ class DSSPTZController : Controller(), CoroutineScope {
         val channelInfo = channelMap[windowId]
         // Enabled needs PTZ rights on this window's channel and an active channel in the selected
         // window.
-        val enabled = (deviceSupport as DSSDeviceSupport).hasPtzRight(channelInfo?.channelId)
+        val enabled = (deviceSupport as PlaybackComponentImpl).hasPtzRight(channelInfo?.channelId)
                 && (currentChannel != null && statusStore.isChannelActive(currentChannel.channelId))
         isEnabled = enabled
         refreshButtonState()

@@ -19,7 +19,7 @@ import com.talberel.dhplayer.extension.ui.widget.RecordTimeView
 import com.talberel.dss.play.R
 import com.talberel.utils.StorageUtils
 import com.talberel.utils.lazyNone
-import device.DSSDeviceSupport
+import app.play.control.PlaybackComponentImpl
 import text.FileNameFormatter
 import ui.icon.Icon
 
@@ -149,7 +149,7 @@ class DSSRecordController : Controller() {
             if (!canRecord(winId)) {
                 return
             }
-            val recordPath = StorageUtils.createRecordPaths(context)
+            val recordPath = StorageUtils.getRecordPaths(context)
             // The same array stays in the map, so the renamed index 0 is what gets scanned and
             // previewed later.
             this.recordPaths[winId] = recordPath
@@ -242,7 +242,7 @@ class DSSRecordController : Controller() {
         // The record right is checked for the event's window, but the playing state is checked for
         // the current window.
         setEnabled(
-            (config as DSSDeviceSupport).hasRecordRight(
+            (config as PlaybackComponentImpl).hasRecordRight(
                 channelMap[winId]?.channelId
             ) && playManager.isWindowPlaying(playManager.selectedWindowIndex)
         )

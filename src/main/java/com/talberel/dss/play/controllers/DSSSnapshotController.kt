@@ -12,7 +12,7 @@ import com.talberel.dhplayer.extension.controllers.base.Controller
 import com.talberel.dhplayer.extension.ui.widget.SnapshotCaptureView
 import com.talberel.dss.play.R
 import com.talberel.utils.StorageUtils
-import device.DSSDeviceSupport
+import app.play.control.PlaybackComponentImpl
 import ui.icon.Icon
 
 /**
@@ -63,7 +63,7 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
         // The right is checked for the event's window, while playing is checked for the current
         // window.
         setEnabled(
-            (config as DSSDeviceSupport).hasSnapshotRight(
+            (config as PlaybackComponentImpl).hasSnapshotRight(
                 channelMap[winId]?.channelId
             ) && playManager.isWindowPlaying(playManager.selectedWindowIndex)
         )
@@ -75,7 +75,7 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
         if (!playManager.isWindowPlaying(winId)) {
             return
         }
-        val snapshotPath = StorageUtils.createSnapshotPath(context)
+        val snapshotPath = StorageUtils.getSnapshotPath(context)
         // A return of 0 means success.
         val ret = playManager.snapShot(winId, snapshotPath, true)
         if (ret == 0) {

@@ -26,7 +26,7 @@ import com.talberel.dhplayer.extension.ui.dialog.TalkPromptDialog
 import com.talberel.dhplayer.extension.ui.dialog.TalkVerDialog
 import com.talberel.dhplayer.extension.ui.widget.ChannelTalkTimeView
 import com.talberel.dhplayer.ui.dialog.PermissionCheckDialog
-import com.talberel.dss.play.DSSDeviceSupport
+import app.play.control.PlaybackComponentImpl
 import com.talberel.dss.play.R
 import com.talberel.utils.DeviceUtils
 import com.talberel.utils.PreferenceStore
@@ -299,7 +299,7 @@ class DSSTalkController : Controller() {
         // Talk rights come from the window named in the event, while the talk ability comes from
         // the focused window.
         setEnabled(
-            (playConfig as DSSDeviceSupport).hasTalkRight(
+            (playConfig as PlaybackComponentImpl).hasTalkRight(
                 channelMap[method]?.channelId,
                 channelMap[method]?.deviceId
             ) && playManager.canTalkOn(playManager.selectedWindowIndex)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.compat.ChannelCompat
 import app.controller.PlayEvent
-import device.DSSDeviceSupport
+import app.play.control.PlaybackComponentImpl
 import com.android.business.group.PrivilegeModuleProxy
 import com.talberel.base.inner.BaseUiImpl
 import com.talberel.base.inner.IBaseUI
@@ -61,8 +61,8 @@ class PlayBackController : Controller() {
 
     override fun onStatusChanged(windowIndex: Int, status: PlayEvent) {
         super.onStatusChanged(windowIndex, status)
-        // Cast fails unless playConfig is a DSSDeviceSupport.
-        val config = playConfig as DSSDeviceSupport
+        // Cast fails unless playConfig is a PlaybackComponentImpl.
+        val config = playConfig as PlaybackComponentImpl
         // The right is checked for the event's window, and may be given a null channel id.
         // Presence is checked for the selected window.
         val cmp = channelMap[windowIndex] as ChannelCompat?

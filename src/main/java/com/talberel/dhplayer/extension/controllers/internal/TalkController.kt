@@ -254,7 +254,7 @@ class TalkController : Controller() {
 
     private fun openTalkRecorder() {
 
-        TalkTypeItems().build(object :
+        TalkTypeItems().setListener(object :
             AudioModeSelectListener {
             override fun onSelected(type: Int) {
                 startTalk(type)

@@ -83,7 +83,7 @@ open class DSSAudioController : BasePlaybackController() {
 
         AudioChannelItems()
             .setSelectedIndex(selectedPlayingIndex)
-            .setOnSelectListener(object : AudioModeSelectListener {
+            .setListener(object : AudioModeSelectListener {
                 override fun onSelected(index: Int) {
                     // 开关窗口播放声音
                     setAudioMode(selectedWindowIndex, index)

@@ -101,7 +101,7 @@ class DSSSplitController : Controller() {
             applySplitToWindow((currentIndex + 1) % splitModes.size, selectedWindowIndex)
         } else {
             SplitModeItems()
-                .setOnSelectListener(object : AudioModeSelectListener {
+                .setListener(object : AudioModeSelectListener {
                     override fun onSelected(index: Int) {
                         applySplitToWindow(index, selectedWindowIndex)
                     }

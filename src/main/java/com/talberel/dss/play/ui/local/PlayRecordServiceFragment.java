@@ -559,7 +559,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
                 return;
             }
 
-            String[] files = StorageUtils.createRecordPaths(this.getContext());
+            String[] files = StorageUtils.getRecordPaths(this.getContext());
             // The map holds the same array, so the extension change below is also what stopRecord
             // later scans.
             this.recordFileMap.put(0, files);

@@ -93,7 +93,7 @@ open class AudioController : BasePlaybackController() {
         }
         val selector = AudioChannelItems().setSelectedIndex(integer).setListener(object :
             AudioModeSelectListener {
-            override fun onAudioModeSelected(i: Int) {
+            override fun onSelected(i: Int) {
                 val json = JsonObject()
                 json.addProperty("voice", i)
                 AnalysisReporter.getInstance().reportParams(LiveAnalysisType.LIVE_VOICE_ANALYSE, json)

@@ -98,11 +98,11 @@ class SplitController : Controller() {
         } else {
             val dialog = SplitModeItems()
                 .setListener(object : AudioModeSelectListener {
-                    override fun onModeSelected(mode: Int) {
+                    override fun onSelected(mode: Int) {
                         changeSplitMode(mode, channelIndex)
                     }
                 })
-                .build(splitMode)
+                .setSelectedIndex(splitMode)
             dialog.show(fragment!!, isLandscape())
         }
     }
