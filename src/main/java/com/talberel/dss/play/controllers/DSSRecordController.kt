@@ -19,7 +19,7 @@ import com.talberel.dhplayer.extension.ui.widget.RecordTimeView
 import com.talberel.dss.play.R
 import com.talberel.utils.StorageUtils
 import com.talberel.utils.lazyNone
-import device.DSSDeviceSupport
+import app.play.control.PlaybackComponentImpl
 import text.FileNameFormatter
 import ui.icon.Icon
 
@@ -108,7 +108,7 @@ class DSSRecordController : Controller() {
      */
     private fun toggleRecord() {
         val winId = playManager.selectedWindowIndex
-        val recording = playManager.isRecordingWindow(winId)
+        val recording = playManager.isRecording(winId)
         if (recording) {
             pauseRecord(winId)
         } else {
@@ -117,7 +117,7 @@ class DSSRecordController : Controller() {
 
         // The state is read again instead of inverted, so a refused or failed start leaves the
         // button inactive.
-        val recordState = playManager.isRecordingWindow(winId)
+        val recordState = playManager.isRecording(winId)
         setIsActive(recordState)
         refreshControls()
     }
@@ -149,7 +149,7 @@ class DSSRecordController : Controller() {
             if (!canRecord(winId)) {
                 return
             }
-            val recordPath = StorageUtils.createRecordPaths(context)
+            val recordPath = StorageUtils.getRecordPaths(context)
             // The same array stays in the map, so the renamed index 0 is what gets scanned and
             // previewed later.
             this.recordPaths[winId] = recordPath
@@ -189,7 +189,7 @@ class DSSRecordController : Controller() {
             "key_play_window_custom_view_record_time"
         )
         recordTimeView.start()
-        playManager.setWindowBorderColor(Color.RED)
+        playManager.setCellWindowBorderColor(Color.RED)
     }
 
     private fun pauseRecord(winId: Int) {
@@ -204,7 +204,7 @@ class DSSRecordController : Controller() {
         // remove record time
         val recordTimeView = getRecordTimeViews().remove(winId)
         recordTimeView?.stop()
-        playManager.setWindowBorderColor(ContextCompat.getColor(context!!, R.color.C9))
+        playManager.setCellWindowBorderColor(ContextCompat.getColor(context!!, R.color.C9))
 
         // show capture preview
         val recordCaptureView = RecordCaptureView(
@@ -242,17 +242,17 @@ class DSSRecordController : Controller() {
         // The record right is checked for the event's window, but the playing state is checked for
         // the current window.
         setEnabled(
-            (config as DSSDeviceSupport).hasRecordRight(
+            (config as PlaybackComponentImpl).hasRecordRight(
                 channelMap[winId]?.channelId
             ) && playManager.isWindowPlaying(playManager.selectedWindowIndex)
         )
-        setIsActive(playManager.isRecordingWindow(playManager.selectedWindowIndex))
+        setIsActive(playManager.isRecording(playManager.selectedWindowIndex))
         // The border is repainted only on selection, so switching to a recording window shows red.
         if (status === PlayEvent.SELECT) {
             if (isActive) {
-                playManager.setWindowBorderColor(Color.RED)
+                playManager.setCellWindowBorderColor(Color.RED)
             } else {
-                playManager.setWindowBorderColor(
+                playManager.setCellWindowBorderColor(
                     ContextCompat.getColor(
                         context!!,
                         R.color.C9
@@ -266,7 +266,7 @@ class DSSRecordController : Controller() {
     @ApiMethod
     fun hideRecordView(winId: Int) {
         // Finishes only once the window is no longer recording, for example after a pause.
-        if (!playManager.isRecordingWindow(winId)) stopRecord(winId)
+        if (!playManager.isRecording(winId)) stopRecord(winId)
     }
 
     override fun onClick(v: View) {
