@@ -3,6 +3,7 @@ package app.controller
 import android.content.Context
 import app.player.DragViewConfig
 import com.talberel.dhplayer.extension.controllers.ControllerManager
+import com.talberel.dhplayer.extension.controllers.base.Controller
 import com.talberel.dhplayer.extension.service.ILinkageService
 
 /**
@@ -25,26 +26,26 @@ abstract class BaseController(private val initializer: (BaseController) -> Unit)
         fun registerPrimary(vararg controllers: Class<*>) {
             // The five register methods use distinct powers of two as the level: 1, 2, 4, 8 and
             // 16.
-            ControllerManager.register(1, modeValue, controllers.toList())
+            ControllerManager.registerControllers(1, modeValue, controllers.map { it.asSubclass(Controller::class.java) })
         }
 
 
         fun registerSecondary(vararg controllers: Class<*>) {
-            ControllerManager.register(2, modeValue, controllers.toList())
+            ControllerManager.registerControllers(2, modeValue, controllers.map { it.asSubclass(Controller::class.java) })
         }
 
 
         fun registerThird(vararg controllers: Class<*>) {
-            ControllerManager.register(4, modeValue, controllers.toList())
+            ControllerManager.registerControllers(4, modeValue, controllers.map { it.asSubclass(Controller::class.java) })
         }
 
 
         fun registerFourth(vararg controllers: Class<*>) {
-            ControllerManager.register(8, modeValue, controllers.toList())
+            ControllerManager.registerControllers(8, modeValue, controllers.map { it.asSubclass(Controller::class.java) })
         }
 
         fun registerFifth(vararg controllers: Class<*>) {
-            ControllerManager.register(16, modeValue, controllers.toList())
+            ControllerManager.registerControllers(16, modeValue, controllers.map { it.asSubclass(Controller::class.java) })
         }
     }
 

@@ -78,7 +78,7 @@ class PlaybackComponentImpl : DeviceRecordService {
     }
 
     override fun isFullscreen(mContext: Context): Boolean {
-        return PlayConfig.getInstance().isHardwareDecoding
+        return PlayConfig.InstanceHolder.getInstance().hardwareDecoding
     }
 
     override fun isDeviceOnline(sn: String): Boolean {
@@ -232,9 +232,9 @@ class PlaybackComponentImpl : DeviceRecordService {
         // type value equals it as a string are kept.
         val eventType = RecordInfo.RecordEventType.parse(state.windowSize)
         var streamType = RecordInfo.StreamType.All_Type
-        if (!TextUtils.isEmpty(PlayConfig.getInstance().defaultDeviceRecordStream)) {
+        if (!TextUtils.isEmpty(PlayConfig.InstanceHolder.getInstance().defaultDeviceRecordStream)) {
             streamType =
-                parseStreamType(PlayConfig.getInstance().defaultDeviceRecordStream)
+                parseStreamType(PlayConfig.InstanceHolder.getInstance().defaultDeviceRecordStream)
         }
         val temporarilyList: List<RecordInfo> = RecordModuleImpl
             .getInstance().queryRecord(
@@ -362,7 +362,7 @@ class PlaybackComponentImpl : DeviceRecordService {
                 // device has no VK. The device must have a non-empty IP that answers within a
                 // timeout of 50. Otherwise the channel goes through the platform with the same
                 // null-built key.
-                if (PlayConfig.getInstance().isDirectFromDevice  && key == null) {
+                if (PlayConfig.InstanceHolder.getInstance().deviceDirectPlaybackEnabled  && key == null) {
                     //直连设备
                     if (!TextUtils.isEmpty(deviceCache.get(i.value.deviceId)!!.ip) && NetworkUtils.isHostReachable(
                             deviceCache.get(i.value.deviceId)!!.ip, 50
@@ -506,7 +506,7 @@ class PlaybackComponentImpl : DeviceRecordService {
     }
 
     override fun isLowBandwidth(context: Context): Boolean {
-        return PlayConfig.getInstance().isPictureInPictureEnabled
+        return PlayConfig.InstanceHolder.getInstance().isPictureInPictureEnabled
     }
 
     override fun checkPermission(context: Context): Boolean {
@@ -588,9 +588,9 @@ class PlaybackComponentImpl : DeviceRecordService {
         extras.setDPSRecordFiles(dataList)
         extras.setBackPlay(state.isLoading)
 
-        val config: PlayConfig = PlayConfig.getInstance()
+        val config: PlayConfig = PlayConfig.InstanceHolder.getInstance()
         extras.setUseHttps(config.protocolType)
-        extras.setUseTls(config.isTlsEnabled)
+        extras.setUseTls(config.tlsEnabled)
 
         val ctx: ICCPbCamera = ICCPbCamera(extras)
         extras.setEnableLargePicAdjustment(true)
@@ -600,7 +600,7 @@ class PlaybackComponentImpl : DeviceRecordService {
 
     private fun createRealtimeCamera(cameraId: String, psk: String): Camera {
         val params = ICCRTCameraParam()
-        val configuration: PlayConfig = PlayConfig.getInstance()
+        val configuration: PlayConfig = PlayConfig.InstanceHolder.getInstance()
         params.setCameraID(cameraId)
         params.setStreamType(configuration.defaultStream)
         // Encryption is enabled only for a non-empty key. If environment info throws, the server
@@ -619,7 +619,7 @@ class PlaybackComponentImpl : DeviceRecordService {
         }
         params.setLocation("")
         params.setUseHttps(configuration.protocolType)
-        params.setUseTls(configuration.isTlsEnabled)
+        params.setUseTls(configuration.tlsEnabled)
         return ICCRTCamera(params)
     }
 
@@ -655,7 +655,7 @@ class PlaybackComponentImpl : DeviceRecordService {
                 )
         }
         params.setLoginExtInfo(arg)
-        params.setStreamType(PlayConfig.getInstance().defaultStream)
+        params.setStreamType(PlayConfig.InstanceHolder.getInstance().defaultStream)
         // The text after the first "$" is parsed as the channel number, so "dev01$5" gives 5. With
         // no "$", indexOf returns -1 and the whole id is parsed.
         params.setChannelId(
@@ -699,7 +699,7 @@ class PlaybackComponentImpl : DeviceRecordService {
     }
 
     fun isAutoReconnectEnabled(): Boolean {
-        return PlayConfig.getInstance().isAutoReconnectEnabled
+        return PlayConfig.InstanceHolder.getInstance().deviceRecordExistEnabled
     }
 
     private fun buildSettingKey(str: String): String {
@@ -713,7 +713,7 @@ class PlaybackComponentImpl : DeviceRecordService {
     }
 
     override fun isVideoSoundAutoOpen(): Boolean {
-        return PlayConfig.getInstance().isVideoSoundAutoOpen
+        return PlayConfig.InstanceHolder.getInstance().auto_soundEnabled
     }
 
     override fun isDeviceRecording(channelId: String): Boolean {
@@ -726,7 +726,7 @@ class PlaybackComponentImpl : DeviceRecordService {
     }
 
     override fun getRecordCount(): Int {
-        return PlayConfig.getInstance().deviceRecordStatusConfig
+        return PlayConfig.InstanceHolder.getInstance().deviceRecordConfig
     }
 
     fun hasPtzRight(channelId: String?): Boolean {

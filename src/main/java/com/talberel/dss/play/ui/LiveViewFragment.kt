@@ -82,7 +82,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PlayConfig.getInstance().load()
+        PlayConfig.InstanceHolder.getInstance().load()
         title = view.findViewById<CommonTitle>(R.id.common_title)
         hasResourceRight =
             DSSPlayComponentCall.getInstance().hasMenuRightByKey("function_resource")

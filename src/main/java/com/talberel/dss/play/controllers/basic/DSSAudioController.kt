@@ -66,7 +66,7 @@ open class DSSAudioController : BasePlaybackController() {
         }
 
         if (isLandscape) {
-            controllerDelegate.hideHorizontalController()
+            linkageService.hideHorizontalController()
         }
 
         // Same fallback as getAudioMode: the stored mode, else 0 when audio is supported and the

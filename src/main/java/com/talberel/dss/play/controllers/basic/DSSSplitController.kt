@@ -32,10 +32,10 @@ class DSSSplitController : Controller() {
         // window. An unknown mode still updates splitMode and the bind type but leaves the layout
         // unchanged.
         if (isPtzOpened) {
-            controllerDelegate.closePtz(windowIndex)
+            linkageService.closePtz(windowIndex)
         }
         if (isFisheyeOpened) {
-            controllerDelegate.closeFisheye(windowIndex)
+            linkageService.closeFisheye(windowIndex)
         }
         bindType = mode
         when (mode) {
@@ -66,13 +66,13 @@ class DSSSplitController : Controller() {
             else -> {}
         }
         if (isPtzOpened) {
-            controllerDelegate.openPtz(windowIndex)
+            linkageService.openPtz(windowIndex)
         }
         if (isFisheyeOpened) {
-            controllerDelegate.openFisheye(windowIndex)
+            linkageService.openFisheye(windowIndex)
         }
         refreshSplitView()
-        controllerDelegate.onSplitChanged(mode)
+        linkageService.onSplitChanged(mode)
     }
 
     override fun onFragmentAttached(fragment: Fragment) {

@@ -39,12 +39,12 @@ class DSSStreamController : Controller(), CoroutineScope {
         if (channelMap[windowIndex] != null) {
             bindType = streamType
             if (playManager.isWindowPaused(windowIndex)) {
-                controllerDelegate.closePtz(windowIndex)
+                linkageService.closePtz(windowIndex)
             }
             if (playManager.isFishEyeEnabled(windowIndex)) {
-                controllerDelegate.closeFisheye(windowIndex)
+                linkageService.closeFisheye(windowIndex)
             }
-            controllerDelegate.streamClosed(windowIndex)
+            linkageService.streamClosed(windowIndex)
             playManager.stopPlay(windowIndex)
             val deviceInfo = playManager.getWindowState(windowIndex).getCamera()
             val finalDeviceInfo = playConfig.applyStreamType(deviceInfo, streamType)
@@ -76,9 +76,9 @@ class DSSStreamController : Controller(), CoroutineScope {
         // 关闭云台
         val selectedWindowIndex = playManager.getSelectedWindowIndex()
         if (playManager.isWindowPaused(selectedWindowIndex)) {
-            controllerDelegate.closePtz(selectedWindowIndex)
+            linkageService.closePtz(selectedWindowIndex)
         }
-        controllerDelegate.streamClosed(selectedWindowIndex)
+        linkageService.streamClosed(selectedWindowIndex)
         if (channelMap.containsKey(selectedWindowIndex)) {
             launch {
                 val channel = channelMap[selectedWindowIndex]
@@ -90,7 +90,7 @@ class DSSStreamController : Controller(), CoroutineScope {
                     refreshStreamView()
                 } else {
                     if (isLandscape) {
-                        controllerDelegate.hideHorizontalController()
+                        linkageService.hideHorizontalController()
                     }
                     // Steps to the next type and wraps to 1 past the maximum. A negative value
                     // counts as 2, so it gives 3. E.g. with max 3, 2 becomes 3 and 3 becomes 1.
