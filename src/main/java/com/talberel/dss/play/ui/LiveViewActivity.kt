@@ -19,7 +19,7 @@ open class LiveViewActivity : DSSBasePlayActivity<LiveViewFragment>() {
 
     override fun createFragment(): LiveViewFragment {
         val arguments = intent.extras
-        return LiveViewFragment.create(arguments)
+        return LiveViewFragment.newInstance(arguments)
     }
 
     open fun initSdk() {

@@ -121,7 +121,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
             R.id.fl_hor_control_container,
             ControllerOptions.ControllerMode.LIVE_VIEW
         )
-        viewModel.getState()
+        viewModel.state
             .observe(viewLifecycleOwner, { layoutMode: FloatingAttachState ->
                 onLayoutModeChanged(layoutMode)
             })
@@ -317,7 +317,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
      * Same order as playChannels, but only the single current channel is set.
      */
     protected fun playSingleChannel(channel: ChannelCompat) {
-        viewModel.currentChannel = channel
+        viewModel.setCurrentChannel(channel)
         loadChannelOperateRights(listOf(channel))
         linkageService.apply {
             selectChannels()
@@ -331,7 +331,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
      * sendPlayWindowChanged fires now and again after the rights load.
      */
     protected fun playChannels(channels: List<ChannelCompat>) {
-        viewModel.channels = channels
+        viewModel.setChannels(channels)
         loadChannelOperateRights(channels)
         linkageService.apply {
             selectChannels()

@@ -15,7 +15,7 @@ class PlaybackActivity : DSSBasePlayActivity<PlaybackFragment>() {
 
     override fun createFragment(): PlaybackFragment {
         val arguments = intent.extras
-        return PlaybackFragment.create(arguments)
+        return PlaybackFragment.newInstance(arguments)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
