@@ -11,6 +11,9 @@ import com.android.business.entity.GroupInfo;
 import com.android.business.entity.LoginInfo;
 import com.android.business.group.GroupModuleImpl;
 import com.android.business.group.GroupModuleProxy;
+import com.android.business.group.tree.GroupTreeBase;
+import com.android.business.group.tree.GroupTreeFactory;
+import com.android.business.group.tree.ITree;
 import com.talberel.base.business.BusinessException;
 import com.talberel.organiztreecomponent.ability.OrganizeTreeComponentCall;
 import com.talberel.ui.tree.TreeConfig;
@@ -95,10 +98,11 @@ public abstract class GroupUtils {
         PreferenceStore.getInstance(AppContextHolder.getContext()).putBoolean(buildKey("TREE_DISPLAY_TIP"), visible);
     }
 
-    /** Whether the business-layer tree shows device nodes. */
+    /** Whether the business-layer tree shows device nodes (its group pages then list devices). */
     public static boolean isDeviceType(String groupType) {
         try {
-            return CustomFilterSources.getInstance().isShowDev(groupType);
+            ITree tree = GroupTreeFactory.getInstance().getTree(groupType);
+            return tree instanceof GroupTreeBase && ((GroupTreeBase) tree).isDevNodesNeed();
         } catch (BusinessException e) {
             return false;
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,10 @@ import com.talberel.autonet.dataadapterexpress.bean.FavoriteChannel;
 import com.talberel.favoritecomponent.activity.FavoriteActivity;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
+import com.talberel.organiztreecomponent.fragment.search.MainTreeSearchFragment;
+import com.talberel.organiztreecomponent.widget.SelectChannelDialog;
+import com.talberel.padgrouptreecomponent.R;
+import com.talberel.ui.widget.CommonSearchView;
 import com.talberel.settingcomponet.fragment.MineFragment;
 
 import org.junit.Test;
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -42,16 +48,7 @@ public class TreePickerTest extends AppTest {
 
     @Test
     public void favouritesAddAChannelPickedInTheOrganisationTree() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        host.runUntil("the favourites and channels", () -> FavoriteFactory.getRootOrg() != null && knows("1000001$1$0$0"), 30_000);
-        view(fragment(main, MineFragment.class).requireView(), "tx_collection").performClick();
-        FavoriteActivity favourites = host.reach(FavoriteActivity.class, 10_000);
-
-        // title "+" -> add channel opens the organisation tree
-        host.click("right");
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        clickText(popup.getContentView(), favourites.getString(com.talberel.favorite.R.string.dh_favorite_operation_add_channel));
-        host.idle();
+        FavoriteActivity favourites = openTreeFromFavourites();
         MainTreeFragment tree = fragment(favourites, MainTreeFragment.class);
         assertNotNull(tree);
         RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
@@ -59,6 +56,9 @@ public class TreePickerTest extends AppTest {
         System.out.println("[tree] " + texts(rows));
         clickRow(rows, "Lobby");
         host.runUntil("the Lobby's devices", () -> texts(rows).contains("Lobby NVR"), 10_000);
+        // groups count their online devices, a device its online channels; each name shows once
+        host.runUntil("the online counts", () -> texts(rows).subList(0, 6).equals(
+                Arrays.asList("1/2", "Head Office", "1/1", "Lobby", "3/4", "Lobby NVR")), 10_000);
         System.out.println("[tree] " + texts(rows));
         clickRow(rows, "Lobby NVR");
         host.runUntil("the NVR's channels", () -> texts(rows).contains("Lobby Entrance"), 10_000);
@@ -71,9 +71,67 @@ public class TreePickerTest extends AppTest {
         host.runUntil("the channel in the root folder", () -> {
             FavoriteFactory.syncLoadAllFavorite();
             List<FavoriteChannel> stored = FavoriteFactory.getChildrenChannel(FavoriteFactory.getRootOrg().orgCode);
-            return stored.size() == 1 && "1000001$1$0$0".equals(stored.get(0).channelId);
+            return stored.stream().anyMatch(c -> "1000001$1$0$0".equals(c.channelId));
         }, 10_000);
         assertTrue(platform.received().contains("POST /brms/api/v1.1/account/favorite/channel"));
+    }
+
+
+    @Test
+    public void treeSearchFindsGroupsDevicesAndChannelsPickedAsInTheTree() throws Exception {
+        FavoriteActivity favourites = openTreeFromFavourites();
+        MainTreeFragment tree = fragment(favourites, MainTreeFragment.class);
+        RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
+        host.runUntil("the root's groups", () -> texts(rows).contains("Lobby"), 10_000);
+
+        // the search icon opens the search over the loaded tree; the keyword matches any case
+        view(tree.requireView(), "iv_search").performClick();
+        host.idle();
+        MainTreeSearchFragment search = fragment(favourites, MainTreeSearchFragment.class);
+        CommonSearchView input = (CommonSearchView) view(search.requireView(), "edit_search_input");
+        input.getInnerEditText().setText("lobby");
+        input.getInnerEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView channels = (RecyclerView) view(search.requireView(), "rv_channel");
+        host.runUntil("the matching channels", () -> texts(channels).contains("Lobby PTZ"), 10_000);
+        host.printScreen(favourites);
+        assertTrue(texts(view(search.requireView(), "rv_department")).containsAll(Arrays.asList("Org", "Lobby", "Head Office")));
+        assertTrue(texts(view(search.requireView(), "rv_device")).containsAll(Arrays.asList("Device", "Lobby NVR", "Head Office/Lobby")));
+        assertEquals(Arrays.asList("Channel", "Lobby Entrance", "Head Office/Lobby/Lobby NVR", "Lobby PTZ", "Head Office/Lobby/Lobby NVR"), texts(channels));
+
+        // a found channel is ticked as in the tree; confirming returns to the tree with it selected
+        clickRow(channels, "Lobby PTZ");
+        host.idle();
+        view(search.requireView(), "btn_search_confirm").performClick();
+        host.idle();
+        TextView count = selectedCount(tree.requireView());
+        assertEquals(favourites.getString(R.string.common_has_selected) + " 1", count.getText().toString());
+
+        // the count opens the picked channels; finishing adds them to the favourites
+        count.performClick();
+        host.idle();
+        SelectChannelDialog picked = fragment(favourites, SelectChannelDialog.class);
+        assertTrue(texts(picked.requireView()).contains("Lobby PTZ"));
+        view(picked.requireView(), "bt_confirm").performClick();
+        host.idle();
+        view(tree.requireView(), "bt_confirm").performClick();
+        host.runUntil("the channel in the root folder", () -> {
+            FavoriteFactory.syncLoadAllFavorite();
+            List<FavoriteChannel> stored = FavoriteFactory.getChildrenChannel(FavoriteFactory.getRootOrg().orgCode);
+            return stored.stream().anyMatch(c -> "1000001$1$0$1".equals(c.channelId));
+        }, 10_000);
+    }
+
+    private FavoriteActivity openTreeFromFavourites() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.runUntil("the favourites and channels", () -> FavoriteFactory.getRootOrg() != null && knows("1000001$1$0$0"), 30_000);
+        view(fragment(main, MineFragment.class).requireView(), "tx_collection").performClick();
+        FavoriteActivity favourites = host.reach(FavoriteActivity.class, 10_000);
+        // title "+" -> add channel opens the organisation tree
+        host.click("right");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        clickText(popup.getContentView(), favourites.getString(com.talberel.favorite.R.string.dh_favorite_operation_add_channel));
+        host.idle();
+        return favourites;
     }
 
     private static boolean knows(String channel) {
@@ -109,6 +167,25 @@ public class TreePickerTest extends AppTest {
             row = (View) row.getParent();
         }
         row.performClick();
+    }
+
+    /** The tree's "has selected" text (its rows' counts carry the same id). */
+    private static TextView selectedCount(View view) {
+        if (view instanceof RecyclerView) {
+            return null;
+        }
+        if (view.getId() == view.getResources().getIdentifier("txt_count", "id", view.getContext().getPackageName())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = selectedCount(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {

@@ -39,18 +39,19 @@ public class DefaultAdapterChild extends BaseTreeAdapter {
     }
 
     /**
-     * By default each row shows only the display name in pathText.
+     * By default each row shows its parent address in pathText (a search result's; a tree row has
+     * none, and an empty path is hidden).
      */
     public void onBindChannel(TreeViewHolder viewHolder, int index, DataInfo data) {
-        viewHolder.pathText.setText(DataInfoUtils.getDisplayName(data));
+        viewHolder.pathText.setText(DataInfoUtils.getParentAddress(data));
     }
 
     public void onBindDevice(TreeViewHolder viewHolder, int index, DataInfo data) {
-        viewHolder.pathText.setText(DataInfoUtils.getDisplayName(data));
+        viewHolder.pathText.setText(DataInfoUtils.getParentAddress(data));
     }
 
     public void onBindGroup(TreeViewHolder viewHolder, int index, DataInfo data) {
-        viewHolder.pathText.setText(DataInfoUtils.getDisplayName(data));
+        viewHolder.pathText.setText(DataInfoUtils.getParentAddress(data));
     }
 
     @Override
