@@ -129,6 +129,7 @@ public final class PlatformServer {
         AccountApi.register(this, model);
         ResourceApi.register(this, model);
         FavoriteApi.register(this, model);
+        SearchApi.register(this, model);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);
