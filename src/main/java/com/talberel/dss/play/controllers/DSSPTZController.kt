@@ -12,7 +12,7 @@ import com.talberel.base.inner.IBaseUI
 import com.talberel.dhplayer.extension.controllers.base.Controller
 import com.talberel.dhplayer.extension.ui.base.BasePlayFragment
 import com.talberel.dss.play.DSSCameraOperation
-import com.talberel.dss.play.DSSDeviceSupport
+import app.play.control.PlaybackComponentImpl
 import com.talberel.dss.play.R
 import com.talberel.dss.play.ability.DSSPlayComponentCall
 import com.talberel.dss.play.ui.ptz.DSSPTZHorFragment
@@ -75,7 +75,7 @@ class DSSPTZController : Controller(), CoroutineScope {
         super.onFragmentAttached(fragment)
         baseUiProxy = BaseUiImpl(context)
         stepSize = deviceSupport.getMaxWindowCount(context!!)
-        playManager.setWindowControlListener(object : WindowControlListener{
+        playManager.setDataListener(object : WindowControlListener{
             override fun onPan(windowId: Int, x: Float, y: Float) {
                 lastTouchX = x
                 lastTouchY = y
@@ -144,15 +144,15 @@ class DSSPTZController : Controller(), CoroutineScope {
     override fun onConfigurationChanged(config: Configuration) {
         super.onConfigurationChanged(config)
         if (isLandscape) {
-            if (playManager.isPtzShowing(playManager.selectedWindow) && verDialog?.isAdded == true) {
+            if (playManager.isWindowPaused(playManager.selectedWindowIndex) && verDialog?.isAdded == true) {
                 verDialog?.dismiss()
-                showPtzPanel(playManager.selectedWindow)
+                showPtzPanel(playManager.selectedWindowIndex)
             }
         } else {
-            if (playManager.isPtzShowing(playManager.selectedWindow) && horFragment?.isAdded == true) {
+            if (playManager.isWindowPaused(playManager.selectedWindowIndex) && horFragment?.isAdded == true) {
                 (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                     .remove(horFragment!!).commit()
-                showPtzPanel(playManager.selectedWindow)
+                showPtzPanel(playManager.selectedWindowIndex)
             }
         }
 
@@ -173,11 +173,11 @@ class DSSPTZController : Controller(), CoroutineScope {
         if (PlayEvent.PLAY_FAILED == status) {
             hidePtzPanel(windowId)
         }
-        val currentChannel = channelMap[playManager.selectedWindow]
+        val currentChannel = channelMap[playManager.selectedWindowIndex]
         val channelInfo = channelMap[windowId]
         // Enabled needs PTZ rights on this window's channel and an active channel in the selected
         // window.
-        val enabled = (deviceSupport as DSSDeviceSupport).hasPtzRight(channelInfo?.channelId)
+        val enabled = (deviceSupport as PlaybackComponentImpl).hasPtzRight(channelInfo?.channelId)
                 && (currentChannel != null && statusStore.isChannelActive(currentChannel.channelId))
         isEnabled = enabled
         refreshButtonState()
@@ -191,26 +191,26 @@ class DSSPTZController : Controller(), CoroutineScope {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        playManager.togglePtz(playManager.selectedWindow)
-        if (playManager.isPtzShowing(playManager.selectedWindow)) { //选中窗口打开了ptz, 关闭
-            hidePtzPanel(playManager.selectedWindow)
+        playManager.togglePtz(playManager.selectedWindowIndex)
+        if (playManager.isWindowPaused(playManager.selectedWindowIndex)) { //选中窗口打开了ptz, 关闭
+            hidePtzPanel(playManager.selectedWindowIndex)
         } else {
-            showPtzPanel(playManager.selectedWindow)
+            showPtzPanel(playManager.selectedWindowIndex)
         }
 
     }
 
     private fun hidePtzPanel(windowId: Int) {
         // Nothing is closed unless the player accepts hiding the panel and returns 0.
-        if (playManager.setPanelVisible(windowId, false) == 0) {
+        if (playManager.setEnablePtz(windowId, false) == 0) {
             // The PTZ window is closed only when open, so repeated hides close it only once.
-            if (playManager.isPtzOpen(windowId)) {
-                playManager.setPtzOpen(windowId, false)
+            if (playManager.isWindowPaused(windowId)) {
+                playManager.setEnablePtz(windowId, false)
                 playManager.closePtzWindow(windowId)
             }
             playManager.setPtzMode(false)
-            if (playManager.isPtzOn(playManager.selectedWindow)) {
-                playManager.setPtzOn(playManager.selectedWindow, false)
+            if (playManager.isWindowPaused(playManager.selectedWindowIndex)) {
+                playManager.setEnablePtz(playManager.selectedWindowIndex, false)
             }
 
             if (isLandscape) {
@@ -257,11 +257,11 @@ class DSSPTZController : Controller(), CoroutineScope {
 
     private fun showPtzPanel(selectedWindow: Int) {
         // Nothing is opened unless the player accepts showing the panel and returns 0.
-        if (playManager.setPanelVisible(selectedWindow, true) == 0) {
+        if (playManager.setEnablePtz(selectedWindow, true) == 0) {
 
             //防止重复打开
             if(!playManager.isPtzPending(selectedWindow)) {
-                playManager.setPtzOpen(selectedWindow, true)
+                playManager.setEnablePtz(selectedWindow, true)
                 playManager.openPtzWindow(selectedWindow)
             }
             playManager.setPtzMode(true)
@@ -274,7 +274,7 @@ class DSSPTZController : Controller(), CoroutineScope {
                 // presetFragment.
                 override fun getPresetFragment(): Fragment? {
                     val windowFragment = statusStore.getWindowFragment(
-                        channelMap[playManager.selectedWindow]!!.channelId
+                        channelMap[playManager.selectedWindowIndex]!!.channelId
                     )
                     if (windowFragment is PTZPresetFragment) {
                         presetFragment = windowFragment
@@ -285,16 +285,16 @@ class DSSPTZController : Controller(), CoroutineScope {
                 override fun reset() {
                     statusStore.bindFragment(
                         fragment!!,
-                        channelMap[playManager.selectedWindow]!!.channelId
+                        channelMap[playManager.selectedWindowIndex]!!.channelId
                     )
                 }
 
                 override fun onClosed() {
-                    hidePtzPanel(playManager.selectedWindow)
+                    hidePtzPanel(playManager.selectedWindowIndex)
                 }
 
                 override fun setSitPosition(isOn: Boolean) {
-                    playManager.setPtzOn(playManager.selectedWindow, isOn)
+                    playManager.setEnablePtz(playManager.selectedWindowIndex, isOn)
                 }
 
                 override fun operate(operation: PtzOperation?, isStart: Boolean) {
@@ -338,7 +338,7 @@ class DSSPTZController : Controller(), CoroutineScope {
                 if (horFragment == null) {
                     horFragment = DSSPTZHorFragment(ptzCallback)
                 }
-                linkageService.openPtz(playManager.selectedWindow)
+                linkageService.openPtz(playManager.selectedWindowIndex)
                 val transaction =
                     (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                 transaction.replace(R.id.fl_ptz_hor_container, horFragment!!).commit()
@@ -394,7 +394,7 @@ class DSSPTZController : Controller(), CoroutineScope {
                 // when unset.
                 statusStore.controlPtz(
                     operation,
-                    channelMap[playManager.selectedWindow]!!.channelId, PreferenceStore.getInstance(context).getIntOrDefault(buildLoginKey("PTZ_STEP"), 4), isStart
+                    channelMap[playManager.selectedWindowIndex]!!.channelId, PreferenceStore.getInstance(context).getIntOrDefault(buildLoginKey("PTZ_STEP"), 4), isStart
 
                 )
             } catch (e: BusinessException) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.compat.ChannelCompat
 import app.controller.PlayEvent
-import device.DSSDeviceSupport
+import app.play.control.PlaybackComponentImpl
 import com.android.business.group.PrivilegeModuleProxy
 import com.talberel.base.inner.BaseUiImpl
 import com.talberel.base.inner.IBaseUI
@@ -26,7 +26,7 @@ class PlayBackController : Controller() {
      */
     override fun onClick(view: View) {
         super.onClick(view)
-        val playIntent = Intent(context2, PlaybackActivity::class.java)
+        val playIntent = Intent(context, PlaybackActivity::class.java)
         val cmp = channelMap[playManager.getSelectedWindowIndex()] as ChannelCompat?
         if (cmp != null) {
             try {
@@ -40,7 +40,7 @@ class PlayBackController : Controller() {
                 val channels = ArrayList<String>()
                 channels.add(cmp.channelId)
                 playIntent.putStringArrayListExtra("key_channel_id_list", channels)
-                context2!!.startActivity(playIntent)
+                context!!.startActivity(playIntent)
             } catch (e: Throwable) {
             }
         }
@@ -56,13 +56,13 @@ class PlayBackController : Controller() {
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
         // baseUiProxy is lateinit, so onClick before attach would throw.
-        baseUiProxy = BaseUiImpl(context2)
+        baseUiProxy = BaseUiImpl(context)
     }
 
     override fun onStatusChanged(windowIndex: Int, status: PlayEvent) {
         super.onStatusChanged(windowIndex, status)
-        // Cast fails unless playConfig is a DSSDeviceSupport.
-        val config = playConfig as DSSDeviceSupport
+        // Cast fails unless playConfig is a PlaybackComponentImpl.
+        val config = playConfig as PlaybackComponentImpl
         // The right is checked for the event's window, and may be given a null channel id.
         // Presence is checked for the selected window.
         val cmp = channelMap[windowIndex] as ChannelCompat?

@@ -11,7 +11,7 @@ import app.player.PlayerEventListener
 import app.player.WindowControlListener
 import app.progress.ProgressController
 import app.progress.ProgressToast
-import app.viewmodel.DensityUtil
+import com.talberel.utils.DensityUtils
 import com.android.dahua.dhplaycomponent.common.CorrectMode
 import com.android.dahua.dhplaycomponent.common.InstallType
 import com.android.dhplayeruicore.R
@@ -53,19 +53,19 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
 
   override fun onFragmentAttached(fragment: Fragment) {
     super.onFragmentAttached(fragment)
-    fishEyeFrameHelper = ProgressToast(context2)
-    // Created only here, so it is unset until a fragment attaches. A non-null context2 implies it
+    fishEyeFrameHelper = ProgressToast(context)
+    // Created only here, so it is unset until a fragment attaches. A non-null context implies it
     // exists.
     fishEyeComputeHelper = FishEyeWindowController()
     fishEyeComputeHelper.setPlayer(playManager)
-    playManager.addPlayerEventListener(object : PlayerEventListener() {
+    playManager.addRenderListener(object : PlayerEventListener() {
       override fun onProgress(windowIndex: Int, sourceHeight: Int, sourceWidth: Int) {
         super.onProgress(windowIndex, sourceHeight, sourceWidth)
         // The listener gives height before width, but setSourceSize takes width first.
         fishEyeComputeHelper.setSourceSize(sourceWidth, sourceHeight)
       }
     })
-    playManager.addWindowControlListener(object : WindowControlListener() {
+    playManager.addDataListener(object : WindowControlListener() {
       override fun onZoomChanged(windowIndex: Int, scale: Float) {
         super.onZoomChanged(windowIndex, scale)
         fishEyeComputeHelper.onZoom(scale)
@@ -111,18 +111,18 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
   override fun onConfigurationChanged(config: Configuration) {
     super.onConfigurationChanged(config)
     // The cast requires the context to be an Activity.
-    if (context2 == null || (context2 as Activity).isFinishing) {
+    if (context == null || (context as Activity).isFinishing) {
       return
     }
-    var w = DensityUtil.getScreenWidth(context2)
-    val h = DensityUtil.getScreenHeight(context2)
+    var w = DensityUtils.getScreenWidth(context)
+    val h = DensityUtils.getScreenHeight(context)
     if (config.orientation != Configuration.ORIENTATION_LANDSCAPE) {
       // Portrait width is taken as three quarters of the height. For example, a height of 1920
       // gives a width of 1440.
       w = h * 3 / 4
     }
     // Sizes are pushed only while fisheye is open on the selected window.
-    if (playManager.isFishEyeOpened(playManager.selectedWindowIndex)) {
+    if (playManager.isFishEyeEnabled(playManager.selectedWindowIndex)) {
       fishEyeComputeHelper.setScreenSize(w, h, true)
     }
   }
@@ -185,7 +185,7 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
     setIsActive(isEnabled && playManager.canUseFishEye(windowIndex))
 
     // A failed play closes an open fisheye on the selected window.
-    if (PlayEvent.PLAY_FAILED == status && playManager.isFishEyeOpened(playManager.selectedWindowIndex)) {
+    if (PlayEvent.PLAY_FAILED == status && playManager.isFishEyeEnabled(playManager.selectedWindowIndex)) {
       toggleFisheye(false)
     }
     reapplyEnabled()
@@ -197,7 +197,7 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
     val deviceId = ch.deviceId
     val channelId = ch.channelId
     val isChannel = playConfig.isChannelOf(deviceId, channelId)
-    return isChannel && playManager.isFishEyeActive(playManager.selectedWindowIndex)
+    return isChannel && playManager.isFishEyeEnabled(playManager.selectedWindowIndex)
   }
 
   override fun onClick(view: View) {
@@ -206,7 +206,7 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
       LiveAnalysisType.LIVE_OPERATION_ANALYSE, "fishEye"
     )
     val winIndex = playManager.selectedWindowIndex
-    if (playManager.isFishEyeOpened(winIndex)) {
+    if (playManager.isFishEyeEnabled(winIndex)) {
       // Clears the shared window flag only if this controller set it.
       if (fishEyeVrendered) {
         playManager.setFishEyeWindowFlag(false)
@@ -221,7 +221,7 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
       }
       // A fresh view is created for each open, with this controller as its callback. toggleFisheye
       // adds it to the window.
-      fishEyeView = FishEyeVRCustomView(context2!!)
+      fishEyeView = FishEyeVRCustomView(context!!)
       fishEyeView?.setCallback(this)
       toggleFisheye(true)
       linkageService.openFisheye(winIndex)
@@ -239,12 +239,12 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
       // Enables the mode only once per window, while prepareFishEye runs on every open.
       if (!playManager.hasFishEyeMode(winIndex)) {
         playManager.setFishEyeEnabled(winIndex, true)
-        playManager.enableFishEyeMode(winIndex)
+        playManager.enableFishEye(winIndex)
       }
       playManager.prepareFishEye(winIndex)
       onSelectChanged(true)
-      var w = DensityUtil.getScreenWidth(context2)
-      val h = DensityUtil.getScreenHeight(context2)
+      var w = DensityUtils.getScreenWidth(context)
+      val h = DensityUtils.getScreenHeight(context)
       if (!isLandscape) {
         w = h * 3 / 4
       }
@@ -272,14 +272,14 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
 
   @ApiMethod
   fun selectChannels() {
-    if (playManager.isFishEyeOpened(playManager.selectedWindowIndex)) {
+    if (playManager.isFishEyeEnabled(playManager.selectedWindowIndex)) {
       toggleFisheye(false)
     }
   }
 
   @ApiMethod
   fun addChannel() {
-    if (playManager.isFishEyeOpened(playManager.selectedWindowIndex)) {
+    if (playManager.isFishEyeEnabled(playManager.selectedWindowIndex)) {
       toggleFisheye(false)
     }
   }

@@ -19,17 +19,17 @@ class PlayBackAudioController : AudioController() {
         // Acts only on a change of state. Repeated calls at the same speed, whether off 1x or at
         // 1x, do nothing.
         if (playSpeed != 1f && this.isEnabled()) {
-            playManager.closeAudio(playIndex)
+            playManager.stopAudio(playIndex)
             setEnabled(false)
-            setBindType(1)
+            bindType = 1
             refreshView()
         } else if (playSpeed == 1f && !this.isEnabled()) {
             // Audio is reopened only if the play manager says it needs to be. The controller is
             // re-enabled either way.
             if (playManager.isNeedOpenAudio(playIndex)) {
-                playManager.openAudio(playIndex)
+                playManager.playAudioWindow(playIndex)
             }
-            setBindType(getAudioModeType(playIndex))
+            bindType = getAudioModeType(playIndex)
             setEnabled(true)
             refreshView()
         }
@@ -47,7 +47,7 @@ class PlayBackAudioController : AudioController() {
         val playSpeed: Int = playManager.getPlaySpeed(playManager.getSelectedWindowIndex()).compareTo(1f)
         val plugInAudio = playManager.hasAudio(playManager.getSelectedWindowIndex()) && !playManager.isAudioForbidden(playManager.getSelectedWindowIndex())
         val extendAudioModeType = if (playSpeed != 0) 1 else getAudioModeType(playManager.getSelectedWindowIndex())
-        setBindType(extendAudioModeType)
+        bindType = extendAudioModeType
         // Enabled requires no loading, audio present and not forbidden, 1x speed, and no audio
         // lock on playIndex.
         setEnabled(!isLoading && plugInAudio && playSpeed == 0 && !playManager.isAudioLocked(playIndex))

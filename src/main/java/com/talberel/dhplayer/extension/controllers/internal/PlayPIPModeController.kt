@@ -35,9 +35,9 @@ class PlayPIPModeController : Controller() {
         super.onClick(view)
         val pipHeight: Int
         val pipWidth: Int
-        val mCurrentWinId = playManager.getSelectedWindow()
+        val mCurrentWinId = playManager.selectedWindowIndex
         // PTZ on the selected window is closed before the activity enters picture-in-picture.
-        if (playManager.isPtzOpened(mCurrentWinId)) {
+        if (playManager.isWindowPaused(mCurrentWinId)) {
             linkageService.closePtz(mCurrentWinId)
         }
         val builder = PictureInPictureParams.Builder()
@@ -50,8 +50,8 @@ class PlayPIPModeController : Controller() {
         pipHeight = pipWidth * 3 / 4
 
         builder.setAspectRatio(Rational(pipWidth, pipHeight))
-        builder.setSourceRectHint(playManager.getWindowRect())
-        val context = getContext()!!
+        builder.setSourceRectHint(playManager.getVisibleRect())
+        val context = context!!
         // Devices without the picture-in-picture feature get a toast instead.
         val enable = context.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
         logDebug("enterPictureInPictureMode enable=" + enable)
@@ -64,7 +64,7 @@ class PlayPIPModeController : Controller() {
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        baseUiProxy = BaseUiImpl(getContext())
+        baseUiProxy = BaseUiImpl(context)
     }
 
     override fun onStatusChanged(windowID: Int, event: PlayEvent) {
@@ -73,14 +73,14 @@ class PlayPIPModeController : Controller() {
         // requireParentFragment throws when the fragment has no parent, and the catch then leaves
         // isEnabled and the icon unchanged.
         try {
-            val windowCount = playManager.getWindowCount()
+            val windowCount = playManager.splitNumber
             // Disabled when several windows are shown and none is maximized.
             if (windowCount != 1 && playManager.getMaximizedWindow() == -1) {
                 enabled = false
             } else {
                 // only available when the player is not nested in another fragment
                 enabled = fragment!!.requireParentFragment().parentFragment == null &&
-                        playManager.isPlaying(playManager.getSelectedWindow())
+                        playManager.isPlaying(playManager.selectedWindowIndex)
             }
             isEnabled = enabled
             updatePipState()

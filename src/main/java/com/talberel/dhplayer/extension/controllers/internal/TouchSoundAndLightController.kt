@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.player.WindowControlListener
 import app.viewmodel.BrightnessUtil
-import app.viewmodel.DensityUtil
+import com.talberel.utils.DensityUtils
 import com.android.dahua.dhplaycomponent.windowcomponent.entity.Direction
 import com.talberel.dhplayer.extension.controllers.base.Controller
 import com.talberel.dhplayer.extension.ui.widget.SoundAndLightTouchView
@@ -45,11 +45,11 @@ class TouchSoundAndLightController : Controller() {
         // Throws if the fragment is attached without a context.
         soundLightView = SoundAndLightTouchView(context!!)
 
-        swipeThreshold = DensityUtil.dpToPx(context, 5f)
+        swipeThreshold = DensityUtils.dpToPx(context, 5f)
         mAudioManager =
             context!!.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-        playManager.addListener(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
 
             // Vertical swipes on the left half change the brightness, on the right half the volume.
             override fun onSwipe(
@@ -64,7 +64,7 @@ class TouchSoundAndLightController : Controller() {
                 val index = playManager.selectedWindowIndex()
                 // Returns only if the window is not opened and playStatus() is not 1; either
                 // condition alone lets the swipe through.
-                if (!playManager.isWindowOpened(index) && playManager.playStatus() != 1) {
+                if (!playManager.isPlaying(index) && playManager.playStatus() != 1) {
                     return
                 }
                 val hasPtz = playManager.hasPtz(index)

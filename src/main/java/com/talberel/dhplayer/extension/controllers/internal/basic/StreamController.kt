@@ -14,8 +14,8 @@ import app.linkage.ApiMethod
 import app.controller.PlayEvent
 import app.progress.ProgressController
 import app.progress.ProgressToast
-import uilog.logDebug
-import uilog.logError
+import app.floatwindow.logDebug
+import app.floatwindow.logError
 
 /**
  * 描述：码流切换按钮处理类
@@ -44,12 +44,12 @@ class StreamController : Controller() {
         // The initial bind type comes from the first primary node. With none, the bind type stays
         // unchanged.
         if (available != null) {
-            setBindType(available.rank)
+            bindType = available.rank
         }
     }
 
     init {
-        setRegistered(true)
+        setIsRegistered(true)
     }
 
     override val controllerId: String
@@ -136,19 +136,19 @@ class StreamController : Controller() {
         }
 
         // 启用视图
-        val currentWin = playManager.currentWindow()
+        val currentWin = playManager.selectedWindowIndex
         val current = getStreamTypeForWindow(currentWin)
         // The button needs a channel in the current window, more than one distinct type, and
         // fisheye closed. For example, the default ring counts 3, so it is enabled.
         var canEnable = false
-        if (channelMap[playManager.currentWindow()] != null) {
+        if (channelMap[playManager.selectedWindowIndex] != null) {
             val typeCount: Int = countStreamTypes(streamTypeChain)
-            canEnable = (typeCount > 1) && !playManager.isFisheyeOpen(currentWin)
+            canEnable = (typeCount > 1) && !playManager.isFishEyeEnabled(currentWin)
         }
         setEnabled(canEnable)
 
         if (current != null) {
-            setBindType(current.rank)
+            bindType = current.rank
         }
         refresh()
     }
@@ -161,7 +161,7 @@ class StreamController : Controller() {
 
     @ApiMethod
     fun closeFisheye(index: Int) {
-        setEnabled(playManager.canEnableView(playManager.currentWindow()))
+        setEnabled(playManager.canEnableView(playManager.selectedWindowIndex))
         refresh()
     }
 
@@ -177,10 +177,10 @@ class StreamController : Controller() {
     override fun onClick(view: View) {
         super.onClick(view)
         AnalysisReporter.getInstance().onFinish(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "stream")
-        val currentIndex = playManager.currentWindow()
+        val currentIndex = playManager.selectedWindowIndex
 
         // 如果开启了云台，关闭它
-        if (playManager.isPtzOpen(currentIndex)) {
+        if (playManager.isWindowPaused(currentIndex)) {
             linkageService.closePtz(currentIndex)
         }
 
@@ -287,7 +287,7 @@ class StreamController : Controller() {
      * 3. 均失败时返回null
      */
     private fun getStreamTypeForWindow(windowIndex: Int): StreamType2? {
-        val info = playManager.windowInfo(windowIndex) ?: return null
+        val info = playManager.getWindowState(windowIndex) ?: return null
 
         // 首先尝试基于相机的解析
         val camera = info.camera
@@ -299,7 +299,7 @@ class StreamController : Controller() {
         }
 
         // 通过窗口状态的备用方案
-        return findStreamTypeByCode(playManager.windowStreamType(windowIndex))
+        return findStreamTypeByCode(playManager.getStreamType2(windowIndex))
     }
 
     private fun changeStreamMode(streamType: StreamType2, index: Int) {
@@ -309,16 +309,16 @@ class StreamController : Controller() {
         AnalysisReporter.getInstance().onReport(LiveAnalysisType.LIVE_STREAM_ANALYSE, data)
         // The analytics report goes out even when the window has no channel.
         if (channelMap[index] != null) {
-            setBindType(streamType.rank)
+            bindType = streamType.rank
 
             // 如果开启了云台或鱼眼，关闭它们
-            if (playManager.isPtzOpen(index)) {
+            if (playManager.isWindowPaused(index)) {
                 // PTZ and fisheye are closed before the switch, and unlike in SplitController they
                 // are not reopened afterwards.
                 linkageService.closePtz(index)
             }
 
-            if (playManager.isFisheyeOpen(index)) {
+            if (playManager.isFishEyeEnabled(index)) {
                 linkageService.closeFisheye(index)
             }
 
@@ -329,11 +329,11 @@ class StreamController : Controller() {
             // 停止当前码流
             playManager.clearStream(index)
             // 切换窗口到指定的码流类型
-            val camera = playManager.windowInfo(index).camera
+            val camera = playManager.getWindowState(index).camera
             val updatedCamera = playConfig.applyStreamType(camera, streamType.code)
-            playManager.setCamera(index, updatedCamera)
+            playManager.updateCamera(index, updatedCamera)
             // 刷新窗口以重新播放
-            playManager.refreshWindow(index)
+            playManager.playWindow(index)
 
             // The window is reset only when exactly one channel is mapped.
             if (channelMap.size == 1) {

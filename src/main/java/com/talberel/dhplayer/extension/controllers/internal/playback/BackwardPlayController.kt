@@ -12,7 +12,7 @@ class BackwardPlayController : BasePlaybackController() {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        val pageNum = playManager.F()
+        val pageNum = playManager.selectedWindowIndex
         getWindowRecord(pageNum)?.also { winInter ->
             winInter.isLoading = !winInter.isLoading
             winInter.resetPosition()
@@ -23,25 +23,25 @@ class BackwardPlayController : BasePlaybackController() {
 
     override fun onStatusChanged(index: Int, status: PlayEvent) {
         super.onStatusChanged(index, status)
-        val pageNum = playManager.F()
+        val pageNum = playManager.selectedWindowIndex
         getWindowRecord(pageNum)?.also { winInter ->
             setEnabled(
                 channelMap.containsKey(pageNum) && winInter.selectedIndex == 0
-                        && (playManager.h0(pageNum) || playManager.G() == 1)
+                        && (playManager.isWindowMaximized(pageNum) || playManager.splitNumber == 1)
             )
             // Active reflects isLoading only while the control is enabled.
-            setActive(isEnabled && winInter.isLoading)
+            setIsActive(isEnabled && winInter.isLoading)
         } ?: run {
             // Without a record the control is both disabled and inactive.
             setEnabled(false)
-            setActive(false)
+            setIsActive(false)
         }
         refreshWindows()
     }
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        playManager.e(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
             override fun onSwitchWindow(index: Int, row: Int, columns: Int) {
                 super.onSwitchWindow(index, row, columns)
                 // Window switches and layout changes recompute the enabled and active state with

@@ -27,19 +27,19 @@ internal class PlaybackWindowController : Controller() {
         // 通知其他 Controller 当前的录像记录表
         linkageService.playbackWindowRecordMap(windowRecords)
 
-        playManager.e(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
 
             override fun onInterceptTouch(index: Int, pointer: Int): Boolean {
                 // L0 receives true only for ACTION_DOWN.
                 playManager.L0(index, pointer == MotionEvent.ACTION_DOWN)
-                if (playManager.h0(index)) {
+                if (playManager.isWindowMaximized(index)) {
                     // A record counts when isLoading is set or its retryLimit is not 3.
                     val hasStream = windowRecords.values.any { info ->
                         info.isLoading || info.retryLimit != 3
                     }
                     if (hasStream) {
                         CommonDialog()
-                            .setMessage(context2!!.getString(R.string.dh_play_resume_dialog_message))
+                            .setMessage(context!!.getString(R.string.dh_play_resume_dialog_message))
                             .setPositiveButton(
                                 R.string.common_sure,
                                 object : View.OnClickListener {
@@ -59,7 +59,7 @@ internal class PlaybackWindowController : Controller() {
                                                 linkageService.playbackBackwardPlay(pageNum, false)
                                             }
                                         }
-                                        playManager.k(playManager.L(playManager.F()))
+                                        playManager.k(playManager.L(playManager.selectedWindowIndex))
                                     }
                                 }
                             )

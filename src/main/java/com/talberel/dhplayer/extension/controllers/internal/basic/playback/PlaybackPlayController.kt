@@ -8,7 +8,7 @@ import com.talberel.dhplayer.extension.controllers.base.BasePlayController
 import app.controller.PlayEvent
 import ui.icon.Icon
 import app.linkage.ApiMethod
-import logging.logDebug
+import app.floatwindow.logDebug
 import app.player.WindowControlListener
 import app.compat.PlaybackState
 
@@ -47,14 +47,14 @@ internal class PlaybackPlayController : BasePlayController() {
     @ApiMethod
     fun playbackVideoCut(show: Boolean) {
         logDebug("PlaybackPlayController playbackVideoCut: show = $show")
-        val index = playManager.F()
+        val index = playManager.selectedWindowIndex
         if (show) {
-            if (playManager.b0(index)) {
+            if (playManager.isPlaying(index)) {
                 resumeWindow(index)
                 updateStatus(index, PlayEvent.NONE)
             }
         } else {
-            if (playManager.Z(index)) {
+            if (playManager.isPaused(index)) {
                 clearWindow(index)
                 updateStatus(index, PlayEvent.NONE)
             }
@@ -67,8 +67,8 @@ internal class PlaybackPlayController : BasePlayController() {
         // If the map has not arrived yet, or holds no record for this index, only the reset is
         // skipped. The stop steps below still run.
         windowRecords?.get(index)?.resetAll()
-        if (playManager.b0(index)) {
-            playManager.t1(index)
+        if (playManager.isPlaying(index)) {
+            playManager.stopPlay(index, false)
         }
         playManager.F0(index, 0)
         updateStatus(index, PlayEvent.NONE)
@@ -77,8 +77,8 @@ internal class PlaybackPlayController : BasePlayController() {
     @ApiMethod
     fun playbackSpeedChanged(index: Int, speed: Float) {
         logDebug("PlaybackPlayController playbackSpeedChanged: index = $index, speed = $speed")
-        val pageNum = playManager.F()
-        // This acts only when the record for the index from playManager.F() has isMuted set.
+        val pageNum = playManager.selectedWindowIndex
+        // This acts only when the record for the index from playManager.selectedWindowIndex has isMuted set.
         // pauseWindow then clears that flag.
         if (isWindowPaused(pageNum)) pauseWindow(pageNum)
     }
@@ -90,7 +90,7 @@ internal class PlaybackPlayController : BasePlayController() {
     fun playbackSingleFrameClick() {
         logDebug("PlaybackPlayController playbackSingleFrameClick")
         // This control is marked inactive before the bound controls are refreshed.
-        setActive(false)
+        setIsActive(false)
         refreshWindows()
     }
 
@@ -105,7 +105,7 @@ internal class PlaybackPlayController : BasePlayController() {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        startWindowPlayback(playManager.F(), false, true)
+        startWindowPlayback(playManager.selectedWindowIndex, false, true)
     }
 
     override fun getControllerId() = "playback_play"
@@ -119,11 +119,11 @@ internal class PlaybackPlayController : BasePlayController() {
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
-        playManager.e(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
             override fun onControlChanged(index: Int, type: ControlType?) {
                 super.onControlChanged(index, type)
                 if (ControlType.Control_Reflash == type) {
-                    playManager.r0(index)
+                    playManager.playWindow(index)
                 }
             }
 
@@ -145,24 +145,24 @@ internal class PlaybackPlayController : BasePlayController() {
 
     override fun onStatusChanged(index: Int, status: PlayEvent) {
         super.onStatusChanged(index, status)
-        val pageNum = playManager.F()
+        val pageNum = playManager.selectedWindowIndex
         val isPaused = isWindowPaused(pageNum)
         // PLAY_OVER and PLAY_FAILED make isPlay false whatever b0 and Z return.
         val isPlay = PlayEvent.PLAY_OVER != status && PlayEvent.PLAY_FAILED != status
-                && playManager.b0(pageNum) && !playManager.Z(pageNum)
-        setActive(!isPaused && isPlay)
-        // Enabled only when channelMap has an entry for the page from playManager.F().
+                && playManager.isPlaying(pageNum) && !playManager.isPaused(pageNum)
+        setIsActive(!isPaused && isPlay)
+        // Enabled only when channelMap has an entry for the page from playManager.selectedWindowIndex.
         setEnabled(channelMap.containsKey(pageNum))
         when (status) {
             PlayEvent.STREAM_PLAYED -> {
                 playManager.L0(index, true)
             }
             PlayEvent.PLAY_FAILED, PlayEvent.PLAY_OVER, PlayEvent.PLAY_TIMEOUT -> {
-                playManager.t1(index)
+                playManager.stopPlay(index, false)
             }
 
             PlayEvent.PLAY_NO_PERMISSION -> {
-                playManager.t1(index)
+                playManager.stopPlay(index, false)
                 baseUiProxy.toast(R.string.play_playback_no_right)
             }
 
@@ -180,8 +180,8 @@ internal class PlaybackPlayController : BasePlayController() {
             // a NullPointerException. lastPosition is read before t1 runs. Playback then restarts
             // on the record's pageNum, not on winIndex.
             forceRtsp -> windowRecords!![winIndex]!!.run {
-                lastPosition = playManager.x(winIndex)
-                playManager.t1(winIndex)
+                lastPosition = playManager.getPlayedTime(winIndex)
+                playManager.stopPlay(winIndex, false)
                 playSingleCompletely(pageNum, this, autoMax)
             }
 
@@ -189,11 +189,11 @@ internal class PlaybackPlayController : BasePlayController() {
                 pauseWindow(winIndex)
             }
 
-            playManager.Z(winIndex) -> {
+            playManager.isPaused(winIndex) -> {
                 clearWindow(winIndex)
             }
 
-            playManager.b0(winIndex) -> {
+            playManager.isPlaying(winIndex) -> {
                 resumeWindow(winIndex)
             }
 
@@ -210,11 +210,11 @@ internal class PlaybackPlayController : BasePlayController() {
      * 播放视频恢复
      */
     private fun resumeWindow(winIndex: Int) {
-        playManager.m0(winIndex)
+        playManager.pauseWindow(winIndex, true)
     }
 
     private fun clearWindow(winIndex: Int) {
-        playManager.y0(winIndex)
+        playManager.resumeWindow(winIndex)
     }
 
     private fun isWindowPaused(winIndex: Int): Boolean {
@@ -229,7 +229,7 @@ internal class PlaybackPlayController : BasePlayController() {
         val inter = windowRecords!!.get(winIndex)!!
         inter.isMuted = false
         playManager.o0(winIndex)
-        setActive(true)
+        setIsActive(true)
         refreshWindows()
     }
 

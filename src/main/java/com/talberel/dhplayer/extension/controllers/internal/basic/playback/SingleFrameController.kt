@@ -16,11 +16,11 @@ internal class SingleFrameController : BasePlaybackController() {
         // With no channels a click does nothing.
         if (channelMap.isEmpty()) return
 
-        val index = playManager.F()
+        val index = playManager.selectedWindowIndex
         getWindowRecord(index)?.also { record ->
 
             if (!record.isMuted) {
-                if (playManager.B(index) != 1.0f) {
+                if (playManager.getPlaySpeed(index) != 1.0f) {
                     setPlaybackSpeed(index)
                 }
                 // 禁用对应控制器
@@ -32,17 +32,17 @@ internal class SingleFrameController : BasePlaybackController() {
                 }
                 record.isMuted = true
             }
-            playManager.q0(index)
+            playManager.playNextFrame(index)
         }
     }
 
     override fun onStatusChanged(index: Int, status: PlayEvent) {
         super.onStatusChanged(index, status)
-        val pageNum = playManager.F()
+        val pageNum = playManager.selectedWindowIndex
         getWindowRecord(pageNum)?.also { winInter ->
             winInter.isMuted = false
         }
-        setEnabled(playManager.b0(pageNum) || playManager.Z(pageNum))
+        setEnabled(playManager.isPlaying(pageNum) || playManager.isPaused(pageNum))
         refreshWindows()
     }
 
