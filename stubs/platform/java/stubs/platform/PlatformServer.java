@@ -129,6 +129,7 @@ public final class PlatformServer {
         AccountApi.register(this, model);
         ResourceApi.register(this, model);
         FavoriteApi.register(this, model);
+        SearchApi.register(this, model);
         RetailApi.register(this, model);
         DoorApi.register(this, model);
         InspectionApi.register(this, model);
