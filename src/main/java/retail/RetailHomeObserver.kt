@@ -49,7 +49,7 @@ class RetailHomeObserver :
         return R.string.retail_tab_home
     }
 
-    override fun menuNavActionBean(context: Context): MenuNavActionBean {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean {
         // An empty Intent with no fragment factory.
         return MenuNavActionBean(Intent())
     }

@@ -114,7 +114,7 @@ object DeviceGroupCache : LoginListener {
     }
 
     class ServerDateRefreshTask : ResultTask<Boolean> {
-        override fun doInBackground(): Boolean? {
+        override fun doInBackground(): Boolean {
             fetchServerDate()
             return true
         }

@@ -7,15 +7,15 @@ import androidx.lifecycle.viewModelScope
 import app.retail.tree.DateFilterState
 import com.android.business.adapter.DataAdapterImpl
 import com.talberel.base.business.BusinessException
-import com.talberel.utils.DateUtils
+import com.talberel.utils.TimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-abstract class BaseViewModel2:ViewModel() {
-    private val mutableData = MutableLiveData<Any?>()
-    val data:LiveData<Any?> = mutableData
+abstract class BaseViewModel2<T>:ViewModel() {
+    private val mutableData = MutableLiveData<T>()
+    val data:LiveData<T> = mutableData
     private val mutableError = MutableLiveData<Throwable>()
     val errorData:LiveData<Throwable> = mutableError
     /**
@@ -64,9 +64,9 @@ abstract class BaseViewModel2:ViewModel() {
     }
 
     @Throws(BusinessException::class)
-    protected abstract fun queryRequired(params: DateFilterState): Any?
+    protected abstract fun queryRequired(params: DateFilterState): T
     @Throws(BusinessException::class)
-    protected open fun queryOptional(params: DateFilterState): Any?{
+    protected open fun queryOptional(params: DateFilterState): T?{
         return null
     }
 
@@ -84,7 +84,7 @@ abstract class BaseViewModel2:ViewModel() {
                 result =  dateFormat.format(date)
             }
             3 -> {
-                val currentCalendar = DateUtils.toDate(date)
+                val currentCalendar = TimeUtils.toMonthDate(date)
                 result = dateFormat.format(currentCalendar.time)
             }
             // Here -1 is not treated as empty and formats as a date near the epoch.
@@ -102,7 +102,7 @@ abstract class BaseViewModel2:ViewModel() {
     /**
      * Null results are dropped, so observers keep the previous value.
      */
-    protected fun postResult(result:Any?){
+    protected fun postResult(result:T?){
         if (result != null) {
             mutableData.postValue(result)
         }

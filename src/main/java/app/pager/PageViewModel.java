@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public final class PageViewModel extends ViewModel {
-    private final MutableLiveData mutablePage = new MutableLiveData();
+    private final MutableLiveData<Integer> mutablePage = new MutableLiveData<>();
     /**
      * This is a read-only view of the same holder, so observers cannot set the page.
      */
-    private final LiveData page = mutablePage;
+    private final LiveData<Integer> page = mutablePage;
 
-    public final LiveData getPageLiveData() {
+    public final LiveData<Integer> getPageLiveData() {
         return page;
     }
 

@@ -11,7 +11,7 @@ import com.talberel.autonet.dataadapterexpress.bean.RetailSmrtApiQueueQueueTable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ThresholdViewModel : BaseViewModel2() {
+class ThresholdViewModel : BaseViewModel2<List<RetailSmrtApiQueueQueueTableResp.DataBean>>() {
     override fun queryRequired(params: DateFilterState): List<RetailSmrtApiQueueQueueTableResp.DataBean> {
         return DataAdapterImpl.getInstance().retailSmrtApiQueueQueueTable(params.dateType, params.dateText, params.firstSelected)
     }

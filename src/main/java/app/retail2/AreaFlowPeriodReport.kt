@@ -20,11 +20,11 @@ class AreaFlowPeriodReport : BaseViewModel2<RetailAreaFlowPeriodData>() {
 
     override fun queryRequired(param: DateFilterState): RetailAreaFlowPeriodData {
         return DataAdapterImpl.getInstance().retailSmrtAreaFlowPartTime(RetailPeopleCountingParam().apply {
-            dataType = param.getSelectedCode()
-            countType = param.getDateTypeCode()
-            date = param.getDateText()
+            dataType = param.selectedCode
+            countType = param.dateTypeCode
+            date = param.dateText
             // Appends to the request's own lists instead of replacing them.
-            shopCodes.addAll(param.getSelectedList())
+            shopCodes.addAll(param.selectedList)
             // Qualified because the request's own startTime, endTime and areaCodes shadow these
             // properties.
             startTime = this@AreaFlowPeriodReport.startTime

@@ -25,7 +25,7 @@ class PeopleFlowByShopViewModel : BaseViewModel2<RetailPeopleFlowByShop>() {
      * Starts at 0 until loadFlowType finishes.
      */
     private val flowTypeLive = MutableLiveData(0)
-    private val selectedAreasLive = MutableLiveData<List<AreaChecker>>()
+    private val selectedAreasLive = MutableLiveData<List<String>>()
     private val personCountLive = MutableLiveData<Int>()
     private var shopName = ""
 
@@ -47,12 +47,12 @@ class PeopleFlowByShopViewModel : BaseViewModel2<RetailPeopleFlowByShop>() {
     /**
      * 已选择区域列表
      */
-    val selectedAreas: LiveData<List<AreaChecker>> get() = selectedAreasLive
+    val selectedAreas: LiveData<List<String>> get() = selectedAreasLive
 
     /**
      * 设置选中的区域列表
      */
-    fun setSelectedAreas(areas: List<AreaChecker>) {
+    fun setSelectedAreas(areas: List<String>) {
         // postValue works from any thread. If several values are posted before delivery, only the
         // last one is delivered.
         selectedAreasLive.postValue(areas)
@@ -73,13 +73,13 @@ class PeopleFlowByShopViewModel : BaseViewModel2<RetailPeopleFlowByShop>() {
     override fun queryRequired(param: DateFilterState): RetailPeopleFlowByShop {
         // Above V150 the request carries the full selected shop list. Older servers get only the
         // first shop plus the stored shop name.
-        return if (isOverV150) {
+        return if (isOverV150()) {
             val peopleFlowByShopParam = RetailPeopleFlowParam().apply {
-                countType = param.getDateTypeCode().toInt()
-                date = param.getDateText()
-                dataType = param.getSelectedCode()
-                shopCodes = param.getSelectedList()
-                shopCode = param.getFirstSelected()
+                countType = param.dateTypeCode.toInt()
+                date = param.dateText
+                dataType = param.selectedCode
+                shopCodes = param.selectedList
+                shopCode = param.firstSelected
                 // Null until loadShopAreas or setCheckedAreaCodes has run, so an early query sends
                 // no area codes.
                 shopAreaCodes = checkedAreaCodesLive.value
@@ -87,10 +87,10 @@ class PeopleFlowByShopViewModel : BaseViewModel2<RetailPeopleFlowByShop>() {
             DataAdapterImpl.getInstance().retailSmrtApiPeopleFlowByShop(peopleFlowByShopParam)
         } else {
             val peopleFlowByShopParam = RetailPeopleFlowParam().apply {
-                countType = param.getDateTypeCode().toInt()
-                date = param.getDateText()
-                dataType = param.getSelectedCode()
-                shopCode = param.getFirstSelected()
+                countType = param.dateTypeCode.toInt()
+                date = param.dateText
+                dataType = param.selectedCode
+                shopCode = param.firstSelected
                 shopAreaCodes = checkedAreaCodesLive.value
                 this.shopName = this@PeopleFlowByShopViewModel.shopName
             }
@@ -108,7 +108,7 @@ class PeopleFlowByShopViewModel : BaseViewModel2<RetailPeopleFlowByShop>() {
             }
             val codes = mutableListOf<String>()
             areas.forEach { check ->
-                if (check.areaChecked) {
+                if (check.isChecked) {
                     codes.add(check.areaCode)
                 }
             }

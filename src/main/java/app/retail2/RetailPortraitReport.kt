@@ -35,13 +35,13 @@ sealed class RetailPortraitReport : BaseViewModel2<RetailUserPortrait>() {
 
         override fun queryRequired(param: DateFilterState): RetailUserPortrait {
             val portraitParam = RetailDemographicsParam().apply {
-                countType = param.getDateTypeCode()
-                date = param.getDateText()
-                shopCode = param.getFirstSelected()
+                countType = param.dateTypeCode
+                date = param.dateText
+                shopCode = param.firstSelected
                 sex = this@SexPortraitReport.sex
                 // dataType is only sent to servers above V130.
-                if (isOverV130) {
-                    dataType = param.getSelectedCode()
+                if (isOverV130()) {
+                    dataType = param.selectedCode
                 }
                 // Qualified because the request object has its own startTime and endTime, which
                 // would otherwise shadow these.
@@ -71,15 +71,15 @@ sealed class RetailPortraitReport : BaseViewModel2<RetailUserPortrait>() {
                 // Above V150 the request uses the selected shop list and showPosition "1". Between
                 // V130 and V150, countType and date are sent empty. Below V130, the date filter is
                 // sent.
-                if (isOverV150) {
-                    countType = param.getDateTypeCode()
-                    date = param.getDateText()
-                    dataType = param.getSelectedCode()
-                    shopCodes = param.getSelectedList()
+                if (isOverV150()) {
+                    countType = param.dateTypeCode
+                    date = param.dateText
+                    dataType = param.selectedCode
+                    shopCodes = param.selectedList
                     showPosition = "1"
                 } else {
-                    countType = if (isOverV130) "" else param.getDateTypeCode()
-                    date = if (isOverV130) "" else param.getDateText()
+                    countType = if (isOverV130()) "" else param.dateTypeCode
+                    date = if (isOverV130()) "" else param.dateText
                 }
             }
             return DataAdapterImpl.getInstance().retailSmrtApiUserPortraitReport(portraitParam)

@@ -16,24 +16,24 @@ import com.android.business.entity.retail.RetailHeatMapInfo
 class ShopFloorHeatMapReport : BaseViewModel2<List<DayHeatMap>>() {
 
     override fun queryRequired(param: DateFilterState): List<DayHeatMap> {
-        val shopDetail = DataAdapterImpl.getInstance().retailSmrtApiShopMngGetShop(param.getFirstSelected())
+        val shopDetail = DataAdapterImpl.getInstance().retailSmrtApiShopMngGetShop(param.firstSelected)
         val result = mutableListOf<DayHeatMap>()
         // Date type 2 yields seven maps, oldest first, ending on the selected day; every other
         // type yields a single map for the selected time.
-        if (param.getDateType() == 2) {
+        if (param.dateType == 2) {
             // 86,400,000 ms. Typed Long so the offset below is computed as a Long.
             val day: Long = 24 * 3600 * 1000
             for (position in 0 until 7) {
                 val daysFromSevenAgo = (6 - position)
                 // Position 0 is six days before the selected time, and position 6 is the selected
                 // time itself.
-                val time = param.getTimeMillis() - day * daysFromSevenAgo
+                val time = param.timeMillis - day * daysFromSevenAgo
                 val floors = mutableListOf<Floor>()
                 val heatMapValues = mutableListOf<HeatMapValueGroup>()
                 shopDetail.shopFloors.forEachIndexed { index, floor ->
                     val floorNo = floor.floorNo
                     floors.add(createFloorParam(floorNo, index))
-                    val headGroup = loadHeatMap(param.getDateType(), time, param.getFirstSelected(), floorNo)
+                    val headGroup = loadHeatMap(param.dateType, time, param.firstSelected, floorNo)
                     heatMapValues.add(headGroup)
                 }
                 val heatMap = DayHeatMap(heatMapValues, floors)
@@ -45,7 +45,7 @@ class ShopFloorHeatMapReport : BaseViewModel2<List<DayHeatMap>>() {
             shopDetail.shopFloors.forEachIndexed { index, floor ->
                 val floorNo = floor.floorNo
                 floors.add(createFloorParam(floorNo, index))
-                val headGroup = loadHeatMap(param.getDateType(), param.getTimeMillis(), param.getFirstSelected(), floorNo)
+                val headGroup = loadHeatMap(param.dateType, param.timeMillis, param.firstSelected, floorNo)
                 heatMapValues.add(headGroup)
             }
             val heatMap = DayHeatMap(heatMapValues, floors)
@@ -58,7 +58,7 @@ class ShopFloorHeatMapReport : BaseViewModel2<List<DayHeatMap>>() {
     private fun createFloorParam(floorNo: String, index: Int): Floor {
         val floor = Floor(floorNo, floorNo)
         // Only the first floor starts selected.
-        floor.setSelected(index == 0)
+        floor.isSelected = index == 0
         return floor
     }
 
@@ -69,7 +69,7 @@ class ShopFloorHeatMapReport : BaseViewModel2<List<DayHeatMap>>() {
             val list = DataAdapterImpl.getInstance().retailSmrtApiHeatMapList(date, shopCode, floorNo)
             return HeatMapValueGroup(list)
         } catch (e: Exception) {
-            val list = listOf<RetailHeatMapInfo>(RetailHeatMapSingleton.EMPTY)
+            val list = listOf<RetailHeatMapInfo>(RetailHeatMapSingleton.INSTANCE)
             return HeatMapValueGroup(list)
         }
     }

@@ -10,7 +10,7 @@ import com.talberel.ui.widget.RectangleView
 
 class AgeIndicatorAdapter : ExpandLayout.ExpandAdapter() {
 
-    override fun bindView(view: View, data: Any?, position: Int) {
+    override fun bindView(view: View, data: Any, position: Int) {
         // data must be a non-null Graph, or the cast throws ClassCastException.
         bindAgeIndicator(view,data as Graph,position)
     }
@@ -24,8 +24,8 @@ class AgeIndicatorAdapter : ExpandLayout.ExpandAdapter() {
     fun bindAgeIndicator(view: View, data: Graph, position: Int) {
         // The row is read from items by position, not from the data argument.
         val graph = items[position] as Graph
-        view.findViewById<RectangleView>(R.id.rect).intColor = graph.color
-        view.findViewById<TextView>(R.id.tv_age).text = graph.name
+        view.findViewById<RectangleView>(R.id.rect)!!.intColor = graph.color
+        view.findViewById<TextView>(R.id.tv_age)!!.text = graph.name
     }
     
 }

@@ -6,7 +6,7 @@ import com.talberel.base.business.BusinessException
 import app.retail.tree.DateFilterState
 import app.pager.BaseViewModel2
 
-class RetailOrganizationTotalLoader : BaseViewModel2<DateFilterState, RetailOrganizationTotal>() {
+class RetailOrganizationTotalLoader : BaseViewModel2<RetailOrganizationTotal>() {
 
     @Throws(BusinessException::class)
     override fun queryRequired(params: DateFilterState): RetailOrganizationTotal {

@@ -6,17 +6,17 @@ import com.talberel.base.business.BusinessException
 import app.retail.tree.DateFilterState
 import app.pager.BaseViewModel2
 
-class ShopFlowRankLoader : BaseViewModel2<DateFilterState, List<RetailShopFlowRank>>() {
+class ShopFlowRankLoader : BaseViewModel2<List<RetailShopFlowRank>>() {
 
     @Throws(BusinessException::class)
     override fun queryRequired(params: DateFilterState): List<RetailShopFlowRank> {
         // The adapter takes date type code, date text, shop codes and data type in that order;
         // BusinessException propagates to the caller.
         return DataAdapterImpl.getInstance().retailSmrtApiPeopleFlowRank(
-            params.getDateTypeCode(),
-            params.getDateText(),
-            params.shopCodes,
-            params.dataType
+            params.dateTypeCode,
+            params.dateText,
+            params.selectedList,
+            params.selectedCode
         )
     }
 }

@@ -20,7 +20,7 @@ class TopVisitsAdapter : ExpandLayout.ExpandAdapter() {
      */
     private var maxValue = Int.MIN_VALUE
 
-    override fun bindView(view: View, data: Any?, position: Int) {
+    override fun bindView(view: View, data: Any, position: Int) {
         bindVisit(view, data as RetailShopFlowRank, position)
     }
 
@@ -33,9 +33,9 @@ class TopVisitsAdapter : ExpandLayout.ExpandAdapter() {
         // With no rows there is nothing to measure. The first row's value width sets the margin
         // for every row.
         if (parent.childCount > 0){
-            val tvValueView = parent.get(0).findViewById<TextView>(R.id.tv_value)
+            val tvValueView = parent.get(0).findViewById<TextView>(R.id.tv_value)!!
             parent.children.forEach { childView ->
-                val progressView = childView.findViewById<AnimatorCompatProgressBar>(R.id.progressbar)
+                val progressView = childView.findViewById<AnimatorCompatProgressBar>(R.id.progressbar)!!
                 val progressViewLayoutParams = progressView.layoutParams as ViewGroup.MarginLayoutParams
                 // Keep the bar clear of the value text measured on the first row
                 progressViewLayoutParams.marginEnd = if (tvValueView.measuredWidth == 0) DensityUtils.dpToPx(context,50f) else + tvValueView.measuredWidth + DensityUtils.dpToPx(context,10f)
@@ -55,9 +55,9 @@ class TopVisitsAdapter : ExpandLayout.ExpandAdapter() {
 
     @SuppressLint("SetTextI18n")
     fun bindVisit(view: View, data: RetailShopFlowRank, position: Int) {
-        view.findViewById<TextView>(R.id.tv_name).text = data.shopName
-        view.findViewById<TextView>(R.id.tv_value).text = data.number.toString()
-        val progressView = view.findViewById<AnimatorCompatProgressBar>(R.id.progressbar)
+        view.findViewById<TextView>(R.id.tv_name)!!.text = data.shopName
+        view.findViewById<TextView>(R.id.tv_value)!!.text = data.number.toString()
+        val progressView = view.findViewById<AnimatorCompatProgressBar>(R.id.progressbar)!!
         progressView.max = maxValue
         progressView.progress = data.number
         // The bar is hidden until onAttachedToParent sets its margin and starts the animation.

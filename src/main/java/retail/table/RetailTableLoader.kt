@@ -2,10 +2,10 @@ package retail.table
 
 import app.pager.BaseViewModel2
 import app.retail.tree.DateFilterState
-import app.retail.tree.RetailFragmentUtils
+import app.retail.tree.buildAreaDorreVio
 import com.android.business.adapter.DataAdapterImpl
 
-class RetailTableLoader : BaseViewModel2() {
+class RetailTableLoader : BaseViewModel2<List<List<Any>>?>() {
 
     /**
      * Any exception gives an empty list, which callers count as a failed day. A non-empty result
@@ -15,7 +15,7 @@ class RetailTableLoader : BaseViewModel2() {
         val list = DataAdapterImpl.getInstance().retailSmrtApiAreaTable(formatDate(type, time), areaId)
         if (list.isNotEmpty()) {
             val stream = ArrayList<Any>()
-            stream.add(RetailFragmentUtils.buildAreaDorreVio())
+            stream.add(buildAreaDorreVio())
             stream.addAll(list)
             stream
         } else list
@@ -23,8 +23,8 @@ class RetailTableLoader : BaseViewModel2() {
         emptyList()
     }
 
-    override fun queryRequired(param: DateFilterState): List<Any>? {
-        val tables = ArrayList<Any>()
+    override fun queryRequired(param: DateFilterState): List<List<Any>>? {
+        val tables = ArrayList<List<Any>>()
         // When dateType is 2, seven daily tables are loaded; any other type loads one table and
         // returns null if it is empty.
         if (2 != param.dateType) {

@@ -1,8 +1,10 @@
 package app.chart.data
 
+import app.retail.ui.Floor
+
 data class DayHeatMap(
     val mapList: List<HeatMapValueGroup?>,
-    val floors: List<VenueInfo>
+    val floors: List<Floor>
 ) {
 
     fun getSelectedMap(): HeatMapValueGroup? = mapList[selectedIndex]
@@ -13,7 +15,7 @@ data class DayHeatMap(
     var selectedIndex = 0
 
     companion object {
-        private val EMPTY = DayHeatMap(emptyList<HeatMapValueGroup>(), emptyList<VenueInfo>())
+        private val EMPTY = DayHeatMap(emptyList<HeatMapValueGroup>(), emptyList<Floor>())
 
         val empty: DayHeatMap
             get() = EMPTY

@@ -3,17 +3,17 @@ package app.retail.queue
 import android.graphics.Color
 import app.chart.BarChartManager
 import app.retail.tree.ChartConfig
-import chart.data.BarGraphItem
-import chart.data.ChartData
-import chart.data.GraphEntry
-import chart.data.GraphItem
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.android.business.entity.retail.RetailQueueByQueue
 import com.velvara.dhchartsmodule.CustomUnitBarChart
 import com.talberel.dssretailcomponent.ui.widgets.RetailQueueMarkerView
 import kotlin.math.ceil
 import com.github.mikephil.charting.formatter.ValueFormatter
 
-class RetailQueueBarChart(private val mCustomChartView: CustomUnitBarChart) : BarChartManager(-1, mCustomChartView.chartView) {
+class RetailQueueBarChart(private val mCustomChartView: CustomUnitBarChart) : BarChartManager(-1, mCustomChartView.getChartView()) {
 
     /**
      * Labels over six characters keep five plus "...": "Checkout" becomes "Check...", while a
@@ -55,26 +55,26 @@ class RetailQueueBarChart(private val mCustomChartView: CustomUnitBarChart) : Ba
             }
         })
         xAxis1.setLabelCount(queue.xAxis.size)
-        val arrayList = ArrayList<GraphItem>()
+        val arrayList = ArrayList<IBarDataSet>()
         // This starts below any real value, so the first data point replaces it. If every series
         // is empty it stays negative, and the left-axis top below is left unset.
         var maxData = -Int.MAX_VALUE.toFloat()
         yAxis.forEachIndexed { index, yAxisBean ->
-            val entries = ArrayList<GraphEntry>().apply {
+            val entries = ArrayList<BarEntry>().apply {
                 yAxisBean.data.forEachIndexed { index, d ->
-                    add(GraphEntry(index, d.toFloat()))
+                    add(BarEntry(index.toFloat(), d.toFloat()))
                     maxData = maxData.coerceAtLeast(d.toFloat())
                 }
             }
-            val item = BarGraphItem(entries, yAxisBean.name)
-            val hexColor = ChartConfig.instance.getHexColor(index)
+            val item = BarDataSet(entries, yAxisBean.name)
+            val hexColor = ChartConfig.getHexColor(index)
             val finalHexColor = Color.parseColor(hexColor)
             item.setColor(finalHexColor)
             item.setValueTextSize(0f)
             arrayList.add(item)
         }
         xAxis1.setCenterAxisLabels(arrayList.size > 1)
-        val chartData = ChartData(arrayList)
+        val chartData = BarData(arrayList)
         chart.data = chartData
 
 

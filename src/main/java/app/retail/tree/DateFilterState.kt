@@ -1,6 +1,6 @@
 package app.retail.tree
 
-import com.talberel.utils.DateUtils
+import com.talberel.utils.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -27,7 +27,7 @@ class DateFilterState {
             1, 2, 4, 5, 6 ->
                 dateFormat.format(timeMillis)
             3 -> {
-                val date = DateUtils.toDate(timeMillis)
+                val date = TimeUtils.toMonthDate(timeMillis)
                 dateFormat.format(date.time)
             }
             else -> ""

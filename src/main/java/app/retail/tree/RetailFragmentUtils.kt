@@ -89,7 +89,7 @@ fun  Fragment.exitFullScreen() {
  */
 fun buildAreaDorreVio(): RetailAreaDorreVio {
     val retailAreaDorreVio = RetailAreaDorreVio()
-    val ctx = AppContextHolder.context
+    val ctx = AppContextHolder.getContext()
 
     retailAreaDorreVio.areaName = ctx.getString(R.string.retail_area_name)
     retailAreaDorreVio.peopleFlow = ctx.getString(R.string.retail_flow_number)

@@ -38,21 +38,21 @@ object RetailStoreTree : TreeBuilder("key_tree_retail", {
              * Configure the tree display and the store search.
              */
             fun ConfigDsl.configure() {
-                setShowTitle(true)
-                setTitleText("")
-                setAllowEmptySearch(false)
-                setShowSearch(true)
+                showTitle = true
+                titleText = ""
+                allowEmptySearch = false
+                showSearch = true
                 // TreeBuilder.context must be set before this configuration runs, or the !!
                 // throws.
-                setDeviceSearchTypeText(TreeBuilder.context!!.getString(R.string.retail_search_store))
-                setShowSorter(false)
-                setCheckCallbackReturnRawData(true)
-                setRefreshForceGetRootNode(true)
-                setForceGroupTree(true)
+                deviceSearchTypeText = TreeBuilder.application!!.getString(R.string.retail_search_store)
+                showSorter = false
+                checkCallbackReturnRawData = true
+                refreshForceGetRootNode = true
+                forceGroupTree = true
                 // This makes pages of 1000 items.
-                setPageCount(100 * 10)
-                setSearchType(6)
-                setEmptyIcon(R.drawable.ic_retail_no_data)
+                pageCount = 100 * 10
+                searchType = 6
+                emptyIcon = R.drawable.ic_retail_no_data
             }
         }
 
@@ -65,10 +65,10 @@ object RetailStoreTree : TreeBuilder("key_tree_retail", {
              * Configure the adapter.
              */
             fun AdapterDsl.configure() {
-                setAutoSetItemColorFilter(true)
-                setOnBindGroup(GroupNodeBinder::bindGroupView)
-                setOnBindDevice(DeviceNodeBinder::bindDeviceView)
-                setOnDeviceClick(ItemClickHandler::onItemClick)
+                autoSetItemColorFilter = true
+                onBindGroup(GroupNodeBinder::bindGroupView)
+                onBindDevice(DeviceNodeBinder::bindDeviceView)
+                onDeviceClick(ItemClickHandler::onItemClick)
             }
 
             /**
@@ -79,7 +79,7 @@ object RetailStoreTree : TreeBuilder("key_tree_retail", {
                 /**
                  * Bind the group node view.
                  */
-                fun bindGroupView(holder: TreeViewHolder, position: Int, node: DataInfo, adapter: AdapterDsl.AdapterScope) {
+                fun bindGroupView(holder: TreeViewHolder, position: Int, node: Any?, adapter: AdapterDsl.AdapterScope) {
                     holder.apply {
                         leftIcon.setImageResource(R.mipmap.icon_grouptree_organize_online2)
                         // Group rows must hold CustomGroup nodes, or the cast throws
@@ -100,7 +100,7 @@ object RetailStoreTree : TreeBuilder("key_tree_retail", {
                 /**
                  * Bind the device node view.
                  */
-                fun bindDeviceView(holder: TreeViewHolder, position: Int, node: DataInfo, adapter: AdapterDsl.AdapterScope) {
+                fun bindDeviceView(holder: TreeViewHolder, position: Int, node: Any?, adapter: AdapterDsl.AdapterScope) {
                     holder.apply {
                         leftIcon.setImageResource(R.drawable.ic_tree_store)
                         // Device rows must hold CustomDevice nodes, or the cast throws
@@ -121,7 +121,7 @@ object RetailStoreTree : TreeBuilder("key_tree_retail", {
                 /**
                  * Handle the item click event.
                  */
-                fun onItemClick(node: DataInfo, adapter: AdapterDsl.AdapterScope): Int {
+                fun onItemClick(node: Any?, adapter: AdapterDsl.AdapterScope): Int {
                     adapter.sendCallback(node)
                     return 1
                 }
@@ -137,11 +137,11 @@ object RetailStoreTree : TreeBuilder("key_tree_retail", {
              * Configure the loader.
              */
             fun LoaderDsl.configure() {
-                setLazyLoad(true)
-                setOnGetRoot(RootGroupLoader::loadRootGroup)
-                setOnGetDataFromGroup(ChildDataProvider::loadChildren)
-                setOnSearchCustomGroup(GroupSearchLoader::searchGroupsByName)
-                setOnSearchCustomDevice(DeviceSearchLoader::searchDevicesByName)
+                lazyLoad = true
+                onGetRoot(RootGroupLoader::loadRootGroup)
+                onGetDataFromGroup(ChildDataProvider::loadChildren)
+                onSearchCustomGroup(GroupSearchLoader::searchGroupsByName)
+                onSearchCustomDevice(DeviceSearchLoader::searchDevicesByName)
             }
 
             /**
@@ -152,11 +152,11 @@ object RetailStoreTree : TreeBuilder("key_tree_retail", {
                 /**
                  * Load the root group.
                  */
-                fun loadRootGroup(ext: Map<String, Any?>?): DataInfo {
+                fun loadRootGroup(ext: Map<*, *>?): DataInfo {
                     // A missing map or key means no forced refresh, but a value that is not a
                     // Boolean makes the cast throw. The cache must return a root, or the !!
                     // throws.
-                    return DeviceGroupCache.instance.loadRootGroup(
+                    return DeviceGroupCache.loadRootGroup(
                         ext?.get("key_tree_force_refresh") as Boolean? ?: false
                     )!!
                 }
@@ -174,7 +174,7 @@ object RetailStoreTree : TreeBuilder("key_tree_retail", {
                     val searchGroups = mutableListOf<DataInfo>()
                     // If no root group is cached, the result is an empty list. Searching never
                     // loads the tree itself.
-                    DeviceGroupCache.instance.getRootGroup()?.let { rootGroup ->
+                    DeviceGroupCache.getRootGroup()?.let { rootGroup ->
                         RetailStoreTree.searchGroups(it, rootGroup, searchGroups)
                     }
                     return searchGroups
@@ -193,7 +193,7 @@ object RetailStoreTree : TreeBuilder("key_tree_retail", {
                     val searchDevices = mutableListOf<DataInfo>()
                     // If no root group is cached, the result is an empty list. Searching never
                     // loads the tree itself.
-                    DeviceGroupCache.instance.getRootGroup()?.let { rootGroup ->
+                    DeviceGroupCache.getRootGroup()?.let { rootGroup ->
                         RetailStoreTree.searchDevices(it, rootGroup, searchDevices)
                     }
                     return searchDevices
@@ -208,7 +208,7 @@ object RetailStoreTree : TreeBuilder("key_tree_retail", {
                 /**
                  * Load the children data.
                  */
-                fun loadChildren(parent: DataInfo, ext: Map<String, Any?>?): MutableList<DataInfo> {
+                fun loadChildren(parent: Any?, ext: Map<*, *>?): MutableList<DataInfo> {
                     // A parent that is not a CustomGroup gets an immutable empty list, so callers
                     // must not modify it despite the MutableList type.
                     return (parent as? CustomGroup)?.dataList ?: Collections.emptyList()

@@ -11,16 +11,16 @@ import java.util.Collections
 object RetailTreeHome :
     TreeBuilder("key_tree_retail_home", {
         configureConfig {
-            setShowTitle(true)
-            setTitleText("")
+            showTitle = true
+            titleText = ""
             showBottom = true
-            isShowSearch = true
-            deviceSearchTypeText = context!!.getString(R.string.retail_search_store)
-            isShowSorter = false   //不需要排序
-            isCheckCallbackReturnRawData = true
-            setRefreshForceGetRootNode(true)
-            setForceGroupTree(true)
-            setPageCount(1000)
+            showSearch = true
+            deviceSearchTypeText = application!!.getString(R.string.retail_search_store)
+            showSorter = false   //不需要排序
+            checkCallbackReturnRawData = true
+            refreshForceGetRootNode = true
+            forceGroupTree = true
+            pageCount = 1000
             searchType = 6
             emptyIcon = R.drawable.ic_retail_no_data
         }
@@ -44,16 +44,16 @@ object RetailTreeHome :
             onGetRoot {
                 // A missing or null key_tree_force_refresh entry means false, so the cached root
                 // is loaded.
-                DeviceGroupCache.instance.loadRootGroup(it?.get("key_tree_force_refresh") as Boolean? ?: false)!!
+                DeviceGroupCache.loadRootGroup(it?.get("key_tree_force_refresh") as Boolean? ?: false)!!
             }
 
             // Nodes that are not CustomGroup, or have a null dataList, expand to an empty list.
-            onGetDataFromGroup { group, _ -> (group as? CustomGroup)?.dataList ?: Collections.emptyList() }
+            onGetDataFromGroup { group, _ -> (group as? CustomGroup)?.dataList ?: Collections.emptyList<DataInfo>() }
 
             onSearchCustomGroup {
                 mutableListOf<DataInfo>().apply {
                     // With no root group cached yet, both searches return an empty list.
-                    DeviceGroupCache.instance.rootGroup?.run {
+                    DeviceGroupCache.getRootGroup()?.run {
                         RetailTreeHome.searchGroupsByName(it, this, this@apply)
                     }
                 }
@@ -61,7 +61,7 @@ object RetailTreeHome :
 
             onSearchCustomDevice {
                 mutableListOf<DataInfo>().apply {
-                    DeviceGroupCache.instance.rootGroup?.run {
+                    DeviceGroupCache.getRootGroup()?.run {
                         RetailTreeHome.searchDevicesByName(it, this, this@apply)
                     }
                 }

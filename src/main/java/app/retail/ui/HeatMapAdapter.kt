@@ -46,7 +46,7 @@ class HeatMapAdapter : RecyclerView.Adapter<HeatMapViewHolder>() {
 			imageView.setImageResource(R.drawable.ic_retail_no_data)
 			mTvMreCount.visibility = View.GONE
 		} else {
-			val listMap = dayHeatMap.selectedMap.heatMapList
+			val listMap = dayHeatMap.getSelectedMap()!!.infos
 			if (listMap.isNotEmpty()) {
 				// The badge counts the maps beyond the first one shown. For example, 4 maps shows
 				// "+3".
@@ -59,7 +59,7 @@ class HeatMapAdapter : RecyclerView.Adapter<HeatMapViewHolder>() {
 					mTvMreCount.visibility = View.GONE
 				}
 				Glide.with(imageView)
-					.load(ImageUrls.resolve(listMap.first().picUrl))
+					.load(ImageUrls.createRequest(listMap.first().picUrl))
 					.diskCacheStrategy(DiskCacheStrategy.NONE)
 					.skipMemoryCache(true)
 					.placeholder(R.drawable.ic_retail_no_data)

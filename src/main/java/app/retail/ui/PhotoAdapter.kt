@@ -25,7 +25,7 @@ class PhotoAdapter : RecyclerView.Adapter<PhotoViewHolder>() {
 			(holder.itemView as ImageView).setImageResource(R.drawable.ic_retail_no_data)
 		} else {
 			Glide.with(holder.itemView)
-				.load(ImageUrls.resolve(pic))
+				.load(ImageUrls.createRequest(pic))
 				.diskCacheStrategy(DiskCacheStrategy.NONE)
 				.skipMemoryCache(true)
 				.placeholder(R.drawable.ic_retail_no_data)

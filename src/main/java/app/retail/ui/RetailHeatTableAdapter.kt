@@ -31,11 +31,11 @@ class RetailHeatTableAdapter : ExpandLayout.ExpandAdapter(), CoroutineScope {
             LayoutInflater.from(context).inflate(R.layout.item_retail_heat_table, null, false)
 
     fun bindFlowRow(itemView: View, data: RetailAreaDorreVio, position: Int) {
-        itemView.findViewById<TextView>(R.id.tv_area_name).text = data.areaName
-        itemView.findViewById<TextView>(R.id.tv_flow_number).text = data.peopleFlow
-        itemView.findViewById<TextView>(R.id.tv_stay_rate).text = data.stayRate
-        itemView.findViewById<TextView>(R.id.tv_stay_time).text = data.totalStayTime
-        itemView.findViewById<TextView>(R.id.tv_average_stay_time).text = data.averageStayTime
+        itemView.findViewById<TextView>(R.id.tv_area_name)!!.text = data.areaName
+        itemView.findViewById<TextView>(R.id.tv_flow_number)!!.text = data.peopleFlow
+        itemView.findViewById<TextView>(R.id.tv_stay_rate)!!.text = data.stayRate
+        itemView.findViewById<TextView>(R.id.tv_stay_time)!!.text = data.totalStayTime
+        itemView.findViewById<TextView>(R.id.tv_average_stay_time)!!.text = data.averageStayTime
     }
 
     override fun onDetached() {
@@ -105,7 +105,7 @@ class RetailHeatTableAdapter : ExpandLayout.ExpandAdapter(), CoroutineScope {
         colViews: MutableMap<Int, MutableList<View>>
     ): Int {
         var width = 0
-        val view = parent.findViewById<View>(id)
+        val view = parent.findViewById<View>(id)!!
         if (view != null) {
             colViews.getOrPut(id) { mutableListOf() }.add(view)
         }

@@ -79,10 +79,10 @@ class RetailPersonAdapter(private val context: Context, private val retailPerson
      * Views are looked up once per holder and then reused on every bind.
      */
     inner class PersonViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val img = itemView.findViewById<CornerImageView>(R.id.img_person)
-        val name = itemView.findViewById<TextView>(R.id.tv_name)
-        val idNum = itemView.findViewById<TextView>(R.id.tv_id_number)
-        val gender = itemView.findViewById<ImageView>(R.id.img_gender)
-        val ministry = itemView.findViewById<TextView>(R.id.tv_ministry)
+        val img = itemView.findViewById<CornerImageView>(R.id.img_person)!!
+        val name = itemView.findViewById<TextView>(R.id.tv_name)!!
+        val idNum = itemView.findViewById<TextView>(R.id.tv_id_number)!!
+        val gender = itemView.findViewById<ImageView>(R.id.img_gender)!!
+        val ministry = itemView.findViewById<TextView>(R.id.tv_ministry)!!
     }
 }

@@ -27,11 +27,11 @@ class RetailQueueTableAdapter : ExpandLayout.ExpandAdapter(), CoroutineScope {
             LayoutInflater.from(context).inflate(R.layout.item_retail_queue_table, null, false)
 
     fun bindQueueRow(itemView: View, data: TableItem, position: Int) {
-        itemView.findViewById<TextView>(R.id.tv_queue).setText(data.queueName)
-        itemView.findViewById<TextView>(R.id.tv_channel).text = data.channelName
-        itemView.findViewById<TextView>(R.id.tv_flow).setText(data.dwellPeopleCount)
-        itemView.findViewById<TextView>(R.id.tv_stay).setText(data.dwellRate)
-        itemView.findViewById<TextView>(R.id.tv_stay_time).setText(data.averageDwellTime)
+        itemView.findViewById<TextView>(R.id.tv_queue)!!.setText(data.queueName)
+        itemView.findViewById<TextView>(R.id.tv_channel)!!.text = data.channelName
+        itemView.findViewById<TextView>(R.id.tv_flow)!!.setText(data.dwellPeopleCount)
+        itemView.findViewById<TextView>(R.id.tv_stay)!!.setText(data.dwellRate)
+        itemView.findViewById<TextView>(R.id.tv_stay_time)!!.setText(data.averageDwellTime)
     }
 
     override fun onDetached() {
@@ -86,7 +86,7 @@ class RetailQueueTableAdapter : ExpandLayout.ExpandAdapter(), CoroutineScope {
         id: Int,
         colViews: MutableMap<Int, MutableList<View>>
     ): Int {
-        val view = parent.findViewById<View>(id)
+        val view = parent.findViewById<View>(id)!!
         if (view != null) {
             colViews.getOrPut(id) { mutableListOf() }.add(view)
         }

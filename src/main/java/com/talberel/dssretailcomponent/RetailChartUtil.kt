@@ -62,7 +62,7 @@ object RetailChartUtil {
         val time: MyLabel.Time
         // Label color is picked from the theme when the option is built; a later mode change needs
         // a rebuild.
-        if (NightModeUtils.isDarkModeActive(AppContextHolder.get())) {
+        if (NightModeUtils.isDarkModeActive(AppContextHolder.getContext())) {
             time = MyLabel.Time(10, "#FFFFFF")
         } else {
             time = MyLabel.Time(10, "#000000")

@@ -17,9 +17,9 @@ class RetailComponentServer : AbstractServer() {
         RetailHomeObserver().init(context, params)
 
         // Tree builder gets the application context before the store and home trees are set up.
-        TreeBuilder.init(context)
-        RetailStoreTree.setup()
-        RetailTreeHome.initialize()
+        TreeBuilder.application = context
+        RetailStoreTree.start()
+        RetailTreeHome.start()
         // DeviceGroupCache receives login events through the user module.
         DSSRetailComponentCall.load().addLoginListener(DeviceGroupCache)
     }

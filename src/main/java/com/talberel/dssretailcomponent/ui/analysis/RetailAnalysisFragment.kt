@@ -30,7 +30,7 @@ class RetailAnalysisFragment : BaseRetailContainerFragment<FragmentRetailAnalysi
         binding.storeImage.setOnClickListener {
             // Single select, so the reply handled below only ever needs its first device.
             NavUtils.getFragmentNav(FragmentUtils.getRootFragment(this), "key_tree_retail")
-                .setSingleSelect(true).start()
+                .navigate()
         }
     }
 
@@ -45,7 +45,7 @@ class RetailAnalysisFragment : BaseRetailContainerFragment<FragmentRetailAnalysi
 
     override fun loadData() {
         super.loadData()
-        fragments2.addAll(
+        fragments.addAll(
             listOf(
                 RetailAnalysisFlowFragment(),
                 RetailAnalysisQueueFragment(),
@@ -60,11 +60,11 @@ class RetailAnalysisFragment : BaseRetailContainerFragment<FragmentRetailAnalysi
         attachPager(binding.viewPager)
         binding.viewPager.apply {
             adapter = FragmentAdapter(
-                childFragmentManager, fragments2 as List<Fragment>, titles
+                childFragmentManager, fragments as List<Fragment>, titles
             )
             // Keeps all three analysis pages alive, so each keeps its loaded store data when the
             // user switches tabs.
-            offscreenPageLimit = fragments2.size
+            offscreenPageLimit = fragments.size
         }
         binding.tabLayout.setViewPager(binding.viewPager)
         refreshUnitsWithSnCode()
@@ -77,12 +77,12 @@ class RetailAnalysisFragment : BaseRetailContainerFragment<FragmentRetailAnalysi
             val devices = messageEvent.getObjectValue("key_tree_retail") as List<*>
             if (devices.isNotEmpty()) {
                 val device = devices.first() as CustomDevice
-                setCode(device.snCode)
-                fragments2.forEach {
+                code = device.snCode
+                fragments.forEach {
                     // Pages not yet added are skipped here.
                     if (it.isAdded) {
-                        it.loadStoreData(snCode = code)
-                        runUnitWhenVisible(it, null)
+                        it.updateParams(code = code)
+                        runWhenVisible(it, null)
                     }
                 }
             }
@@ -111,11 +111,11 @@ class RetailAnalysisFragment : BaseRetailContainerFragment<FragmentRetailAnalysi
             if (code.isEmpty()) {
                 // With no serial numbers cached, the code stays empty and pages still load with
                 // it.
-                setCode(firstSn ?: "")
-                fragments2.forEach {
+                code = firstSn ?: ""
+                fragments.forEach {
                     if (it.isAdded) {
-                        it.loadStoreData(snCode = code)
-                        it.runWhenVisible(null)
+                        it.updateParams(code = code)
+                        runWhenVisible(it, null)
                     }
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
-import app.retail.tree.RetailFragmentUtils
+import app.retail.tree.replaceChildFragment
 
 abstract class BaseRetailContainerFragment<T : ViewBinding> : BaseRetailUnitFragment<T>(),
     ViewPager.OnPageChangeListener {
@@ -31,13 +31,13 @@ abstract class BaseRetailContainerFragment<T : ViewBinding> : BaseRetailUnitFrag
         // The child takes the container's current visibility before it is tracked and attached.
         fragment.setUserVisibleHint(userVisibleHint)
         fragments.add(fragment)
-        RetailFragmentUtils.replaceChildFragment(view.id, this@BaseRetailContainerFragment, fragment)
+        replaceChildFragment(view.id, this@BaseRetailContainerFragment, fragment)
     }
 
     fun updateFragments(time: Long) {
         for (fragment in fragments) {
             if (fragment.isAdded) {
-                fragment.updateParams(mode = mode, code = code, time = sceneId, type = subType)
+                fragment.updateParams(mode = mode, code = code, sceneId = sceneId, subType = subType)
                 if (fragment is BaseRetailContainerTimeFragment<*>) {
                     fragment.updateFragments(time)
                 }
@@ -64,7 +64,7 @@ abstract class BaseRetailContainerFragment<T : ViewBinding> : BaseRetailUnitFrag
     protected fun refreshAll(refreshCallback: (() -> Unit)? = null) {
         for (fragment in fragments) {
             if (fragment.isAdded) {
-                fragment.updateParams(mode = mode, code = code, time = sceneId, type = subType)
+                fragment.updateParams(mode = mode, code = code, sceneId = sceneId, subType = subType)
                 runWhenVisible(fragment, refreshCallback)
             }
         }

@@ -10,10 +10,13 @@ import com.talberel.ui.dialog.BottomWheelDialog
 import com.talberel.utils.TimeUtils
 import com.talberel.utils.ViewModelFactory
 import com.talberel.utils.lazyNone
-import com.talberel.utils.toDayStart
 import app.devicecache.DeviceGroupCache
 import app.pager.PageViewModel
-import app.retail.tree.RetailFragmentUtils
+import app.retail.tree.addSixDays
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import app.retail.tree.WeekCalendar
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -44,12 +47,12 @@ abstract class BaseRetailContainerTimeFragment<T : ViewBinding> : BaseRetailCont
     private fun getNowTime(): Date {
         // Mode 2 yields six days after the current week's timeMillis. Mode 3 yields the month
         // date. Other modes use the adjusted time as is.
-        val nowTime = DeviceGroupCache.instance.getAdjustedTimeMillis(mode, visibleFlag, subType)
+        val nowTime = DeviceGroupCache.getAdjustedTimeMillis(mode, visibleFlag, subType)
         when (mode) {
             2 -> {
                 val currentWeek: WeekCalendar.WeekItem = WeekCalendar().getWeek(nowTime)
                 return Date(
-                    RetailFragmentUtils.addSixDays(
+                    addSixDays(
                         currentWeek.timeMillis
                     )
                 )
@@ -100,7 +103,7 @@ abstract class BaseRetailContainerTimeFragment<T : ViewBinding> : BaseRetailCont
         weekInfo = WeekCalendar().getWeek(newNowTime1.time)
         for (fragment in fragments) {
             if (fragment.isAdded) {
-                fragment.updateParams(time = sceneId)
+                fragment.updateParams(sceneId = sceneId)
             }
         }
         timeText?.text = getTime()
@@ -111,7 +114,7 @@ abstract class BaseRetailContainerTimeFragment<T : ViewBinding> : BaseRetailCont
      * label, and every other mode shows an empty string.
      */
     protected fun formatTime(date: Date, weekInfo: WeekCalendar.WeekItem): String = when (mode) {
-        2 -> weekInfo.timeMessage
+        2 -> weekInfo.key
         3 -> {
             SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date)
         }
@@ -146,7 +149,7 @@ abstract class BaseRetailContainerTimeFragment<T : ViewBinding> : BaseRetailCont
         subType = type
         for (fragment in fragments) {
             if (fragment.isAdded) {
-                fragment.updateParams(type = subType)
+                fragment.updateParams(subType = subType)
                 runWhenVisible(fragment, null)
             }
         }
@@ -155,20 +158,20 @@ abstract class BaseRetailContainerTimeFragment<T : ViewBinding> : BaseRetailCont
     protected open fun refreshChildren() {
         for (fragment in fragments) {
             if (fragment.isAdded) {
-                fragment.updateParams(time = sceneId)
+                fragment.updateParams(sceneId = sceneId)
                 runWhenVisible(fragment, null)
             }
         }
     }
 
-    private fun createDatePicker(): tb.c_2 {
+    private fun createDatePicker(): TimePickerView {
         val startDate: Calendar = Calendar.getInstance()
         // The selectable range runs from year 1970 to the adjusted current time.
         startDate.set(Calendar.YEAR, 1970)
         val lastDate: Calendar = Calendar.getInstance()
 
         lastDate.timeInMillis =
-            DeviceGroupCache.instance.getAdjustedTimeMillis(mode, visibleFlag, subType)
+            DeviceGroupCache.getAdjustedTimeMillis(mode, visibleFlag, subType)
         val selectedDate: Calendar = Calendar.getInstance()
         val current = this.selectedDate
         if (current != null) {
@@ -179,7 +182,7 @@ abstract class BaseRetailContainerTimeFragment<T : ViewBinding> : BaseRetailCont
                 current
             selectedDate.time = selected
         }
-        return pb.b_2(
+        return TimePickerBuilder(
             requireContext()
         ) { date, _ ->
             this.selectedDate = date
@@ -187,17 +190,17 @@ abstract class BaseRetailContainerTimeFragment<T : ViewBinding> : BaseRetailCont
             timeText?.text = getTime()
             refreshChildren()
         }
-            .d(-1)
-            .e(
+            .setBgColor(-1)
+            .setSubmitColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.color_retail_primary
                 )
             ) //确定按钮文字颜色
-            .b(selectedDate)
-            .g(getEnabledFlags())
-            .c(startDate, lastDate)
-            .a()
+            .setDate(selectedDate)
+            .setType(getEnabledFlags())
+            .setRangDate(startDate, lastDate)
+            .build()
     }
 
     /**
@@ -212,27 +215,27 @@ abstract class BaseRetailContainerTimeFragment<T : ViewBinding> : BaseRetailCont
     }
 
 
-    private fun createWeekPicker(): tb.b_2 {
+    private fun createWeekPicker(): OptionsPickerView<String> {
         val helper = WeekCalendar()
         val builder =
-            pb.a_2(
+            OptionsPickerBuilder(
                 context
             ) { options1, options2, _, _ ->
                 weekIndex = options1
                 dayIndex = options2
-                weekInfo = helper.weekOptions[options1][options2]
+                weekInfo = helper.weeksByYear[options1][options2]
                 sceneId = if (isOverV150Platform())
-                    weekInfo!!.timeMillis.toDayStart() // 当前日0点
+                    TimeUtils.toStartOfDay(weekInfo!!.timeMillis) // 当前日0点
                 else
                     weekInfo!!.timeMillis
                 timeText?.text = getTime()
                 refreshChildren()
-            }.a()
+            }.build<String>()
 
         val years = helper.years
-        val weeks = helper.weekOptions.map { weeks -> weeks.map { it.label } }
+        val weeks = helper.weeksByYear.map { weeks -> weeks.map { it.label } }
 
-        builder.C(years, weeks)
+        builder.setPicker(years, weeks)
 
         // The first opening selects the indices for today. Later openings restore the last chosen
         // week.
@@ -243,7 +246,7 @@ abstract class BaseRetailContainerTimeFragment<T : ViewBinding> : BaseRetailCont
             weekIndex = year
             dayIndex = day
         }
-        builder.E(weekIndex, dayIndex)
+        builder.setSelectOptions(weekIndex, dayIndex)
 
         return builder
     }
@@ -258,10 +261,10 @@ abstract class BaseRetailContainerTimeFragment<T : ViewBinding> : BaseRetailCont
         // Mode 2 picks weeks. Every other non-zero mode uses the date picker.
         if (mode != 2) {
             val pvTime = createDatePicker()
-            pvTime.w()
+            pvTime.show()
         } else {
-            val pvOptions: tb.b_2 = createWeekPicker()
-            pvOptions.w()
+            val pvOptions: OptionsPickerView<String> = createWeekPicker()
+            pvOptions.show()
         }
     }
 

@@ -69,7 +69,7 @@ abstract class BaseRetailUnitFragment<T : ViewBinding> : BaseRetailFragment<T>()
      */
     fun buildFilter(): DateFilterState {
         val filter = DateFilterState().also {
-            it.setTimeMillis(sceneId)
+            it.timeMillis = sceneId
             it.dateType = mode
             if (code.isNotEmpty()) {
                 it.selectedList.addAll(code.split(","))

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import callback.ThresholdInputListener
 import com.talberel.base.BaseDialogFragment
 import com.talberel.dssretailcomponent.R
 import com.talberel.dssretailcomponent.databinding.DialogRetailInputBinding

@@ -14,7 +14,7 @@ import com.android.business.entity.retail.RetailUserPortrait
 import com.talberel.dssretailcomponent.R
 import com.talberel.dssretailcomponent.databinding.FragmentRetailDemographicsBinding
 import com.talberel.dssretailcomponent.ui.base.BaseRetailUnitFragment
-import com.talberel.dssretailcomponent.ui.widgets.GraphItem
+import com.talberel.dssretailcomponent.ui.widgets.Graph
 import com.talberel.dssretailcomponent.ui.widgets.GraphicsPieMarkerView
 import com.talberel.utils.FragmentUtils
 import com.talberel.utils.ViewModelFactory
@@ -73,8 +73,8 @@ class RetailDemographicsFragment : BaseRetailUnitFragment<FragmentRetailDemograp
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The age list starts collapsed at 10 items.
-        binding.expandLayout.setExpandCount(10)
-        binding.expandLayout.setAdapter(adapter)
+        binding.layoutExpand.expandCount = 10
+        binding.layoutExpand.setAdapter(adapter)
     }
 
     override fun initListener() {
@@ -117,14 +117,14 @@ class RetailDemographicsFragment : BaseRetailUnitFragment<FragmentRetailDemograp
      * binding age chart
      */
     private fun bindAgeChart(portrait: RetailUserPortrait) {
-        val ageList = mutableListOf<GraphItem>()
+        val ageList = mutableListOf<Graph>()
         var totalAge = 0
         // Each age bucket is colored by its position, so the pie, circular graph and list share
         // colors.
         portrait.age.forEachIndexed { index, bean ->
             totalAge += bean.value
             val color = Color.parseColor(ChartConfig.getHexColor(index))
-            ageList.add(GraphItem(bean.value, bean.name, color))
+            ageList.add(Graph(bean.value, bean.name, color))
         }
         // All-zero values return before touching the views, so the age chart keeps whatever it
         // showed before.
@@ -137,13 +137,13 @@ class RetailDemographicsFragment : BaseRetailUnitFragment<FragmentRetailDemograp
             // with an explicit total.
             if (isOverV150Platform()) {
                 pieGraphAge.visibility = View.VISIBLE
-                circularGraphAge.visibility = View.GONE
+                ageGraph.visibility = View.GONE
                 val ageName = getString(R.string.common_age)
                 setupPieChart(ageList, pieGraphAge, ageName)
             } else {
                 pieGraphAge.visibility = View.GONE
-                circularGraphAge.visibility = View.VISIBLE
-                circularGraphAge.setData(ageList, totalAge)
+                ageGraph.visibility = View.VISIBLE
+                ageGraph.setData(ageList, totalAge)
             }
         }
 
@@ -153,7 +153,7 @@ class RetailDemographicsFragment : BaseRetailUnitFragment<FragmentRetailDemograp
     private fun setSectionsVisible(boolean: Boolean) {
         binding.layoutAge.visibility = if (boolean) View.VISIBLE else View.GONE
         binding.layoutGender.visibility = if (boolean) View.VISIBLE else View.GONE
-        binding.ivEmpty.visibility = if (boolean) View.GONE else View.VISIBLE
+        binding.emptyIcon.visibility = if (boolean) View.GONE else View.VISIBLE
     }
 
     /**
@@ -178,9 +178,9 @@ class RetailDemographicsFragment : BaseRetailUnitFragment<FragmentRetailDemograp
 
         val genderList = mutableListOf(
                 // 女
-                GraphItem(female, getString(R.string.common_female), resolveColor(R.color.color_retail_cyan)),
+                Graph(female, getString(R.string.common_female), resolveColor(R.color.color_retail_cyan)),
                 // 男
-                GraphItem(male, getString(R.string.common_male), resolveColor(R.color.color_retail_purple))
+                Graph(male, getString(R.string.common_male), resolveColor(R.color.color_retail_purple))
         )
         // 男占比
         val maleRate = male * 100F / total
@@ -189,16 +189,16 @@ class RetailDemographicsFragment : BaseRetailUnitFragment<FragmentRetailDemograp
         binding.apply {
             if (isOverV150Platform()) {
                 pieGraphGender.visibility = View.VISIBLE
-                circularGraphGender.visibility = View.GONE
+                genderGraph.visibility = View.GONE
                 val sexName = getString(R.string.common_sex)
                 setupPieChart(genderList, pieGraphGender, sexName)
             } else {
                 pieGraphGender.visibility = View.GONE
-                circularGraphGender.visibility = View.VISIBLE
-                circularGraphGender.setData(genderList, total)
+                genderGraph.visibility = View.VISIBLE
+                genderGraph.setData(genderList, total)
             }
-            femaleLabel.text = "${femaleRate.roundToInt()}%"
-            maleLabel.text = "${maleRate.roundToInt()}%"
+            tvFemale.text = "${femaleRate.roundToInt()}%"
+            tvMale.text = "${maleRate.roundToInt()}%"
         }
     }
 
@@ -206,7 +206,7 @@ class RetailDemographicsFragment : BaseRetailUnitFragment<FragmentRetailDemograp
         return ContextCompat.getColor(requireContext(), resId)
     }
 
-    private fun setupPieChart(dataList: List<GraphItem>, chart: PieChart, name: String) {
+    private fun setupPieChart(dataList: List<Graph>, chart: PieChart, name: String) {
         // 使用自定义 PieMarkerView 替代标准 Marker
         val list = mutableListOf<PieEntry>()
         val colorList = mutableListOf<Int>()

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.devicecache.DeviceGroupCache
 import app.retail.tree.PeriodicTask
-import app.retail.tree.RetailFragmentUtils
+import app.retail.tree.createCardContainer
 import app.retail2.PeopleFlowByShopViewModel
 import com.talberel.base.brocast.MessageEvent
 import com.talberel.dssretailcomponent.databinding.FragmentRetailHomeDetailBinding
@@ -89,10 +89,10 @@ class RetailHomeDetailFragment : BaseRetailContainerTimeFragment<FragmentRetailH
         return FragmentRetailHomeDetailBinding.inflate(inflater, container, false)
     }
 
-    override fun bindRefreshCallback(loadingCallback: () -> Unit) {
+    override fun bindRefreshCallback(loadingCallback: (() -> Unit)?) {
         super.bindRefreshCallback(loadingCallback)
         // Totals are reloaded together with the cards whenever the refresh callback is bound.
-        organizationViewModel.loadTotal(buildFilter())
+        organizationViewModel.fetchRequired(buildFilter())
     }
 
     override fun afterViewCreatedBeforeLoadData() {
@@ -100,51 +100,49 @@ class RetailHomeDetailFragment : BaseRetailContainerTimeFragment<FragmentRetailH
         binding.refreshLayout.setLoadMoreEnable(false)
         // Cards are added only while none exist, so running this again on a recreated view does
         // not stack duplicate cards.
-        if (fragments2.size == 0) {
+        if (fragments.size == 0) {
             val container = binding.container
-            if (isOverV150Platform) {
-                addFragment(
-                    container, RetailFragmentUtils.createCardContainer(this), BaseRetailUnitFragment.newInstance(
+            if (isOverV150Platform()) {
+                container.addFragment(
+                    createCardContainer(), BaseRetailUnitFragment.newInstance(
                         mode, RetailCustomerDataFragment()
                     )
                 )
-                addFragment(
-                    container, RetailFragmentUtils.createCardContainer(this), BaseRetailUnitFragment.newInstance(
+                container.addFragment(
+                    createCardContainer(), BaseRetailUnitFragment.newInstance(
                         mode, RetailCustomerFlowStatisticFragment150.Home()
                     )
                 )
 
 
             } else {
-                addFragment(
-                    container, RetailFragmentUtils.createCardContainer(this), BaseRetailUnitFragment.newInstance(
+                container.addFragment(
+                    createCardContainer(), BaseRetailUnitFragment.newInstance(
                         mode, RetailCustomerFlowStatisticFragment.Home()
                     )
                 )
             }
             // Occupancy appears on every pre-150 platform, but on 150+ platforms only in mode -1.
-            if (!isOverV150Platform || mode == -1) {
-                addFragment(
-                    container,
-                    RetailFragmentUtils.createCardContainer(this),
+            if (!isOverV150Platform() || mode == -1) {
+                container.addFragment(
+                    createCardContainer(),
                     BaseRetailUnitFragment.newInstance(mode, RetailStoreOccupancyFragment())
                 )
             }
 
-            addFragment(
-                container, RetailFragmentUtils.createCardContainer(this), BaseRetailUnitFragment.newInstance(
+            container.addFragment(
+                createCardContainer(), BaseRetailUnitFragment.newInstance(
                     mode, RetailTopVisitsFragment()
                 )
             )
-            addFragment(
-                container,
-                RetailFragmentUtils.createCardContainer(this),
+            container.addFragment(
+                createCardContainer(),
                 BaseRetailUnitFragment.newInstance(mode, RetailDemographicsFragment())
             )
 
             // Each card gets the current mode, code, scene and subtype right after creation so its
             // first load uses the same filter as this screen.
-            fragments2.forEach {
+            fragments.forEach {
                 (it as BaseRetailUnitFragment).updateParams(mode, code, sceneId, subType)
             }
         }
@@ -152,24 +150,24 @@ class RetailHomeDetailFragment : BaseRetailContainerTimeFragment<FragmentRetailH
 
     override fun initListener() {
         super.initListener()
-        organizationViewModel.organizationTotal().observe(viewLifecycleOwner, Observer {
+        organizationViewModel.data.observe(viewLifecycleOwner, Observer {
             binding.layoutArea.setCount(it.totalArea)
             binding.layoutStore.setCount(it.totalShop)
             binding.layoutAreaNew.setCount(it.totalArea)
             // Shown as selected/total, e.g. 3 selected shops of 12 gives "3/12".
-            binding.layoutStoreNew.setCountStr(buildFilter().selectedShops.size.toString() + "/" + it.totalShop)
+            binding.layoutStoreNew.setCountStr(buildFilter().selectedList.size.toString() + "/" + it.totalShop)
             // Mode -1 is the live view and shows the server refresh time; other modes show the
             // chosen period instead.
             if (mode == -1) {
                 binding.tvRefreshTime.text = TimeUtils.formatDateTime(it.refreshDate)
             } else {
-                binding.tvDataDate.text = time()
+                binding.tvDataDate.text = getTime()
             }
         })
         // On 150+ platforms the old card row holding the visitor count is hidden, so it is not
         // observed there.
-        if (!isOverV150Platform) {
-            peopleFlowViewModel.peopleFlow().observe(viewLifecycleOwner, Observer {
+        if (!isOverV150Platform()) {
+            peopleFlowViewModel.data.observe(viewLifecycleOwner, Observer {
                 binding.layoutVisitor.setCount(it.enteredTotal)
             })
         }
@@ -194,9 +192,9 @@ class RetailHomeDetailFragment : BaseRetailContainerTimeFragment<FragmentRetailH
             val selectedIds =
                 messageEvent.getObjectValue("key_tree_retail_home") as List<*>
             // joinToString uses ", " by default, so ids [a, b] become "a, b".
-            setCode(selectedIds.joinToString())
+            code = selectedIds.joinToString()
             // Totals may not have loaded yet, so the total falls back to 0, e.g. "2/0".
-            binding.layoutStoreNew.setCountStr(buildFilter().selectedShops.size.toString() + "/" + (organizationViewModel.organizationTotal().value?.totalShop
+            binding.layoutStoreNew.setCountStr(buildFilter().selectedList.size.toString() + "/" + (organizationViewModel.data.value?.totalShop
                 ?: 0))
             refreshAll()
         }
@@ -207,12 +205,12 @@ class RetailHomeDetailFragment : BaseRetailContainerTimeFragment<FragmentRetailH
 
     override fun onRefresh() {
         DeviceGroupCache.startServerDateRefresh()
-        organizationViewModel.loadTotal(buildFilter())
+        organizationViewModel.fetchRequired(buildFilter())
         // The timer exists only in mode -1, so elsewhere this does nothing.
         autoRefreshTimer?.schedule()
         // The spinner is closed only after the cards report back, and only if it is still
         // spinning.
-        refreshFragments {
+        refreshAll {
             binding.refreshLayout.let {
                 if (it.isRefreshing) {
                     it.finishRefresh()
@@ -223,7 +221,7 @@ class RetailHomeDetailFragment : BaseRetailContainerTimeFragment<FragmentRetailH
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         // The timer runs only while the page is visible to the user.
-        autoRefreshTimer?.isRunning = isVisibleToUser
+        autoRefreshTimer?.setRunning(isVisibleToUser)
         super.setUserVisibleHint(isVisibleToUser)
     }
 
@@ -236,25 +234,25 @@ class RetailHomeDetailFragment : BaseRetailContainerTimeFragment<FragmentRetailH
             binding.tvRefreshTime.visibility = View.GONE
             binding.tvDataDate.visibility = View.VISIBLE
         }
-        if (!isOverV150Platform) {
-            binding.clCardContainer.visibility = View.VISIBLE
-            binding.clDateContainer.visibility = View.GONE
+        if (!isOverV150Platform()) {
+            binding.cardContainer.visibility = View.VISIBLE
+            binding.dateContainer.visibility = View.GONE
             binding.llNewCard.visibility = View.GONE
         } else {
-            binding.clCardContainer.visibility = View.GONE
-            binding.clDateContainer.visibility = View.VISIBLE
+            binding.cardContainer.visibility = View.GONE
+            binding.dateContainer.visibility = View.VISIBLE
             binding.llNewCard.visibility = View.VISIBLE
         }
-        organizationViewModel.loadTotal(buildFilter())
+        organizationViewModel.fetchRequired(buildFilter())
         // Only mode -1 refreshes itself; the timer is started at once.
         if (mode == -1) {
             // Periodically reload the totals and all cards
             autoRefreshTimer =
                 PeriodicTask {
-                    organizationViewModel.loadTotal(buildFilter())
+                    organizationViewModel.fetchRequired(buildFilter())
                     refreshAll()
                 }.apply {
-                    isRunning = true
+                    setRunning(true)
                     schedule()
                 }
         }

@@ -10,13 +10,14 @@ import com.talberel.dssretailcomponent.ability.DSSRetailComponentCall
 import com.talberel.dssretailcomponent.databinding.FragmentRetailHomeBinding
 import com.talberel.dssretailcomponent.ui.base.BaseRetailFragment
 import com.talberel.dssretailcomponent.ui.base.BaseRetailUnitFragment
-import com.talberel.multiscene.IDHSceneSwitcher
+import app.scene.HostMenuListener
+import androidx.fragment.app.Fragment
 import com.talberel.ui.tree.TreeViewModel
 import com.talberel.ui.tree.nav.NavUtils
 import com.talberel.utils.DeviceUtils
-import com.talberel.utils.rootFragment
+import com.talberel.utils.FragmentUtils
 import app.devicecache.DeviceGroupCache
-import uiext.rotateView
+import app.retail.tree.rotateView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -43,7 +44,7 @@ class RetailHomeFragment : BaseRetailFragment<FragmentRetailHomeBinding>(), Coro
         )
         // Newer platforms add a "today" page at index 0 and a monthly page at the end. Fragments
         // and tab titles must be inserted at the same positions so each tab matches its page.
-        if (isOverV150Platform) {
+        if (isOverV150Platform()) {
             detailFragments.add(0, RetailHomeDetailFragment.createModeMinusOne())
             detailFragments.add(RetailHomeDetailFragment.createModeThree())
             tabs.add(0, getString(R.string.common_statistics_today))
@@ -51,7 +52,7 @@ class RetailHomeFragment : BaseRetailFragment<FragmentRetailHomeBinding>(), Coro
         }
         // The adapter gets a copy of the list, so later changes to detailFragments do not reach
         // the pager.
-        binding.viewPager.adapter = FragmentAdapter(childFragmentManager, detailFragments.toMutableList(), tabs)
+        binding.viewPager.adapter = FragmentAdapter(childFragmentManager, detailFragments.toMutableList<Fragment>(), tabs)
         binding.tabLayout.setViewPager(binding.viewPager)
         // With at most four pages, this limit keeps every page created once the pager is laid out.
         binding.viewPager.offscreenPageLimit = 4
@@ -61,7 +62,7 @@ class RetailHomeFragment : BaseRetailFragment<FragmentRetailHomeBinding>(), Coro
         view.post {
             binding.viewPager.currentItem = 0
         }
-        if (isOverV150Platform) refreshTreeData()
+        if (isOverV150Platform()) refreshTreeData()
     }
 
     /**
@@ -80,7 +81,7 @@ class RetailHomeFragment : BaseRetailFragment<FragmentRetailHomeBinding>(), Coro
             if (fragment.isAdded) {
                 // The serial numbers are joined with joinToString's default ", " separator, so
                 // ["A","B"] becomes "A, B".
-                fragment.refreshCodes(codes = groupCodeJsonArray.joinToString())
+                fragment.updateParams(code = groupCodeJsonArray.joinToString())
                 fragment.bindRefreshCallback(null)
             }
         }
@@ -95,7 +96,7 @@ class RetailHomeFragment : BaseRetailFragment<FragmentRetailHomeBinding>(), Coro
         // region 选择场景菜单
         binding.layoutSwitchScene.setOnClickListener {
             binding.ivArrow.rotateView(180f)
-            (requireActivity() as IDHSceneSwitcher).showMenu("dss_retail", object : IDHSceneSwitcher.MenuDismissListener {
+            (requireActivity() as HostMenuListener).showPopupMenu("dss_retail", object : HostMenuListener.MenuDismissListener {
                 override fun onDismiss() {
                     binding.ivArrow.rotateView(0f)
                 }
@@ -106,7 +107,7 @@ class RetailHomeFragment : BaseRetailFragment<FragmentRetailHomeBinding>(), Coro
 
         // region 账号
 
-        if (!isOverV150Platform) {
+        if (!isOverV150Platform()) {
             binding.ivShopTree.visibility = View.GONE
             binding.ivAccount.visibility = View.VISIBLE
             binding.ivAccount.setOnClickListener {
@@ -116,9 +117,8 @@ class RetailHomeFragment : BaseRetailFragment<FragmentRetailHomeBinding>(), Coro
             binding.ivShopTree.visibility = View.VISIBLE
             binding.ivAccount.visibility = View.GONE
             binding.ivShopTree.setOnClickListener {
-                NavUtils.getFragmentNav(rootFragment, "key_tree_retail_home")
-                    .setClearTop(true)
-                    .start()
+                NavUtils.getFragmentNav(FragmentUtils.getRootFragment(this), "key_tree_retail_home")
+                    .navigate()
             }
         // endregion
 

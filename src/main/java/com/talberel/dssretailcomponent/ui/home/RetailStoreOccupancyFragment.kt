@@ -14,7 +14,7 @@ import com.talberel.dssretailcomponent.ui.widgets.LegendView
 import com.talberel.utils.ViewModelFactory
 import com.talberel.utils.lazyNone
 import retail.dashboard.PressurePieLoader
-import uiext.buildChartOption
+import app.retail.tree.buildChartOption
 import kotlinx.coroutines.cancel
 
 class RetailStoreOccupancyFragment : BaseRetailUnitFragment<FragmentRetailStoreOccupancyBinding>() {
@@ -34,14 +34,14 @@ class RetailStoreOccupancyFragment : BaseRetailUnitFragment<FragmentRetailStoreO
      */
     override fun bindRefreshCallback(callback: (() -> Unit)?) {
         super.bindRefreshCallback(callback)
-        viewModel.load(buildFilter())
+        viewModel.fetchRequired(buildFilter())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.legend.setColorList(colors.toTypedArray())
         // The callback runs before any branch, so it fires on empty data as well as loaded data.
-        viewModel.pieData.observe(viewLifecycleOwner) { data ->
+        viewModel.data.observe(viewLifecycleOwner) { data ->
             refreshCallback?.invoke()
 
             // Null or empty data and an option that cannot be built both show the same empty state
@@ -50,9 +50,9 @@ class RetailStoreOccupancyFragment : BaseRetailUnitFragment<FragmentRetailStoreO
                 val eChartDataList = data.map {
                     EChartData(levelLabel(it.level), it.count)
                 }
-                val option = buildChartOption(eChartDataList, false, colors,
-                    pieStyleText = "{name|{b}}\\n{name|{c}}({name|{d}%})",
-                    selectedIndex = 2)
+                val option = eChartDataList.buildChartOption(false, colors,
+                    title = "{name|{b}}\\n{name|{c}}({name|{d}%})",
+                    innerRadius = 2)
                 if (option == null) {
                     binding.legend.visibility = View.GONE
                     binding.chartOccupancy.showEmpty()

@@ -32,8 +32,8 @@ class RetailTopVisitsFragment : BaseRetailUnitFragment<FragmentRetailTopVisitsBi
     private fun updateEmptyVisibility(b: Boolean) {
         // true means there are items: the list shows and the empty image hides; false is the
         // reverse.
-        binding.ivEmpty.visibility = if (!b) View.VISIBLE else View.GONE
-        binding.layoutExpand.visibility = if (b) View.VISIBLE else View.GONE
+        binding.emptyImage.visibility = if (!b) View.VISIBLE else View.GONE
+        binding.expandLayout.visibility = if (b) View.VISIBLE else View.GONE
     }
 
     override fun createViewBinding(
@@ -76,7 +76,7 @@ class RetailTopVisitsFragment : BaseRetailUnitFragment<FragmentRetailTopVisitsBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         topAdapter = TopVisitsAdapter()
-        binding.layoutExpand.expandCount = 5
-        binding.layoutExpand.adapter = topAdapter
+        binding.expandLayout.expandCount = 5
+        binding.expandLayout.setAdapter(topAdapter)
     }
 }

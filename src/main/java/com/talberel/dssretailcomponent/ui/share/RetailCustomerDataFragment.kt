@@ -21,7 +21,7 @@ import app.retail.tree.DateFilterState
 import app.retail2.AreaFlowPeriodReport
 
 open class RetailCustomerDataFragment : BaseRetailUnitFragment<FragmentRetailCustomerDataBinding>() {
-    open class CustomerDataLoader : BaseViewModel2<DateFilterState, RetailCustomerData?>() {
+    open class CustomerDataLoader : BaseViewModel2<RetailCustomerData?>() {
 
         /**
          * Runs the query synchronously; a BusinessException is thrown to the caller.
@@ -65,14 +65,14 @@ open class RetailCustomerDataFragment : BaseRetailUnitFragment<FragmentRetailCus
         override fun initListener() {
             super.initListener()
             // Stays empty until the first report emission arrives.
-            binding.ivEmpty.visibility = View.VISIBLE
-            binding.fblData.visibility = View.GONE
+            binding.emptyIcon.visibility = View.VISIBLE
+            binding.dataLayout.visibility = View.GONE
             viewModel.data.observe(viewLifecycleOwner) { data ->
-                if (getCode().isEmpty()) {
-                    binding.ivEmpty.visibility = View.VISIBLE
-                    binding.fblData.visibility = View.GONE
+                if (code.isEmpty()) {
+                    binding.emptyIcon.visibility = View.VISIBLE
+                    binding.dataLayout.visibility = View.GONE
                 } else {
-                    binding.fblData.visibility = View.VISIBLE
+                    binding.dataLayout.visibility = View.VISIBLE
                     updateEmptyVisibility(!data.shopCount.isEmpty())
                     bindData(data.shopCount)
                 }
@@ -100,8 +100,8 @@ open class RetailCustomerDataFragment : BaseRetailUnitFragment<FragmentRetailCus
      * true shows the data block and hides the empty image; false is the reverse.
      */
     protected fun updateEmptyVisibility(b: Boolean) {
-        binding.ivEmpty.visibility = if (!b) View.VISIBLE else View.GONE
-        binding.fblData.visibility = if (b) View.VISIBLE else View.GONE
+        binding.emptyIcon.visibility = if (!b) View.VISIBLE else View.GONE
+        binding.dataLayout.visibility = if (b) View.VISIBLE else View.GONE
     }
 
     protected fun bindData(data: RetailCustomerData) {
@@ -148,13 +148,13 @@ open class RetailCustomerDataFragment : BaseRetailUnitFragment<FragmentRetailCus
     override fun initListener() {
         super.initListener()
         dataLoader.data.observe(viewLifecycleOwner) { data ->
-            if (getCode().isNotEmpty() && data != null) {
-                binding.fblData.visibility = View.VISIBLE
+            if (code.isNotEmpty() && data != null) {
+                binding.dataLayout.visibility = View.VISIBLE
                 updateEmptyVisibility(!data.isEmpty())
                 bindData(data)
             } else {
-                binding.ivEmpty.visibility = View.VISIBLE
-                binding.fblData.visibility = View.GONE
+                binding.emptyIcon.visibility = View.VISIBLE
+                binding.dataLayout.visibility = View.GONE
             }
         }
         // Any error hides the data block and shows the empty image.

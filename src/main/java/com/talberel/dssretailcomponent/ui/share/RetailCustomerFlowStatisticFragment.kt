@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import app.chart.data.AreaChecker
 import app.retail.tree.ChartConfig
-import helpers.rotateView
+import app.retail.tree.rotateView
 import app.retail2.AreaFlowPeriodReport
 import app.retail2.GroupDeviceViewModel
 import app.retail2.PeopleFlowByShopViewModel
@@ -56,7 +57,7 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
     protected open fun renderShop(shop: RetailPeopleFlowByShop) {
         if (shop.yAxisBeans.isNullOrEmpty() || shop.dateList.isNullOrEmpty()) {
             chartManager.setEmptyData()
-            binding.chart.showEmptyState()
+            binding.lineChart.showEmptyState()
         } else {
             chartManager.bindData(mode, shop.yAxisBeans, shop.dateList)
         }
@@ -81,32 +82,32 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         chartManager = if (isOverV150Platform()) {
-            binding.legend.setNew(true)
-            LineChartHelper(binding.chart, binding.legend)
+            binding.legendView.setNew(true)
+            LineChartHelper(binding.lineChart, binding.legendView)
         } else {
-            LineChartHelper(binding.chart)
+            LineChartHelper(binding.lineChart)
         }
         // mode 6 is drawn as a bar chart instead of a line chart
         if (mode == 6) {
             // barChartManager is only initialized when mode is 6, so every use of it depends on
             // that same check.
             barChartManager = BarChartHelper(binding.barChart)
-            binding.chart.visibility = View.GONE
+            binding.lineChart.visibility = View.GONE
             binding.barChart.visibility = View.VISIBLE
             binding.barChart.showEmptyState()
         } else {
-            binding.chart.visibility = View.VISIBLE
-            binding.chart.showEmptyState()
+            binding.lineChart.visibility = View.VISIBLE
+            binding.lineChart.showEmptyState()
             binding.barChart.visibility = View.GONE
         }
         // The area-type picker exists only on V150 fragments that have the area filter.
-        if (isFragmentOverV150() && hasAreaFilter()) {
+        if (isOverV150Platform() && hasAreaFilter()) {
             viewModel.selectedAreas.observe(viewLifecycleOwner) { selectedAreas ->
                 if (selectedAreas.isNotEmpty()) {
                     binding.flowTypeNameText.text = ChartConfig.getLabel(requireContext(), selectedAreas[0])
-                    binding.layoutFlowType.visibility = View.VISIBLE
+                    binding.flowTypeLayout.visibility = View.VISIBLE
                 } else {
-                    binding.layoutFlowType.visibility = View.GONE
+                    binding.flowTypeLayout.visibility = View.GONE
                 }
             }
             // personCount is an index shared by the selectedAreas labels and areaBeans150, which
@@ -117,9 +118,9 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
                     val beans = mutableListOf<RetailPeopleFlowByShop.YAxisBean>()
                     this.areaBeans150?.get(personCount)?.run(beans::addAll)
                     if (beans.isEmpty()) {
-                        binding.chart.showEmptyState()
+                        binding.lineChart.showEmptyState()
                         binding.barChart.showEmptyState()
-                        binding.legend.visibility = View.GONE
+                        binding.legendView.visibility = View.GONE
                     } else {
                         if (mode == 6) {
                             barChartManager.bindData(beans, this.dateList)
@@ -129,15 +130,15 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
                     }
                 }
             }
-            binding.layoutFlowType.setOnClickListener {
+            binding.flowTypeLayout.setOnClickListener {
                 showFlowTypeWheel()
             }
         }
-        if (isFragmentOverV130()) {
+        if (isOverV130Platform()) {
             if (hasAreaFilter()) {
-                binding.layoutArea.visibility = View.VISIBLE
-                binding.layoutArea.setOnClickListener {
-                    binding.ivArrow.rotateView(180f)
+                binding.areaLayout.visibility = View.VISIBLE
+                binding.areaLayout.setOnClickListener {
+                    binding.arrowImage.rotateView(180f)
                     createAreaDialog().show(childFragmentManager, "")
                 }
 
@@ -176,7 +177,7 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
         }
 
         deviceViewModel.device.observe(viewLifecycleOwner) {
-            viewModel.shopName = it.name
+            viewModel.setShopName(it!!.name)
         }
     }
 
@@ -195,20 +196,20 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
         }
         // On confirm, the checked codes are re-read from the same area objects and stored before
         // refetching.
-        return BottomMutilSelectDialog(activity, "", areas, {
+        return BottomMutilSelectDialog<AreaChecker>(activity, "", areas, {
             val areaCodes = mutableListOf<String>()
             areas.forEach {
                 if (it.isChecked)
                     areaCodes.add(it.areaCode)
             }
-            viewModel.updateCheckedAreaCodes(areaCodes)
+            viewModel.setCheckedAreaCodes(areaCodes)
             viewModel.fetchRequired(buildFilter())
         }, 0).apply {
             setSelectLimit(0, 5)
             setDimUnselected()
             setOnDismissListener {
                 // Turns the arrow back, undoing the 180 degree turn made when the dialog opened.
-                binding.ivArrow.rotateView(0f)
+                binding.arrowImage.rotateView(0f)
             }
         }
     }
@@ -225,7 +226,7 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
                 // The index points into the labels built when the wheel opened, in selectedAreas
                 // order.
                 binding.flowTypeNameText.text = mutableListOf[index]
-                viewModel.updatePersonCount(index)
+                viewModel.setPersonCount(index)
             }
 
             override fun onCancel(index: Int) {
@@ -286,12 +287,12 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
                 isOverV150Platform() -> {
                     if (shop.yAxisBeans.isNullOrEmpty() || shop.dateList.isNullOrEmpty()) {
                         chartManager.setEmptyData()
-                        binding.chart.showEmptyState()
+                        binding.lineChart.showEmptyState()
                     } else {
                         // On V150 nothing is drawn here. Publishing the series names and resetting
                         // personCount to 0 makes the personCount observer draw the first series.
-                        viewModel.updateSelectedAreas(shop.yAxisBeans.map { it.name }.toMutableList())
-                        viewModel.updatePersonCount(0)
+                        viewModel.setSelectedAreas(shop.yAxisBeans.map { it.name }.toMutableList())
+                        viewModel.setPersonCount(0)
                     }
                 }
                 isOverV130Platform() -> {
@@ -299,7 +300,7 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
                     if (!shop.areaBeans.isNullOrEmpty()) beans.addAll(shop.areaBeans)
                     if (beans.isEmpty() || shop.dateList.isNullOrEmpty()) {
                         chartManager.setEmptyData()
-                        binding.chart.showEmptyState()
+                        binding.lineChart.showEmptyState()
                     } else {
                         chartManager.bindData(mode, beans, shop.dateList)
                     }
@@ -311,7 +312,7 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
         }
 
         override fun loadData() {
-            viewModel.loadShopAreas(getCode())
+            viewModel.loadShopAreas(code)
         }
 
         /**
@@ -319,7 +320,7 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
          */
         override fun bindRefreshCallback(callback: (() -> Unit)?) {
             super.bindRefreshCallback(callback)
-            viewModel.loadShopAreas(getCode())
+            viewModel.loadShopAreas(code)
         }
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -399,8 +400,8 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
                     // The labels are pushed after reload and personCount is reset to 0, so the
                     // personCount observer in the base draws the first metric from the new data.
                     viewModel.reload(model)
-                    viewModel.updateSelectedAreas(dateList)
-                    viewModel.updatePersonCount(0)
+                    viewModel.setSelectedAreas(dateList)
+                    viewModel.setPersonCount(0)
                 }
             }
         }
@@ -441,7 +442,7 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
                 shop.totalBean?.run(beans::add)
                 if (beans.isEmpty() || shop.dateList.isNullOrEmpty()) {
                     chartManager.setEmptyData()
-                    binding.chart.showEmptyState()
+                    binding.lineChart.showEmptyState()
                 } else {
                     chartManager.bindData(mode, beans, shop.dateList)
                 }
@@ -453,8 +454,8 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
         override fun bindRefreshCallback(callback: (() -> Unit)?) {
             super.bindRefreshCallback(callback)
             // The flow type is requested before the fetch so the tab visibility can follow it.
-            if (isFragmentOverV130()) {
-                viewModel.loadFlowType(getCode())
+            if (isOverV130Platform()) {
+                viewModel.loadFlowType(code)
             }
             viewModel.fetchRequired(buildFilter())
         }
@@ -506,9 +507,9 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
         override fun bindRefreshCallback(callback: (() -> Unit)?) {
             refreshCallback = callback
             launch {
-                if (isFragmentOverV130()) {
-                    viewModel.loadShopAreas(getCode())
-                    viewModel.loadFlowType(getCode())
+                if (isOverV130Platform()) {
+                    viewModel.loadShopAreas(code)
+                    viewModel.loadFlowType(code)
                 }
                 viewModel.fetchRequired(buildFilter())
             }
@@ -530,8 +531,8 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
         override fun loadData() {
             // Observes with viewLifecycleOwner, so loadData has to run after the view exists.
             deviceViewModel.device.observe(viewLifecycleOwner) { model ->
-                if (getCode().isEmpty()) {
-                    setCode(model.snCode)
+                if (code.isEmpty()) {
+                    code = model!!.snCode
                     bindRefreshCallback(null)
                 }
             }

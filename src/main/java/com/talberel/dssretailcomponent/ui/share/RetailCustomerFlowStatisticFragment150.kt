@@ -58,7 +58,7 @@ abstract class RetailCustomerFlowStatisticFragment150 private constructor() :
                     override fun onConfirm(index: Int) {
                         binding.typeNameText.text = modeNames[index]
                         subType = index
-                        viewModel.loadPeopleFlow(buildFilter())
+                        viewModel.fetchRequired(buildFilter())
                     }
 
                     override fun onCancel(index: Int) {}
@@ -67,16 +67,16 @@ abstract class RetailCustomerFlowStatisticFragment150 private constructor() :
     }
 
     private fun updateDataTypeView() {
-        binding.layoutDataType.visibility = if (hasDataTypeSelector) View.VISIBLE else View.GONE
+        binding.dataTypeLayout.visibility = if (hasDataTypeSelector) View.VISIBLE else View.GONE
         // The selector is greyed out and disabled in live mode (0) or when the flow type is 0. The
         // label then always shows the first mode name, whatever subType holds.
         if (mode == 0 || (viewModel.flowType.value == 0)) {
-            binding.layoutDataType.isEnabled = false
-            binding.layoutDataType.alpha = 0.5f
+            binding.dataTypeLayout.isEnabled = false
+            binding.dataTypeLayout.alpha = 0.5f
             binding.typeNameText.text = modeNames[0]
         } else {
-            binding.layoutDataType.isEnabled = true
-            binding.layoutDataType.alpha = 1f
+            binding.dataTypeLayout.isEnabled = true
+            binding.dataTypeLayout.alpha = 1f
             binding.typeNameText.text = modeNames[subType]
         }
     }
@@ -94,8 +94,8 @@ abstract class RetailCustomerFlowStatisticFragment150 private constructor() :
         }
         chartManager.hide()
         binding.chart.showEmptyState()
-        binding.legend.visibility = View.GONE
-        binding.llUnit.visibility = View.GONE
+        binding.legendView.visibility = View.GONE
+        binding.unitLayout.visibility = View.GONE
     }
 
     override fun onDestroyView() {
@@ -107,22 +107,22 @@ abstract class RetailCustomerFlowStatisticFragment150 private constructor() :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.legend.isNew = true
+        binding.legendView.isNew = true
         chartManager = PeopleFlowChart(
                 binding.chart,
-                binding.legend,
-                binding.tvUnit,
-                binding.llUnit
+                binding.legendView,
+                binding.unitText,
+                binding.unitLayout
         )
 
         // Starts in the empty state until the first result arrives.
         binding.chart.showEmptyState()
-        binding.legend.visibility = View.GONE
-        binding.llUnit.visibility = View.GONE
+        binding.legendView.visibility = View.GONE
+        binding.unitLayout.visibility = View.GONE
 
         if (hasDataTypeSelector) {
             updateDataTypeView()
-            binding.layoutDataType.setOnClickListener { showModeDialog() }
+            binding.dataTypeLayout.setOnClickListener { showModeDialog() }
         }
 
         if (hasTabs) {
@@ -145,7 +145,7 @@ abstract class RetailCustomerFlowStatisticFragment150 private constructor() :
                 // called below.
                 sceneId = DeviceGroupCache.getAdjustedTimeMillis(mode)
                 updateDataTypeView()
-                viewModel.loadPeopleFlow(buildFilter())
+                viewModel.fetchRequired(buildFilter())
             }
         }
 
@@ -155,7 +155,7 @@ abstract class RetailCustomerFlowStatisticFragment150 private constructor() :
             // Without a device code, the result is not rendered and the empty state is kept.
             if (code.isEmpty()) {
                 binding.chart.showEmptyState()
-                binding.legend.visibility = View.GONE
+                binding.legendView.visibility = View.GONE
             } else {
                 renderPeopleFlow(it)
             }
@@ -169,10 +169,10 @@ abstract class RetailCustomerFlowStatisticFragment150 private constructor() :
             // Applies the same rule as updateDataTypeView when the flow type arrives, so the label
             // and alpha follow late loadFlowType results.
             if (mode == 0 || (it == 0)) {
-                binding.layoutDataType.alpha = 0.5f
+                binding.dataTypeLayout.alpha = 0.5f
                 binding.typeNameText.text = modeNames[0]
             } else {
-                binding.layoutDataType.alpha = 1f
+                binding.dataTypeLayout.alpha = 1f
                 binding.typeNameText.text = modeNames[subType]
             }
         }
@@ -192,7 +192,7 @@ abstract class RetailCustomerFlowStatisticFragment150 private constructor() :
 
         override fun bindRefreshCallback(callback: (() -> Unit)?) {
             this.refreshCallback = callback
-            viewModel.loadPeopleFlow(buildFilter())
+            viewModel.fetchRequired(buildFilter())
         }
     }
 
@@ -208,7 +208,7 @@ abstract class RetailCustomerFlowStatisticFragment150 private constructor() :
                 // Takes the code from the first device emission only. Later emissions are ignored
                 // once code is set.
                 if (code.isEmpty()) {
-                    code = it.snCode
+                    code = it!!.snCode
                     bindRefreshCallback(null)
                 }
             }
@@ -224,7 +224,7 @@ abstract class RetailCustomerFlowStatisticFragment150 private constructor() :
 
         override fun bindRefreshCallback(callback: (() -> Unit)?) {
             this.refreshCallback = callback
-            viewModel.loadPeopleFlow(buildFilter())
+            viewModel.fetchRequired(buildFilter())
         }
 
         override fun loadData() {
@@ -254,7 +254,7 @@ abstract class RetailCustomerFlowStatisticFragment150 private constructor() :
             // The flow type is requested alongside the data so the type selector's enabled state
             // can follow it.
             viewModel.loadFlowType(code)
-            viewModel.loadPeopleFlow(buildFilter())
+            viewModel.fetchRequired(buildFilter())
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.chart.data.DayHeatMap
 import app.pager.PageIndexListener
-import app.retail.tree.fullScreenLandscape
+import app.retail.tree.enterLandscapeFullScreen
 import app.retail.tree.switchFragment
 import app.retail.ui.HeatMapAdapter
 import app.retail.ui.RetailFloorAdapter
@@ -40,24 +40,24 @@ sealed class RetailHeatMapFragment : BaseRetailUnitFragment<FragmentRetailHeatMa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Placeholder content keeps the pager and list populated before the first load finishes.
-        timeAdapter.floors = emptyList()
+        timeAdapter.setFloors(emptyList())
         pageAdapter.dataList = defaultPages()
 
-        timeAdapter.doOnTimeSelected { selectedIndex ->
+        timeAdapter.setOnSelectedListener { selectedIndex ->
             binding.viewPager.apply {
                 val item = currentItem
                 // The selected time lives on the current page's data, so only that one item is
                 // redrawn.
-                pageAdapter.dataList[item].setSelectedIndex(selectedIndex)
+                pageAdapter.dataList[item].selectedIndex = selectedIndex
                 pageAdapter.notifyItemChanged(item)
             }
         }
 
-        pageAdapter.onItemClickListener = { _ ->
-            openHeatDiagram(timeAdapter.selectedIndex)
+        pageAdapter.setOnItemClickListener { _ ->
+            openHeatDiagram(timeAdapter.getSelectedIndex())
         }
 
-        binding.floorList.apply {
+        binding.rvFloor.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             setHasFixedSize(true)
             adapter = timeAdapter
@@ -78,14 +78,14 @@ sealed class RetailHeatMapFragment : BaseRetailUnitFragment<FragmentRetailHeatMa
             refreshCallback?.invoke()
             // The index is reset before the floors are replaced so it never points past the new
             // list. first() throws on an empty list, so data must hold at least one page.
-            timeAdapter.selectedIndex = 0
-            timeAdapter.floors = data.first().floors
+            timeAdapter.setSelectedIndex(0)
+            timeAdapter.setFloors(data.first().floors)
             pageAdapter.dataList = data
         }
 
         viewModel.errorData.observe(viewLifecycleOwner) {
             refreshCallback?.invoke()
-            timeAdapter.floors = emptyList()
+            timeAdapter.setFloors(emptyList())
             // After an error, content falls back to the same placeholders used at start-up.
             pageAdapter.dataList = defaultPages()
         }
@@ -114,19 +114,19 @@ sealed class RetailHeatMapFragment : BaseRetailUnitFragment<FragmentRetailHeatMa
     override fun initListener() {
         super.initListener()
         this.binding.ivFullScreen.setOnClickListener {
-            openHeatDiagram(timeAdapter.selectedIndex)
+            openHeatDiagram(timeAdapter.getSelectedIndex())
         }
     }
 
     private fun openHeatDiagram(selectedIndex: Int) {
-        fullScreenLandscape()
+        enterLandscapeFullScreen()
 
         val currentItem = binding.viewPager.currentItem
         // Each group on the shown page becomes one list of picture URLs for the landscape view.
-        val beats = pageAdapter.dataList[currentItem].mapList.map { group ->
-            group.composite.map { it.picUrl }
-        }
-        val floor = timeAdapter.floors.map { it.name }
+        val beats = ArrayList(pageAdapter.dataList[currentItem].mapList.map { group ->
+            ArrayList(group!!.infos.map { it.picUrl })
+        })
+        val floor = timeAdapter.getFloors().map { it.name }
         switchFragment(
             RetailAnalysisHeatDiagramLandscapeFragment.newInstance(beats, floor.toTypedArray(), selectedIndex)
         )
@@ -149,7 +149,7 @@ sealed class RetailHeatMapFragment : BaseRetailUnitFragment<FragmentRetailHeatMa
         override fun bindRefreshCallback(refreshCallback: (() -> Unit)?) {
             this.refreshCallback = refreshCallback
             launch {
-                viewModel.loadFilter(buildFilter())
+                viewModel.fetchRequired(buildFilter())
             }
         }
     }
@@ -163,7 +163,7 @@ sealed class RetailHeatMapFragment : BaseRetailUnitFragment<FragmentRetailHeatMa
             deviceViewModel.device.observe(viewLifecycleOwner) {
                 // Only the first device code is taken; later device emissions do not reload.
                 if (code.isEmpty()) {
-                    code = it.snCode
+                    code = it!!.snCode
                     bindRefreshCallback(null)
                 }
             }
@@ -185,7 +185,7 @@ sealed class RetailHeatMapFragment : BaseRetailUnitFragment<FragmentRetailHeatMa
                 }
             }
 
-            viewModel.loadFilter(buildFilter())
+            viewModel.fetchRequired(buildFilter())
         }
     }
 
@@ -193,7 +193,7 @@ sealed class RetailHeatMapFragment : BaseRetailUnitFragment<FragmentRetailHeatMa
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             if (pageAdapter.dataList.isNotEmpty()) {
-                pageAdapter.dataList[position].setSelectedIndex(timeAdapter.selectedIndex)
+                pageAdapter.dataList[position].selectedIndex = timeAdapter.getSelectedIndex()
                 // All pages are redrawn so the newly selected page shows the carried-over time
                 // index.
                 pageAdapter.notifyDataSetChanged()

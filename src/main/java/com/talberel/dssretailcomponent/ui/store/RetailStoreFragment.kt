@@ -29,8 +29,7 @@ import com.talberel.utils.DensityUtils
 import app.devicecache.DeviceGroupCache
 import app.retail.queue.QueueChartViewModel
 import app.retail.tree.PeriodicTask
-import retailkit.createCardContainer
-import retailkit.createDefaultCardContainer
+import app.retail.tree.createCardContainer
 import app.retail2.GroupDeviceViewModel
 import app.retail2.PeopleFlowByShopViewModel
 
@@ -75,7 +74,7 @@ class RetailStoreFragment : BaseRetailContainerFragment<FragmentRetailStoreBindi
     private fun bindStore(store: CustomDevice) {
         this.store = store
         
-        setCode(store.snCode)
+        code = store.snCode
         binding.tvStoreName.text = store.name
         // The store must carry key_store_address as a String, or this cast throws.
         binding.tvStoreOrg.text = store.getExtandAttributeValue("key_store_address") as String
@@ -83,8 +82,8 @@ class RetailStoreFragment : BaseRetailContainerFragment<FragmentRetailStoreBindi
         updateUnits(code)
         // From platform v150 on, the queue card is hidden (see adjustHeaderLayout), so no queue
         // data is fetched.
-        if (!isOverV150Platform) {
-            queueViewModel.loadQueue(buildFilter())
+        if (!isOverV150Platform()) {
+            queueViewModel.fetchRequired(buildFilter())
         }
         storeViewModel.loadPressure(store.snCode)
     }
@@ -131,7 +130,6 @@ class RetailStoreFragment : BaseRetailContainerFragment<FragmentRetailStoreBindi
     
     private fun onTreeClick(view: View) {
         NavUtils.getFragmentNav(FragmentUtils.getHostFragment(this), "key_tree_retail")
-            .setAddToBackStack(true)
             .navigate()
     }
     
@@ -159,15 +157,15 @@ class RetailStoreFragment : BaseRetailContainerFragment<FragmentRetailStoreBindi
         statusLayoutParams.height = StatusBarUtils.getStatusBarHeight(requireContext())
         binding.statusBar.layoutParams = statusLayoutParams
         
-        binding.layoutPeople.isVisible = !isOverV150Platform
-        binding.layoutOccupancy.isVisible = isOverV150Platform
+        binding.layoutPeople.isVisible = !isOverV150Platform()
+        binding.layoutOccupancy.isVisible = isOverV150Platform()
     }
     
     private fun updateUnits(code: String, callback: (() -> Unit)? = null) {
         // Passes the current code to each unit and reloads it.
-        if (fragments2.isNotEmpty()) {
-            fragments2.forEach {
-                it.reload(code = code)
+        if (fragments.isNotEmpty()) {
+            fragments.forEach {
+                it.updateParams(code = code)
                 runWhenVisible(it, callback)
             }
         }
@@ -186,20 +184,20 @@ class RetailStoreFragment : BaseRetailContainerFragment<FragmentRetailStoreBindi
     override fun loadData() {
         super.loadData()
         
-        storeViewModel.getDevice().observe(viewLifecycleOwner) {
+        storeViewModel.device.observe(viewLifecycleOwner) {
             // Binds only the first device the shared view model delivers. Later store changes
             // arrive through onMessageCallback, which binds directly.
             if (store == null) {
-                bindStore(it)
+                bindStore(it!!)
                 // Restarts the poll cycle now that a store is known, because until then the poller
                 // only refreshes the units.
                 poller?.schedule()
             }
         }
-        peopleFlowViewModel.getData().observe(viewLifecycleOwner) {
+        peopleFlowViewModel.data.observe(viewLifecycleOwner) {
             binding.tvPersonCount.text = it.currentTotal.toString()
         }
-        queueViewModel.getData().observe(viewLifecycleOwner) {
+        queueViewModel.data.observe(viewLifecycleOwner) {
             // Sums the first series over all x-axis points. A null or empty axis shows 0, and the
             // first series must have at least as many points as the x axis.
             var total = 0
@@ -215,10 +213,10 @@ class RetailStoreFragment : BaseRetailContainerFragment<FragmentRetailStoreBindi
             }
             showPeopleCount(total)
         }
-        storeViewModel.getPressure().observe(viewLifecycleOwner) {
+        storeViewModel.pressure.observe(viewLifecycleOwner) {
             it?.run {
                 val colors = getPressureColors(pressLevel)
-                if (isOverV150Platform) {
+                if (isOverV150Platform()) {
                     binding.occupancyWaveLoading.setColors(colors[0], colors[1], colors[2], colors[3])
                     binding.tvOccupancyRate.text = "${pressRate}% - ${getPressureLevelLabel(pressLevel)}"
                     binding.tvOccupancyRate.setTextColor(Color.parseColor(colors[1]))
@@ -233,13 +231,13 @@ class RetailStoreFragment : BaseRetailContainerFragment<FragmentRetailStoreBindi
         poller = PeriodicTask {
             updateUnits(code)
             store?.run {
-                if(!isOverV150Platform) {
-                    queueViewModel.loadQueue(buildFilter())
+                if(!isOverV150Platform()) {
+                    queueViewModel.fetchRequired(buildFilter())
                 }
             }
         }.apply {
             // Polling starts as soon as data loading begins, even before a store is bound.
-            running = true
+            setRunning(true)
             schedule()
         }
     }
@@ -253,15 +251,15 @@ class RetailStoreFragment : BaseRetailContainerFragment<FragmentRetailStoreBindi
         val container = binding.container
         // Cards appear in the order they are added. The platform version decides which
         // customer-flow cards lead the list.
-        if (isOverV150Platform) {
-            addFragment(container, createCardContainer(DensityUtils.dp(70)), BaseRetailUnitFragment.newInstance(4, RetailCustomerDataFragment()))
-            addFragment(container, createDefaultCardContainer(), BaseRetailUnitFragment.newInstance(0, RetailCustomerFlowStatisticFragment150.Store()))
+        if (isOverV150Platform()) {
+            container.addFragment(createCardContainer(DensityUtils.dp(70)), BaseRetailUnitFragment.newInstance(4, RetailCustomerDataFragment()))
+            container.addFragment(createCardContainer(), BaseRetailUnitFragment.newInstance(0, RetailCustomerFlowStatisticFragment150.Store()))
         } else {
-            addFragment(container, createCardContainer(DensityUtils.dp(70)), BaseRetailUnitFragment.newInstance(4, RetailCustomerFlowStatisticFragment.Store()))
+            container.addFragment(createCardContainer(DensityUtils.dp(70)), BaseRetailUnitFragment.newInstance(4, RetailCustomerFlowStatisticFragment.Store()))
         }
-        addFragment(container, createDefaultCardContainer(), BaseRetailUnitFragment.newInstance(0, RetailStoreQueueFragment()))
-        addFragment(container, createDefaultCardContainer(), BaseRetailUnitFragment.newInstance(0, RetailStoreQueueDwellTimeFragment()))
-        addFragment(container, createDefaultCardContainer(), BaseRetailUnitFragment.newInstance(0, RetailStoreHeatMapFragment()))
+        container.addFragment(createCardContainer(), BaseRetailUnitFragment.newInstance(0, RetailStoreQueueFragment()))
+        container.addFragment(createCardContainer(), BaseRetailUnitFragment.newInstance(0, RetailStoreQueueDwellTimeFragment()))
+        container.addFragment(createCardContainer(), BaseRetailUnitFragment.newInstance(0, RetailStoreHeatMapFragment()))
     }
     
     @Throws(BusinessException::class)
@@ -274,7 +272,7 @@ class RetailStoreFragment : BaseRetailContainerFragment<FragmentRetailStoreBindi
                 val store = value.first() as CustomDevice
                 // Updates the shared selection first so other observers see the same store that is
                 // bound here.
-                storeViewModel.selectDevice(store)
+                storeViewModel.setDevice(store)
                 bindStore(store)
             }
         }
@@ -282,7 +280,7 @@ class RetailStoreFragment : BaseRetailContainerFragment<FragmentRetailStoreBindi
     
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         // Pauses polling while the page is hidden and resumes it when shown.
-        poller?.running = isVisibleToUser
+        poller?.setRunning(isVisibleToUser)
         super.setUserVisibleHint(isVisibleToUser)
     }
     
@@ -309,8 +307,8 @@ class RetailStoreFragment : BaseRetailContainerFragment<FragmentRetailStoreBindi
         
         store?.run {
             storeViewModel.loadPressure(snCode)
-            if (!isOverV150Platform) {
-                queueViewModel.loadQueue(buildFilter())
+            if (!isOverV150Platform()) {
+                queueViewModel.fetchRequired(buildFilter())
             }
         }
     }

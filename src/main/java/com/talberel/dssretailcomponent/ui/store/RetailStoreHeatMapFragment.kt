@@ -9,7 +9,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chart.data.DayHeatMap
-import app.retail.tree.RetailFragmentUtils
+import app.retail.tree.exitFullScreen
+import app.retail.tree.restorePortrait
 import app.retail.ui.PhotoAdapter
 import app.retail.ui.RetailFloorAdapter
 import app.retail2.ShopFloorHeatMapReport
@@ -30,7 +31,7 @@ class RetailStoreHeatMapFragment : BaseRetailUnitFragment<FragmentRetailStoreHea
     private val pagerAdapters: MutableMap<Int, PhotoAdapter> = LinkedHashMap()
     private val viewModel by lazyNone { ViewModelProvider(this, ViewModelFactory.instance)[ShopFloorHeatMapReport::class.java] }
 
-    override fun bindRefreshCallback(callback: () -> Unit) {
+    override fun bindRefreshCallback(callback: (() -> Unit)?) {
         // Refetches with the current filter. Completion is reported through refreshCallback in the
         // load and error handlers, not through the passed callback.
         launch { viewModel.fetchRequired(buildFilter()) }
@@ -40,8 +41,8 @@ class RetailStoreHeatMapFragment : BaseRetailUnitFragment<FragmentRetailStoreHea
         // In landscape, back returns to portrait and removes this fragment, so the default back
         // handling is skipped.
         if (requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-            RetailFragmentUtils.restorePortrait(this)
-            RetailFragmentUtils.removeFragment(this)
+            restorePortrait()
+            exitFullScreen()
             return true
         }
 
@@ -55,16 +56,16 @@ class RetailStoreHeatMapFragment : BaseRetailUnitFragment<FragmentRetailStoreHea
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        thumbnailAdapter.floors = emptyList()
+        thumbnailAdapter.setFloors(emptyList())
         // Placeholder pager adapter until data arrives. It is replaced per floor in
         // showImagesForPage.
         binding.vpHeatMap.adapter = PhotoAdapter()
 
-        viewModel.getData().observe(viewLifecycleOwner) {
+        viewModel.data.observe(viewLifecycleOwner) {
             onImagesLoaded(it)
         }
 
-        viewModel.getErrorData().observe(viewLifecycleOwner) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             onImagesLoadError(it)
         }
 
@@ -88,15 +89,15 @@ class RetailStoreHeatMapFragment : BaseRetailUnitFragment<FragmentRetailStoreHea
         imageGroups.clear()
         refreshCallback?.invoke()
         thumbnailAdapter.apply {
-            selectedIndex = 0
-            floors = first.floors
+            setSelectedIndex(0)
+            setFloors(first.floors)
         }
 
         if (mapList.isNotEmpty()) {
             mapList.forEach { group ->
                 val urlList = ArrayList<String>()
-                if (group.infos.isNotEmpty()) {
-                    group.infos.forEach {
+                if (group!!.infos.isNotEmpty()) {
+                    group!!.infos.forEach {
                         if (!TextUtils.isEmpty(it.picUrl)) {
                             urlList.add(it.picUrl)
                         } else {
@@ -124,12 +125,12 @@ class RetailStoreHeatMapFragment : BaseRetailUnitFragment<FragmentRetailStoreHea
             binding.indicator.visibility = View.INVISIBLE
         } else {
             binding.indicator.visibility = View.VISIBLE
-            binding.indicator.setCount(pageImages.size)
+            binding.indicator.count = pageImages.size
         }
 
         // 同一个位置复用已创建的适配器
         val adapter = pagerAdapters.getOrPut(position) { PhotoAdapter() }
-        adapter.dataList = pageImages
+        adapter.setDataList(pageImages)
         binding.vpHeatMap.adapter = adapter
     }
 
@@ -139,7 +140,7 @@ class RetailStoreHeatMapFragment : BaseRetailUnitFragment<FragmentRetailStoreHea
     private fun onImagesLoadError(e: Throwable?) {
         refreshCallback?.invoke()
         // Only the floor strip is cleared. The pager keeps whatever it last showed.
-        thumbnailAdapter.floors = emptyList()
+        thumbnailAdapter.setFloors(emptyList())
     }
 
     override fun onDestroy() {

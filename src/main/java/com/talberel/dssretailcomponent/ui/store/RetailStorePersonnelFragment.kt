@@ -46,7 +46,7 @@ class RetailStorePersonnelFragment : BaseRetailFragment<FragmentRetailStorePerso
         shopCode = requireArguments().getString("shop_code")!!
         shopName = requireArguments().getString("shop_name")!!
         binding.title.setTextValue(shopName)
-        viewModel.getData().observe(viewLifecycleOwner) { list ->
+        viewModel.data.observe(viewLifecycleOwner) { list ->
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
             if (list.isNotEmpty()) {
@@ -63,7 +63,7 @@ class RetailStorePersonnelFragment : BaseRetailFragment<FragmentRetailStorePerso
             }
             personnelAdapter?.notifyDataSetChanged()
         }
-        viewModel.getErrorData().observe(viewLifecycleOwner) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             // The failure view is shown only when the list is empty. Rows already loaded stay
             // visible when a later page fails.
             if (personnelAdapter?.itemCount == 0) {
@@ -132,14 +132,14 @@ class RetailStorePersonnelFragment : BaseRetailFragment<FragmentRetailStorePerso
         binding.personnelList.adapter = personnelAdapter
     }
 
-    class PersonnelViewModel : BaseViewModel2() {
+    class PersonnelViewModel : BaseViewModel2<List<RetailPersonInfo>>() {
 
         val items = ArrayList<RetailPersonInfo>()
 
         @Throws(BusinessException::class)
         override fun queryOptional(params: DateFilterState): List<RetailPersonInfo> {
             // Appends the next page and returns the whole accumulated list.
-            items += DataAdapterImpl.getInstance().retailSmrtApiClerkMngGetClerkPage(params.dateType, 20, "", params.code, "")
+            items += DataAdapterImpl.getInstance().retailSmrtApiClerkMngGetClerkPage(params.dateType, 20, "", params.firstSelected, "")
             return items
         }
 
@@ -147,7 +147,7 @@ class RetailStorePersonnelFragment : BaseRetailFragment<FragmentRetailStorePerso
         override fun queryRequired(params: DateFilterState): List<RetailPersonInfo> {
             // Cleared first so a refresh replaces the rows instead of appending to them.
             items.clear()
-            items += DataAdapterImpl.getInstance().retailSmrtApiClerkMngGetClerkPage(params.dateType, 20, "", params.code, "")
+            items += DataAdapterImpl.getInstance().retailSmrtApiClerkMngGetClerkPage(params.dateType, 20, "", params.firstSelected, "")
             return items
         }
     }

@@ -11,14 +11,14 @@ import com.talberel.dssretailcomponent.databinding.FragmentRetailStoreQueueDwell
 import com.talberel.dssretailcomponent.ui.base.BaseRetailUnitFragment
 import com.talberel.dssretailcomponent.ui.dialogs.RetailInputDialog
 import com.talberel.utils.ViewModelFactory
-import com.talberel.utils.createLazy
-import listener.ThresholdInputListener
-import chartoption.buildChartOption
+import com.talberel.utils.lazyNone
+import com.talberel.dssretailcomponent.ui.dialogs.ThresholdInputListener
+import app.retail.tree.buildChartOption
 
 class RetailStoreQueueDwellTimeFragment :
     BaseRetailUnitFragment<FragmentRetailStoreQueueDwellTimeBinding>() {
 
-    private val viewModel: ShopThresholdViewModel by createLazy {
+    private val viewModel: ShopThresholdViewModel by lazyNone {
         ViewModelProvider(this, ViewModelFactory)[ShopThresholdViewModel::class.java]
     }
 
@@ -26,7 +26,7 @@ class RetailStoreQueueDwellTimeFragment :
         super.bindRefreshCallback(refreshCallback)
         // The settings icon is shown only when code is non-empty, because loading and saving the
         // threshold both use code.
-        binding.ivStoreSetting.setVisibility(if (code.isNotEmpty()) View.VISIBLE else View.GONE)
+        binding.storeSettingIcon.setVisibility(if (code.isNotEmpty()) View.VISIBLE else View.GONE)
         viewModel.fetchRequired(buildFilter())
     }
 
@@ -43,7 +43,7 @@ class RetailStoreQueueDwellTimeFragment :
             if (dataList.isNotEmpty()) {
                 // Platforms over V150 get a time-only label; older ones also show value and
                 // percent.
-                val labelFormatter: String = if (isOverV150Platform) {
+                val labelFormatter: String = if (isOverV150Platform()) {
                     "{time|{b}}"
                 } else {
                     "{time|{b}}{time|({c})}\\n{name|{d}%}"
@@ -65,7 +65,7 @@ class RetailStoreQueueDwellTimeFragment :
                     EChartData("$name$suffix", item.value)
                 }
                 val chartOption = mappedList.buildChartOption(
-                    labelFormatter = labelFormatter
+                    title = labelFormatter
                 )
                 // A null option means nothing could be charted, so the empty state is shown
                 // instead.
@@ -90,11 +90,11 @@ class RetailStoreQueueDwellTimeFragment :
             }
         }
 
-        binding.ivStoreSetting.setVisibility(if (code.isNotEmpty()) View.VISIBLE else View.GONE)
+        binding.storeSettingIcon.setVisibility(if (code.isNotEmpty()) View.VISIBLE else View.GONE)
         // Each emission opens a new dialog prefilled with the current dwell threshold.
         viewModel.thresholdInfo.observe(viewLifecycleOwner) { thresholdInfo ->
             val inputDialog = RetailInputDialog(object : ThresholdInputListener {
-                override fun onConfirm(data: String) {
+                override fun onInput(data: String) {
                     // The dialog text must parse as an Int; toInt throws otherwise.
                     viewModel.saveThreshold(code, "1", data.toInt())
                 }
@@ -105,7 +105,7 @@ class RetailStoreQueueDwellTimeFragment :
             inputDialog.show(childFragmentManager, "RetailInputDialog")
         }
 
-        binding.ivStoreSetting.setOnClickListener {
+        binding.storeSettingIcon.setOnClickListener {
             viewModel.loadThreshold(code)
         }
 

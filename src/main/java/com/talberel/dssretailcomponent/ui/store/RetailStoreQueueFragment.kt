@@ -13,11 +13,11 @@ import com.talberel.dssretailcomponent.databinding.FragmentRetailStoreQueueBindi
 import com.talberel.dssretailcomponent.ui.base.BaseRetailFragment
 import com.talberel.dssretailcomponent.ui.base.BaseRetailUnitFragment
 import com.talberel.utils.ViewModelFactory
-import com.talberel.utils.createLazy
+import com.talberel.utils.lazyNone
 
 class RetailStoreQueueFragment : BaseRetailUnitFragment<FragmentRetailStoreQueueBinding>() {
 
-    private val viewModel: QueueChartViewModel by createLazy {
+    private val viewModel: QueueChartViewModel by lazyNone {
         ViewModelProvider(
             this,
             ViewModelFactory
@@ -62,7 +62,7 @@ class RetailStoreQueueFragment : BaseRetailUnitFragment<FragmentRetailStoreQueue
         // 初始化管理柱状图
         barChartManager = RetailQueueBarChart(binding.barChart)
         // Without tabs, the chart keeps the ViewModel's current chart type.
-        if (BaseRetailFragment.isFragmentOverV130(this)) {
+        if (isOverV130Platform()) {
             binding.tabLayout.visibility = View.VISIBLE
 
             // 绑定Tab数据
@@ -73,12 +73,12 @@ class RetailStoreQueueFragment : BaseRetailUnitFragment<FragmentRetailStoreQueue
             binding.tabLayout.setTitles(titles)
             // The selected tab is restored from the ViewModel so the chart type survives view
             // recreation.
-            binding.tabLayout.onPageSelected(viewModel.chartTypeIndex)
+            binding.tabLayout.onPageSelected(viewModel.getChartTypeIndex())
             // 设置Tab选中回调
             binding.tabLayout.setOnSlidingTabSelectCallback { position ->
-                if (position != viewModel.chartTypeIndex) {
+                if (position != viewModel.getChartTypeIndex()) {
                     // Tab选中事件处理
-                    viewModel.setChartType(position)
+                    viewModel.chartType = position
                     // This reuses the refresh path to refetch with the new chart type.
                     bindRefreshCallback(null)
                 }

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 /**
  * 柱状图配置帮助类
  */
-internal class BarChartHelper(
+class BarChartHelper(
     private val chart: CustomUnitBarChart,
     private val legend: LegendView? = null,
 ) {
@@ -42,7 +42,7 @@ internal class BarChartHelper(
             legendColor.addAll(colors)
 
             yAxisData.forEachIndexed { index, line ->
-                val name = ChartConfig.instance.getLabel(barChart.context, line.name)
+                val name = ChartConfig.getLabel(barChart.context, line.name)
                 legendItems.add(LegendItem(name))
             }
             setOnLegendClickListener(
@@ -75,9 +75,9 @@ internal class BarChartHelper(
             val name = yAxisBean.name
             // The label is written back into the caller's beans, so the legend, data sets and
             // marker all see the label rather than the raw name.
-            yAxisData[index].name = ChartConfig.instance.getLabel(barChart.context, name)
+            yAxisData[index].name = ChartConfig.getLabel(barChart.context, name)
 
-            colors.add(ChartConfig.instance.getHexColor(index))
+            colors.add(ChartConfig.getHexColor(index))
         }
 
         setupLegend(yAxisData, xAxis, colors)
@@ -101,9 +101,9 @@ internal class BarChartHelper(
         chart.showChart()
 
         // 基本设置
-        barChart.W()
-        barChart.V()
-        barChart.U()
+        barChart.fitScreen()
+        barChart.resetZoom()
+        barChart.clear()
         barChart.setScaleYEnabled(false)
         barChart.setScaleMinima(1f, 1f)
         barChart.setPinchZoom(false)
@@ -177,7 +177,7 @@ internal class BarChartHelper(
         barChart.getLegend().setEnabled(false)
 
         // 添加标记视图
-        val markerView = FlowMarkerView(barChart.context, yAxisData, xAxis, colors.toTypedArray())
+        val markerView = FlowLineMarkerView(barChart.context, yAxisData, xAxis, colors.toTypedArray())
         // 关联图表视图
         markerView.setChartView(barChart)
         barChart.setMarker(markerView)

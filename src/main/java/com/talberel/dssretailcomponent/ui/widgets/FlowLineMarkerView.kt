@@ -11,8 +11,9 @@ import com.github.mikephil.charting.highlight.Highlight
 class FlowLineMarkerView(
     context: Context,
     yAxisBeans: List<RetailPeopleFlowByShop.YAxisBean>,
-    private val dateList: List<String>
-) : BaseMarkerView(context) {
+    private val dateList: List<String>,
+    colors: Array<String>
+) : BaseMarkerView(context, colors) {
 
     private val yAxisBeans: List<RetailPeopleFlowByShop.YAxisBean> = yAxisBeans
 

@@ -31,7 +31,7 @@ class LegendAdapter : RecyclerView.Adapter<LegendViewHolder>() {
      * Positions of dimmed items. Rebinding a recycled view restores their state from here.
      */
     private val selected = arrayListOf<Int>()
-    var colors = ChartConfig.getColorHexes()
+    var colors = ChartConfig.colorHexes
     var clickListener: OnLegendClickListener? = null
 
     private fun onItemClick(position: Int, view: View) {

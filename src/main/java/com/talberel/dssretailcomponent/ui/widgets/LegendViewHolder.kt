@@ -15,7 +15,7 @@ open class LegendViewHolder(
      * colorView may be null, and then this does nothing. The text holder overrides it.
      */
     open fun setColor(color: String) {
-        colorView?.setColor(color)
+        colorView?.color = color
     }
 
     open fun setText(text: String) {

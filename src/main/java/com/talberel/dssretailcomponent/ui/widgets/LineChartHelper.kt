@@ -15,11 +15,11 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 /**
  * 折线图配置帮助类
  */
-internal class LineChartHelper(
+class LineChartHelper(
     customChart: CustomUnitLineChart,
     private val legend: LegendView? = null,
 ) : LineChartManager(-1, customChart.getChartView(), false) {
-    private val chart = customChart
+    private val unitChart = customChart
 
     /**
      * 配置图例
@@ -68,7 +68,7 @@ internal class LineChartHelper(
         val colors = mutableListOf<String>()
         // Colours follow list position only; unlike the bar chart, series names are used as given.
         yAxisData.forEachIndexed { index, _ ->
-            colors.add(ChartConfig.instance.getHexColor(index))
+            colors.add(ChartConfig.getHexColor(index))
         }
 
         setupLegend(relationFlag, yAxisData, xAxis, colors)
@@ -81,16 +81,16 @@ internal class LineChartHelper(
         xAxis: List<String>,
         colors: List<String>,
     ) {
-        chart.showChart()
+        unitChart.showChart()
 
         // 设置图表缩放
-        getChart().setScaleYEnabled(false)
-        getChart().setPinchZoom(false)
-        getChart().setScaleXEnabled(false)
-        getChart().setDoubleTapToZoomEnabled(false)
+        chart.setScaleYEnabled(false)
+        chart.setPinchZoom(false)
+        chart.setScaleXEnabled(false)
+        chart.setDoubleTapToZoomEnabled(false)
 
-        val xAxisSetting = getChart().xAxis
-        val lestYaxis = getChart().axisLeft
+        val xAxisSetting = chart.xAxis
+        val lestYaxis = chart.axisLeft
         // X 轴最大值：最后一项之后再留 0.5
         xAxisSetting.setAxisMaximum(xAxis.size - 1 + 0.5f)
         xAxisSetting.setValueFormatter(LineLabelFormatter(xAxis))
@@ -99,15 +99,15 @@ internal class LineChartHelper(
         // Any flag other than 1, 2 or 3 leaves whatever X call was made before in effect.
         when (relationFlag) {
             1 -> {
-                getChart().setScaleMinima(3f, 1f)
+                chart.setScaleMinima(3f, 1f)
             }
 
             3 -> {
-                getChart().setScaleMinima(4f, 1f)
+                chart.setScaleMinima(4f, 1f)
             }
 
             2 -> {
-                getChart().setScaleMinima(1f, 1f)
+                chart.setScaleMinima(1f, 1f)
             }
         }
 
@@ -132,7 +132,7 @@ internal class LineChartHelper(
                 GradientDrawable().apply {
                     this.colors =
                         intArrayOf(
-                            ChartConfig.instance.getColor(index),
+                            ChartConfig.getColor(index),
                             Color.TRANSPARENT,
                         )
                     setSize(50, 50)
@@ -149,7 +149,7 @@ internal class LineChartHelper(
 
         // 设置图表数据
         val lineDataRS = LineData(dataSets)
-        getChart().setData(lineDataRS)
+        chart.setData(lineDataRS)
 
         // 设置Y轴最大值，并且保留一位空位置
         if (maxItem > 0) {
@@ -175,16 +175,16 @@ internal class LineChartHelper(
         lestYaxis.setLabelCount(labelCount)
 
         // 添加标记视图
-        val markerView = FlowMarkerView(getChart().context, yAxisData, xAxis, colors.toTypedArray())
+        val markerView = FlowLineMarkerView(chart.context, yAxisData, xAxis, colors.toTypedArray())
         // 关联图表视图
-        markerView.setChartView(getChart())
-        getChart().setMarker(markerView)
+        markerView.setChartView(chart)
+        chart.setMarker(markerView)
 
         // 刷新图表
-        getChart().post { getChart().invalidate() }
+        chart.post { chart.invalidate() }
 
         // 设置动画
-        getChart().animateY(1500)
+        chart.animateY(1500)
     }
 
     /**
@@ -193,7 +193,7 @@ internal class LineChartHelper(
     override fun setEmptyData() {
         // The base class clears the data first, then the empty state is shown over it.
         super.setEmptyData()
-        chart.showEmptyState()
+        unitChart.showEmptyState()
     }
 
     /**

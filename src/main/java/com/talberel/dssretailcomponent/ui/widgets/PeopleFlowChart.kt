@@ -194,7 +194,7 @@ class PeopleFlowChart(
 
         val legend = combinedChart.getLegend()
         legend.setEnabled(false)
-        val mv: MarkerView = FlowMarkerView(combinedChart.getContext(), dataSet, timeList,colors.toTypedArray())
+        val mv: MarkerView = FlowLineMarkerView(combinedChart.getContext(), dataSet, timeList,colors.toTypedArray())
         mv.setChartView(combinedChart)
         combinedChart.setMarker(mv)
 

@@ -15,7 +15,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 class QueueBarChartRenderer(
     private val barChart: CustomUnitBarChart,
     private val legend: LegendView
-): BarChartManager(-1, barChart.chartView) {
+): BarChartManager(-1, barChart.getChartView()) {
 
 
 

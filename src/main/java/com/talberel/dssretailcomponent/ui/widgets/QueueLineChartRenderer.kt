@@ -16,7 +16,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 class QueueLineChartRenderer(
     private val lineChart: CustomUnitLineChart,
     private val legend: LegendView
-): LineChartManager(-1, lineChart.chartView, false) {
+): LineChartManager(-1, lineChart.getChartView(), false) {
 
     private fun drawChart(
         graphType: Int,
@@ -101,7 +101,7 @@ class QueueLineChartRenderer(
             leftAxis.setAxisMaximum(maxValue + max(maxValue / 10, 1f))
         }
 
-        chart.marker = QueueLineMarkerView(chart.context, queue, colorList.toTypedArray()).also {
+        chart.marker = RetailQueueMarkerView(chart.context, queue, colorList.toTypedArray()).also {
             it.chartView = chart
         }
 

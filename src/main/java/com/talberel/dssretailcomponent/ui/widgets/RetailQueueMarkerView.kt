@@ -3,6 +3,7 @@ package com.talberel.dssretailcomponent.ui.widgets
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableStringBuilder
+import app.retail.tree.ChartConfig
 import com.android.business.entity.retail.RetailQueueByQueue
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
@@ -11,7 +12,8 @@ import com.github.mikephil.charting.highlight.Highlight
 internal class RetailQueueMarkerView(
     context: Context,
     private val queue: RetailQueueByQueue,
-) : BaseMarkerView(context) {
+    colors: Array<String> = ChartConfig.colorHexes,
+) : BaseMarkerView(context, colors) {
     override fun refreshContent(
         e: Entry,
         highlight: Highlight,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import chart.buildChartOption
+import app.retail.tree.buildChartOption
 import app.chart.data.EChartData
 import com.android.business.entity.retail.RetailUserPortrait
 import com.talberel.base.brocast.MessageEvent
@@ -15,7 +15,7 @@ import com.talberel.dssretailcomponent.databinding.FragmentRetailAnalysisDemogra
 import com.talberel.dssretailcomponent.ui.base.BaseRetailFragment
 import com.talberel.dssretailcomponent.ui.base.BaseRetailUnitFragment
 import com.talberel.utils.ViewModelFactory
-import com.talberel.utils.unsafeLazy
+import com.talberel.utils.lazyNone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -29,18 +29,18 @@ import app.retail2.RetailPortraitReport
 class RetailAnalysisFlowDemographicsFragment :
   BaseRetailUnitFragment<FragmentRetailAnalysisDemographicsBinding>() {
 
-  private val flowViewModel: RetailPortraitReport.SexPortraitReport by unsafeLazy {
+  private val flowViewModel: RetailPortraitReport.SexPortraitReport by lazyNone {
     ViewModelProvider(this, ViewModelFactory.instance).get(RetailPortraitReport.SexPortraitReport::class.java)
   }
 
-  private val portraitViewModel: GroupDeviceViewModel by unsafeLazy {
+  private val portraitViewModel: GroupDeviceViewModel by lazyNone {
     // Scoped to the activity so the selected device is shared across fragments.
     ViewModelProvider(requireActivity(), ViewModelFactory.instance).get(GroupDeviceViewModel::class.java)
   }
 
   private fun onSlidingTabSelected(index: Int) {
     // Selecting the tab that is already active does not trigger a new fetch.
-    if (index != flowViewModel.sexCode) {
+    if (index != flowViewModel.getSexCode()) {
       flowViewModel.sexType = index
       bindRefreshCallback(null)
     }
@@ -76,8 +76,8 @@ class RetailAnalysisFlowDemographicsFragment :
           if (value == 0) ++counter
           return@mapTo EChartData(name, value)
         }.buildChartOption(
-          formatter = formatter,
-          rotate = if (counter > 1) 135 else 90
+          title = formatter,
+          outerRadius = if (counter > 1) 135 else 90
         )
       }
       // A null option is shown as the empty state, just like an empty list.
@@ -109,7 +109,7 @@ class RetailAnalysisFlowDemographicsFragment :
             }
           }
           return@mapTo EChartData(dataItem, bean.value)
-        }.buildChartOption(formatter = formatter)
+        }.buildChartOption(title = formatter)
       }
       if (params == null) {
         binding.genderChart.showEmpty()
@@ -119,7 +119,7 @@ class RetailAnalysisFlowDemographicsFragment :
 
   override fun bindRefreshCallback(callback: (() -> Unit)?) {
     super.bindRefreshCallback(callback)
-    flowViewModel.fetchRequired(requestFilter)
+    flowViewModel.fetchRequired(buildFilter())
   }
 
   override fun createViewBinding(
@@ -137,7 +137,7 @@ class RetailAnalysisFlowDemographicsFragment :
     super.loadData()
     portraitViewModel.device.observe(viewLifecycleOwner) {
       // The device code is set before the refresh so the fetch that follows uses the new device.
-      code = it.snCode
+      code = it!!.snCode
       bindRefreshCallback(null)
     }
     flowViewModel.data.observe(viewLifecycleOwner) {
@@ -176,9 +176,9 @@ class RetailAnalysisFlowDemographicsFragment :
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    if (BaseRetailFragment.isFragmentOverV130(this)) {
-      binding.top.root.visibility = View.VISIBLE
-      val tabLayout = binding.top.tabLayout
+    if (isOverV130Platform()) {
+      binding.topBinding.root.visibility = View.VISIBLE
+      val tabLayout = binding.topBinding.tabLayout
       tabLayout.setTitles(
         listOf(
           getString(R.string.common_all),
@@ -187,7 +187,7 @@ class RetailAnalysisFlowDemographicsFragment :
         )
       )
       // Restores the tab from the fragment-scoped view model when the view is recreated.
-      tabLayout.onPageSelected(flowViewModel.sexCode)
+      tabLayout.onPageSelected(flowViewModel.getSexCode())
       tabLayout.setOnSlidingTabSelectCallback { onSlidingTabSelected(it) }
     }
   }

@@ -23,7 +23,7 @@ import com.talberel.utils.ViewModelFactory
 import com.talberel.utils.DensityUtils
 import app.devicecache.DeviceGroupCache
 import app.retail.tree.ChartConfig
-import app.retail.tree.RetailFragmentUtils
+import app.retail.tree.createCardContainer
 import app.retail2.PeopleFlowByShopViewModel
 
 class RetailAnalysisFlowDetailFragment :
@@ -89,7 +89,7 @@ class RetailAnalysisFlowDetailFragment :
                         // The label and the broadcast change only when an end is confirmed.
                         // Cancelling the end picker leaves both unchanged, even though startTime
                         // has already moved.
-                        binding.tvPeriod.setText(startTime + " - " + endTime)
+                        binding.periodText.setText(startTime + " - " + endTime)
                         BrocastProxy.getInstance().sendBrocast(
                             MessageEvent().apply {
                                 putString("MSG_KEY_START_TIME", startTime)
@@ -121,52 +121,45 @@ class RetailAnalysisFlowDetailFragment :
         if (isOverV150Platform()) {
             // mode 6: time period statistics
             if (mode == 6) {
-                addFragment(
-                    container,
-                    RetailFragmentUtils.createCardContainer(this, DensityUtils.dpToPx(10)),
-                    BaseRetailUnitFragment.factory.newInstance(mode, RetailCustomerDataFragment.Analysis())
+                container.addFragment(
+                    createCardContainer(DensityUtils.dpToPx(10)),
+                    BaseRetailUnitFragment.newInstance(mode, RetailCustomerDataFragment.Analysis())
                 )
 
-                addFragment(
-                    container,
-                    RetailFragmentUtils.createCardContainer(this, DensityUtils.dpToPx(10)),
-                    BaseRetailUnitFragment.factory.newInstance(mode, RetailCustomerFlowStatisticFragment.AnalysisAreaPeriod())
+                container.addFragment(
+                    createCardContainer(DensityUtils.dpToPx(10)),
+                    BaseRetailUnitFragment.newInstance(mode, RetailCustomerFlowStatisticFragment.AnalysisAreaPeriod())
                 )
                 
             } else {
-                addFragment(
-                    container,
-                    RetailFragmentUtils.createCardContainer(this, DensityUtils.dpToPx(10)),
-                    BaseRetailUnitFragment.factory.newInstance(
+                container.addFragment(
+                    createCardContainer(DensityUtils.dpToPx(10)),
+                    BaseRetailUnitFragment.newInstance(
                         mode,
                         RetailCustomerFlowStatisticFragment150.AnalysisMode()
                     )
                 )
 
-                addFragment(
-                    container,
-                    RetailFragmentUtils.createCardContainer(this, DensityUtils.dpToPx(10)),
-                    BaseRetailUnitFragment.factory.newInstance(mode, RetailCustomerFlowStatisticFragment.AnalysisArea())
+                container.addFragment(
+                    createCardContainer(DensityUtils.dpToPx(10)),
+                    BaseRetailUnitFragment.newInstance(mode, RetailCustomerFlowStatisticFragment.AnalysisArea())
                 )
             }
 
         } else if (isOverV130Platform()) {
-            addFragment(
-                container,
-                RetailFragmentUtils.createCardContainer(this, DensityUtils.dpToPx(10)),
-                BaseRetailUnitFragment.factory.newInstance(mode, RetailCustomerFlowStatisticFragment.AnalysisMode())
+            container.addFragment(
+                createCardContainer(DensityUtils.dpToPx(10)),
+                BaseRetailUnitFragment.newInstance(mode, RetailCustomerFlowStatisticFragment.AnalysisMode())
             )
 
-            addFragment(
-                container,
-                RetailFragmentUtils.createCardContainer(this, DensityUtils.dpToPx(10)),
-                BaseRetailUnitFragment.factory.newInstance(mode, RetailCustomerFlowStatisticFragment.AnalysisArea())
+            container.addFragment(
+                createCardContainer(DensityUtils.dpToPx(10)),
+                BaseRetailUnitFragment.newInstance(mode, RetailCustomerFlowStatisticFragment.AnalysisArea())
             )
         } else {
-            addFragment(
-                container,
-                RetailFragmentUtils.createCardContainer(this, DensityUtils.dpToPx(10)),
-                BaseRetailUnitFragment.factory.newInstance(
+            container.addFragment(
+                createCardContainer(DensityUtils.dpToPx(10)),
+                BaseRetailUnitFragment.newInstance(
                     mode,
                     RetailCustomerFlowStatisticFragment.AnalysisBefore830()
                 )
@@ -175,10 +168,9 @@ class RetailAnalysisFlowDetailFragment :
 
         // On every platform the demographics unit comes last, inside a plain container rather than
         // a card.
-        addFragment(
-            container,
-            RetailFragmentUtils.createContainer(this),
-            BaseRetailUnitFragment.factory.newInstance(
+        container.addFragment(
+            createCardContainer(),
+            BaseRetailUnitFragment.newInstance(
                 mode,
                 RetailAnalysisFlowDemographicsFragment()
             )
@@ -186,7 +178,7 @@ class RetailAnalysisFlowDetailFragment :
     }
 
     override fun initData() {
-        setVisibleFlag(true)
+        visibleFlag = true
         super.initData()
     }
 
@@ -196,7 +188,7 @@ class RetailAnalysisFlowDetailFragment :
 
     override fun onRefresh() {
         DeviceGroupCache.startServerDateRefresh()
-        refreshFragments {
+        refreshAll {
             // finishRefresh runs only while the refresh indicator is active, once refreshFragments
             // reports completion.
             if (binding.refreshLayout.isRefreshing()) {
@@ -211,26 +203,26 @@ class RetailAnalysisFlowDetailFragment :
         // The type selector and the period label exist only on the 1.5.0 platform. The period
         // label appears only in mode 6, starting with the default 00:00 - 01:00.
         if (isOverV150Platform()) {
-           this.setTypeView(binding.tvDataType)
+           this.setTypeView(binding.dataTypeText)
             if (mode == 6) {
-                binding.tvPeriod.isVisible = true
-                binding.tvPeriod.setText(startTime + " - " + endTime)
-                binding.tvPeriod.setOnClickListener {
+                binding.periodText.isVisible = true
+                binding.periodText.setText(startTime + " - " + endTime)
+                binding.periodText.setOnClickListener {
                     showTimePicker()
                 }
             }
         }
-        binding.tvDataType.isVisible = isOverV150Platform()
+        binding.dataTypeText.isVisible = isOverV150Platform()
         binding.refreshLayout.setLoadMoreEnable(false)
         binding.refreshLayout.setRefreshLayoutListener(this)
         viewModel.flowType.observe(viewLifecycleOwner, Observer {
             // The selector is enabled only when the flow type is exactly 1. A null or any other
             // value dims it to half opacity and makes it unclickable.
-            binding.tvDataType.isClickable = it != null && it == 1
+            binding.dataTypeText.isClickable = it != null && it == 1
             if (it == null || it != 1) {
-                binding.tvDataType.alpha = 0.5f
+                binding.dataTypeText.alpha = 0.5f
             } else {
-                binding.tvDataType.alpha = 1f
+                binding.dataTypeText.alpha = 1f
             }
         })
     }

@@ -48,9 +48,9 @@ class RetailAnalysisFlowFragment :
         // modes 1-3: daily, weekly, monthly
         fragments.addAll(
             listOf(
-                BaseRetailUnitFragment.factory.newInstance(1, RetailAnalysisFlowDetailFragment()),
-                BaseRetailUnitFragment.factory.newInstance(2, RetailAnalysisFlowDetailFragment()),
-                BaseRetailUnitFragment.factory.newInstance(3, RetailAnalysisFlowDetailFragment())
+                BaseRetailUnitFragment.newInstance(1, RetailAnalysisFlowDetailFragment()),
+                BaseRetailUnitFragment.newInstance(2, RetailAnalysisFlowDetailFragment()),
+                BaseRetailUnitFragment.newInstance(3, RetailAnalysisFlowDetailFragment())
             )
         )
         val items = mutableListOf(getString(R.string.common_statistics_daily), getString(R.string.common_statistics_weekly), getString(R.string.common_statistics_monthly))
@@ -58,7 +58,7 @@ class RetailAnalysisFlowFragment :
         // The period page (mode 6) and its title are both inserted at index 0, so pages and tab
         // titles stay aligned.
         if (isOverV150Platform()) {
-            fragments.add(0, BaseRetailUnitFragment.factory.newInstance(
+            fragments.add(0, BaseRetailUnitFragment.newInstance(
                 6,
                 RetailAnalysisFlowDetailFragment()
             ))

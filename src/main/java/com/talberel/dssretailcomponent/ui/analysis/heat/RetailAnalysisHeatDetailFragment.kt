@@ -10,8 +10,7 @@ import com.talberel.dssretailcomponent.ui.base.BaseRetailContainerTimeFragment
 import com.talberel.dssretailcomponent.ui.base.BaseRetailUnitFragment
 import com.talberel.dssretailcomponent.ui.share.RetailHeatMapFragment
 import com.talberel.huadesign.refresh.LoadRefreshLayout
-import extensions.createContainer
-import extensions.createSpacedContainer
+import app.retail.tree.createCardContainer
 import app.pager.OnPageSelectedListener
 import app.pager.PageIndexListener
 import com.talberel.utils.DensityUtils
@@ -35,12 +34,12 @@ class RetailAnalysisHeatDetailFragment :
         val container = binding.container
         // Both units are built with this fragment's mode. The heat map gets a container with 10 dp
         // of spacing, and the table gets a plain one.
-        addFragment(
-            container, createSpacedContainer(DensityUtils.dp2px(10)),
+        container.addFragment(
+            createCardContainer(DensityUtils.dp2px(10)),
             BaseRetailUnitFragment.newInstance(mode, RetailHeatMapFragment.Analysis())
         )
-        addFragment(
-            container, createContainer(),
+        container.addFragment(
+            createCardContainer(),
             BaseRetailUnitFragment.newInstance(mode, RetailAnalysisHeatTableFragment())
         )
     }
@@ -48,7 +47,7 @@ class RetailAnalysisHeatDetailFragment :
     override fun initData() {
         // Set before super.initData() so the flag is already on when the base class runs its data
         // setup.
-        setVisibleFlag(true)
+        visibleFlag = true
         super.initData()
     }
 
@@ -57,7 +56,7 @@ class RetailAnalysisHeatDetailFragment :
     override fun onRefresh() {
         // The server date refresh is started before the children reload.
         DeviceGroupCache.startServerDateRefresh()
-        refreshFragments {
+        refreshAll {
             // Only finishes the refresh when the layout is still refreshing, so a refresh that has
             // already ended is left alone.
             if (binding.refreshLayout.isRefreshing()) {

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talberel.dssretailcomponent.databinding.FragmentRetailAnalysisHeatDiagramLandscapeBinding
 import com.talberel.dssretailcomponent.ui.base.BaseRetailFragment
-import extensions.exitFullScreen
-import extensions.exitOrientation
+import app.retail.tree.exitFullScreen
+import app.retail.tree.restorePortrait
 import app.retail.ui.Floor
 import app.retail.ui.PhotoAdapter
 import app.retail.ui.RetailFloorAdapter
@@ -55,7 +55,7 @@ class RetailAnalysisHeatDiagramLandscapeFragment :
         val photoAdapter = adapters[floor] ?: PhotoAdapter().apply {
             adapters[floor] = this
         }
-        photoAdapter.dataList = list
+        photoAdapter.setDataList(list)
         binding.heatMap.adapter = photoAdapter
     }
 
@@ -86,7 +86,7 @@ class RetailAnalysisHeatDiagramLandscapeFragment :
                     floors.add(this)
                 }
             }
-            adapter.floors = floors
+            adapter.setFloors(floors)
             showFloor(floor)
         }
     }
@@ -101,7 +101,7 @@ class RetailAnalysisHeatDiagramLandscapeFragment :
     override fun onBackPressed(): Boolean {
         // In landscape, going back first restores the orientation and leaves full screen
         if (requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-            exitOrientation()
+            restorePortrait()
             exitFullScreen()
             return true
         }
@@ -116,7 +116,7 @@ class RetailAnalysisHeatDiagramLandscapeFragment :
             adapter = this@RetailAnalysisHeatDiagramLandscapeFragment.adapter
         }
         // Picking a floor in the list swaps the heat map pager to that floor's adapter.
-        adapter.onSelectedListener = {
+        adapter.setOnSelectedListener {
             showFloor(it)
         }
         binding.indicator.setViewPager(binding.heatMap)

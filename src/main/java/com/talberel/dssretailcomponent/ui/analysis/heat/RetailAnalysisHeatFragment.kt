@@ -2,6 +2,7 @@ package com.talberel.dssretailcomponent.ui.analysis.heat
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import com.talberel.base.FragmentAdapter
 import com.talberel.dssretailcomponent.R
 import com.talberel.dssretailcomponent.databinding.FragmentRetailAnalysisHeatBinding
@@ -13,11 +14,11 @@ class RetailAnalysisHeatFragment :
     /**
      * Only fragments already added get the new code and a device selection. The rest are skipped.
      */
-    override fun bindRefreshCallback(callback: () -> Unit) {
-        fragments2.forEach {
+    override fun bindRefreshCallback(callback: (() -> Unit)?) {
+        fragments.forEach {
             if (it.isAdded) {
                 it.updateParams(code = code)
-                selectDevice(it, callback)
+                runWhenVisible(it, callback)
             }
         }
     }
@@ -33,7 +34,7 @@ class RetailAnalysisHeatFragment :
         super.loadData()
         // Mode 1 is the daily page and mode 2 the weekly page. Their order must match the titles
         // list below.
-        fragments2.addAll(
+        fragments.addAll(
             mutableListOf(
                 BaseRetailUnitFragment.newInstance(1, RetailAnalysisHeatDetailFragment()),
                 BaseRetailUnitFragment.newInstance(2, RetailAnalysisHeatDetailFragment()),
@@ -44,11 +45,11 @@ class RetailAnalysisHeatFragment :
             getString(R.string.common_statistics_weekly),
         )
         binding.viewPager.apply {
-            adapter = FragmentAdapter(childFragmentManager, fragments2, titles)
+            adapter = FragmentAdapter(childFragmentManager, fragments as List<Fragment>, titles)
             // Keeps every page alive, so switching tabs does not recreate them.
-            offscreenPageLimit = fragments2.size
+            offscreenPageLimit = fragments.size
             addOnPageChangeListener(this@RetailAnalysisHeatFragment)
-            binding.top.tabs.setViewPager(binding.viewPager)
+            binding.top.tabLayout.setViewPager(binding.viewPager)
         }
         attachPager(binding.viewPager)
         // Posted so it runs after layout, because the pager does not report its initial page to

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.pager.OnPageSelectedListener
-import retail.buildAreaDorreVio
+import app.retail.tree.buildAreaDorreVio
 import app.retail2.GroupDeviceViewModel
 import com.talberel.dssretailcomponent.databinding.FragmentRetailHeatTableBinding
 import com.talberel.dssretailcomponent.ui.base.BaseRetailUnitFragment
@@ -45,19 +45,19 @@ class RetailAnalysisHeatTableFragment :
         super.loadData()
         // Every device change adopts its serial code and queries the day table again.
         deviceViewModel.device.observe(viewLifecycleOwner, Observer {
-            code = it.snCode
+            code = it!!.snCode
             bindRefreshCallback(null)
         })
     }
 
     override fun bindRefreshCallback(callback: (() -> Unit)?) {
         super.bindRefreshCallback(callback)
-        statisticsViewModel.queryDayTable(filter)
+        statisticsViewModel.fetchRequired(buildFilter())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.expandLayout.setAdapter(adapter)
+        binding.layoutExpand.setAdapter(adapter)
         adapter.setItems(defaultList)
         statisticsViewModel.data.observe(viewLifecycleOwner, Observer {
             // Invoked before any branch, so a pending refresh ends on success, empty and error
@@ -72,10 +72,10 @@ class RetailAnalysisHeatTableFragment :
                 view.post {
                     if (empty) {
                         // One expanded row matches the single placeholder row.
-                        binding.expandLayout.setExpandCount(1)
+                        binding.layoutExpand.expandCount = 1
                         adapter.setItems(defaultList)
                     } else {
-                        binding.expandLayout.setExpandCount(items.size)
+                        binding.layoutExpand.expandCount = items.size
                         adapter.setItems(items)
                     }
                 }
@@ -97,7 +97,7 @@ class RetailAnalysisHeatTableFragment :
     }
 
     private fun setEmptyVisible(emptyVisible: Boolean) {
-        binding.ivEmpty.visibility = if (emptyVisible) View.VISIBLE else View.GONE
+        binding.emptyIcon.visibility = if (emptyVisible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -113,7 +113,7 @@ class RetailAnalysisHeatTableFragment :
             val empty = item.isEmpty()
             setEmptyVisible(empty)
             if (item.isNotEmpty()) {
-                binding.expandLayout.setExpandCount(item.size)
+                binding.layoutExpand.expandCount = item.size
                 adapter.setItems(item)
             } else {
                 adapter.setItems(defaultList)

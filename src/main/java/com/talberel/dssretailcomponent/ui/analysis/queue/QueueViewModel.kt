@@ -11,21 +11,22 @@ import com.talberel.utils.ViewModelFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.pager.BaseViewModel2
-import retail.QueryParams
+import app.chart.data.QueueChecker
+import app.retail.tree.DateFilterState
 
 /**
  * The private constructor limits subclasses to the three nested mode classes, so each mode is a
  * distinct ViewModel type.
  */
-abstract class QueueViewModel private constructor() : BaseViewModel2() {
-    private val queueData = MutableLiveData<List<RetailUnitEntity?>?>()
-    val queue: LiveData<List<RetailUnitEntity?>?> = queueData
+abstract class QueueViewModel private constructor() : BaseViewModel2<RetailQueueByQueue>() {
+    private val queueData = MutableLiveData<List<QueueChecker>>()
+    val queue: LiveData<List<QueueChecker>> = queueData
 
     class ModeOneQueueViewModel : QueueViewModel()
     class ModeTwoQueueViewModel : QueueViewModel()
     class ModeThreeQueueViewModel : QueueViewModel()
 
-    fun loadQueue(mode: Int, code: String, date: Long, queueList: List<DeviceGroupEntity>) {
+    fun loadQueue(mode: Int, code: String, date: Long, queueList: List<String>) {
         /**
          * The request runs on the IO dispatcher. Failures are logged and passed to postError
          * instead of escaping the coroutine.
@@ -46,16 +47,16 @@ abstract class QueueViewModel private constructor() : BaseViewModel2() {
         }
     }
 
-    fun setQueueData(queue: List<RetailUnitEntity?>) {
+    fun setQueueData(queue: List<QueueChecker>) {
         // Setting value directly must happen on the main thread. Use these setters from UI code,
         // not from loadQueue's coroutine.
         queueData.value = queue
     }
 
-    private val checkedData = MutableLiveData<List<RetailUnitEntity?>?>()
-    val checked: LiveData<List<RetailUnitEntity?>?> = checkedData
+    private val checkedData = MutableLiveData<List<String>>()
+    val checked: LiveData<List<String>> = checkedData
 
-    fun setChecked(checked: List<RetailUnitEntity?>) {
+    fun setChecked(checked: List<String>) {
         checkedData.value = checked
     }
 
@@ -66,7 +67,7 @@ abstract class QueueViewModel private constructor() : BaseViewModel2() {
     /**
      * Results come only from loadQueue. Any call to query throws.
      */
-    override fun query(params: QueryParams): RetailQueueByQueue {
+    override fun queryRequired(params: DateFilterState): RetailQueueByQueue {
         throw IllegalArgumentException("this method not used!")
     }
 

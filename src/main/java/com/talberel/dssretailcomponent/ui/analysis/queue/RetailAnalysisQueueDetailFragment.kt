@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.devicecache.DeviceGroupCache
 import com.talberel.utils.DensityUtils
-import retail.newFragmentContainer
+import app.retail.tree.createCardContainer
 import app.retail2.GroupDeviceViewModel
 import com.talberel.dssretailcomponent.databinding.FragmentRetailAnalysisQueueDetailBinding
 import com.talberel.dssretailcomponent.ui.base.BaseRetailContainerTimeFragment
@@ -23,7 +23,7 @@ class RetailAnalysisQueueDetailFragment : BaseRetailContainerTimeFragment<Fragme
     /**
      * Built lazily from sceneId, so sceneId must be set before the first load.
      */
-    private val helper by lazyNone { RetailQueueListViewModel.create(sceneId, this) }
+    private val helper by lazyNone { RetailQueueListViewModel.create(mode, this) }
     private val deviceViewModel by lazyNone {
         ViewModelProvider(requireActivity(), ViewModelFactory).get(GroupDeviceViewModel::class.java)
     }
@@ -34,14 +34,14 @@ class RetailAnalysisQueueDetailFragment : BaseRetailContainerTimeFragment<Fragme
 
     override fun bindRefreshCallback(callback: (() -> Unit)?) {
         // Children that are not added yet are skipped and get no parameters in this pass.
-        if (fragments2.isNotEmpty()) {
-            fragments2.forEach { fragment ->
+        if (fragments.isNotEmpty()) {
+            fragments.forEach { fragment ->
                 if (fragment.isAdded) {
                     fragment.updateParams(
                         sceneId = sceneId,
                         code = code,
-                        startTime = mode.toLong(),
-                        endTime = subType
+                        mode = mode,
+                        subType = subType
                     )
 
                     // Only the overview child gets the callback, so only it can end the refresh.
@@ -52,9 +52,9 @@ class RetailAnalysisQueueDetailFragment : BaseRetailContainerTimeFragment<Fragme
             }
         }
         // The filter is taken before the code is reassigned
-        val currentFilter = filter
+        val currentFilter = buildFilter()
         code = code.ifEmpty { code }
-        helper.load(currentFilter)
+        helper.fetchRequired(currentFilter)
     }
 
     override fun afterViewCreatedBeforeLoadData() {
@@ -62,28 +62,25 @@ class RetailAnalysisQueueDetailFragment : BaseRetailContainerTimeFragment<Fragme
         val linearLayout = binding.container
         // Children appear in the order they are added: overview, people trend, then time trend.
         // Only the first wrapper gets a 10 dp spacing.
-        addFragment(
-            container = linearLayout,
-            wrap = newFragmentContainer(DensityUtils.dp(10)),
-            instance = BaseRetailUnitFragment.newInstance(
-                sceneId,
+        linearLayout.addFragment(
+            createCardContainer(DensityUtils.dp(10)),
+            BaseRetailUnitFragment.newInstance(
+                mode,
                 RetailAnalysisQueueOverviewFragment()
             )
         )
-        addFragment(
-            container = linearLayout,
-            wrap = newFragmentContainer(),
-            instance = BaseRetailUnitFragment.newInstance(
-                sceneId,
+        linearLayout.addFragment(
+            createCardContainer(),
+            BaseRetailUnitFragment.newInstance(
+                mode,
                 RetailAnalysisQueuePeopleTrendFragment.Portrait()
             )
         )
 
-        addFragment(
-            container = linearLayout,
-            wrap = newFragmentContainer(),
-            instance = BaseRetailUnitFragment.newInstance(
-                sceneId,
+        linearLayout.addFragment(
+            createCardContainer(),
+            BaseRetailUnitFragment.newInstance(
+                mode,
                 RetailAnalysisQueueTimeTrendFragment.Portrait()
             )
         )
@@ -91,7 +88,7 @@ class RetailAnalysisQueueDetailFragment : BaseRetailContainerTimeFragment<Fragme
 
     override fun initData() {
         // Children are updated before the base class initialises.
-        updateFragments(true)
+        updateFragments(sceneId)
         super.initData()
     }
 
@@ -101,7 +98,7 @@ class RetailAnalysisQueueDetailFragment : BaseRetailContainerTimeFragment<Fragme
             // A code that is already set, such as one pushed from the parent, is kept over the
             // shared device.
             if (code.isEmpty()) {
-                code = it.snCode
+                code = it!!.snCode
                 bindRefreshCallback(null)
             }
         })
@@ -110,8 +107,8 @@ class RetailAnalysisQueueDetailFragment : BaseRetailContainerTimeFragment<Fragme
     override fun onRefresh() {
         // This only clears the cached device groups and closes the refresh indicator. It starts no
         // query itself.
-        DeviceGroupCache.reset()
-        runWhenVisible {
+        DeviceGroupCache.startServerDateRefresh()
+        bindRefreshCallback {
             binding.refreshLayout.run {
                 if (isRefreshing) finishRefresh()
             }

@@ -2,6 +2,7 @@ package com.talberel.dssretailcomponent.ui.analysis.queue
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import com.talberel.base.FragmentAdapter
 import com.talberel.dssretailcomponent.R
 import com.talberel.dssretailcomponent.databinding.FragmentRetailAnalysisQueueBinding
@@ -15,12 +16,12 @@ class RetailAnalysisQueueFragment : BaseRetailContainerFragment<FragmentRetailAn
 
     override fun bindRefreshCallback(callback: (() -> Unit)?) {
         // Only the code is pushed, so each page keeps its own sceneId.
-        fragments2.forEach { fragment ->
+        fragments.forEach { fragment ->
             if (fragment.isAdded) {
                 fragment.updateParams(
                     code = code
                 )
-                refreshFragment(fragment, callback)
+                runWhenVisible(fragment, callback)
             }
         }
     }
@@ -28,17 +29,17 @@ class RetailAnalysisQueueFragment : BaseRetailContainerFragment<FragmentRetailAn
         super.loadData()
 
         // Scene ids 1, 2 and 3 line up by position with the daily, weekly and monthly tabs.
-        fragments2.addAll(arrayListOf(
+        fragments.addAll(arrayListOf(
             BaseRetailUnitFragment.newInstance(
-                sceneId = 1,
+                mode = 1,
                 fragment = RetailAnalysisQueueDetailFragment()
             ),
             BaseRetailUnitFragment.newInstance(
-                sceneId = 2,
+                mode = 2,
                 fragment = RetailAnalysisQueueDetailFragment()
             ),
             BaseRetailUnitFragment.newInstance(
-                sceneId = 3,
+                mode = 3,
                 fragment = RetailAnalysisQueueDetailFragment()
             )
         ))
@@ -48,14 +49,14 @@ class RetailAnalysisQueueFragment : BaseRetailContainerFragment<FragmentRetailAn
             getString(R.string.common_statistics_weekly),
             getString(R.string.common_statistics_monthly))
         binding.viewPager.run {
-            adapter = FragmentAdapter(childFragmentManager, fragments2, tabs)
+            adapter = FragmentAdapter(childFragmentManager, fragments as List<Fragment>, tabs)
             // Keeping all three pages alive lets a refresh reach every added child, not just the
             // visible one.
-            offscreenPageLimit = fragments2.size
+            offscreenPageLimit = fragments.size
             addOnPageChangeListener(this@RetailAnalysisQueueFragment)
         }
         binding.top.tabLayout.setViewPager(binding.viewPager)
-        setPager(binding.viewPager)
+        attachPager(binding.viewPager)
         // The pager does not report its initial page, so page 0 is selected by hand once the view
         // is laid out.
         view?.post { selectFirstPage() }

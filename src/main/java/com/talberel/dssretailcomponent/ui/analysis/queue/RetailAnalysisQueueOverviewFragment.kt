@@ -27,18 +27,18 @@ class RetailAnalysisQueueOverviewFragment: BaseRetailUnitFragment<FragmentRetail
         super.bindRefreshCallback(refreshCallback)
         // Every bind of a refresh callback also starts a new fetch, using the filter built at that
         // moment.
-        overviewViewModel.fetchRequired(filter =buildFilter())
+        overviewViewModel.fetchRequired(buildFilter())
     }
     override fun initListener() {
         super.initListener()
         binding.more.setOnClickListener {
-            BaseFragment.startFragment(FragmentUtils.getRootFragment(this), RetailAnalysisQueueTableFragment.newInstance(mode = getMode(), code = getCode(), sceneId =getSceneId()))
+            BaseFragment.startFragment(FragmentUtils.getRootFragment(this), RetailAnalysisQueueTableFragment.newInstance(mode = mode, code = code, time =sceneId))
         }
         // Only stores the selected device's code; the table opened from "more" receives it.
-        deviceViewModel.getDevice().observe(viewLifecycleOwner) { data ->
-            setCode(data.getSnCode())
+        deviceViewModel.device.observe(viewLifecycleOwner) { data ->
+            code = data!!.snCode
         }
-        overviewViewModel.getData().observe(viewLifecycleOwner) { data ->
+        overviewViewModel.data.observe(viewLifecycleOwner) { data ->
             refreshCallback?.invoke()
             if(data!=null)  {
                 binding.chartOverview.refreshEChartsWithOption(data)

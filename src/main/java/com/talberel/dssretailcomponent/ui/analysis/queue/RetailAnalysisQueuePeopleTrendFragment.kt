@@ -7,7 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.os.Bundle
 import androidx.core.view.isVisible
-import app.retail.tree.RetailFragmentUtils
+import app.retail.tree.enterLandscapeFullScreen
+import app.retail.tree.exitFullScreen
+import app.retail.tree.restorePortrait
+import app.retail.tree.rotateView
+import app.retail.tree.switchFragment
 import app.chart.data.QueueChecker
 import com.talberel.dssretailcomponent.R
 import com.talberel.dssretailcomponent.databinding.FragmentRetailAnalysisQueuePeopleTrendBinding
@@ -33,8 +37,8 @@ abstract class RetailAnalysisQueuePeopleTrendFragment private constructor() :
     }
 
     private fun onFullScreenClick(ignored: View) {
-        RetailFragmentUtils.enterLandscapeFullScreen(this)
-        RetailFragmentUtils.switchFragment(this, BaseRetailUnitFragment.newInstance(mode, Landscape()).apply {
+        enterLandscapeFullScreen()
+        switchFragment(BaseRetailUnitFragment.newInstance(mode, Landscape()).apply {
             requireArguments().putString("key_code", code)
             // Landscape reads "key_time" back in onCreate to restore sceneId.
             requireArguments().putLong("key_time", sceneId)
@@ -42,7 +46,7 @@ abstract class RetailAnalysisQueuePeopleTrendFragment private constructor() :
     }
 
     private fun onArrowClick(ignored: View) {
-        RetailFragmentUtils.rotateView(binding.ivArrow, 180F)
+        binding.arrow.rotateView(180F)
         showQueueDialog()
     }
 
@@ -50,7 +54,7 @@ abstract class RetailAnalysisQueuePeopleTrendFragment private constructor() :
         val queues = queueViewModel.queue.value ?: emptyList()
         // The callback filters the same list handed to the dialog, so the selection comes from
         // each entry's isChecked at the time it fires.
-        BottomMutilSelectDialog(activity, "", queues, { applySelectedQueues(queues) }, 0).apply {
+        BottomMutilSelectDialog<QueueChecker>(activity, "", queues, { applySelectedQueues(queues) }, 0).apply {
             // An upper bound of 5 matches the five queues checked by default in loadData.
             setSelectLimit(0, 5)
             setDimUnselected()
@@ -65,7 +69,7 @@ abstract class RetailAnalysisQueuePeopleTrendFragment private constructor() :
 
     private fun onQueueDialogDismiss(di: DialogInterface) {
         // Any dismissal turns the arrow back, whether or not a selection was applied.
-        RetailFragmentUtils.rotateView(binding.ivArrow, 0F)
+        binding.arrow.rotateView(0F)
     }
 
     private fun updateSelectedCount(list: List<*>) {
@@ -74,12 +78,12 @@ abstract class RetailAnalysisQueuePeopleTrendFragment private constructor() :
         )
     }
 
-    override fun onBindRefreshCallback(refresh: (() -> Unit)?) {
-        super.onBindRefreshCallback(refresh)
+    override fun bindRefreshCallback(refresh: (() -> Unit)?) {
+        super.bindRefreshCallback(refresh)
         peopleTrendViewModel.fetchRequired(buildFilter())
     }
 
-    override fun onCreateViewBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ): FragmentRetailAnalysisQueuePeopleTrendBinding {
         return FragmentRetailAnalysisQueuePeopleTrendBinding.inflate(
@@ -89,8 +93,8 @@ abstract class RetailAnalysisQueuePeopleTrendFragment private constructor() :
 
     override fun initListener() {
         super.initListener()
-        binding.ivFullScreen.setOnClickListener { onFullScreenClick(it) }
-        binding.layoutQueue.setOnClickListener { onArrowClick(it) }
+        binding.fullScreen.setOnClickListener { onFullScreenClick(it) }
+        binding.queueLayout.setOnClickListener { onArrowClick(it) }
     }
 
     override fun loadData() {
@@ -125,7 +129,7 @@ abstract class RetailAnalysisQueuePeopleTrendFragment private constructor() :
             if (it.xAxis.isNullOrEmpty() || it.yAxis.isNullOrEmpty()) {
                 binding.legend.isVisible = false
                 chartManager.setEmptyData()
-                binding.chart.emptyData()
+                binding.chart.showEmptyState()
                 binding.legend.isVisible = false
             } else {
                 binding.legend.isVisible = true
@@ -146,20 +150,20 @@ abstract class RetailAnalysisQueuePeopleTrendFragment private constructor() :
             // or clears it when the list is empty.
             queueViewModel.queue.observe(viewLifecycleOwner) {
                 if (it.isNotEmpty()) {
-                    binding.layoutQueue.isVisible = true
+                    binding.queueLayout.isVisible = true
                     queueViewModel.setChecked(it.filter { it.isChecked }.map { it.queueCode })
                 } else {
-                    binding.layoutQueue.isVisible = false
+                    binding.queueLayout.isVisible = false
                     queueViewModel.setChecked(emptyList())
                 }
-                binding.layoutQueue.isEnabled = it.isNotEmpty()
+                binding.queueLayout.isEnabled = it.isNotEmpty()
             }
         }
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
-            binding.ivBack.isVisible = false
-            binding.ivFullScreen.isVisible = true
+            binding.back.isVisible = false
+            binding.fullScreen.isVisible = true
         }
     }
 
@@ -172,8 +176,8 @@ abstract class RetailAnalysisQueuePeopleTrendFragment private constructor() :
             // Back is consumed only in landscape, where it restores portrait and removes this
             // fragment; otherwise the default handling applies.
             return if (requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                RetailFragmentUtils.restorePortrait(this)
-                RetailFragmentUtils.removeFragment(this)
+                restorePortrait()
+                exitFullScreen()
                 true
             } else {
                 super.onBackPressed()
@@ -184,25 +188,25 @@ abstract class RetailAnalysisQueuePeopleTrendFragment private constructor() :
             super.onCreate(savedInstanceState)
             // Set before the view exists so the checked observer loads with the scene passed in
             // from full screen.
-            setSceneId(requireArguments().getLong("key_time"))
+            sceneId = requireArguments().getLong("key_time")
         }
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
-            binding.ivBack.isVisible = true
-            binding.ivFullScreen.isVisible = false
-            binding.ivBack.setOnClickListener { onBackButtonClick(it) }
+            binding.back.isVisible = true
+            binding.fullScreen.isVisible = false
+            binding.back.setOnClickListener { onBackButtonClick(it) }
 
             // Landscape does not observe the queue list, so it reads the current state once from
             // the activity-scoped view model.
             val queueList = queueViewModel.queue.value
             val checked = queueViewModel.checked.value
 
-            binding.layoutQueue.isVisible = !queueList.isNullOrEmpty()
+            binding.queueLayout.isVisible = !queueList.isNullOrEmpty()
             if (!checked.isNullOrEmpty()) {
                 queueViewModel.setChecked(checked)
             }
-            binding.layoutQueue.isEnabled = !queueList.isNullOrEmpty()
+            binding.queueLayout.isEnabled = !queueList.isNullOrEmpty()
         }
     }
 }

@@ -15,7 +15,7 @@ import com.talberel.dssretailcomponent.ui.base.BaseRetailFragment
 import com.talberel.dssretailcomponent.ui.dialogs.RetailInputDialog
 import com.talberel.utils.ViewModelFactory
 import com.talberel.utils.lazyFn
-import listener.ThresholdInputListener
+import com.talberel.dssretailcomponent.ui.dialogs.ThresholdInputListener
 
 class RetailAnalysisQueueTableFragment : BaseRetailFragment<FragmentRetailAnalysisQueueTableBinding>() {
 
@@ -58,9 +58,9 @@ class RetailAnalysisQueueTableFragment : BaseRetailFragment<FragmentRetailAnalys
         adjustStatusBar(view)
         binding.expand.setAdapter(adapter)
         // The maximum count keeps every row expanded.
-        binding.expand.setExpandCount(Int.MAX_VALUE)
+        binding.expand.expandCount = Int.MAX_VALUE
         // Stays on loading until the data or error observer switches the view.
-        binding.loadingLayout.showLoading()
+        binding.loading.showLoading()
     }
 
     override fun initData() {
@@ -91,15 +91,15 @@ class RetailAnalysisQueueTableFragment : BaseRetailFragment<FragmentRetailAnalys
                 // The header row stays at index 0 and each data row follows in list order;
                 // peopleFlow is turned into text because every cell is a String.
                 items.addAll(list.map { TableItem(it.queueName, it.channelName, "${it.peopleFlow}", it.dwellRate, it.averageDwellTime) })
-                adapter.items = items
+                adapter.setItems(items)
             } else {
                 setLoading(false)
-                binding.loadingLayout.showEmpty()
+                binding.loading.showEmpty()
             }
         }
         viewModel.errorData.observe(viewLifecycleOwner) {
             setLoading(false)
-            binding.loadingLayout.showError()
+            binding.loading.showFailed()
         }
         viewModel.editResult.observe(viewLifecycleOwner) {
             if (it) {
@@ -110,7 +110,7 @@ class RetailAnalysisQueueTableFragment : BaseRetailFragment<FragmentRetailAnalys
         }
         viewModel.thresholdInfo.observe(viewLifecycleOwner) {
             RetailInputDialog(object : ThresholdInputListener {
-                override fun onValueEntered(data: String) {
+                override fun onInput(data: String) {
                     viewModel.editThreshold(code, "1", data.toInt())
                 }
             }).apply {
@@ -145,7 +145,7 @@ class RetailAnalysisQueueTableFragment : BaseRetailFragment<FragmentRetailAnalys
     private fun setLoading(isShow: Boolean) {
         // true shows the table and hides the loading layout; false does the reverse, so showEmpty
         // and showError become visible.
-        binding.layoutData.visibility = if (isShow) View.VISIBLE else View.GONE
-        binding.loadingLayout.visibility = if (isShow) View.GONE else View.VISIBLE
+        binding.data.visibility = if (isShow) View.VISIBLE else View.GONE
+        binding.loading.visibility = if (isShow) View.GONE else View.VISIBLE
     }
 }

@@ -7,7 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.chart.data.QueueChecker
-import app.retail.tree.RetailFragmentUtils
+import app.retail.tree.enterLandscapeFullScreen
+import app.retail.tree.exitFullScreen
+import app.retail.tree.restorePortrait
+import app.retail.tree.rotateView
+import app.retail.tree.switchFragment
 
 import com.talberel.dssretailcomponent.R
 import com.talberel.dssretailcomponent.databinding.FragmentRetailAnalysisQueueTimeTrendBinding
@@ -54,7 +58,7 @@ sealed class RetailAnalysisQueueTimeTrendFragment :
             queueViewModel.queueList.observe(viewLifecycleOwner) {
                 if (it.isNotEmpty()) {
                     binding.layoutQueue.visibility = View.VISIBLE
-                    val countSelected = it.filter { item -> item.queueChecked }
+                    val countSelected = it.filter { item -> item.isChecked }
                             .map { item->item.queueCode }
                     queueViewModel.setCheckedQueues(countSelected)
                 } else {
@@ -99,8 +103,8 @@ sealed class RetailAnalysisQueueTimeTrendFragment :
             // Back is consumed only while the activity is locked to landscape. It restores
             // portrait and removes this fragment; otherwise the base handles it.
             return if (requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                RetailFragmentUtils.restorePortrait(this)
-                RetailFragmentUtils.removeFragment(this)
+                restorePortrait()
+                exitFullScreen()
                 true
             } else
                 super.onBackPressed()
@@ -127,18 +131,18 @@ sealed class RetailAnalysisQueueTimeTrendFragment :
         super.initListener()
         binding.ivFullScreen.setOnClickListener {
             //横向全屏
-            RetailFragmentUtils.enterLandscapeFullScreen(this)
+            enterLandscapeFullScreen()
             // "key_code" and "key_time" carry code and sceneId over to the Landscape fragment.
-            val fragment = BaseRetailUnitFragment.withMode(mode, Landscape()).apply {
+            val fragment = BaseRetailUnitFragment.newInstance(mode, Landscape()).apply {
                 requireArguments().apply { 
                     putString("key_code", this@RetailAnalysisQueueTimeTrendFragment.code)
                     putLong("key_time", this@RetailAnalysisQueueTimeTrendFragment.sceneId)
                 }
             }
-            RetailFragmentUtils.switchFragment(this, fragment)
+            switchFragment(fragment)
         }
         binding.layoutQueue.setOnClickListener{
-            RetailFragmentUtils.rotateView(binding.ivArrow, 180f)
+            binding.ivArrow.rotateView(180f)
             showQueueSelectDialog()
         }
     }
@@ -200,11 +204,11 @@ sealed class RetailAnalysisQueueTimeTrendFragment :
      */
     private fun showQueueSelectDialog() {
         val list = queueViewModel.queueList.value.orEmpty()
-        BottomMutilSelectDialog(activity, "",
+        BottomMutilSelectDialog<QueueChecker>(activity, "",
                 list, {
             // The selection is read back from the queueChecked flags of the same list given to the
             // dialog.
-            val list2 = list.filter { it.queueChecked }.map { it.queueCode }
+            val list2 = list.filter { it.isChecked }.map { it.queueCode }
             queueViewModel.setCheckedQueues(list2)
             bindRefreshCallback(null)
         }, 0).apply {
@@ -214,13 +218,13 @@ sealed class RetailAnalysisQueueTimeTrendFragment :
             setOnDismissListener {
                 // The arrow turns back when the dialog closes, undoing the 180° turn made on
                 // opening.
-                RetailFragmentUtils.rotateView(binding.ivArrow, 0f)
+                binding.ivArrow.rotateView(0f)
             }
             show(childFragmentManager, "")
         }
     }
     private fun showSelectedCount(list: List<String>) {
-        binding.queueName.text = MessageFormatUtils.format(requireContext(),
+        binding.tvQueueName.text = MessageFormatUtils.format(requireContext(),
                 R.string.common_select_counts, list.size)
     }
 }

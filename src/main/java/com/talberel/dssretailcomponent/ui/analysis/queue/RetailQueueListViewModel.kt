@@ -40,6 +40,6 @@ sealed class RetailQueueListViewModel : BaseViewModel2<List<RetailQueue>>() {
     @Throws(BusinessException::class)
     override fun queryRequired(params: DateFilterState): List<RetailQueue> {
         return DataAdapterImpl.getInstance()
-                .retailSmrtApiQueueList(params.firstSelected, params.dateText, params.countType.toInt())
+                .retailSmrtApiQueueList(params.firstSelected, params.dateText, params.dateTypeCode.toInt())
     }
 }
