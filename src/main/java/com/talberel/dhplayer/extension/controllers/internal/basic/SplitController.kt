@@ -98,11 +98,11 @@ class SplitController : Controller() {
         } else {
             val dialog = SplitModeItems()
                 .setListener(object : AudioModeSelectListener {
-                    override fun onModeSelected(mode: Int) {
+                    override fun onSelected(mode: Int) {
                         changeSplitMode(mode, channelIndex)
                     }
                 })
-                .build(splitMode)
+                .setSelectedIndex(splitMode)
             dialog.show(fragment!!, isLandscape())
         }
     }
@@ -116,8 +116,8 @@ class SplitController : Controller() {
 
         // Both states are read before closing, so PTZ and fisheye are reopened on the same index
         // after the layout changes.
-        val ptz = playManager.isPtzOpen(index)
-        val fe = playManager.isFisheyeOpen(index)
+        val ptz = playManager.isWindowPaused(index)
+        val fe = playManager.isFishEyeEnabled(index)
 
         // 如果开启了云台或鱼眼，关闭它们
         if (ptz) {

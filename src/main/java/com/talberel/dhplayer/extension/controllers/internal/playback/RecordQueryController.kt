@@ -32,7 +32,7 @@ import app.player.WindowControlListener
 import app.floatwindow.RecordInfoViews
 import app.calendar.CalendarDay
 import ui.toast.ToastHelper
-import app.viewmodel.TimeUtils
+import com.talberel.utils.TimeUtils
 import app.viewmodel.createLazy
 
 /**
@@ -79,7 +79,7 @@ class RecordQueryController : BasePlaybackController(), CoroutineScope {
         baseUiProxy = ProgressToast(context)
         updateDateLabels(controlViewHolder, 0, Calendar.getInstance())
 
-        playManager.addWindowControlListener(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
             override fun onControlChanged(windowId: Int, type: ControlType) {
                 super.onControlChanged(windowId, type)
                 // Only refresh controls trigger a re-query, and never while the window is playing
@@ -248,7 +248,7 @@ class RecordQueryController : BasePlaybackController(), CoroutineScope {
         // the given channels.
         if (resetWindows) {
             clearWindowItems()
-            playManager.stopAll()
+            playManager.stopAllPlay(true, false)
             linkageService.removeChannels(ArrayList(channelMap.keys))
         }
 
@@ -269,8 +269,8 @@ class RecordQueryController : BasePlaybackController(), CoroutineScope {
             // Once autoPlay is set by playbackStartPlayRecords, the given start and end times are
             // kept. Otherwise the range is the whole calendar day, stored in seconds.
             if (!item.autoPlay) {
-                item.startTime = TimeUtils.getDayStart(item.calendar) / 1000
-                item.endTime = TimeUtils.getDayEnd(item.calendar) / 1000
+                item.startTime = TimeUtils.toStartOfDay(item.calendar.timeInMillis) / 1000
+                item.endTime = TimeUtils.toEndOfDay(item.calendar.timeInMillis) / 1000
             }
 
             // All jobs run on IO at the same time. Pair.first is false only when the channel was
@@ -314,7 +314,7 @@ class RecordQueryController : BasePlaybackController(), CoroutineScope {
 
         // This runs right after launch returns, before any query result arrives.
         if (resetWindows) {
-            playManager.setSelectedWindowIndex(0)
+            playManager.selectWindow(0)
         }
     }
 

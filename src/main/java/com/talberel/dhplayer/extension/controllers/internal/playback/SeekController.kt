@@ -9,7 +9,7 @@ import app.linkage.ApiMethod
 import app.player.PlayerEventListener
 import app.progress.ProgressController
 import app.progress.ProgressToast
-import app.viewmodel.TimeUtils
+import com.talberel.utils.TimeUtils
 import app.viewmodel.ViewAnimator
 import com.android.dahua.dhplaycomponent.common.PlayStatusType
 import com.android.dhplayeruicore.R
@@ -109,27 +109,27 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
         seekViewHolder.backoffView?.setOnClickListener {
             val windowIndex = playManager.getSelectedWindowIndex()
             // This call only guards against a window without a channel.
-            playManager.getWindowChannelInfo(windowIndex) ?: return@setOnClickListener
+            playManager.getWindowState(windowIndex) ?: return@setOnClickListener
             val windowRecord = getWindowRecord(windowIndex) ?: return@setOnClickListener
-            val lastPlayer = playManager.getWindowChannelInfo(windowIndex)
+            val lastPlayer = playManager.getWindowState(windowIndex)
             val oldTime = lastPlayer.duration
             if (windowRecord.items.isNullOrEmpty()) return@setOnClickListener
             // Times are in seconds; the day bounds are converted from millis. This steps back 15 s
             // but never before the start of the record's day.
-            val newTime = max(oldTime - 15, TimeUtils.startOfDayMillis(windowRecord.calendar) / 1000)
+            val newTime = max(oldTime - 15, TimeUtils.toStartOfDay(windowRecord.calendar.timeInMillis) / 1000)
             seekWindowTo(windowIndex, newTime)
         }
         // 快进
         seekViewHolder.forwardView?.isEnabled = false
         seekViewHolder.forwardView?.setOnClickListener {
             val windowIndex = playManager.getSelectedWindowIndex()
-            playManager.getWindowChannelInfo(windowIndex) ?: return@setOnClickListener
+            playManager.getWindowState(windowIndex) ?: return@setOnClickListener
             val windowRecord = getWindowRecord(windowIndex) ?: return@setOnClickListener
-            val lastPlayer = playManager.getWindowChannelInfo(windowIndex)
+            val lastPlayer = playManager.getWindowState(windowIndex)
             val oldTime = lastPlayer.duration
             if (windowRecord.items.isNullOrEmpty()) return@setOnClickListener
             // Steps forward 15 s, never past the end of the record's day.
-            val newTime = min(oldTime + 15, TimeUtils.endOfDayMillis(windowRecord.calendar) / 1000)
+            val newTime = min(oldTime + 15, TimeUtils.toEndOfDay(windowRecord.calendar.timeInMillis) / 1000)
             seekWindowTo(windowIndex, newTime)
         }
         // 停止
@@ -149,8 +149,8 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
                         0L
                     } else {
                         previewObserver.recordList[0].startTime.let { startTime ->
-                            val minTime = TimeUtils.startOfDayMillis(calendar) / 1000
-                            val maxTime = TimeUtils.endOfDayMillis(calendar) / 1000
+                            val minTime = TimeUtils.toStartOfDay(calendar.timeInMillis) / 1000
+                            val maxTime = TimeUtils.toEndOfDay(calendar.timeInMillis) / 1000
                             when {
                                 startTime < minTime -> minTime
                                 startTime > maxTime -> minTime
@@ -171,7 +171,7 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
         val channelInfo = channelMap[selectedIndex] ?: return
         if (playManager.isPlaying(selectedIndex)) {
             val timeOffset = playConfig.getTimeOffset(time, channelInfo.deviceId)
-            playManager.seek(selectedIndex, timeOffset)
+            playManager.seekByTime(selectedIndex, timeOffset)
         } else {
             val windowRecord = windowRecords[selectedIndex] ?: return
             if (windowRecord.items.isNotEmpty()) {
@@ -188,13 +188,13 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
             }
         }
         // Also runs when the seek was rejected with the toast; only the early returns skip it.
-        playManager.setWindowTime(selectedIndex, time)
+        playManager.setPlayTimestamp(selectedIndex, time)
     }
 
     override fun onFragmentAttached(fragment: Fragment) {
         super.onFragmentAttached(fragment)
         baseUiProxy = ProgressToast(context)
-        playManager.addPlayListener(object : PlayerEventListener() {
+        playManager.addRenderListener(object : PlayerEventListener() {
 
             override fun onWindowStatus(windowIndex: Int, playStatusType: PlayStatusType, playStatus: Int) {
                 super.onWindowStatus(windowIndex, playStatusType, playStatus)
@@ -223,8 +223,8 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
                     // The start is clamped to the record's day only when records exist; the bounds
                     // are in seconds.
                     if (windowRecord.items.isNotEmpty()) {
-                        val minDate = TimeUtils.startOfDayMillis(calendar) / 1000
-                        val maxDate = TimeUtils.endOfDayMillis(calendar) / 1000
+                        val minDate = TimeUtils.toStartOfDay(calendar.timeInMillis) / 1000
+                        val maxDate = TimeUtils.toEndOfDay(calendar.timeInMillis) / 1000
                         when {
                             startTimeInMills < minDate -> {
                                 startTimeInMills = minDate
@@ -260,7 +260,7 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
                 // -1 is passed when the selected window has no record.
                 seekHandlers.forEach { it.value.showWindowTime(currentSelectedIndex, -1) }
             } else {
-                val playerTime = playManager.getWindowChannelInfo(currentSelectedIndex)?.duration ?: 0L
+                val playerTime = playManager.getWindowState(currentSelectedIndex)?.duration ?: 0L
                 // A zero duration shows only the record's date; otherwise the current time is
                 // shown.
                 when (playerTime) {
