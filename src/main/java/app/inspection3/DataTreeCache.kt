@@ -64,6 +64,7 @@ object DataTreeCache {
                 val group = CustomGroup()
                 group.groupName = org.orgName
                 group.groupId = org.orgCode
+                group.uuid = org.orgCode
                 group.parentUuid = org.parentCode
                 group.groupList = ArrayList()
                 group.setExtandAttributeValue(InspectionConstants.groupKey, org)
@@ -75,6 +76,7 @@ object DataTreeCache {
                     val device = CustomDevice()
                     device.name = equipment.equipmentName
                     device.snCode = equipment.equipmentId
+                    device.uuid = equipment.equipmentId
                     device.groupUuid = group.groupId
                     device.state = DeviceInfo.DeviceState.Online
                     device.setExtandAttributeValue(InspectionConstants.deviceKey, equipment)
@@ -92,6 +94,7 @@ object DataTreeCache {
                         channel.name = point.pointName
                         channel.chnSncode =
                             SourceIdHelper.buildSourceId(point.channelId, point.pointId)
+                        channel.uuid = channel.chnSncode
                         channel.deviceUuid = device.snCode
                         channel.groupUuId = group.groupId
                         channel.state = when(point.channelStatus){

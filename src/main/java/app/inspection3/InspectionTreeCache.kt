@@ -135,6 +135,7 @@ object InspectionTreeCache {
             val group = CustomGroup()
             group.groupName = org.orgName
             group.groupId = org.orgCode
+            group.uuid = org.orgCode
             group.parentUuid = org.parentCode
             group.groupList = ArrayList()
             group.setExtandAttributeValue(InspectionConstants.groupKey, org)
@@ -145,6 +146,7 @@ object InspectionTreeCache {
                 val device = CustomDevice()
                 device.name = equipment.equipmentName
                 device.snCode = equipment.equipmentId
+                device.uuid = equipment.equipmentId
                 device.groupUuid = group.groupId
                 // Devices are always marked online; only channels carry a real state.
                 device.state = DeviceInfo.DeviceState.Online
@@ -159,6 +161,7 @@ object InspectionTreeCache {
                     channel.name = point.pointName
                     channel.chnSncode =
                         SourceIdHelper.buildSourceId(point.channelId, point.pointId)
+                    channel.uuid = channel.chnSncode
                     channel.deviceUuid = device.snCode
                     channel.groupUuId = group.groupId
                     // Status values other than "1" and "0" leave the channel state null.

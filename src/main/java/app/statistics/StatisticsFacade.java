@@ -1,14 +1,20 @@
 package app.statistics;
 
 import com.android.business.adapter.DataAdapterImpl;
+import com.android.business.entity.statistics.AlarmSourceStatistics;
 import com.android.business.entity.statistics.AlarmSummaryStatistics;
 import com.android.business.entity.statistics.AlarmTrendStatistics;
+import com.android.business.entity.statistics.AlarmTypeStatistics;
+import com.android.business.entity.statistics.OmcChannelStatistics;
+import com.android.business.entity.statistics.OmcDeviceStatistics;
 import com.android.business.entity.statistics.OmcDiskStatistics;
+import com.android.business.entity.statistics.OmcFaultStatistics;
+import com.android.business.entity.statistics.OmcServerStatistics;
 
 import java.util.List;
 
 /**
- * Stateless singleton that passes each call to the data adapter with unchanged arguments. Any
+ * Stateless facade that passes each call to the data adapter with unchanged arguments. Any
  * exception propagates as is. These methods declare no checked exceptions, so a caller that wants
  * to catch one must catch Exception or Throwable.
  */
@@ -18,7 +24,7 @@ public final class StatisticsFacade {
     private StatisticsFacade() {
     }
 
-    public final AlarmSummaryStatistics getAlarmSummary2(int dimensionType, String statisticsType, long startTime, long endTime) {
+    public static AlarmSummaryStatistics getAlarmSummary2(int dimensionType, String statisticsType, long startTime, long endTime) {
         try {
             return DataAdapterImpl.getInstance().getAlarmSummary(dimensionType, statisticsType, startTime, endTime);
         } catch (Throwable td) {
@@ -28,7 +34,7 @@ public final class StatisticsFacade {
         }
     }
 
-    public final List getChannelStatisticsByType2() {
+    public static List<OmcChannelStatistics> getChannelStatisticsByType2() {
         try {
             return DataAdapterImpl.getInstance().getChannelStatisticsByType();
         } catch (Throwable td) {
@@ -36,7 +42,7 @@ public final class StatisticsFacade {
         }
     }
 
-    public final List getDeviceStatisticsByCategory2() {
+    public static List<OmcDeviceStatistics> getDeviceStatisticsByCategory2() {
         try {
             return DataAdapterImpl.getInstance().getDeviceStatisticsByCategory();
         } catch (Throwable td) {
@@ -44,7 +50,7 @@ public final class StatisticsFacade {
         }
     }
 
-    public final List getFaultStatisticsLastSevenDays2() {
+    public static List<OmcFaultStatistics> getFaultStatisticsLastSevenDays2() {
         try {
             return DataAdapterImpl.getInstance().getFaultStatisticsLastSevenDays();
         } catch (Throwable td) {
@@ -52,7 +58,7 @@ public final class StatisticsFacade {
         }
     }
 
-    public final List getServerStatistics2(String statisticsType, String userId, String alarmName, String deviceId) {
+    public static List<OmcServerStatistics> getServerStatistics2(String statisticsType, String userId, String alarmName, String deviceId) {
         try {
             return DataAdapterImpl.getInstance().getServerStatistics(statisticsType, userId, alarmName, deviceId);
         } catch (Throwable td) {
@@ -60,7 +66,7 @@ public final class StatisticsFacade {
         }
     }
 
-    public final OmcDiskStatistics getStorageStatistics2() {
+    public static OmcDiskStatistics getStorageStatistics2() {
         try {
             return DataAdapterImpl.getInstance().getStorageStatistics();
         } catch (Throwable td) {
@@ -68,7 +74,7 @@ public final class StatisticsFacade {
         }
     }
 
-    public final List getTopAlarmSourcesData2(int dimensionType, String statisticsType, long startTime, long endTime, int alarmTypeCode) {
+    public static List<AlarmSourceStatistics> getTopAlarmSourcesData2(int dimensionType, String statisticsType, long startTime, long endTime, int alarmTypeCode) {
         try {
             return DataAdapterImpl.getInstance().getTopAlarmSourcesData(dimensionType, statisticsType, startTime, endTime, alarmTypeCode);
         } catch (Throwable td) {
@@ -76,7 +82,7 @@ public final class StatisticsFacade {
         }
     }
 
-    public final AlarmTrendStatistics getTopAlarmTrend2(int dimensionType, String statisticsType, long startTime, long endTime, int alarmTypeCode) {
+    public static AlarmTrendStatistics getTopAlarmTrend2(int dimensionType, String statisticsType, long startTime, long endTime, int alarmTypeCode) {
         try {
             return DataAdapterImpl.getInstance().getTopAlarmTrend(dimensionType, statisticsType, startTime, endTime, alarmTypeCode);
         } catch (Throwable td) {
@@ -84,7 +90,7 @@ public final class StatisticsFacade {
         }
     }
 
-    public final List getTopAlarmTypesData2(int dimensionType, String statisticsType, long startTime, long endTime, int alarmTypeCode) {
+    public static List<AlarmTypeStatistics> getTopAlarmTypesData2(int dimensionType, String statisticsType, long startTime, long endTime, int alarmTypeCode) {
         try {
             return DataAdapterImpl.getInstance().getTopAlarmTypesData(dimensionType, statisticsType, startTime, endTime, alarmTypeCode);
         } catch (Throwable td) {

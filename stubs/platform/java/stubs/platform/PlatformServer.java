@@ -132,6 +132,7 @@ public final class PlatformServer {
         RetailApi.register(this, model);
         DoorApi.register(this, model);
         InspectionApi.register(this, model);
+        MaintenanceApi.register(this, model);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);
@@ -285,6 +286,14 @@ public final class PlatformServer {
             user.add("rights", PlatformModel.json(rights));
             model.events.userRoleChanged(user);
             return true;
+        }
+    }
+
+    /** Reports another software and base version, as an older or newer platform would (what the version endpoint answers at the next login). */
+    public void setPlatformVersion(String version) {
+        synchronized (model) {
+            model.section("platform").addProperty("softwareVersion", version);
+            model.section("platform").addProperty("baseVersion", version);
         }
     }
 

@@ -1,6 +1,8 @@
 package com.talberel.utils
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 //获取最顶层的父 Fragment
 fun Fragment.getRootFragment(): Fragment {
@@ -25,6 +27,12 @@ fun <T> none(initializer: () -> T): Lazy<T> =
 
 fun <T> lazyFn(initializer: () -> T): Lazy<T> =
     lazy(LazyThreadSafetyMode.NONE, initializer)
+
+/**
+ * The parent fragment's view model of type VM, the same instance the parent holds.
+ */
+inline fun <reified VM : ViewModel> Fragment.parentViewModel(): Lazy<VM> =
+    lazyNone { ViewModelProvider(requireParentFragment(), ViewModelFactory)[VM::class.java] }
 
 /**
  * The same helpers for callers that name them through FragmentUtils.

@@ -101,12 +101,11 @@ object MaintenanceUtils {
         return itc
     }
 
-    fun getOver830(): Boolean {
-        return if (DataAdapterImpl.getInstance().platform.overV830Platform()) {
+    val over830: Boolean
+        get() = if (DataAdapterImpl.getInstance().platform.overV830Platform()) {
             true
         } else {
             false
         }
-    }
 
 }

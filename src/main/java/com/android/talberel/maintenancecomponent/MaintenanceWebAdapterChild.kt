@@ -6,15 +6,15 @@ import com.talberel.ui.tree.BaseTreeAdapter
 import com.talberel.ui.tree.TreeViewHolder
 import com.talberel.utils.SpannableTextUtils
 
-class MaintenanceWebAdapterChild(params: Bundle) : BaseTreeAdapter<DataInfo>(
+class MaintenanceWebAdapterChild(params: Bundle) : BaseTreeAdapter(
     params
 ) {
     override fun onBindGroup(
         groupViewHolder: TreeViewHolder,
         groupPosition: Int,
-        data: DataInfo
+        data: Any?
     ) {
-        val path = data.getExtandAttributeValue("KEY_PARENTADDRESS") ?: ""
+        val path = (data as DataInfo).getExtandAttributeValue("KEY_PARENTADDRESS") ?: ""
         groupViewHolder.pathText.text = path as String
         SpannableTextUtils.setVisible(groupViewHolder.rightIcon, true)
     }
@@ -22,7 +22,7 @@ class MaintenanceWebAdapterChild(params: Bundle) : BaseTreeAdapter<DataInfo>(
     override fun onBindDevice(
         deviceViewHolder: TreeViewHolder,
         deviceGroupPosition: Int,
-        data: DataInfo
+        data: Any?
     ) {
 
     }
@@ -30,7 +30,7 @@ class MaintenanceWebAdapterChild(params: Bundle) : BaseTreeAdapter<DataInfo>(
     override fun onBindChannel(
         childViewHolder: TreeViewHolder,
         childGroupPosition: Int,
-        data: DataInfo
+        data: Any?
     ) {
 
     }

@@ -34,7 +34,7 @@ class MaintenanceHomeFragment: MaintenanceBaseFragment<FragmentMaintenanceHomeBi
      */
     private val maintenanceRefreshCallback = {
         binding.refreshLayout.finishRefresh()
-        refreshTimeHeaderView.updateRefreshTime()
+        refreshTimeHeaderView.showRefreshTime()
     }
 
     override fun initListener() {
@@ -77,7 +77,7 @@ class MaintenanceHomeFragment: MaintenanceBaseFragment<FragmentMaintenanceHomeBi
 
         refreshTimeHeaderView = RefreshTimeHeaderView(requireContext())
         // Stamp the time now so the header shows a value before the first pull.
-        refreshTimeHeaderView.updateRefreshTime()
+        refreshTimeHeaderView.showRefreshTime()
 
         binding.refreshLayout.also {
             it.setHeaderView(refreshTimeHeaderView)

@@ -28,7 +28,7 @@ class MaintenanceWebCenterFragment : BaseFragment() {
             it.isVerticalScrollBarEnabled = false
             it.isHorizontalScrollBarEnabled = false
             // Touch is turned off on the preview web view.
-            it.touchEnabled = false
+            it.setTouchEnabled(false)
         }
         // The card shows the server center page as a preview; clicking the container opens the
         // homepage route in a full activity.

@@ -42,14 +42,14 @@ class MaintenanceWebFragment : DSSWebFragment(), CoroutineScope by MainScope() {
             val group = (messageEvent.getObjectValue("key_maintenance_tree_web") as Collection<GroupInfo>).first()
             // JSONObject.quote escapes quotes and backslashes, so the id and name cannot break the
             // JSON payload.
-            binding.webFrame.callJsHandler("selectOrganTreeNodeRet", "{\"orgCode\":${JSONObject.quote(group.groupId)},\"orgName\":${JSONObject.quote(group.groupName)}}", null)
+            binding.webView.callJsHandler("selectOrganTreeNodeRet", "{\"orgCode\":${JSONObject.quote(group.groupId)},\"orgName\":${JSONObject.quote(group.groupName)}}", null)
         }
     }
 
     override fun onWebViewInit() {
         super.onWebViewInit()
         // Opens the organization tree for the group requested by the page
-        binding.webFrame.registerHandler("selectOrganTreeNode") { data ->
+        binding.webView.registerHandler("selectOrganTreeNode") { data ->
             launch {
                 // The lookup runs off the main thread, and any exception becomes null.
                 val group = withContext(Dispatchers.Default) {
@@ -70,7 +70,7 @@ class MaintenanceWebFragment : DSSWebFragment(), CoroutineScope by MainScope() {
             ""
         }
         // Reports the menu rights as 1/0 flags
-        binding.webFrame.registerHandler("loadMenuRightConfig") { data ->
+        binding.webView.registerHandler("loadMenuRightConfig") { data ->
             return@registerHandler "{\"operation_server\":${hasMenuRight("MaintenanceResourceServer")}" +
                     ",\"operation_device\":${hasMenuRight("MaintenanceResourceDevice")}" +
                     ", \"operation_alarm\":${hasMenuRight("MaintenanceAlarm")}}"

@@ -21,14 +21,14 @@ class HOCContainerMaintenanceObserver : DefaultHOCContainerObserver("Maintenance
     /**
      * Opens the same home activity as startMaintenanceActivity.
      */
-    override fun menuNavActionBean(context: Context): MenuNavActionBean {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean {
         return MenuNavActionBean(Intent(context, MaintenanceHomeActivity::class.java))
     }
 
     override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-            imageRId = R.drawable.tool_icon_maintenance,
-            imageSRId = R.drawable.tool_icon_maintenance_s
+            menuRes = R.drawable.tool_icon_maintenance,
+            NavRes = R.drawable.tool_icon_maintenance_s
         )
     }
 

@@ -11,7 +11,8 @@ import com.velvara.dhchartsmodule.CustomLineChart
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import chart.format.ValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
 import kotlin.math.ceil
 
 class AbnormalLineChartManager(chart: CustomLineChart) : LineChartManager(-1, chart, false) {
@@ -20,7 +21,7 @@ class AbnormalLineChartManager(chart: CustomLineChart) : LineChartManager(-1, ch
         chart.xAxis.let {
             val leftAxis = chart.axisLeft
             // Last index plus half a step: 7 days gives 6.5.
-            it.D(0.5f + dataList.size - 1)
+            it.setAxisMaximum(0.5f + dataList.size - 1)
             it.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     return try {
@@ -32,10 +33,10 @@ class AbnormalLineChartManager(chart: CustomLineChart) : LineChartManager(-1, ch
                     }
                 }
             }
-            it.J(dataList.size)
-            it.Q(-45f)
-            chart.Y(1f, 1f, 1f, 1f)
-            val sets: MutableList<LineDataSet> = mutableListOf()
+            it.setLabelCount(dataList.size)
+            it.setLabelRotationAngle(-45f)
+            chart.setExtraOffsets(1f, 1f, 1f, 1f)
+            val sets: MutableList<ILineDataSet> = mutableListOf()
             val highList = mutableListOf<Entry>()
             val lowList = mutableListOf<Entry>()
             // Starts below any count so the first item always replaces it. With an empty list it
@@ -60,25 +61,25 @@ class AbnormalLineChartManager(chart: CustomLineChart) : LineChartManager(-1, ch
                 maxValue = maxValue.coerceAtLeast(item.abnormalDeviceCount.toFloat())
             }
             val setHigh = LineDataSet(highList, "fault")
-            setHigh.y0(ContextCompat.getColor(chart.context, R.color.C10))
-            setHigh.N0(ContextCompat.getColor(chart.context, R.color.C10))
-            setHigh.I0(true)
+            setHigh.setColor(ContextCompat.getColor(chart.context, R.color.C10))
+            setHigh.setCircleColor(ContextCompat.getColor(chart.context, R.color.C10))
+            setHigh.setDrawFilled(true)
             setHigh.setFillDrawable(GradientDrawable().apply {
                 colors = intArrayOf(0xFFFC3D39.toInt(), Color.TRANSPARENT)
                 gradientType = GradientDrawable.LINEAR_GRADIENT
             })
-            setHigh.A0(0f)
+            setHigh.setValueTextSize(0f)
             setHigh.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
             sets.add(setHigh)
             val setLow = LineDataSet(lowList, "device fault")
-            setLow.y0(ContextCompat.getColor(chart.context, R.color.C13))
-            setLow.N0(ContextCompat.getColor(chart.context, R.color.C13))
-            setLow.I0(true)
+            setLow.setColor(ContextCompat.getColor(chart.context, R.color.C13))
+            setLow.setCircleColor(ContextCompat.getColor(chart.context, R.color.C13))
+            setLow.setDrawFilled(true)
             setLow.setFillDrawable(GradientDrawable().apply {
                 colors = intArrayOf(0xFFFF8547.toInt(), Color.TRANSPARENT)
                 gradientType = GradientDrawable.LINEAR_GRADIENT
             })
-            setLow.A0(0f)
+            setLow.setValueTextSize(0f)
             setLow.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
             sets.add(setLow)
             val data = LineData(sets)
@@ -88,14 +89,14 @@ class AbnormalLineChartManager(chart: CustomLineChart) : LineChartManager(-1, ch
                 // A tenth of the peak, but never less than 1: a peak of 50 gives 55 and a peak of
                 // 8 gives 9.
                 val d = maxValue / 10
-                leftAxis.D(maxValue + if (d > 1f) {
+                leftAxis.setAxisMaximum(maxValue + if (d > 1f) {
                     d
                 } else {
                     1f
                 })
             }
             // At most 8 labels; fewer days give one label per day.
-            leftAxis.J(if (dataList.size > 8) 8 else dataList.size)
+            leftAxis.setLabelCount(if (dataList.size > 8) 8 else dataList.size)
             leftAxis.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     return try {
@@ -114,7 +115,7 @@ class AbnormalLineChartManager(chart: CustomLineChart) : LineChartManager(-1, ch
                 // Posting defers the redraw until the current main-thread work is done.
                 chart.invalidate()
             }
-            chart.g(1500)
+            chart.animateY(1500)
         }
     }
 }

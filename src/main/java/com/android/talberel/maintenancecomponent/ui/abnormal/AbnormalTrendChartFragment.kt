@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.android.talberel.maintenancecomponent.databinding.FragmentAbnormalTrendChartBinding
 import com.android.talberel.maintenancecomponent.ui.base.MaintenanceRefreshFragment
 import com.talberel.utils.ViewModelFactory
-import com.talberel.utils.createLazy
+import app.viewmodel.createLazy
 
 class AbnormalTrendChartFragment : MaintenanceRefreshFragment<AbnormalViewModel, FragmentAbnormalTrendChartBinding>() {
 
@@ -27,7 +27,7 @@ class AbnormalTrendChartFragment : MaintenanceRefreshFragment<AbnormalViewModel,
     override fun initListener() {
         super.initListener()
         viewModel.abnormalList.observe(this, Observer {
-            binding.lineChart.hideLoading()
+            binding.lineChart.showChart()
             charManager.setData(it)
             // Runs after every delivered list, including the first load.
             refreshCallback?.invoke()
@@ -37,12 +37,12 @@ class AbnormalTrendChartFragment : MaintenanceRefreshFragment<AbnormalViewModel,
     override fun onError(t: Throwable) {
         super.onError(t)
         // The chart shows an error state instead of staying in loading.
-        binding.lineChart.showError()
+        binding.lineChart.showEmptyState()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        charManager = AbnormalLineChartManager(binding.lineChart.chartView)
+        charManager = AbnormalLineChartManager(binding.lineChart.getChartView())
     }
 
     override fun onMaintenanceRefresh(complete: () -> Unit) {

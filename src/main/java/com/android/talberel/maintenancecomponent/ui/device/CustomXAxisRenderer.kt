@@ -3,13 +3,13 @@ package com.android.talberel.maintenancecomponent.ui.device
 import android.graphics.Canvas
 import android.graphics.Rect
 import com.github.mikephil.charting.renderer.XAxisRenderer
-import ed.h_2
-import nd.d_2
-import nd.f_2
-import nd.i_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
 import kotlin.math.cos
 
-class CustomXAxisRenderer(viewPortHandler: i_2, xAxis: h_2, trans: f_2) :
+class CustomXAxisRenderer(viewPortHandler: ViewPortHandler, xAxis: XAxis, trans: Transformer) :
     XAxisRenderer(viewPortHandler, xAxis, trans) {
 
     private val textRectBuffer = Rect()
@@ -18,7 +18,7 @@ class CustomXAxisRenderer(viewPortHandler: i_2, xAxis: h_2, trans: f_2) :
         formattedLabel: String,
         x: Float,
         y: Float,
-        anchor: d_2,
+        anchor: MPPointF,
         angle: Float
     ) {
         //文字显示不全的处理

@@ -8,7 +8,7 @@ import com.android.talberel.maintenancecomponent.R
 import com.android.talberel.maintenancecomponent.data.EquipmentStatus
 import com.android.talberel.maintenancecomponent.initColor
 import com.talberel.base.BaseRecyclerAdapter
-import com.talberel.utils.setTwoNumberText
+import com.talberel.utils.SpannableTextUtils
 
 /**
  * One row per category, with a progress bar of online devices out of total devices.
@@ -29,11 +29,12 @@ class DeviceOnlineAdapter(private val context: Context) : BaseRecyclerAdapter(co
     override fun onBindGeneralHolder(holder: BaseViewHolder, i: Int) {
         val deviceViewHolder = holder as DeviceViewHolder
         val item = dataList[i]
-        initColor(deviceViewHolder.progressBar, item.onlineCount, item.totalCount)
+        deviceViewHolder.progressBar.initColor(item.onlineCount, item.totalCount)
         // Max is set before progress because ProgressBar clamps progress to the current max.
         deviceViewHolder.progressBar.max = item.totalCount
         deviceViewHolder.progressBar.setProgressCompat(item.onlineCount, true)
-        deviceViewHolder.tvCount.setTwoNumberText(
+        SpannableTextUtils.setTwoNumberText(
+            deviceViewHolder.tvCount,
             item.onlineCount,
             item.totalCount,
             R.color.C_T1,

@@ -40,7 +40,7 @@ class DeviceOnlineDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val chart = binding.barChart.chartView
+        val chart = binding.barChart.getChartView()
         val barChartManager = DeviceBarChartManager(chart)
 
         val rvData = binding.rvData
@@ -51,7 +51,7 @@ class DeviceOnlineDetailFragment :
         viewModel.onlineDevice.observe(viewLifecycleOwner) {
             deviceOnlineAdapter.setData(it)
             // The chart is reset on every emission and then rebuilt from the whole list.
-            binding.barChart.reset()
+            binding.barChart.showChart()
             barChartManager.setData(it)
         }
     }

@@ -38,7 +38,7 @@ class DeviceOnlineViewModel : BaseViewModel() {
                         name = deviceCategoryName,
                         onlineCount = item.onlineDeviceCount.toInt(),
                         totalCount = item.deviceCount.toInt(),
-                        deviceCategory = item.deviceCategory
+                        type = item.deviceCategory
                     )
                 )
             }

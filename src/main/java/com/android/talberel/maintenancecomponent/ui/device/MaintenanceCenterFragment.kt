@@ -15,7 +15,7 @@ import com.android.talberel.maintenancecomponent.ui.base.MaintenanceRefreshFragm
 import com.talberel.base.business.BusinessException
 import com.talberel.ui.widget.RoundProgressBar
 import com.talberel.utils.lazyNone
-import com.talberel.utils.setTwoNumberText
+import com.talberel.utils.SpannableTextUtils
 
 /**
  * @desc   : 维护-设备维护看板界面
@@ -152,7 +152,8 @@ class MaintenanceCenterFragment :
         // With 3 online of 5 total, the bar animates to 3/5; the empty placeholders give 0/0.
         bar.max = it.totalCount
         bar.animateProgress(it.onlineCount, true)
-        countView.setTwoNumberText(
+        SpannableTextUtils.setTwoNumberText(
+            countView,
             it.onlineCount,
             it.totalCount,
             R.color.C_T1,

@@ -12,7 +12,7 @@ import com.talberel.utils.lazyNone
 class DiskStatusFragment :
     MaintenanceRefreshFragment<DiskStatusViewModel, FragmentDiskStatusBinding>() {
     override val viewModel by lazyNone {
-        ViewModelProvider(this, ViewModelFactory.instance).get(DiskStatusViewModel::class.java)
+        ViewModelProvider(this, ViewModelFactory).get(DiskStatusViewModel::class.java)
     }
 
     /**
@@ -68,8 +68,8 @@ class DiskStatusFragment :
             binding.progressVideo.run {
                 max =
                     getValue(p.first.videoCapacityTotal, p.second.videoCapacityTotal).toInt()
-                animProgress =
-                    getValue(p.first.videoCapacityUsed, p.second.videoCapacityUsed).toInt()
+                setAnimProgress(
+                        getValue(p.first.videoCapacityUsed, p.second.videoCapacityUsed).toInt())
             }
 
             binding.tvVideoValue.text =
@@ -86,8 +86,8 @@ class DiskStatusFragment :
                 binding.progressPic.run {
                     max =
                         getValue(p.first.pictureCapacityTotal, p.second.pictureCapacityTotal).toInt()
-                    animProgress =
-                        getValue(p.first.pictureCapacityUsed, p.second.pictureCapacityUsed).toInt()
+                    setAnimProgress(
+                            getValue(p.first.pictureCapacityUsed, p.second.pictureCapacityUsed).toInt())
                 }
 
                 binding.tvPicValue.text =
@@ -106,7 +106,7 @@ class DiskStatusFragment :
             }
             binding.progressOther.run {
                 max = getValue(p.first.otherCapacityTotal, p.second.otherCapacityTotal).toInt()
-                animProgress = getValue(p.first.otherCapacityUsed, p.second.otherCapacityUsed).toInt()
+                setAnimProgress(getValue(p.first.otherCapacityUsed, p.second.otherCapacityUsed).toInt())
             }
 
             binding.tvOtherValue.text =
@@ -118,8 +118,8 @@ class DiskStatusFragment :
                 )
             binding.progressIncident.run {
                 max = getValue(p.first.incidentCapacityTotal, p.second.incidentCapacityTotal).toInt()
-                animProgress =
-                    getValue(p.first.incidentCapacityUsed, p.second.incidentCapacityUsed).toInt()
+                setAnimProgress(
+                        getValue(p.first.incidentCapacityUsed, p.second.incidentCapacityUsed).toInt())
             }
 
             binding.tvIncidentValue.text =

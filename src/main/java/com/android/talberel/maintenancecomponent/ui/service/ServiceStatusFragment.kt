@@ -17,7 +17,7 @@ class ServiceStatusFragment :
     MaintenanceRefreshFragment<ServiceStatusViewModel, FragmentServiceStatusBinding>() {
 
     override val viewModel: ServiceStatusViewModel by lazyNone {
-        ViewModelProvider(this, ViewModelFactory.instance).get(ServiceStatusViewModel::class.java)
+        ViewModelProvider(this, ViewModelFactory).get(ServiceStatusViewModel::class.java)
     }
 
     private var serverIndex = 0
@@ -55,13 +55,13 @@ class ServiceStatusFragment :
         binding.progressCpu.run {
             max = 100
             // The bar takes whole numbers, so 42.7 shows as 42 while the label reads 42.7%.
-            animProgress = cpuRate.toInt()
+            setAnimProgress(cpuRate.toInt())
         }
         binding.tvCpuProgress.text = String.format("%.1f%%", cpuRate)
         val memoryRate = item.ramUsageRate.toFloatValue()
         binding.progressMemory.run {
             max = 100
-            animProgress = memoryRate.toInt()
+            setAnimProgress(memoryRate.toInt())
         }
         binding.tvMemoryProgress.text = String.format("%.1f%%", memoryRate)
 
@@ -74,7 +74,7 @@ class ServiceStatusFragment :
             max = 100
             // When both counts are zero the division gives NaN, which toInt turns into 0, so the
             // bar stays empty; 3 online and 1 offline give 75.
-            animProgress = (100 * onlineServerCount / totalServerCount).toInt()
+            setAnimProgress((100 * onlineServerCount / totalServerCount).toInt())
         }
         binding.tvDiskProgress.text = "${onlineServerCount.toInt()}/${totalServerCount.toInt()}"
         //网络速度
@@ -113,7 +113,7 @@ class ServiceStatusFragment :
                 // The placeholder entry holds no real server, so it must not open the picker.
                 if (isNotEmpty() && first() !is OmcServerStatistics.Empty) {
                     val dialog = ServiceBottomDialog.create(serverIndex)
-                    dialog.setListener(dialogListener)
+                    dialog.listener = dialogListener
                     dialog.show(childFragmentManager, "ServiceBottomDialog")
                 }
             }

@@ -17,14 +17,14 @@ import com.github.mikephil.charting.highlight.Highlight
 @SuppressLint("ViewConstructor")
 class AbnormalMarkerView(context: Context, private val dataList: List<OmcFaultStatistics>) :
     MarkerView(context, R.layout.custom_marker_view) {
-    private val tvTitle: TextView = findViewById(R.id.tv_marker_view_title)
+    private val tvTitle: TextView = findViewById(R.id.tv_marker_view_title)!!
     /**
      * The first value row is drawn with a red marker and the second with an orange one.
      */
-    private val tvFirst: TextView = findViewById<TextView>(R.id.tv_marker_view_value_first).apply {
+    private val tvFirst: TextView = findViewById<TextView>(R.id.tv_marker_view_value_first)!!.apply {
         setStartDrawable(this, R.drawable.marker_value_red_shape)
     }
-    private val tvSecond: TextView = findViewById<TextView>(R.id.tv_marker_view_value_second).apply {
+    private val tvSecond: TextView = findViewById<TextView>(R.id.tv_marker_view_value_second)!!.apply {
         setStartDrawable(this, R.drawable.marker_value_orange_shape)
     }
 

@@ -16,8 +16,8 @@ import com.github.mikephil.charting.highlight.Highlight
 @SuppressLint("ViewConstructor")
 class DeviceOnlineMarkerView(context: Context, private val dataList: List<EquipmentStatus>) :
     MarkerView(context, R.layout.custom_marker_view) {
-    private val tvTitle: TextView = findViewById(R.id.tv_marker_view_title)
-    private val tvFirst: TextView = findViewById<TextView>(R.id.tv_marker_view_value_first).apply {
+    private val tvTitle: TextView = findViewById(R.id.tv_marker_view_title)!!
+    private val tvFirst: TextView = findViewById<TextView>(R.id.tv_marker_view_value_first)!!.apply {
         // The layout may carry a start marker; this view shows a single value with no drawable.
         setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
     }

@@ -11,7 +11,7 @@ import com.android.talberel.maintenancecomponent.databinding.DialogServiceBottom
 import com.android.talberel.maintenancecomponent.ui.service.ServiceStatusViewModel
 import com.talberel.base.BaseBottomDialogFragment
 import com.talberel.utils.parentViewModel
-import wheeladapter.ListWheelAdapter
+import wheel.ListWheelAdapter
 
 /**
  * Shares ServiceStatusViewModel with its parent so the wheel lists the same servers the caller
@@ -54,9 +54,9 @@ class ServiceBottomDialog : BaseBottomDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The index must lie within the server list, or the wheel starts out of range.
         val currentIndex = requireArguments().getInt(KEY_INDEX)
-        view.findViewById<TextView>(R.id.tx_title).text =
+        view.findViewById<TextView>(R.id.tx_title)!!.text =
             getString(R.string.maintenance_select_server)
-        view.findViewById<TextView>(R.id.tx_cancel).setOnClickListener {
+        view.findViewById<TextView>(R.id.tx_cancel)!!.setOnClickListener {
             dismiss()
         }
         // With no server data loaded, the wheel stays empty and confirm gets no handler; only
@@ -70,7 +70,7 @@ class ServiceBottomDialog : BaseBottomDialogFragment() {
                 it.currentItem = currentIndex
                 it.setCyclic(false)
             }
-            view.findViewById<TextView>(R.id.tx_sure)
+            view.findViewById<TextView>(R.id.tx_sure)!!
                 .setOnClickListener {
                     // Wheel positions match list positions because the items come from this same
                     // list.

@@ -1,0 +1,158 @@
+package com.android.talberel.maintenancecomponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.android.talberel.maintenancecomponent.ui.MaintenanceHomeActivity;
+import com.android.talberel.maintenancecomponent.ui.MaintenanceWebActivity;
+import com.android.talberel.maintenancecomponent.ui.MaintenanceWebCenterFragment;
+import com.android.talberel.maintenancecomponent.ui.abnormal.AbnormalTrendChartFragment;
+import com.android.talberel.maintenancecomponent.ui.device.MaintenanceCenterFragment;
+import com.github.mikephil.charting.data.LineData;
+import com.landatix.DHBWebAppInterface;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.mm.dss.AppHost;
+import com.mm.dss.AppTest;
+import com.talberel.framecomponent.MainActivity;
+import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
+import com.velvara.dhchartsmodule.CustomUnitLineChart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maintenance: the overview from Home's module grid after logging in to the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaintenanceTest extends AppTest {
+
+    @Test
+    public void homeGridOpensTheOverviewOfServersAndDisks() throws Exception {
+        View root = open().getWindow().getDecorView();
+        host.runUntil("the server card", () -> AppHost.texts(root).contains("Main Server"), 10_000);
+        List<String> texts = AppHost.texts(root);
+        // the first server's load, and its services on line of all (3 of 4)
+        assertTrue(texts.toString(), texts.contains("23.5%") && texts.contains("41.2%") && texts.contains("3/4"));
+        assertTrue(texts.toString(), texts.contains("10.0.0.10  " + root.getContext().getString(R.string.maintenance_server_online)));
+        // video space: local 620.5 G + network 1500 G used of 931.5 G + 3072 G
+        assertTrue(texts.toString(), texts.contains("2.1T/3.9T"));
+        // this platform (8.5) shows neither the channel card nor the fault trend
+        assertFalse(texts.contains(root.getContext().getString(R.string.maintenance_channel_online_title)));
+    }
+
+    @Test
+    public void anOlderPlatformCountsChannelsFaultsAndDevicesOnHome() throws Exception {
+        platform.setPlatformVersion("V8.001.0000000");
+        try {
+            MaintenanceHomeActivity home = open();
+            View root = home.getWindow().getDecorView();
+            host.runUntil("the channel card", () -> AppHost.texts(root).contains(" 3 | 5"), 10_000);
+            // video channels on line of all (the warehouse camera is off line), alarm inputs
+            assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).contains(" 1 | 1"));
+            CustomUnitLineChart chart = find(home.getSupportFragmentManager(), AbnormalTrendChartFragment.class)
+                    .requireView().findViewById(R.id.lineChart);
+            host.runUntil("the fault trend", () -> chart.getChartView().getData() != null, 10_000);
+            LineData trend = chart.getChartView().getData();
+            // faults and struck devices of each of the last seven days, oldest first
+            assertEquals(List.of(0f, 1f, 0f, 2f, 0f, 1f, 1f), values(trend.getDataSetByIndex(0)));
+            assertEquals(List.of(0f, 1f, 0f, 2f, 0f, 1f, 1f), values(trend.getDataSetByIndex(1)));
+            // Home's device widget: encoders 1 of 2 on line, access control 1 of 1
+            FragmentActivity main = (FragmentActivity) host.screens.get(host.screens.size() - 2);
+            List<String> widget = AppHost.texts(find(main.getSupportFragmentManager(), MaintenanceCenterFragment.class).requireView());
+            assertTrue(widget.toString(), widget.containsAll(List.of(" 1 | 2", " 1 | 1")));
+        } finally {
+            platform.setPlatformVersion("V8.005.0000000");
+        }
+    }
+
+    @Test
+    public void homeWidgetOpensTheOperationsPageWhichReadsTheRightsThroughTheBridge() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.runUntil("the operations widget", () -> fragment(main, MaintenanceWebCenterFragment.class) != null, 10_000);
+        View widget = fragment(main, MaintenanceWebCenterFragment.class).requireView();
+        WebView preview = (WebView) view(widget, "web_view");
+        assertEquals("file:///android_asset/maintenance/ops.html#/serverCenter", shadowOf(preview).getLastLoadedUrl());
+        assertNotNull(main.getAssets().open("maintenance/ops.html"));
+
+        widget.performClick();
+        MaintenanceWebActivity page = host.reach(MaintenanceWebActivity.class, 10_000);
+        WebView web = (WebView) view(page.getWindow().getDecorView(), "web_view");
+        assertEquals("file:///android_asset/maintenance/ops.html#/homepage", shadowOf(web).getLastLoadedUrl());
+        DHBWebAppInterface bridge = (DHBWebAppInterface) shadowOf(web).getJavascriptInterface("dh_android_Bridge");
+        bridge.postMessage("{\"callbackId\":\"dhb_1\",\"data\":{\"pluginName\":\"dhb/plugin/messagehandle\","
+                + "\"pluginMethod\":\"callHandler\",\"pluginArgs\":{\"handlerName\":\"loadMenuRightConfig\"}}}");
+        host.runUntil("the bridge answer", () -> shadowOf(web).getLastEvaluatedJavascript() != null, 10_000);
+        String answer = URLDecoder.decode(shadowOf(web).getLastEvaluatedJavascript(), "UTF-8");
+        // the admin holds the server, device and alarm maintenance rights
+        assertTrue(answer, answer.replace(" ", "").contains("operation_server\\\":1,\\\"operation_device\\\":1,\\\"operation_alarm\\\":1"));
+    }
+
+    private static List<Float> values(ILineDataSet set) {
+        List<Float> out = new ArrayList<>();
+        for (int i = 0; i < set.getEntryCount(); i++) out.add(set.getEntryForIndex(i).getY());
+        return out;
+    }
+
+    private MaintenanceHomeActivity open() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
+        String label = main.getString(R.string.maintenance_center);
+        View grid = view(fragment(main, MainModuleFragment.class).requireView(), "viewpager_module");
+        host.runUntil("the maintenance entry", () -> {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 1080, 800);
+            return AppHost.texts(grid).contains(label);
+        }, 10_000);
+        View child = null;
+        for (int i = 0; i < ((ViewGroup) grid).getChildCount(); i++) {
+            if (AppHost.texts(((ViewGroup) grid).getChildAt(i)).contains(label)) child = ((ViewGroup) grid).getChildAt(i);
+        }
+        float x = child.getLeft() + child.getWidth() / 2f - grid.getScrollX();
+        float y = child.getTop() + child.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        host.idle();
+        return host.reach(MaintenanceHomeActivity.class, 10_000);
+    }
+
+    private static View view(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View view = root.findViewById(id);
+        assertNotNull(idName, view);
+        return view;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
