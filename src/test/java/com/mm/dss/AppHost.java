@@ -40,7 +40,9 @@ import java.lang.reflect.Method;
 import java.security.Security;
 import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import app.settings.nav.SettingsNavigator;
@@ -64,12 +66,19 @@ public class AppHost {
     private final boolean print;
     /** Where the screens' pictures go: target/screens/TestClass.testMethod/NN-Activity.png. */
     private final File shots;
+    private static final Set<String> CLEARED = new HashSet<>();
 
     public AppHost(PlatformServer platform, boolean print) throws Exception {
         this.platform = platform;
         this.print = print;
         this.app = RuntimeEnvironment.getApplication();
         this.shots = new File("target/screens", testName());
+        if (CLEARED.add(shots.getPath()) && shots.isDirectory()) {
+            // a test's pictures are those of its last run
+            for (File old : shots.listFiles()) {
+                old.delete();
+            }
+        }
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         try (InputStream in = AppHost.class.getResourceAsStream("/app-signing.pem")) {
             info.signatures = new Signature[]{new Signature(
