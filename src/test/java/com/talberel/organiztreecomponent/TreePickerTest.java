@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * The organisation tree picker as the favourites open it: the tree the platform serves, groups
@@ -57,8 +58,10 @@ public class TreePickerTest extends AppTest {
         clickRow(rows, "Lobby");
         host.runUntil("the Lobby's devices", () -> texts(rows).contains("Lobby NVR"), 10_000);
         // groups count their online devices, a device its online channels; each name shows once
-        host.runUntil("the online counts", () -> texts(rows).subList(0, 6).equals(
-                Arrays.asList("1/2", "Head Office", "1/1", "Lobby", "3/4", "Lobby NVR")), 10_000);
+        // (a device row also shows its parent's address under its name)
+        host.runUntil("the online counts", () -> texts(rows).stream().filter(t -> !t.contains("/") || t.matches("\\d+/\\d+"))
+                .limit(6).collect(Collectors.toList()).equals(
+                Arrays.asList("Head Office", "1/2", "Lobby", "1/1", "Lobby NVR", "3/4")), 10_000);
         System.out.println("[tree] " + texts(rows));
         clickRow(rows, "Lobby NVR");
         host.runUntil("the NVR's channels", () -> texts(rows).contains("Lobby Entrance"), 10_000);
