@@ -16,8 +16,8 @@ class AlarmMenuObserver : DefaultHOCContainerObserver("com.talberel.alarm.abilit
     private fun registerMessageCenterWidget() {
         // The widget is registered only when the separate MessageCenter menu right is held.
         // Otherwise nothing is registered.
-        if (AlarmComponentCall.service.hasMenuRightByKey("com.talberel.alarm.ability.AlarmComponentServer\$MessageCenter")) {
-            AlarmComponentCall.service.registerCustomWidgetFragment(
+        if (AlarmComponentCall.load().hasMenuRightByKey("com.talberel.alarm.ability.AlarmComponentServer\$MessageCenter")) {
+            AlarmComponentCall.load().registerCustomWidgetFragment(
                 "com.talberel.alarm.ability.AlarmComponentServer", AlarmCenterFragment()
             )
         }
@@ -28,16 +28,16 @@ class AlarmMenuObserver : DefaultHOCContainerObserver("com.talberel.alarm.abilit
     /**
      * The Intent is null, and the lambda supplies an AlarmFragment instead.
      */
-    override fun menuNavActionBean(context: Context): MenuNavActionBean = MenuNavActionBean(null) { AlarmFragment() }
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean = MenuNavActionBean(null) { AlarmFragment() }
 
     /**
-     * The same drawable is given for both normal and selected states.
+     * The same drawable is given for both the menu button and the bottom nav button.
      */
     override fun menuNavIconBean(): MenuNavIconBean = MenuNavIconBean(
-        normalRes = R.drawable.home_tab_alarm_selecor,
-        selectedRes = R.drawable.home_tab_alarm_selecor,
-        badgeRes = R.drawable.shape_common_new_point,
-        lottieBadge = "lottie_tab_anim_message.json",
+        menuRes = R.drawable.home_tab_alarm_selecor,
+        NavRes = R.drawable.home_tab_alarm_selecor,
+        tipImg = R.drawable.shape_common_new_point,
+        animAssets = "lottie_tab_anim_message.json",
     )
 
     /**

@@ -21,15 +21,15 @@ class AlarmStatisticsMenuObserver : DefaultHOCContainerObserver("com.talberel.al
         "MessageCenter" == moduleInfo.moduleKey &&
                 (DataAdapterImpl.getInstance().platform.isDSSPro || DataAdapterImpl.getInstance().platform.isAIOMachine)
 
-    override fun menuNavActionBean(context: Context): MenuNavActionBean = MenuNavActionBean(
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean = MenuNavActionBean(
         Intent(context, AlarmStatisticHomeActivity::class.java)
     )
 
     /**
-     * One icon serves both normal and selected states.
+     * One icon serves both the menu button and the bottom nav button.
      */
     override fun menuNavIconBean(): MenuNavIconBean = MenuNavIconBean(
-        normalRes = R.drawable.icon_message_statistics,
-        selectedRes = R.drawable.icon_message_statistics,
+        menuRes = R.drawable.icon_message_statistics,
+        NavRes = R.drawable.icon_message_statistics,
     )
 }

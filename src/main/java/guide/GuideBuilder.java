@@ -1,6 +1,7 @@
 package guide;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -41,6 +42,13 @@ public class GuideBuilder {
 
     public static GuideBuilder with(Fragment fragment) {
         return new GuideBuilder(fragment);
+    }
+
+    /**
+     * 覆盖整个 Activity 内容区的引导，点击最后一页后移除
+     */
+    public static GuideBuilder from(Activity activity) {
+        return new GuideBuilder(null).setTargetView(activity.findViewById(android.R.id.content)).setCancelable(true);
     }
 
     public GuideBuilder setTag(String tag) {

@@ -22,17 +22,17 @@ class MileDorMenuObserver : DefaultHOCContainerObserver("com.talberel.alarmhostc
         return R.string.alarm_host
     }
 
-    override fun menuNavActionBean(context: Context): MenuNavActionBean {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean {
         return MenuNavActionBean(Intent(context, MileDorActivity::class.java))
     }
 
     override fun menuNavIconBean(): MenuNavIconBean {
 
-        // The same drawable serves as both background and icon.
+        // The same drawable serves as both menu button and nav button.
         return MenuNavIconBean(
-            iconBackgroundColorResId =
+            menuRes =
                 R.drawable.tool_icon_miledor,
-            mIconResId = R.drawable.tool_icon_miledor
+            NavRes = R.drawable.tool_icon_miledor
         )
     }
 

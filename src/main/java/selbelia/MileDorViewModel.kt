@@ -7,6 +7,7 @@ import app.miledor.task.MileDorConfigRequest
 import app.miledor.task.MileDorSubSystemsTask
 import app.miledor.task.SubSystemConfigTask
 import app.model.AlarmItem
+import app.model.BaseStatusItem
 import com.android.business.adapter.DataAdapterImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,27 +25,27 @@ class MileDorViewModel : SearchViewModel() {
     var alarms: List<AlarmItem>? = null
 
     // Marks the state as loading and sends a config request of the given type
-    private suspend fun requestConfig(type: String, input: List<AlarmItem>): Result2 {
+    private suspend fun requestConfig(type: String, input: List<BaseStatusItem>?): Result2 {
         stateLiveData.value = Result2.Loading
-        return alarmRepository.runSafely(MileDorConfigRequest(type, input))
+        return alarmRepository.runSafely(MileDorConfigRequest(type, input!!))
     }
 
     /**
      * The fetch overrides differ only in the request type string they pass.
      */
-    override suspend fun fetchTypeOne(input: List<AlarmItem>): Result2 {
+    override suspend fun fetchTypeOne(input: List<BaseStatusItem>?): Result2 {
         return requestConfig("1", input)
     }
 
-    override suspend fun fetchTypeTwo(input: List<AlarmItem>): Result2 {
+    override suspend fun fetchTypeTwo(input: List<BaseStatusItem>?): Result2 {
         return requestConfig("2", input)
     }
 
-    override suspend fun fetchTypeThree(input: List<AlarmItem>): Result2 {
+    override suspend fun fetchTypeThree(input: List<BaseStatusItem>?): Result2 {
         return requestConfig("3", input)
     }
 
-    override suspend fun fetchTypeFive(input: List<AlarmItem>): Result2 {
+    override suspend fun fetchTypeFive(input: List<BaseStatusItem>?): Result2 {
         return requestConfig("5", input)
     }
 
@@ -105,7 +106,7 @@ class MileDorViewModel : SearchViewModel() {
 
             // The value was set in this same coroutine just before, so the non-null assertion
             // holds. alarms follows each reload.
-            alarms = statusLiveData.value!!.dataOrNull<List<AlarmItem>>()
+            alarms = statusLiveData.value!!.dataOrNull() as List<AlarmItem>?
         }
     }
 }

@@ -6,15 +6,15 @@ import com.talberel.alarmhostcomponent.R
 import miledor.helper.MileDorResources
 import miledor.list.HostViewHolder
 import miledor.list.SelectableAlarmAdapter
-import miledor.listener.SelectionListener
+import callback.ListCallback
 import app.model.AlarmItem
 
-class StatusAdapter(context: Context, listener: SelectionListener) : SelectableAlarmAdapter<AlarmItem>(context, listener) {
+class StatusAdapter(context: Context, listener: ListCallback) : SelectableAlarmAdapter<AlarmItem>(context, listener) {
 
     /**
      * Every item gets the same drawable, whatever its status.
      */
-    override fun resolveStatusIcon(data: AlarmItem, status: String): Int {
+    override fun getIconResource(data: AlarmItem, status: String): Int {
         return R.drawable.subsystem_n
     }
 

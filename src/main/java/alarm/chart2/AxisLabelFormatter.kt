@@ -1,9 +1,9 @@
 package alarm.chart2
 
 import com.android.business.entity.statistics.AlarmTrendStatistics
-import chart.format.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
-class AxisLabelFormatter internal constructor(private val statistics: AlarmTrendStatistics) : e_2() {
+class AxisLabelFormatter internal constructor(private val statistics: AlarmTrendStatistics) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         var axis = ""
         try {

@@ -42,7 +42,7 @@ object AlarmUtils {
         } catch (_: Exception) {
             0L
         }
-        return DateUtils.getDateEN(millis)
+        return DateUtils.formatTime(millis)
     }
 
     @JvmStatic

@@ -23,15 +23,15 @@ class AlarmSourceItem : ExpandLayout.ExpandAdapter() {
         return LayoutInflater.from(context).inflate(R.layout.item_alarm_top_source, null, false)
     }
 
-    override fun bindView(view: View, entity: Any?, position: Int) {
-        // Unchecked cast: a null or non-AlarmSourceStatistics entity throws here.
+    override fun bindView(view: View, entity: Any, position: Int) {
+        // Unchecked cast: a non-AlarmSourceStatistics entity throws here.
         bindItem(view, entity as AlarmSourceStatistics, position)
     }
 
     fun bindItem(view: View, entity: AlarmSourceStatistics, position: Int) {
-        view.findViewById<TextView>(R.id.tv_name).text = entity.resourceName
-        view.findViewById<TextView>(R.id.tv_value).text = entity.alarmCount
-        view.findViewById<AnimatorCompatProgressBar>(R.id.progressbar).run {
+        view.findViewById<TextView>(R.id.tv_name)!!.text = entity.resourceName
+        view.findViewById<TextView>(R.id.tv_value)!!.text = entity.alarmCount
+        view.findViewById<AnimatorCompatProgressBar>(R.id.progressbar)!!.run {
             max = maxValue
             // alarmCount is text, so it is parsed as Float and then truncated, e.g. "12.7" becomes
             // 12. Non-numeric text throws NumberFormatException.

@@ -2,39 +2,41 @@ package app.globalstate;
 
 import android.util.SparseArray;
 
-import com.talberel.utils.CallbackUtils;
+import com.talberel.utils.WeekCalendar;
+
+import java.util.Date;
 
 /**
  * Process-wide static state with no synchronization. Values stay until they are overwritten. The
  * SparseArrays are handed out directly, so callers modify the shared instances.
  */
 public abstract class GlobalState {
-    private static SparseArray sparseB = new SparseArray();
-    private static SparseArray sparseC = new SparseArray();
+    public static SparseArray<String> globalLastTimeText = new SparseArray<>();
+    public static SparseArray<Date> globalLastDate = new SparseArray<>();
 
     /**
      * Both range bounds stay at -1 until they are set.
      */
-    private static int rangeStart = -1;
-    private static int rangeEnd = -1;
-    private static String name ;
-    private static CallbackUtils.Callback listener;
+    public static int rangeStart = -1;
+    public static int rangeEnd = -1;
+    public static String name ;
+    public static WeekCalendar.Week globalLastWeekInfo;
 
 
-    public static final SparseArray getSparseC() {
-        return sparseC;
+    public static final SparseArray<Date> getGlobalLastDate() {
+        return globalLastDate;
     }
 
     public static final String getName() {
         return name;
     }
 
-    public static final CallbackUtils.Callback getListener() {
-        return listener;
+    public static final WeekCalendar.Week getGlobalLastWeekInfo() {
+        return globalLastWeekInfo;
     }
 
-    public static final SparseArray getSparseB() {
-        return sparseB;
+    public static final SparseArray<String> getGlobalLastTimeText() {
+        return globalLastTimeText;
     }
 
     public static final int getRangeEnd() {
@@ -50,8 +52,8 @@ public abstract class GlobalState {
         GlobalState.name = name;
     }
 
-    public static final void setListener(CallbackUtils.Callback listener) {
-        GlobalState.listener = listener;
+    public static final void setGlobalLastWeekInfo(WeekCalendar.Week week) {
+        GlobalState.globalLastWeekInfo = week;
     }
 
     public static final void setRangeEnd(int rangeEnd) {

@@ -32,7 +32,7 @@ abstract class DataListAdapter(context: Context) : BaseRecyclerAdapter(context) 
         mutableDataList.clear()
         // Copies the elements, so later changes to the caller's list are not seen here; an empty
         // list clears the adapter.
-        mutableDataList += data
+        mutableDataList.addAll(data)
         notifyDataSetChanged()
     }
 

@@ -15,7 +15,7 @@ abstract class SearchViewModel: ViewModel() {
 
     val loadingLiveData = MutableLiveData<Any>()
     val resultLiveData = MutableLiveData<Result2>()
-    val stateLiveData = LatestLiveData<Any>()
+    val stateLiveData: MutableLiveData<Any> = LatestLiveData()
 
     val refreshTrigger = MutableLiveData<Unit>()
 
@@ -129,35 +129,35 @@ abstract class SearchViewModel: ViewModel() {
     }
 
     open suspend fun fetchKeywordResults(data:String?): Result2 {
-        return Result2.Success(PairConstants.zeroPair)
+        return Result2.Success(PairConstants.getZeroPair())
     }
 
     open suspend fun fetchTypeOne(list:List<BaseStatusItem>?): Result2 {
-        return Result2.Success(PairConstants.zeroPair)
+        return Result2.Success(PairConstants.getZeroPair())
     }
 
     open suspend fun fetchTypeTwo(list:List<BaseStatusItem>?): Result2 {
-        return Result2.Success(PairConstants.zeroPair)
+        return Result2.Success(PairConstants.getZeroPair())
     }
 
     open suspend fun fetchTypeThree(list:List<BaseStatusItem>?): Result2 {
-        return Result2.Success(PairConstants.zeroPair)
+        return Result2.Success(PairConstants.getZeroPair())
     }
 
     open suspend fun fetchTypeFour(list:List<BaseStatusItem>?): Result2 {
-        return Result2.Success(PairConstants.zeroPair)
+        return Result2.Success(PairConstants.getZeroPair())
     }
 
     open suspend fun fetchTypeFive(list:List<BaseStatusItem>?): Result2 {
-        return Result2.Success(PairConstants.zeroPair)
+        return Result2.Success(PairConstants.getZeroPair())
     }
 
     open suspend fun fetchTypeSix(list:List<BaseStatusItem>?): Result2 {
-        return Result2.Success(PairConstants.zeroPair)
+        return Result2.Success(PairConstants.getZeroPair())
     }
 
     open suspend fun fetchTypeSeven(list:List<BaseStatusItem>?): Result2 {
-        return Result2.Success(PairConstants.zeroPair)
+        return Result2.Success(PairConstants.getZeroPair())
     }
 
     private fun getHandler() = handlerLazy.value

@@ -2,34 +2,34 @@ package miledor.list
 
 import android.content.Context
 import android.view.View
-import miledor.listener.SelectionListener
-import miledor.model.AlarmStatus
+import app.model.BaseStatusItem
+import callback.ListCallback
 import com.talberel.alarmhostcomponent.R
 import java.util.Collections
 
-abstract class SelectableAlarmAdapter(
+abstract class SelectableAlarmAdapter<T : BaseStatusItem>(
     context: Context,
-    private val listener: SelectionListener
+    private val listener: ListCallback
 ) : DataListAdapter(context) {
 
     private val itemKeys = ArrayList<String>()
-    private val selectedItems by lazy { ArrayList<AlarmStatus>() }
+    private val selectedItems by lazy { ArrayList<T>() }
     /**
      * Read-only view of the live list: callers see later changes but cannot edit it.
      */
-    val selectedList: List<AlarmStatus>
+    val selectedList: List<T>
         get() = Collections.unmodifiableList(selectedItems)
 
     open val dataCount get() = mutableDataList.size
     private var allSelected = false
 
-    abstract fun getIconResource(data: AlarmStatus, key: String): Int
+    abstract fun getIconResource(data: T, key: String): Int
 
-    open fun isSelectable(data: AlarmStatus, selected: Boolean) = selected
+    open fun isSelectable(data: T, selected: Boolean) = selected
 
     override val layoutId: Int get() = R.layout.alarm_host_item_alarm_host
 
-    override fun createViewHolder(itemView: View) = HostViewHolder(itemView)
+    override fun createViewHolder(itemView: View): HostViewHolder = HostViewHolder(itemView)
 
     override fun setData(data: List<Any>) {
         super.setData(data)
@@ -39,7 +39,7 @@ abstract class SelectableAlarmAdapter(
     private fun List<Any>.collectItemKeys() {
         itemKeys.clear()
         forEach {
-            val data = (it as AlarmStatus)
+            val data = (it as BaseStatusItem)
             itemKeys.add(data.status)
             // Items loaded while selection mode is on get check icons at once, so reloading data
             // keeps that mode.
@@ -47,9 +47,13 @@ abstract class SelectableAlarmAdapter(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun bindViewHolder(holder: BaseViewHolder, item: Any, position: Int) {
-        with(holder as HostViewHolder) {
-            val data = item as AlarmStatus
+        bindItem(holder as HostViewHolder, item as T, position)
+    }
+
+    open fun bindItem(holder: HostViewHolder, data: T, position: Int) {
+        with(holder) {
             val statusKey = data.status
             hostIcon.setImageResource(getIconResource(data, statusKey))
             hostIcon.isSelected = data.selected
@@ -69,14 +73,14 @@ abstract class SelectableAlarmAdapter(
                     else selectedItems.remove(data)
                     notifyItemChanged(position)
                     // Reports whether every item is now selected
-                    listener.onSelectionChanged(selectedItems.size == dataCount)
+                    listener.setSelectAllChecked(selectedItems.size == dataCount)
                 }
             } else {
                 settingIcon.setOnClickListener {
-                    listener.onEdit(data)
+                    listener.onUpdated(data)
                 }
                 itemView.setOnClickListener {
-                    listener.onDetail(data)
+                    listener.onLoaded(data)
                 }
             }
         }
@@ -87,7 +91,7 @@ abstract class SelectableAlarmAdapter(
      */
     fun deselectAll() {
         allSelected = false
-        mutableDataList.forEach { (it as AlarmStatus).run { visible = false;selected = false } }
+        mutableDataList.forEach { (it as BaseStatusItem).run { visible = false;selected = false } }
         selectedItems.clear()
         notifyDataSetChanged()
     }
@@ -97,7 +101,7 @@ abstract class SelectableAlarmAdapter(
      */
     fun selectAll() {
         allSelected = true
-        mutableDataList.forEach { (it as AlarmStatus).visible = true }
+        mutableDataList.forEach { (it as BaseStatusItem).visible = true }
         notifyDataSetChanged()
     }
 
@@ -105,9 +109,11 @@ abstract class SelectableAlarmAdapter(
         selectedItems.clear()
         // isSelectable lets a subclass keep some items unselected; by default each item takes the
         // flag, and false empties the selected list.
-        mutableDataList.forEach { (it as AlarmStatus).run { selected = isSelectable(this, allSelected) } }
-        if (allSelected) selectedItems.addAll(mutableDataList.filter { (it as AlarmStatus).selected }
-            .map { it as AlarmStatus })
+        @Suppress("UNCHECKED_CAST")
+        mutableDataList.forEach { (it as T).run { selected = isSelectable(this, allSelected) } }
+        @Suppress("UNCHECKED_CAST")
+        if (allSelected) selectedItems.addAll(mutableDataList.filter { (it as BaseStatusItem).selected }
+            .map { it as T })
         notifyDataSetChanged()
     }
 }

@@ -216,6 +216,24 @@ final class PlatformEvents implements AutoCloseable {
                 obj("userId", str(user, "userId", ""), "userName", str(user, "userName", "")));
     }
 
+    /** An alarm host's subsystems changed arm state: obms.miledor.notifyAreaArmStatus to everyone. */
+    void alarmHostAreasChanged(JsonObject host, Iterable<JsonObject> areas) {
+        JsonArray infos = new JsonArray();
+        for (JsonObject area : areas) {
+            infos.add(obj("deviceCode", str(host, "code", ""), "areaId", str(area, "areaId", ""),
+                    "armStatus", PlatformModel.num(area, "armStatus", 0), "alarmStatus", PlatformModel.num(area, "alarmStatus", 0)));
+        }
+        send(COMMON_TOPIC, "obms.miledor.notifyAreaArmStatus", obj("areas", infos));
+    }
+
+    /** A defence area's bypass state changed: obms.miledor.notifyZoneBypassStatus to everyone. */
+    void alarmHostZoneChanged(JsonObject host, JsonObject zone) {
+        JsonArray infos = new JsonArray();
+        infos.add(obj("deviceCode", str(host, "code", ""), "zoneId", str(zone, "zoneId", ""),
+                "byPassStatus", str(zone, "bypassStatus", "0"), "realTimeStatus", str(zone, "realTimeStatus", "0"), "faultStatus", ""));
+        send(COMMON_TOPIC, "obms.miledor.notifyZoneBypassStatus", obj("zones", infos));
+    }
+
     /** The licence expired: vms.notifyLicenseExpired to everyone. */
     void licenceExpired() {
         send(COMMON_TOPIC, "vms.notifyLicenseExpired", new JsonObject());

@@ -230,8 +230,21 @@ final class PlatformModel {
         return list(data, "organisations");
     }
 
+    /** The data file's "devices", then its alarm hosts (which are devices too). */
     List<JsonObject> devices() {
-        return list(data, "devices");
+        List<JsonObject> devices = list(data, "devices");
+        devices.addAll(alarmHosts());
+        return devices;
+    }
+
+    /** The data file's "alarmHosts": devices with subsystems ("areas") of defence areas ("zones"). */
+    List<JsonObject> alarmHosts() {
+        return list(data, "alarmHosts");
+    }
+
+    JsonObject alarmHost(String code) {
+        for (JsonObject h : alarmHosts()) if (str(h, "code", "").equals(code)) return h;
+        return null;
     }
 
     JsonObject device(String code) {

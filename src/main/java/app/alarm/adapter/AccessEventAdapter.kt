@@ -9,7 +9,7 @@ import com.android.business.entity.AccessEvent
 import com.bumptech.glide.Glide
 import com.talberel.alarm.R
 import com.talberel.alarm.databinding.ItemAlarmAccessBinding
-import com.talberel.utils.toGlideModel
+import com.talberel.utils.FlagUtils
 
 /**
  * Rows are diffed with AccessEventDiffCallback, so lists given to submitList are compared against
@@ -22,7 +22,7 @@ internal class AccessEventAdapter(private val onItemClick: (AccessEvent) -> Unit
         val binding = holder.binding
         binding.nameText.text = item.eventTypeName
         binding.contentText.text = item.pointName
-        binding.typeText.text = AlarmUtils.getLevelTitle(item.eventLevel)
+        binding.typeText.setText(AlarmUtils.getLevelTitle(item.eventLevel))
         binding.typeText.setBackgroundResource(AlarmUtils.getLevelBackground(item.eventLevel))
         binding.timeText.text = AlarmUtils.toDateString(item.eventTime)
 
@@ -34,7 +34,7 @@ internal class AccessEventAdapter(private val onItemClick: (AccessEvent) -> Unit
         }
         // A null captureUrl still starts a Glide load, with an empty model, so the request into
         // personImage replaces whatever image the recycled view held.
-        Glide.with(binding.root).load(item.captureUrl?.toGlideModel() ?: "").placeholder(R.drawable.icon_default_face).error(R.drawable.icon_default_face).into(binding.personImage)
+        Glide.with(binding.root).load(item.captureUrl?.let { FlagUtils.getImageUrl(it) } ?: "").placeholder(R.drawable.icon_default_face).error(R.drawable.icon_default_face).into(binding.personImage)
 
         // The listener is reset on every bind, so a click reports the item bound last, not an
         // earlier one.

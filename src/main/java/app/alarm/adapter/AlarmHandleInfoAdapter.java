@@ -47,7 +47,7 @@ public class AlarmHandleInfoAdapter extends BaseRecyclerAdapter {
         viewHolder.handleUserView.setText(((AlarmHandleInfo)alarmHandleInfos.get(position)).getDispatchUser());
         // The handle date is taken as seconds and scaled to milliseconds in long arithmetic, e.g.
         // 1600000000 s becomes 1600000000000 ms.
-        viewHolder.handleTimeView.setText(DateUtils.formatFullTime(Long.valueOf(((AlarmHandleInfo)alarmHandleInfos.get(position)).getHandleDate())*1000L));
+        viewHolder.handleTimeView.setText(DateUtils.formatTime(Long.valueOf(((AlarmHandleInfo)alarmHandleInfos.get(position)).getHandleDate())*1000L));
 
         // The same dispatcher and handler means the user acted on the alarm, so the status is
         // shown. Different names mean a dispatch to the handler. TextUtils.equals counts two nulls
@@ -59,7 +59,7 @@ public class AlarmHandleInfoAdapter extends BaseRecyclerAdapter {
             if (dealWithType == AlarmDealwithType.ALARM_DEALWITH_PENDING){
                 viewHolder.statusView.setText(R.string.alarm_claim);
             }else {
-                viewHolder.statusView.setText(AlarmListManager.getDealWithText(dealWithType));
+                viewHolder.statusView.setText(AlarmListManager.getDealTypeTextRes(dealWithType));
             }
         }else {
             viewHolder.statusView.setText(MessageFormatUtils.format(mContext, R.string.alarm_handle_dispatch_to, ((AlarmHandleInfo)alarmHandleInfos.get(position)).getHandleUser()));

@@ -13,7 +13,7 @@ import com.android.business.entity.RecordInfo;
 import com.talberel.alarm.R;
 import com.talberel.base.BaseRecyclerAdapter;
 import com.talberel.ui.widget.CornerImageView;
-import com.talberel.utils.DateUtils;
+import com.talberel.utils.TimeUtils;
 import com.talberel.utils.FlagUtils;
 
 import java.util.ArrayList;
@@ -104,11 +104,11 @@ public class AlarmLinkAdapter extends BaseRecyclerAdapter {
             RecordViewHolder viewHolder= (RecordViewHolder) holder;
             // The duration is the end time minus the start time, e.g. start 100 and end 160 give
             // 60.
-            viewHolder.lengthView.setText(DateUtils.formatDuration(items.get(position).record.getEndTime() - items.get(position).record.getStartTime()));
+            viewHolder.lengthView.setText(TimeUtils.formatDuration(items.get(position).record.getEndTime() - items.get(position).record.getStartTime()));
         }else if (holder instanceof PictureViewHolder){
             PictureViewHolder viewHolder= (PictureViewHolder) holder;
             String linkFile = items.get(position).picturePath;
-            com.bumptech.glide.Glide.with(mContext).load(FlagUtils.getPictureModel(linkFile))
+            com.bumptech.glide.Glide.with(mContext).load(FlagUtils.getImageUrl(linkFile))
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .placeholder(mContext.getDrawable(R.drawable.icon_default_photo_bg))
                     .error(mContext.getDrawable(R.drawable.icon_default_photo_bg))

@@ -60,17 +60,17 @@ public class AlarmMessageAdapter extends BaseRecyclerAdapter {
             chnId = alarmMessageInfo.getMsgGroupInfo().getId();
         }
 
-        com.bumptech.glide.Glide.with(mContext).load(AlarmListManager.getCoverProvider().getCover(chnId)).into(viewHolder.coverView);
+        com.bumptech.glide.Glide.with(mContext).load(AlarmListManager.getInstance().getIconRes(chnId)).into(viewHolder.coverView);
 
         // The message time is in seconds. The formatter takes milliseconds, e.g. 1700000000
         // becomes 1700000000000.
         viewHolder.dateView.setText(DateUtils.formatTime(alarmMessageInfo.getTime() * 1000L));
         // INVISIBLE rather than GONE keeps the icon's space, so the row layout is the same whether
         // handled or not.
-        viewHolder.handleStatusView.setVisibility(!hideHandleStatus && !AlarmListManager.isHandled(alarmMessageInfo.getDealWith()) ? View.VISIBLE : View.INVISIBLE);
-        viewHolder.levelView.setText(AlarmListManager.getLevelText(alarmMessageInfo.getLevel()));
-        viewHolder.levelView.setBackgroundResource(AlarmListManager.getLevelBackground(alarmMessageInfo.getLevel()));
-        viewHolder.typeView.setText(AlarmTypeCache.getAlarmTypeName(mContext, alarmMessageInfo.getAlarmType()));
+        viewHolder.handleStatusView.setVisibility(!hideHandleStatus && !AlarmListManager.isDealt(alarmMessageInfo.getDealWith()) ? View.VISIBLE : View.INVISIBLE);
+        viewHolder.levelView.setText(AlarmListManager.getLevelTextRes(alarmMessageInfo.getLevel()));
+        viewHolder.levelView.setBackgroundResource(AlarmListManager.getLevelBgRes(alarmMessageInfo.getLevel()));
+        viewHolder.typeView.setText(AlarmTypeCache.getAlarmName(mContext, alarmMessageInfo.getAlarmType()));
         // The listener captures the position at bind time. The adapter must be notified of list
         // changes so rows rebind and report current positions.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -37,8 +37,8 @@ class AlarmSpecialSourceAdapter(context: Context, private var mSources: List<Ala
     }
 
     inner class SourceViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        var nameView: TextView = itemView.findViewById(R.id.tx_rule_name)
+        var nameView: TextView = itemView.findViewById(R.id.tx_rule_name)!!
 
-        var checkView: ImageView = itemView.findViewById(R.id.img_rule_check)
+        var checkView: ImageView = itemView.findViewById(R.id.img_rule_check)!!
     }
 }

@@ -66,7 +66,7 @@ public class LinkChannelAdapter extends BaseRecyclerAdapter {
             // and colours, and the click listener below is still attached.
             try {
                 ChannelInfo channel = ChannelModuleProxy.getInstance().getChannel(linkVideoChannel.channelId);
-                channelViewHolder.channelTypeView.setImageResource(AlarmListManager.getChannelIcon(channel));
+                channelViewHolder.channelTypeView.setImageResource(AlarmListManager.getChannelIconRes(channel));
                 channelViewHolder.channelNameView.setText(channel.getName());
                 // With device nodes shown, the second line reads "group path>device name".
                 // Otherwise it is the channel's group path alone.

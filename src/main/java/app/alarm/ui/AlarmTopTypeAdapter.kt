@@ -23,9 +23,9 @@ class AlarmTopTypeAdapter : ExpandLayout.ExpandAdapter() {
         return LayoutInflater.from(context).inflate(R.layout.item_alarm_top_type, null, false)
     }
 
-    public override fun bindView(view: View?, o: Any?, i: Int) {
-        // Throws if the view is null or the item is not an AlarmTypeStatistics.
-        bindView(view!!, o as AlarmTypeStatistics, i)
+    public override fun bindView(view: View, o: Any, i: Int) {
+        // Throws if the item is not an AlarmTypeStatistics.
+        bindView(view, o as AlarmTypeStatistics, i)
     }
 
     /**
@@ -33,8 +33,8 @@ class AlarmTopTypeAdapter : ExpandLayout.ExpandAdapter() {
      * bar.
      */
     fun bindView(view: View, data: AlarmTypeStatistics, i: Int) {
-        view.findViewById<TextView>(R.id.tv_name).setText(data.alarmTypeName)
-        view.findViewById<TextView>(R.id.tv_value).setText(data.alarmCount)
+        view.findViewById<TextView>(R.id.tv_name)!!.setText(data.alarmTypeName)
+        view.findViewById<TextView>(R.id.tv_value)!!.setText(data.alarmCount)
         (view.findViewById<View>(R.id.progressbar) as AnimatorCompatProgressBar).setMax(maxValue)
         (view.findViewById<View>(R.id.progressbar) as AnimatorCompatProgressBar).setProgress(
             data.alarmCount!!.toFloat().toInt()
@@ -47,9 +47,9 @@ class AlarmTopTypeAdapter : ExpandLayout.ExpandAdapter() {
         super.onAttachedToParent(parent)
         if (parent.childCount > 0) {
             // Leave room for the value text at the end of every bar, then show and animate it
-            val tv = parent[0].findViewById<TextView>(R.id.tv_value)
+            val tv = parent[0].findViewById<TextView>(R.id.tv_value)!!
             for (view in parent.children) {
-                val progressBar = view.findViewById<AnimatorCompatProgressBar>(R.id.progressbar)
+                val progressBar = view.findViewById<AnimatorCompatProgressBar>(R.id.progressbar)!!
                 val marginLayoutParams =
                     progressBar.layoutParams as ViewGroup.MarginLayoutParams
                 // Every row uses the first row's value width, e.g. 40px of text plus 10dp (30px at

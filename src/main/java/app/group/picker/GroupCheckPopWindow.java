@@ -89,7 +89,7 @@ public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAd
         // onError.
         AsyncTask2.newFromTask(new AsyncTask2.ResultTask() {
             @Override
-            public List doInBackground() {
+            public List doInBackground() throws BusinessException {
                 // Children of group, filtered by the query type from getTypeParam.
                 return GroupModuleImpl.getInstance().getGroupList(GroupCheckPopWindow.getTypeParam(type, subType), group.getGroupId());
             }

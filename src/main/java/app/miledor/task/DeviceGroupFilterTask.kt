@@ -1,6 +1,6 @@
 package app.miledor.task
 
-import miledor.helper.MileDorMappers
+import miledor.helper.toDeviceModels
 import com.android.business.device.DeviceModuleInterface
 import com.android.business.entity.DataInfo
 import com.android.business.entity.DeviceType
@@ -36,7 +36,7 @@ class DeviceGroupFilterTask(
             containsUuid(device.uuid, groupList)
         }
 
-        return MileDorMappers.toDeviceModels(filteredDevices)
+        return filteredDevices.toDeviceModels()
     }
 
     /**

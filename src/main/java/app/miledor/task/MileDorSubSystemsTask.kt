@@ -1,6 +1,6 @@
 package app.miledor.task
 
-import miledor.helper.MileDorMappers
+import miledor.helper.toSubSystemModels
 import com.android.business.adapter.DataAdapterInterface
 
 /**
@@ -21,7 +21,7 @@ class MileDorSubSystemsTask(
         if (mileDorSubInfo != null &&
             !mileDorSubInfo.subSystemsInfos.isNullOrEmpty()
         ) {
-            data.addAll(MileDorMappers.toSubSystemModels(mileDorSubInfo.subSystemsInfos))
+            data.addAll(mileDorSubInfo.subSystemsInfos.toSubSystemModels())
         }
         // The list is returned typed as Any; callers must cast it.
         return data

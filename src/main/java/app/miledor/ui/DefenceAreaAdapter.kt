@@ -6,7 +6,7 @@ import android.widget.TextView
 import miledor.helper.MileDorResources
 import miledor.list.HostViewHolder
 import miledor.list.SelectableAlarmAdapter
-import miledor.listener.InputWatcher
+import callback.ListCallback
 import app.model.ZoneItem
 import com.talberel.alarmhostcomponent.R
 
@@ -15,7 +15,7 @@ import com.talberel.alarmhostcomponent.R
  *
  */
 class DefenceAreaAdapter(
-    context: Context, listener: InputWatcher
+    context: Context, listener: ListCallback
 ) :
     SelectableAlarmAdapter<ZoneItem>(context, listener) {
 
@@ -38,28 +38,28 @@ class DefenceAreaAdapter(
         /**
          * 绑定状态图标
          */
-        viewHolder.getAlarmStatusIcon().visibility = View.GONE
+        viewHolder.alarmStatusIcon.visibility = View.GONE
         // Real-time status "1" takes precedence, so the bypass icon is not shown while it is set.
         // The alarm icon above is hidden on every row.
-        if ("1" == data.getRealTimeStatus()) {
-            viewHolder.getControlStatusIcon().visibility = View.VISIBLE
-            viewHolder.getControlStatusIcon().setImageResource(R.drawable.state_alarm)
-        } else if ("1" == data.getBypassStatus() || "2" == data.getBypassStatus()) {
-            viewHolder.getControlStatusIcon().visibility = View.VISIBLE
-            viewHolder.getControlStatusIcon()
-                .setImageResource(MileDorResources.getBypassIcon(data.getBypassStatus()))
+        if ("1" == data.realTimeStatus) {
+            viewHolder.controlStatusIcon.visibility = View.VISIBLE
+            viewHolder.controlStatusIcon.setImageResource(R.drawable.state_alarm)
+        } else if ("1" == data.bypassStatus || "2" == data.bypassStatus) {
+            viewHolder.controlStatusIcon.visibility = View.VISIBLE
+            viewHolder.controlStatusIcon
+                .setImageResource(MileDorResources.getBypassIcon(data.bypassStatus))
         } else {
-            viewHolder.getControlStatusIcon().visibility = View.GONE
+            viewHolder.controlStatusIcon.visibility = View.GONE
         }
         /**
          * 绑定分区名称
          */
-        val channelInfo = data.getChannelList()
+        val channelInfo = data.channelList
         if (channelInfo.isNullOrEmpty()) {
             holder.getPartNameView().setText(R.string.alarm_host_partition_name)
         } else {
             val stringBuilder = StringBuilder()
-            for (bean in data.getChannelList()!!) {
+            for (bean in data.channelList!!) {
                 stringBuilder.append(bean.partitionName + ",")
             }
             // Each name gets a trailing comma, and the last character is then cut off. Channels
@@ -72,14 +72,14 @@ class DefenceAreaAdapter(
         /**
          * 绑定故障名称
          */
-        val faultsInfoList: List<String>? = data.getAlarmList()
+        val faultsInfoList: List<String>? = data.alarmList
         if (null == faultsInfoList || faultsInfoList.isEmpty()) {
             val modelName: String = (mContext.getString(R.string.alarm_host_fault_status) + ":"
                     + mContext.getString(R.string.alarm_host_normal))
             holder.getErrorView().setText(modelName)
         } else {
             val stringBuilder = StringBuilder()
-            for (faultsInfo in data.getAlarmList()!!) {
+            for (faultsInfo in data.alarmList!!) {
                 // Each fault string is mapped to a string resource id. The joined names are
                 // trimmed of their trailing comma the same way as the partition names.
                 val modelName: String = mContext.getString(MileDorResources.getFailureText(faultsInfo))
@@ -92,9 +92,8 @@ class DefenceAreaAdapter(
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.alarm_host_item_defense_area
-    }
+    override val layoutId: Int
+        get() = R.layout.alarm_host_item_defense_area
 
     /**
      * The !! throws when the holder is created if the item layout lacks tv_part_name or
@@ -117,7 +116,7 @@ class DefenceAreaAdapter(
         }
     }
 
-    override fun createViewHolder(view: View): HostViewHolder? {
+    override fun createViewHolder(view: View): HostViewHolder {
         return DefenceAreaViewHolder(view)
     }
 }

@@ -1,10 +1,11 @@
 package app.miledor.ui
 
-import miledor.helper.MileDorMappers
+import miledor.helper.toDefenceAreaModels
 import miledor.list.SearchViewModel
 import androidx.lifecycle.viewModelScope
 import app.miledor.task.MileDorConfigRequest
 import app.miledor.task.DefenceAreaConfigTask
+import app.model.BaseStatusItem
 import app.model.ZoneItem
 import com.android.business.adapter.DataAdapterImpl
 import com.android.business.entity.miledor.SubSystemsInfo
@@ -12,7 +13,7 @@ import com.talberel.base.business.BusinessException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Result
+import result.Result2
 
 /**
  * 防区视图模型。
@@ -52,7 +53,7 @@ class DefenceAreaViewModel : SearchViewModel() {
      * 按搜索关键字从数据源读取防区模型
      *
      */
-    override fun filterBySearchKey(searchKey: String): Result.Success<List<ZoneItem>> {
+    override fun filterBySearchKey(searchKey: String): Result2.Success {
         // Runs the query on the calling thread. Before the first fetch, subSystem is null and
         // deviceCode is empty. The stored keyword is not used here; searchKey takes its place.
         val subSystemDetailInfo = mileDorModule.mileDorQuerySubSystem(
@@ -66,35 +67,35 @@ class DefenceAreaViewModel : SearchViewModel() {
         // 转换模型
 
         val list: List<ZoneItem> =
-            MileDorMappers.toDefenceAreaModels(defenceAreasInfo)
+            defenceAreasInfo.toDefenceAreaModels()
 
-        return Result.Success(list)
+        return Result2.Success(list)
     }
 
     /**
      * 旁路
      */
-    override suspend fun fetchTypeSix(list: List<ZoneItem>): Result<Boolean>? {
+    override suspend fun fetchTypeSix(list: List<BaseStatusItem>?): Result2 {
         // LiveData.setValue must run on the main thread, so these operations must be started from
         // it.
-        stateLiveData.value = Result.Loading
-        return repository.runSafely(MileDorConfigRequest("9", list))
+        stateLiveData.value = Result2.Loading
+        return repository.runSafely(MileDorConfigRequest("9", list!!))
     }
 
     /**
      * 松布防
      */
-    override suspend fun fetchTypeSeven(list: List<ZoneItem>): Result<Boolean>? {
-        stateLiveData.value = Result.Loading
-        return repository.runSafely(MileDorConfigRequest("7", list))
+    override suspend fun fetchTypeSeven(list: List<BaseStatusItem>?): Result2 {
+        stateLiveData.value = Result2.Loading
+        return repository.runSafely(MileDorConfigRequest("7", list!!))
     }
 
     /**
      * 消警
      */
-    override suspend fun fetchTypeFour(list: List<ZoneItem>): Result<Boolean>? {
-        stateLiveData.value = Result.Loading
-        return repository.runSafely(MileDorConfigRequest("8", list))
+    override suspend fun fetchTypeFour(list: List<BaseStatusItem>?): Result2 {
+        stateLiveData.value = Result2.Loading
+        return repository.runSafely(MileDorConfigRequest("8", list!!))
     }
 
     /**
@@ -119,7 +120,7 @@ class DefenceAreaViewModel : SearchViewModel() {
 
                 val zonesToUpdate = ArrayList<ZoneItem>()
                 for (item in data) {
-                    if (item.getId() == zoneId) {
+                    if (item.id == zoneId) {
                         zonesToUpdate.add(item)
                     }
                 }
@@ -128,13 +129,13 @@ class DefenceAreaViewModel : SearchViewModel() {
                     if (byPassStatus.isNotEmpty()) {
                         for (item in zonesToUpdate) {
                             // 更新旁路状态
-                            item.setBypassStatus(byPassStatus)
+                            item.bypassStatus = byPassStatus
                         }
                         updated = true
                     } else if (realTimeStatus.isNotEmpty()) {
                         for (item in zonesToUpdate) {
                             // 更新实时状态
-                            item.setRealTimeStatus(realTimeStatus)
+                            item.realTimeStatus = realTimeStatus
                         }
                         updated = true
                     }
@@ -187,7 +188,7 @@ class DefenceAreaViewModel : SearchViewModel() {
                     // An empty result is posted as an empty success. return@withContext leaves
                     // only this block, not the coroutine.
                     if (subDetailModel.defenceAreasInfos.isEmpty()) {
-                        loadingLiveData.value = Result.Success(emptyList<ZoneItem>())
+                        loadingLiveData.value = Result2.Success(emptyList<ZoneItem>())
 
                         return@withContext
                     } else {
@@ -195,7 +196,7 @@ class DefenceAreaViewModel : SearchViewModel() {
 
                         // 转换模型
                         loadingLiveData.value =
-                            Result.Success(MileDorMappers.toDefenceAreaModels(defenceAreasInfo))
+                            Result2.Success(defenceAreasInfo.toDefenceAreaModels())
                     }
                 }
             } catch (e: BusinessException) {
@@ -203,7 +204,7 @@ class DefenceAreaViewModel : SearchViewModel() {
                 withContext(Dispatchers.Main) {
                     // Only BusinessException becomes an error state; other exceptions are not
                     // caught here.
-                    loadingLiveData.value = Result.Error(e)
+                    loadingLiveData.value = Result2.Error(e)
                 }
             }
         }

@@ -6,6 +6,7 @@ import app.miledor.task.MileDorConfigCountTask
 import app.miledor.task.MileDorConfigRequest
 import app.miledor.task.MileDorRefreshTask
 import app.miledor.task.DeviceGroupFilterTask
+import app.model.BaseStatusItem
 import app.model.DeviceItem
 import com.android.business.adapter.DataAdapterImpl
 import com.android.business.device.DeviceModuleImpl
@@ -29,13 +30,13 @@ class MileDorViewModel : SearchViewModel() {
         loadGroup("001")
     }
 
-    override suspend fun fetchKeywordResults(keyword: String) =
-        mileDorDataSource.refreshMileDorSubInfo(keyword)
+    override suspend fun fetchKeywordResults(keyword: String?) =
+        mileDorDataSource.runSafely(keyword)
 
-    override suspend fun fetchTypeOne(items: List<Any>): Result2<Boolean> {
+    override suspend fun fetchTypeOne(items: List<BaseStatusItem>?): Result2 {
         // Only the first item is sent. The list must be non-empty and start with a DeviceItem, or
         // this throws.
-        val deviceItem = items[0] as DeviceItem
+        val deviceItem = items!![0] as DeviceItem
         // Loading is published before the request, so the UI shows progress until the result
         // returns.
         stateLiveData.value = Result2.Loading
@@ -43,9 +44,9 @@ class MileDorViewModel : SearchViewModel() {
         return mileDorRepository.runSafely(data)
     }
 
-    override suspend fun fetchTypeFive(items: List<Any>): Result2<Boolean> {
+    override suspend fun fetchTypeFive(items: List<BaseStatusItem>?): Result2 {
         stateLiveData.value = Result2.Loading
-        val data = MileDorConfigRequest("5", items)
+        val data = MileDorConfigRequest("5", items!!)
         return mileDorRepository.runSafely(data)
     }
 

@@ -3,10 +3,10 @@ package com.talberel.alarm
 import android.os.Bundle
 import com.android.business.entity.DataInfo
 import com.talberel.ui.tree.BaseTreeAdapter
-import com.talberel.ui.tree.ItemViewHolder
+import com.talberel.ui.tree.TreeViewHolder
 import com.talberel.utils.SpannableTextUtils
 
-class AlarmStatisticAdapterChild(params: Bundle) : BaseTreeAdapter<DataInfo>(params) {
+class AlarmStatisticAdapterChild(params: Bundle) : BaseTreeAdapter(params) {
 
     override fun clickMode(): Int {
         return 2
@@ -19,18 +19,18 @@ class AlarmStatisticAdapterChild(params: Bundle) : BaseTreeAdapter<DataInfo>(par
     /**
      * Channel and device rows get no extra binding beyond the base adapter.
      */
-    override fun onBindChannel(viewHolder: ItemViewHolder, position: Int, dataInfo: DataInfo) {
+    override fun onBindChannel(viewHolder: TreeViewHolder, position: Int, dataInfo: Any) {
     }
 
-    override fun onBindDevice(viewHolder: ItemViewHolder, position: Int, dataInfo: DataInfo) {
+    override fun onBindDevice(viewHolder: TreeViewHolder, position: Int, dataInfo: Any) {
     }
 
     /**
      * Only group rows get content. A missing parent-address attribute shows as empty text, and a
      * non-String value fails the cast.
      */
-    override fun onBindGroup(viewHolder: ItemViewHolder, position: Int, dataInfo: DataInfo) {
-        val path = dataInfo.getExtandAttributeValue("KEY_PARENTADDRESS") ?: ""
+    override fun onBindGroup(viewHolder: TreeViewHolder, position: Int, dataInfo: Any) {
+        val path = (dataInfo as DataInfo).getExtandAttributeValue("KEY_PARENTADDRESS") ?: ""
         viewHolder.pathText.text = path as String
         // The right icon is turned on for every group row.
         SpannableTextUtils.setVisible(viewHolder.rightIcon, true)

@@ -237,7 +237,7 @@ public class WeekCalendar {
   /**
    * Returns the live list, so changes made by callers affect this object; getYears does the same.
    */
-  public List getWeeksByYear() {
+  public List<List<Week>> getWeeksByYear() {
     return weeksByYear;
   }
 
@@ -253,7 +253,7 @@ public class WeekCalendar {
     return weekOfYear - 1;
   }
 
-  public List getYears() {
+  public List<String> getYears() {
     return years;
   }
 

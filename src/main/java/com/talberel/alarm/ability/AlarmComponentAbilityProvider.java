@@ -26,7 +26,7 @@ public class AlarmComponentAbilityProvider {
 
     @RegMethod
     public BaseFragment getAlarmAccessFragment(String channelId) {
-        return AlarmAccessFragment.newInstance();
+        return AlarmAccessFragment.Companion.newInstance();
     }
 
     @RegMethod

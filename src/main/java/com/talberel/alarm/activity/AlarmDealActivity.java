@@ -228,7 +228,7 @@ public class AlarmDealActivity extends BaseActivity implements View.OnClickListe
             }
         }).startVoidTask(this, new AsyncTask2.VoidCallback() {
             @Override
-            public void onSuccess() {
+            public void onSuccess3() {
                 baseUiProxy.dismissProgressDialog();
                 // Only a successful submit marks the status as changed before closing.
                 statusChanged = true;

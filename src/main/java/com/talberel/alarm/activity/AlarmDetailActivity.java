@@ -26,7 +26,7 @@ import com.talberel.utils.DensityUtils;
 
 import guide.GuideBuilder;
 
-import guidetarget.GuideTarget;
+import highlight.GuideTarget;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class AlarmDetailActivity extends BaseActivity {
         lottieView.setSpeed(0.8f);
         // 左右滑动切换报警的引导页
         GuideBuilder.from(this).setTag("alarm_detail_slide")
-                .addTarget(GuideTarget.newBuilder().setLayout(guideLayout))
+                .addTarget(GuideTarget.create().setTip(guideLayout))
                 .show();
 
         // 200 dp converted to pixels, e.g. 600 px at a density of 3.0.

@@ -157,7 +157,7 @@ public class AlarmSubscribeActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onSuccess() {
+                                public void onSuccess3() {
                                     baseUiProxy.dismissProgressDialog();
                                     finish();
                                 }

@@ -46,8 +46,8 @@ class AccessEventViewModel : ViewModel() {
         }
         // The window is always today, recomputed on each call and sent as epoch seconds
         // (milliseconds / 1000).
-        param.startTime = (DateUtils.startOfDay(Calendar.getInstance()) / 1000).toString()
-        param.endTime = (DateUtils.endOfDay(Calendar.getInstance()) / 1000).toString()
+        param.startTime = (DateUtils.getDayStartTime(Calendar.getInstance()) / 1000).toString()
+        param.endTime = (DateUtils.getDayEndTime(Calendar.getInstance()) / 1000).toString()
         return param
     }
 

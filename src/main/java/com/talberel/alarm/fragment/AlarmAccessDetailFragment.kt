@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.talberel.alarm.R
 import com.talberel.alarm.databinding.FragmentAlarmAccessDetailBinding
 import com.talberel.ui.widget.TwoColumnsLayout
-import com.talberel.utils.ImageUrls
+import com.talberel.utils.FlagUtils
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -76,7 +76,7 @@ class AlarmAccessDetailFragment : BaseAlarmDetailMediaFragment(), CoroutineScope
             TwoColumnsLayout.RowItem(getString(R.string.access_events), event.eventTypeName),
             TwoColumnsLayout.RowItem(
                 getString(R.string.access_events_type),
-                right = getString(AlarmUtils.getLevelTitle(event.eventLevel)),
+                value = getString(AlarmUtils.getLevelTitle(event.eventLevel)),
                 onBind = { _, tv ->
                     tv.setTextColor(Color.WHITE)
                     tv.setPadding(
@@ -144,7 +144,7 @@ class AlarmAccessDetailFragment : BaseAlarmDetailMediaFragment(), CoroutineScope
                 // is a single space.
                 binding.nameText.text = "${AlarmUtils.nullToEmpty(data.firstName)} ${AlarmUtils.nullToEmpty(data.lastName)}"
                 Glide.with(binding.faceImage)
-                    .load(data.personPictureUrl?.let { ImageUrls.resolveImageUrl(it) } ?: "")
+                    .load(data.personPictureUrl?.let { FlagUtils.getImageUrl(it) } ?: "")
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .error(R.drawable.icon_default_face)

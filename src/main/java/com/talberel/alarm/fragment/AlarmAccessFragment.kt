@@ -22,10 +22,10 @@ class AlarmAccessFragment : BaseVBFragment<FragmentAlarmAccessBinding>(), LoadRe
     }
 
     private val adapter = AccessEventAdapter {
-        BaseFragment.startFragment(this, AlarmAccessDetailFragment.FACTORY.create(it))
+        BaseFragment.startFragment(this, AlarmAccessDetailFragment.newInstance(it))
     }
     private val viewModel by lazyNone {
-        ViewModelProvider(this, ViewModelFactory.instance)
+        ViewModelProvider(this, ViewModelFactory)
             .get(AccessEventViewModel::class.java)
     }
 
@@ -95,25 +95,25 @@ class AlarmAccessFragment : BaseVBFragment<FragmentAlarmAccessBinding>(), LoadRe
                 // a refresh or a load-more produced it.
                 finishRefresh()
                 finishLoadMore()
-                setLoadMoreEnable(state.hasMore())
+                setLoadMoreEnable(state.canLoadMore)
             }
             // An empty list hides the refresh layout and shows the empty view, so reloading then
             // goes through the retry listener.
-            if (state.items().isEmpty()) {
+            if (state.data.isEmpty()) {
                 showContent(false)
             } else {
                 showContent(true)
                 // Scroll inside the submit callback so position 0 refers to the new list after it
                 // is applied, not the old one.
-                adapter.submitList(state.items()) {
-                    if (state.scrollToTop()) {
+                adapter.submitList(state.data) {
+                    if (state.isRefresh) {
                         binding.recyclerEvent.scrollToPosition(0)
                     }
                 }
             }
         }
 
-        viewModel.setCallback {
+        viewModel.callback = {
             // -1 reports a failed load; every other value is taken to mean there is no more data.
             if (it == -1) {
                 baseUiProxy.toast(R.string.common_anim_str_data_get_failed)

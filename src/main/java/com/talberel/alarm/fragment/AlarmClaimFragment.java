@@ -48,8 +48,8 @@ import app.alarm.popup.PopupItem;
  * Lists the alarms claimed by the current user. It supports pull-to-refresh, load-more and live
  * updates from the handle-message broadcast.
  */
-public class AlarmClaimFragment extends BaseFragment implements LoadRefreshLayout.RefreshLayoutListener,
-        LoadingLayout.OnLoadRetryListener, BaseRecyclerAdapter.OnRecyclerItemLongClickListener,
+public class AlarmClaimFragment extends BaseFragment implements LoadRefreshLayout.RefreshListener,
+        LoadingLayout.OnRetryListener, BaseRecyclerAdapter.OnRecyclerItemLongClickListener,
         BaseRecyclerAdapter.OnRecyclerItemClickListener {
     ImageView imgBack;
     LoadRefreshLayout refreshLayout;
@@ -75,7 +75,7 @@ public class AlarmClaimFragment extends BaseFragment implements LoadRefreshLayou
     }
 
     private void loadMoreMessages() {
-        AsyncTask2.newFromTask(new AsyncTask2.BackgroundTask() {
+        AsyncTask2.newFromTask(new AsyncTask2.ResultTask<List>() {
 
             @Override
             public List doInBackground() {
@@ -161,7 +161,7 @@ public class AlarmClaimFragment extends BaseFragment implements LoadRefreshLayou
 
 
     private void refreshMessages() {
-        AsyncTask2.newFromTask(new AsyncTask2.BackgroundTask() {
+        AsyncTask2.newFromTask(new AsyncTask2.ResultTask<List>() {
 
             @Override
             public List doInBackground() {
@@ -353,7 +353,7 @@ public class AlarmClaimFragment extends BaseFragment implements LoadRefreshLayou
             list.add(new PopupItem(getString(R.string.alarm_claim)));
         }
         ListPopupFactory.show(requireContext(), list, (which, item, popup) -> onPopupItemClick(position, which, item, popup))
-                .showAtAnchor(anchor.findViewById(R.id.tx_name));
+                .show(anchor.findViewById(R.id.tx_name));
     }
 
     private void onPopupItemClick(int position, int which, PopupItem item, HDPopup popup) {

@@ -19,7 +19,7 @@ import alarm.ui.AlarmListManager;
 import app.alarm.AlarmTypeCache;
 import app.async.AsyncTask2;
 
-import mapper.AlarmTypeMapper;
+import alarmtype.AlarmTypeMapper;
 
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.entity.AlarmDealwithType;
@@ -67,6 +67,7 @@ public class AlarmDetailFragment extends BaseAlarmDetailMediaFragment implements
     private TextView ruleCodeView;
     private TextView ruleNameTitleView;
     private TextView ruleNameView;
+    private String groupType;
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container) {
@@ -158,7 +159,7 @@ public class AlarmDetailFragment extends BaseAlarmDetailMediaFragment implements
                     // A null result or an error leaves the colour text unset and the cache empty,
                     // so the next car alarm queries again.
                     if (infos != null) {
-                        ArrayMap<String, String> textMap = new ArrayMap<>();
+                        ArrayMap<Integer, String> textMap = new ArrayMap<>();
                         for (PltmDictionaryInfo info : infos) {
                             textMap.put(info.getCode(), info.getName());
                         }
@@ -261,7 +262,7 @@ public class AlarmDetailFragment extends BaseAlarmDetailMediaFragment implements
 
         // groupType is set before loadCarInfo, which returns early unless the group is
         // CAR_CONTROL.
-        groupType = AlarmTypeMapper.getInstance().getGroupType(alarmMessage.getAlarmType());
+        groupType = AlarmTypeMapper.getInstance().getMsgGroupId(alarmMessage.getAlarmType());
         // Alarms without group info fall back to an empty id for the icon lookup.
         String msgGroupId = alarmMessage.getMsgGroupInfo() != null ? alarmMessage.getMsgGroupInfo().getId() : "";
         iconView.setImageResource(AlarmListManager.getInstance().getIconRes(msgGroupId));

@@ -31,7 +31,7 @@ import app.async.AsyncTask2;
 import alarm.ui.AlarmFilterParams;
 import alarm.ui.AlarmListManager;
 import app.alarm.notify.AlarmNotifier;
-import popup.ListPopup;
+import app.alarm.popup.HDPopup;
 import app.alarm.popup.PopupItem;
 
 import com.android.business.entity.AlarmDealwithType;
@@ -461,7 +461,7 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
             popupItems.add(new PopupItem(getString(R.string.alarm_claim)));
         }
         ListPopupFactory.show(requireContext(), popupItems, (i, item, popupWindow) -> onPopupItemSelected(layoutManager, i, item, popupWindow))
-                .setOnDismissListener(() -> resetPendingState()).showAtAnchor(target.findViewById(R.id.tx_name));
+                .setOnDismissListener(() -> resetPendingState()).show(target.findViewById(R.id.tx_name));
         pendingInsert = true;
     }
 
@@ -579,9 +579,9 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
     }
 
     private void showAlarmNotification(String content, String alarmCode, String alarmDate) {
-        // A system notification is posted only when AppContextHolder.appState is 0. The notifier
+        // A system notification is posted only when AppContextHolder.startedActivityCount is 0 (no activity started). The notifier
         // is created on first use and reused after that.
-        if (AppContextHolder.appState == 0) {
+        if (AppContextHolder.startedActivityCount == 0) {
             if (notifier == null) {
                 notifier = new AlarmNotifier();
             }
@@ -706,7 +706,7 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
         queryParam = new BaseMsgGroup.AlarmQueryParam();
         // 604800000 ms is 7 days, so the default range starts one week back. startTime is in
         // seconds, and an endTime of -1 leaves the range open.
-        long weekStartMillis = DateUtils.getMillis(DateUtils.fromMillis(DateUtils.toMillis(Calendar.getInstance()) - 604800000L)) / 1000L;
+        long weekStartMillis = DateUtils.toMillis(DateUtils.fromMillis(DateUtils.toMillis(Calendar.getInstance()) - 604800000L)) / 1000L;
         queryParam.startTime = weekStartMillis;
         queryParam.endTime = -1L;
         AlarmListManager.getInstance().setQueryParam(queryParam);
@@ -831,7 +831,7 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
             }
 
             @Override
-            public void onSuccess() {
+            public void onSuccess3() {
                 baseUiProxy.dismissProgressDialog();
                 // The row is looked up again, because the list may have changed while the claim
                 // ran. The fly animation runs only if that row is on screen.
@@ -846,7 +846,7 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
         });
     }
 
-    private void onPopupItemSelected(RecyclerView.LayoutManager layoutManager, int itemPos, PopupItem item, ListPopup popup) {
+    private void onPopupItemSelected(RecyclerView.LayoutManager layoutManager, int itemPos, PopupItem item, HDPopup popup) {
         if (itemPos == 0) {
             AlarmListManager.getInstance().setSelectedAlarm(selectedMessage);
             // This is started from the host activity with request code 2, so the result is

@@ -288,7 +288,7 @@ public class AlarmSearchBySourceFragment extends BaseFragment implements Loading
         baseUiProxy.showProgressDialog(R.string.main_waiting);
         AsyncTask2.newFromVoidTask(() -> dealMessage(alarmMessageInfo)).startVoidTask(this, new AsyncTask2.VoidCallback() {
             @Override
-            public void onSuccess() {
+            public void onSuccess3() {
                 baseUiProxy.dismissProgressDialog();
             }
 

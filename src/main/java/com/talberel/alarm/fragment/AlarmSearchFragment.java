@@ -19,12 +19,11 @@ import app.alarm.adapter.SearchTimeAdapter;
 import alarm.ui.AlarmDealwithTypeOption;
 import alarm.ui.AlarmFilterParams;
 import alarm.ui.AlarmListManager;
-import alarm.SelectableItem;
+import alarm.ui.SelectableItem;
 import alarm.ui.SelectedIndexOption;
 
 import app.async.AsyncTask2;
 
-import datetime.ErrorMessages;
 
 import alarmtype.AlarmTypeMapper;
 
@@ -132,7 +131,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
         list.add(getString(R.string.common_all));
         Iterator iter = levelItems.iterator();
         while (iter.hasNext()) {
-            list.add(((SelectedIndexOption) iter.next()).getText());
+            list.add(((SelectedIndexOption) iter.next()).getName());
         }
 
         // The old wheel is dismissed first because all the wheels share one tag and a new dialog
@@ -237,7 +236,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
             transaction.commit();
             return;
         }
-        NavUtils.getFragmentNavWithTag(this, getSourceTypeKey(), buildSourceKey()).setContainerId(R.id.container).show();
+        NavUtils.getFragmentNavWithTag(this, getSourceTypeKey(), buildSourceKey()).setContainerId(R.id.container).navigate();
     }
 
     private void showSubTypeWheel() {
@@ -273,9 +272,9 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
 
     private void showTimePicker(boolean start) {
         if (start) {
-            HDTimePickerDialog.newInstance(getString(R.string.common_start_time), ErrorMessages.parseTime(startTimeText.getText().toString())).setListener((time) -> setStartTimeText(time)).show(getChildFragmentManager(), null);
+            HDTimePickerDialog.newInstance(getString(R.string.common_start_time), DateUtils.parseTime(startTimeText.getText().toString())).setListener((time) -> setStartTimeText(time)).show(getChildFragmentManager(), null);
         } else {
-            HDTimePickerDialog.newInstance(getString(R.string.common_end_time), ErrorMessages.parseTime(endTimeText.getText().toString())).setListener((time) -> setEndTimeText(time)).show(getChildFragmentManager(), null);
+            HDTimePickerDialog.newInstance(getString(R.string.common_end_time), DateUtils.parseTime(endTimeText.getText().toString())).setListener((time) -> setEndTimeText(time)).show(getChildFragmentManager(), null);
         }
     }
 
@@ -289,7 +288,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
         if (index > 0) {
             alarmGrades.add(Integer.valueOf(((SelectedIndexOption) levelItems.get(levelIndex))
                     .getSelectedIndex()));
-            alarmLevelItem.setRightText(((SelectedIndexOption) levelItems.get(levelIndex)).getText());
+            alarmLevelItem.setRightText(((SelectedIndexOption) levelItems.get(levelIndex)).getName());
         } else {
             alarmLevelItem.setRightText(getString(R.string.common_all));
         }
@@ -852,7 +851,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void resetTimeOptions() {
-        String startTime = ErrorMessages.formatTime(DateUtils.toMillis(Calendar.getInstance()) - 3600 * 24 * 6 * 1000L);
+        String startTime = DateUtils.formatTime(DateUtils.toMillis(Calendar.getInstance()) - 3600 * 24 * 6 * 1000L);
         String endTime = DateUtils.getCurrentTime();
         this.startTimeText.setText(startTime);
         this.endTimeText.setText(endTime);
@@ -915,7 +914,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
         list.add(getString(R.string.common_all));
         for (Iterator iterator = this.handleStatusItems.iterator(); iterator.hasNext();) {
             AlarmDealwithTypeOption item = (AlarmDealwithTypeOption)iterator.next();
-            list.add(item.getText());
+            list.add(item.getName());
         }
         if ((this.handleStatusDialog != null) && (this.handleStatusDialog.isAdded() || this.handleStatusDialog.isDialogShowing())) {
             this.handleStatusDialog.dismiss();
@@ -948,8 +947,8 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
             AlarmDealwithType type = types[i];
             AlarmDealwithTypeOption option = new AlarmDealwithTypeOption();
             option.setDealwithType(type);
-            option.setEnabled(true);
-            option.setText(getString(AlarmListManager.getDealTypeTextRes(type)));
+            option.setChecked(true);
+            option.setName(getString(AlarmListManager.getDealTypeTextRes(type)));
             this.handleStatusItems.add(option);
         }
         // Index 0 selects "All": no status filter and the "All" label.
@@ -962,9 +961,9 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
         this.levelIndex = -1;
         for (int alarmGrade : this.levels) {
             SelectedIndexOption item = new SelectedIndexOption();
-            item.setText(getString(AlarmListManager.getLevelTextRes(alarmGrade)));
+            item.setName(getString(AlarmListManager.getLevelTextRes(alarmGrade)));
             item.setSelectedIndex(alarmGrade);
-            item.setEnabled(true);
+            item.setChecked(true);
             this.levelItems.add(item);
         }
         // Index 0 selects "All": no grade filter and the "All" label.
@@ -977,7 +976,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
     private boolean dismissSubPanels() {
         // Uses the same tag and source key as showSourceSelector so it finds the navigator opened
         // there.
-        if (NavUtils.getFragmentNavWithTag(this, getSourceTypeKey(), buildSourceKey()).handleBack()) {
+        if (NavUtils.getFragmentNavWithTag(this, getSourceTypeKey(), buildSourceKey()).popup()) {
             return true;
         } else if ((this.sourceFragment != null) && (this.sourceFragment.isAdded()) && (this.sourceFragment.isVisible())) {
             FragmentTransaction transaction = getFragmentManager().beginTransaction();

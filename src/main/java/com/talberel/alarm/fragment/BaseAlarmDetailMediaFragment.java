@@ -460,7 +460,7 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
             return;
         }
         baseUiProxy.showProgressDialog();
-        List<AsyncTask2.ResultTask> tasks = new ArrayList<>();
+        List<AsyncTask2.ResultTask<?>> tasks = new ArrayList<>();
         for (final AlarmMessageInfo.LinkVideoChannel channelInfo : (List<AlarmMessageInfo.LinkVideoChannel>) channelInfos) {
             tasks.add(() -> queryChannelRecords(channelInfo));
         }

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import alarm.ui.AlarmListManager;
-import alarmconfig.AlarmConfigManager;
 import ui.photo.PhotoBrowserDialog;
 
 import com.android.business.message.MessageModuleImpl;
@@ -134,7 +133,7 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
      */
     private void setupFaceContent() {
         Glide.with(getContext())
-                .load(FlagUtils.formatUrl(alarmMessage.getFaceInfo().getFaceImageUrl()))
+                .load(FlagUtils.getImageUrl(alarmMessage.getFaceInfo().getFaceImageUrl()))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .placeholder(getContext().getDrawable(R.drawable.icon_default_photo_bg))
                 .error(R.drawable.icon_default_photo_bg)
@@ -143,7 +142,7 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
         // order is basic, then snap.
         if (alarmMessage.getFaceInfo().getSimilarity() > 0) {
             Glide.with(getContext())
-                    .load(FlagUtils.formatUrl(alarmMessage.getFaceInfo().getHousePhotoUrl()))
+                    .load(FlagUtils.getImageUrl(alarmMessage.getFaceInfo().getHousePhotoUrl()))
                     .placeholder(getContext().getDrawable(R.drawable.icon_default_photo_bg))
                     .error(getContext().getDrawable(R.drawable.icon_default_photo_bg))
                     .into(housePhotoView);
@@ -175,7 +174,7 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
                 ((LinearLayout.LayoutParams) housePhotoLayout.getLayoutParams()).weight = 2;
                 libraryText.setVisibility(View.GONE);
                 Glide.with(getContext())
-                        .load(FlagUtils.formatUrl(alarmMessage.getFaceInfo().getHousePhotoUrl()))
+                        .load(FlagUtils.getImageUrl(alarmMessage.getFaceInfo().getHousePhotoUrl()))
                         .placeholder(getContext().getDrawable(R.drawable.icon_default_photo_bg))
                         .error(getContext().getDrawable(R.drawable.icon_default_photo_bg))
                         .into(housePhotoView);
@@ -244,7 +243,7 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
             previewPhotoDialog.setSaveDir(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "DCIM" + File.separator + "Face" + File.separator);
         } else {
             PermissionCheckDialog permissionCheckDialog = PermissionCheckDialog.newInstance(getString(R.string.setting_permit_alarm_storage), getString(R.string.setting_permit_storage_face_alarm_des), R.mipmap.manage_storage_l, "PERMISSION_FACE_ALARM_STORAGE");
-            permissionCheckDialog.setOnResultListener(createdCallback -> showPhotoDialog(url, createdCallback));
+            permissionCheckDialog.setCallback(createdCallback -> showPhotoDialog(url, createdCallback));
             permissionCheckDialog.show(requireActivity().getSupportFragmentManager(), "FaceAlarmPermissionDialog");
         }
     }
@@ -255,7 +254,6 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
         // The selected alarm must already be set in AlarmListManager; everything below
         // dereferences it.
         alarmMessage = AlarmListManager.getInstance().getSelectedAlarm();
-        baseTimeSeconds = AlarmConfigManager.getInstance().getConfig(alarmMessage.getAlarmType());
         alarmLevelText.setBackgroundResource(AlarmListManager.getLevelBgRes(alarmMessage.getLevel()));
         alarmLevelText.setText(AlarmListManager.getLevelTextRes(alarmMessage.getLevel()));
         bindMemo();
@@ -267,7 +265,7 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
         } else {
             // An empty URL makes Glide show the placeholder drawables.
             Glide.with(getContext())
-                    .load(FlagUtils.formatUrl(""))
+                    .load(FlagUtils.getImageUrl(""))
                     .placeholder(getContext().getDrawable(R.drawable.icon_default_photo_bg))
                     .error(R.drawable.icon_default_photo_bg)
                     .into(cardPhotoView);

@@ -39,10 +39,10 @@ public class FaceAlarmSnapFragment extends BaseAlarmDetailMediaFragment {
     protected void initData() {
         super.initData();
         alarmMessage = AlarmListManager.getInstance().getSelectedAlarm();
-        alarmTypeText.setText(AlarmTypeCache.getTypeName(getContext(), alarmMessage.getAlarmType()));
+        alarmTypeText.setText(AlarmTypeCache.getAlarmName(getContext(), alarmMessage.getAlarmType()));
         // The alarm time is in seconds; multiplying by 1000L in long arithmetic gives milliseconds
         // without int overflow.
-        snapTimeText.setText(DateUtils.formatDateTime(alarmMessage.getTime() * 1000L));
+        snapTimeText.setText(DateUtils.formatTime(alarmMessage.getTime() * 1000L));
         snapPlaceText.setText(alarmMessage.getName());
         // The scroll view does not pass scrolling on to an enclosing parent.
         scrollView.setNestedScrollingEnabled(false);

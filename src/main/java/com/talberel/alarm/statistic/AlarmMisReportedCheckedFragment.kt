@@ -42,7 +42,7 @@ class AlarmMisReportedCheckedFragment : BaseFragment(), AlarmStatisticStateHub.S
             setBackgroundResource(R.drawable.selector_alarm_checked)
             setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.selector_alarm_checked_text))
             // Starts from the hub's shared state rather than the mode argument.
-            isSelected = AlarmStatisticStateHub.isEnabled()
+            isSelected = AlarmStatisticStateHub.isEnabled
             updateIconState(this)
         }
     }
@@ -53,7 +53,7 @@ class AlarmMisReportedCheckedFragment : BaseFragment(), AlarmStatisticStateHub.S
         getView()?.setOnClickListener {
             it.isSelected = !it.isSelected
             updateIconState(it)
-            AlarmStatisticStateHub.setEnabled(it.isSelected)
+            AlarmStatisticStateHub.isEnabled = it.isSelected
         }
     }
 

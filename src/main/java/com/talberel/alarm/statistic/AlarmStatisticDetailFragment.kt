@@ -24,9 +24,9 @@ import com.talberel.base.brocast.MessageEvent
 import com.talberel.base.business.BusinessException
 import com.talberel.utils.DensityUtils
 import com.talberel.utils.FragmentUtils
-import com.talberel.utils.WeekHelper
-import pb.a_2
-import pb.b_2
+import com.talberel.utils.WeekCalendar
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -46,7 +46,7 @@ sealed class AlarmStatisticDetailFragment : BaseLazyLoadFragment<FragmentAlarmSt
         baseUiProxy.dismissProgressDialog()
     }
 
-    protected val weekHelper by FragmentUtils.lazyNone { WeekHelper(3) }
+    protected val weekHelper by FragmentUtils.lazyNone { WeekCalendar(3) }
 
     /**
      * 生命周期: onCreate
@@ -199,8 +199,8 @@ sealed class AlarmStatisticDetailFragment : BaseLazyLoadFragment<FragmentAlarmSt
             for (i in fragments) {
                 // Only BaseAlarmStatisticFragment entries get the initial time; other
                 // ReportListener entries are skipped here.
-                if (i is BaseAlarmStatisticFragment) {
-                    i.setInitTime(date.time)
+                if (i is BaseAlarmStatisticFragment<*>) {
+                    i.refresh(date.time)
                 }
             }
         }
@@ -231,7 +231,6 @@ sealed class AlarmStatisticDetailFragment : BaseLazyLoadFragment<FragmentAlarmSt
         }
     }
 
-    companion object
 
     /**
      * 日 月
@@ -263,18 +262,18 @@ sealed class AlarmStatisticDetailFragment : BaseLazyLoadFragment<FragmentAlarmSt
                 (Calendar.getInstance().clone() as Calendar).also { it.time = lastDate }
             } ?: end
 
-            b_2(requireContext()) { date, _ ->
+            TimePickerBuilder(requireContext()) { date, _ ->
                 refresh(date.time) {
                     // 记录选中的时间
                     GlobalState.globalLastDate.put(mode, date)
                 }
             }
-                .d(Color.WHITE)
-                .e(ContextCompat.getColor(requireContext(), R.color.C1))
-                .b(init)
-                .g(computeEnabledFlags())
-                .c(start, end)
-                .a()
+                .setBgColor(Color.WHITE)
+                .setSubmitColor(ContextCompat.getColor(requireContext(), R.color.C1))
+                .setDate(init)
+                .setType(computeEnabledFlags())
+                .setRangDate(start, end)
+                .build()
         }
 
         private fun computeEnabledFlags(): BooleanArray {
@@ -324,7 +323,7 @@ sealed class AlarmStatisticDetailFragment : BaseLazyLoadFragment<FragmentAlarmSt
             // On first use the datePicker value is stored, so a later formatTime() in
             // getDefaultTimeText finds a non-null date.
             return Date(
-                GlobalState.globalLastDate[mode]?.time ?: datePicker.A().also {
+                GlobalState.globalLastDate[mode]?.time ?: Calendar.getInstance().time.also {
                     // 记录选中的时间
                     GlobalState.globalLastDate.put(mode, it)
                 }.time
@@ -344,7 +343,7 @@ sealed class AlarmStatisticDetailFragment : BaseLazyLoadFragment<FragmentAlarmSt
         }
 
         override fun showPicker() {
-            datePicker.w()
+            datePicker.show()
         }
 
         // 天
@@ -386,41 +385,41 @@ sealed class AlarmStatisticDetailFragment : BaseLazyLoadFragment<FragmentAlarmSt
 
 
         private val weekPicker by FragmentUtils.lazyNone {
-            a_2(
+            OptionsPickerBuilder(
                 context
             ) { option1, option2, _, _ ->
                 GlobalState.rangeStart = option1
                 GlobalState.rangeEnd = option2
                 // weekOptions is indexed first by group, then by week within that group.
-                weekHelper.weekOptions[option1][option2].also { week ->
-                    refresh(week.time) {
+                weekHelper.weeksByYear[option1][option2].also { week ->
+                    refresh(week.timeMillis) {
                         // 记录选中的时间
                         GlobalState.globalLastWeekInfo = week
                     }
                 }
-            }.a().also {
-                it.C(weekHelper.groupOptions, weekHelper.weekOptions.map {
+            }.build<String>().also {
+                it.setPicker(weekHelper.years, weekHelper.weeksByYear.map {
                     it.map { it.label }
                 })
                 // 设置默认值 如果rangeStart == -1, 取当前索引
                 if (GlobalState.rangeStart == -1) {
                     Calendar.getInstance().also { c ->
-                        GlobalState.rangeStart = weekHelper.getGroupIndex(c)
+                        GlobalState.rangeStart = weekHelper.getLastYearIndex(c)
                         GlobalState.rangeEnd = weekHelper.getWeekIndex(c)
                     }
                 }
-                it.E(GlobalState.rangeStart, GlobalState.rangeEnd)
+                it.setSelectOptions(GlobalState.rangeStart, GlobalState.rangeEnd)
             }
         }
 
         override fun formatTime(): String {
-            return GlobalState.globalLastWeekInfo!!.timeMessage
+            return GlobalState.globalLastWeekInfo!!.key
         }
 
         override fun getInitTime(): Date {
             // Stores the current week on first use so formatTime() can dereference
             // globalLastWeekInfo.
-            return Date(GlobalState.globalLastWeekInfo?.time ?: weekHelper.currentWeek.also { GlobalState.globalLastWeekInfo = it }.time)
+            return Date(GlobalState.globalLastWeekInfo?.timeMillis ?: weekHelper.lastWeek.also { GlobalState.globalLastWeekInfo = it }.timeMillis)
         }
 
         override fun getDefaultTimeText(): String {
@@ -430,12 +429,12 @@ sealed class AlarmStatisticDetailFragment : BaseLazyLoadFragment<FragmentAlarmSt
         override fun onStatisticTreeChanged() {
             // Does nothing until a week has been stored.
             GlobalState.globalLastWeekInfo?.also {
-                refresh(it.time)
+                refresh(it.timeMillis)
             }
         }
 
         override fun showPicker() {
-            weekPicker.w()
+            weekPicker.show()
         }
     }
 

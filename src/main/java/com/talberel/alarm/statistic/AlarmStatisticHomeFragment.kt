@@ -26,12 +26,12 @@ class AlarmStatisticHomeFragment : BaseFragment(), ViewPager.OnPageChangeListene
             // Index 0 closes the host activity; index 1 opens the navigation registered under
             // "key_alarm_statistic_tree".
             0 -> onBackPressed()
-            1 -> NavUtils.getFragmentNav(this, "key_alarm_statistic_tree").open()
+            1 -> NavUtils.getFragmentNav(this, "key_alarm_statistic_tree").navigate()
         }
     }
 
     private fun selectInitialTab() {
-        binding.viewPager.setCurrentItem(SharedIntHolder.value)
+        binding.viewPager.setCurrentItem(SharedIntHolder.getValue())
     }
 
     override fun initData() {}
@@ -60,7 +60,7 @@ class AlarmStatisticHomeFragment : BaseFragment(), ViewPager.OnPageChangeListene
 
     override fun onPageSelected(position: Int) {
         // Saves the position so selectInitialTab restores it.
-        SharedIntHolder.value = position
+        SharedIntHolder.setValue(position)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,9 +72,9 @@ class AlarmStatisticHomeFragment : BaseFragment(), ViewPager.OnPageChangeListene
         )
         // This order must match the titles above: day, week, month.
         val fragments: List<Fragment> = listOf(
-            AlarmStatisticDetailFragment.Common.Day.obtain(),
-            AlarmStatisticDetailFragment.Week.obtain(),
-            AlarmStatisticDetailFragment.Common.Month.obtain()
+            AlarmStatisticDetailFragment.Common.Day.create(),
+            AlarmStatisticDetailFragment.Week.create(),
+            AlarmStatisticDetailFragment.Common.Month.create()
         )
         val adapter = FragmentAdapter(childFragmentManager, fragments, titles)
         binding.viewPager.apply {

@@ -29,8 +29,8 @@ class AlarmSpecialSourceDialog(val mSelectSources: ArrayList<AlarmSpecialSource>
     ): View? {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.layout_alarm_special_source_dialog, container, false)
-        val sourcesRv = view.findViewById<RecyclerView>(R.id.recycler_sources)
-        view.findViewById<TextView>(R.id.tx_clear_all).setOnClickListener(this)
+        val sourcesRv = view.findViewById<RecyclerView>(R.id.recycler_sources)!!
+        view.findViewById<TextView>(R.id.tx_clear_all)!!.setOnClickListener(this)
         mSelectSourceAdapter = SelectSourceAdapter()
         sourcesRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         sourcesRv.adapter = mSelectSourceAdapter

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.TextView
 import com.talberel.alarm.R
 import com.github.mikephil.charting.components.MarkerView
-import fd.Entry
-import hd.Highlight
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 
 @SuppressLint("ViewConstructor")
 class PriorityMarkerView(context: Context, private val dataList: List<PriorityData>) :
@@ -31,7 +31,7 @@ class PriorityMarkerView(context: Context, private val dataList: List<PriorityDa
         tv_marker_view_value_third = findViewById<TextView>(R.id.tv_marker_view_value_third)
         setStartDrawable(tv_marker_view_value_third!!, R.drawable.marker_value_yellow_shape)
         // Only three levels are shown, so the fourth row of the shared layout is hidden.
-        findViewById<View>(R.id.tv_marker_view_value_fourth).visibility = View.GONE
+        findViewById<View>(R.id.tv_marker_view_value_fourth)!!.visibility = View.GONE
     }
 
     private fun setStartDrawable(tv: TextView, @androidx.annotation.DrawableRes drawableRes: Int) {
@@ -42,7 +42,7 @@ class PriorityMarkerView(context: Context, private val dataList: List<PriorityDa
         super.refreshContent(e, highlight)
         // e.g() is truncated to Int and used as a dataList index. It must lie in 0 until
         // dataList.size, or get throws.
-        val index = e.g().toInt()
+        val index = e.getX().toInt()
         val data = dataList[index]
         tv_marker_view_title!!.text = data.name
         tv_marker_view_value_first!!.text =

@@ -8,8 +8,8 @@ import androidx.annotation.DrawableRes
 import com.android.business.entity.statistics.AlarmTrendStatistics
 import com.talberel.alarm.R
 import com.github.mikephil.charting.components.MarkerView
-import fd.Entry
-import hd.Highlight
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 
 /**
  * Built only from code with its statistics, so it has no constructor for XML inflation.
@@ -52,7 +52,7 @@ class TrendMarkerView(context: Context, private val statistics: AlarmTrendStatis
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
         super.refreshContent(e, highlight)
-        val index = e.g().toInt()
+        val index = e.getX().toInt()
         // The same index reads high, medium and low, so each list must hold more than index
         // elements. The title total uses parsed counts while the rows below show the raw strings,
         // so an unparsable value still appears as text but adds 0.

@@ -20,6 +20,7 @@ public class RoundProgressBar extends View {
     private int textColor = Color.parseColor("#1C6AF4");
     private int max = 100;
     private int progress;
+    private float textSize;
     private ValueAnimator animator;
 
     public RoundProgressBar(Context context) {
@@ -49,6 +50,14 @@ public class RoundProgressBar extends View {
 
     public void setTextColor(int color) {
         textColor = color;
+        invalidate();
+    }
+
+    /**
+     * 百分比文字大小（像素）；未设置时按控件大小的四分之一
+     */
+    public void setTextSize(float size) {
+        textSize = size;
         invalidate();
     }
 
@@ -102,7 +111,7 @@ public class RoundProgressBar extends View {
         canvas.drawArc(oval, -90, sweep, false, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(textColor);
-        paint.setTextSize(Math.min(getWidth(), getHeight()) / 4f);
+        paint.setTextSize(textSize > 0 ? textSize : Math.min(getWidth(), getHeight()) / 4f);
         paint.setTextAlign(Paint.Align.CENTER);
         int percent = max == 0 ? 0 : Math.min(progress, max) * 100 / max;
         canvas.drawText(percent + "%", getWidth() / 2f, getHeight() / 2f - (paint.descent() + paint.ascent()) / 2, paint);

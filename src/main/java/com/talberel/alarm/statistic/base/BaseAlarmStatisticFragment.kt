@@ -19,7 +19,7 @@ abstract class BaseAlarmStatisticFragment<VM: DataViewModel> : BaseFragment(), R
     /**
      * Starts from the last key stored globally, so a newly created page requests the same key.
      */
-    private var requestKey: String? = GlobalStringHolder.value
+    protected var requestKey: String? = GlobalStringHolder.getValue()
     protected var refreshCallback: (() -> Unit)? = null
         private set
 
@@ -53,8 +53,8 @@ abstract class BaseAlarmStatisticFragment<VM: DataViewModel> : BaseFragment(), R
         requestKey = key
         this.refreshCallback = refreshCallback
         // Stored globally so pages created later start with this key.
-        GlobalStringHolder.value = key
-        getViewModel().fetch(mode, key, time)
+        GlobalStringHolder.setValue(key)
+        getViewModel().fetchData(mode, key, time)
     }
 
     private fun onError(throwable: Throwable) {
@@ -65,8 +65,8 @@ abstract class BaseAlarmStatisticFragment<VM: DataViewModel> : BaseFragment(), R
 
     fun refresh(refreshTime: Long) {
         // 没有数据或数据不是当前请求的时才重新加载
-        if(getViewModel().result.value == null || getViewModel().groupId != requestKey) {
-            getViewModel().fetch(mode, requestKey, refreshTime)
+        if(getViewModel().result.value == null || getViewModel().getGroupId() != requestKey) {
+            getViewModel().fetchData(mode, requestKey, refreshTime)
         }
     }
 

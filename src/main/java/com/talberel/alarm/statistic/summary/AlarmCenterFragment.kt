@@ -26,7 +26,7 @@ class AlarmCenterFragment : BaseFragment() {
     private val refreshRunnable = object : Runnable {
         override fun run() {
             // 请求参数使用默认值，每分钟刷新一次
-            viewModel.fetch(1, time = System.currentTimeMillis())
+            viewModel.fetchData(1, time = System.currentTimeMillis())
             handler.postDelayed(this, 60_000L)
         }
     }
@@ -65,6 +65,6 @@ class AlarmCenterFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so results that arrive while no view exists are not bound.
-        viewModel.result.observe(viewLifecycleOwner) { statistics -> bindSummary(statistics) }
+        viewModel.result.observe(viewLifecycleOwner) { statistics -> bindSummary(statistics as AlarmSummaryStatistics) }
     }
 }

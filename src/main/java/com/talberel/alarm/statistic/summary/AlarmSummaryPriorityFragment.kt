@@ -22,26 +22,25 @@ class AlarmSummaryPriorityFragment : BaseAlarmStatisticFragment<AlarmSummaryLoad
      * Same order as the values below: processed, pending, untreated.
      */
     private val colors: Array<String> by FragmentUtils.none { arrayOf("#62a0f8", "#79df7d", "#aaaaaa") }
-    /**
-     * The loader comes from the factory for this page's mode.
-     */
-    private val viewModel by FragmentUtils.none { AlarmSummaryLoader.factory.obtain(mode) }
 
     override fun getLayoutId(): Int = R.layout.fragment_alarm_summary_priority
 
-    override fun getViewModel(): AlarmSummaryLoader = viewModel
+    /**
+     * The loader shared by every page of this mode.
+     */
+    override fun getViewModel(): AlarmSummaryLoader = AlarmSummaryLoader.getInstance(mode)
 
     override fun onLoadFailed() {
         super.onLoadFailed()
         // A failed load empties both the summary chart and the bar chart.
         binding.chartContainer.showEmpty()
-        binding.barChart.showNoData()
+        binding.barChart.showEmptyState()
     }
 
     override fun initListener() {
         super.initListener()
         // Observed with the fragment as owner. The base class removes it in onDestroy.
-        viewModel.result.observe(this) { statistics -> bindStatistics(statistics) }
+        getViewModel().result.observe(this) { statistics -> bindStatistics(statistics as AlarmSummaryStatistics) }
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {

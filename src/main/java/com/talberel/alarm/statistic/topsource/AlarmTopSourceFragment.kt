@@ -9,12 +9,10 @@ import com.talberel.alarm.R
 import com.talberel.alarm.databinding.FragmentAlarmTopSourceBinding
 import com.talberel.alarm.statistic.AlarmStatisticStateHub
 import com.talberel.alarm.statistic.base.BaseAlarmStatisticFragment
-import com.talberel.utils.lazyNone
+import com.android.business.entity.statistics.AlarmSourceStatistics
 
 class AlarmTopSourceFragment : BaseAlarmStatisticFragment<AlarmTopSourceLoader>(), AlarmStatisticStateHub.StateListener {
-    override val viewModel by lazyNone {
-        AlarmTopSourceLoader.getInstance(mode3)
-    }
+    override fun getViewModel() = AlarmTopSourceLoader.getInstance(mode)
     override fun getLayoutId() = R.layout.fragment_alarm_top_source
     private lateinit var binding: FragmentAlarmTopSourceBinding
     override fun initView(inflater: LayoutInflater, container: ViewGroup?) = FragmentAlarmTopSourceBinding.inflate(inflater, container, false).also {
@@ -23,7 +21,7 @@ class AlarmTopSourceFragment : BaseAlarmStatisticFragment<AlarmTopSourceLoader>(
 
     override fun initListener() {
         super.initListener()
-        viewModel.result.observe(this) {
+        getViewModel().result.observe(this) { result -> (result as List<AlarmSourceStatistics>).let {
             refreshCallback?.invoke()
             if (it.isEmpty()) {
                 updateVisibility(false, false)
@@ -35,24 +33,24 @@ class AlarmTopSourceFragment : BaseAlarmStatisticFragment<AlarmTopSourceLoader>(
                 topAdapter.setMaxValue(it.fold(Int.MIN_VALUE) { m, statistics -> m.coerceAtLeast(statistics.alarmCount.toFloat().toInt()) })
                 topAdapter.setItems(it)
             }
-        }
-        binding.ivArrow.setOnClickListener {
+        } }
+        binding.arrowIcon.setOnClickListener {
             if (expanded) {
-                binding.layoutExpand.collapseExtraViews()
+                binding.expandLayout.collapseExtraViews()
             } else {
-                binding.layoutExpand.expandRemainingViews()
+                binding.expandLayout.expandRemainingViews()
             }
             expanded = !expanded
-            binding.ivArrow.clearAnimation()
+            binding.arrowIcon.clearAnimation()
             // The arrow is at -90 degrees when expanded and 90 when collapsed.
-            binding.ivArrow.animate().rotation(if (expanded) -90f else 90f).setDuration(200).start()
+            binding.arrowIcon.animate().rotation(if (expanded) -90f else 90f).setDuration(200).start()
         }
     }
 
     private fun updateVisibility(hasData: Boolean, expandable: Boolean) {
-        binding.ivEmpty.visibility = if (!hasData) View.VISIBLE else View.GONE
-        binding.layoutExpand.visibility = if (hasData) View.VISIBLE else View.GONE
-        binding.ivArrow.visibility = if (!expandable) View.GONE else View.VISIBLE
+        binding.emptyIcon.visibility = if (!hasData) View.VISIBLE else View.GONE
+        binding.expandLayout.visibility = if (hasData) View.VISIBLE else View.GONE
+        binding.arrowIcon.visibility = if (!expandable) View.GONE else View.VISIBLE
     }
 
     private var expanded = false
@@ -61,7 +59,7 @@ class AlarmTopSourceFragment : BaseAlarmStatisticFragment<AlarmTopSourceLoader>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         topAdapter = AlarmSourceItem()
-        binding.layoutExpand.setAdapter(topAdapter)
+        binding.expandLayout.setAdapter(topAdapter)
         // This is paired with the removal in onDestroyView, so callbacks only touch binding while
         // the view exists.
         AlarmStatisticStateHub.addListener(this)
@@ -76,25 +74,25 @@ class AlarmTopSourceFragment : BaseAlarmStatisticFragment<AlarmTopSourceLoader>(
     override fun onStateChanged(isEnabled: Boolean) {
         // Only refetch once a first fetch has happened. The list is collapsed first so the new
         // data starts collapsed.
-        if (viewModel.isFetched) {
+        if (getViewModel().isFetched) {
             if (expanded) {
-                binding.ivArrow.clearAnimation()
-                binding.layoutExpand.collapseExtraViews()
+                binding.arrowIcon.clearAnimation()
+                binding.expandLayout.collapseExtraViews()
                 // Set the collapsed angle directly, with no animation, so the arrow matches the
                 // collapsed layout.
-                binding.ivArrow.rotation = 90f
+                binding.arrowIcon.rotation = 90f
                 expanded = !expanded
             }
-            viewModel.fetch(mode3, requestKey)
+            getViewModel().fetchData(mode, requestKey)
         }
     }
 
     override fun onReport(requestKey: String?, type: Long, callback: () -> Unit) {
         // Reset to collapsed before the base report runs, as on a state change.
         if (expanded) {
-            binding.ivArrow.clearAnimation()
-            binding.layoutExpand.collapseExtraViews()
-            binding.ivArrow.rotation = 90f
+            binding.arrowIcon.clearAnimation()
+            binding.expandLayout.collapseExtraViews()
+            binding.arrowIcon.rotation = 90f
             expanded = !expanded
         }
         super.onReport(requestKey, type, callback)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.android.business.entity.statistics.AlarmTypeStatistics
 import com.talberel.alarm.R
 import com.talberel.alarm.databinding.FragmentAlarmTopTypeBinding
 import com.talberel.alarm.statistic.AlarmStatisticStateHub
@@ -23,15 +24,13 @@ class AlarmTopTypeFragment : BaseAlarmStatisticFragment<AlarmTopTypeViewModel>()
    */
   private var expanded: Boolean = false
 
-  override val viewModel: AlarmTopTypeViewModel by FragmentUtils.lazyNone {
-    AlarmTopTypeViewModel.getInstance(getStatisticType())
-  }
+  override fun getViewModel() = AlarmTopTypeViewModel.getInstance(mode)
 
   override fun getLayoutId(): Int = R.layout.fragment_alarm_top_type
 
   override fun initListener() {
     super.initListener()
-    viewModel.result.observe(this) {
+    getViewModel().result.observe(this) { result -> (result as List<AlarmTypeStatistics>).let {
       refreshCallback?.invoke()
       if (it.isEmpty()) {
         updateVisibility(visible = false, showArrow = false)
@@ -47,18 +46,18 @@ class AlarmTopTypeFragment : BaseAlarmStatisticFragment<AlarmTopTypeViewModel>()
         topAdapter.setMaxValue(maxCount)
         topAdapter.setItems(it)
       }
-    }
-    binding.ivArrow.setOnClickListener {
+    } }
+    binding.arrowIcon.setOnClickListener {
       if (expanded) {
-        binding.layoutExpand.collapseExtraViews()
+        binding.expandLayout.collapseExtraViews()
       } else {
-        binding.layoutExpand.expandRemainingViews()
+        binding.expandLayout.expandRemainingViews()
       }
       expanded = !expanded
       // The flag is flipped first, so the target rotation reflects the new state.
-      binding.ivArrow.clearAnimation()
+      binding.arrowIcon.clearAnimation()
       val targetRotation = if (expanded) -90f else 90f
-      binding.ivArrow.animate().rotation(targetRotation).setDuration(200).start()
+      binding.arrowIcon.animate().rotation(targetRotation).setDuration(200).start()
     }
   }
 
@@ -76,40 +75,40 @@ class AlarmTopTypeFragment : BaseAlarmStatisticFragment<AlarmTopTypeViewModel>()
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     topAdapter = AlarmTopTypeAdapter()
-    binding.layoutExpand.setAdapter(topAdapter)
+    binding.expandLayout.setAdapter(topAdapter)
     AlarmStatisticStateHub.addListener(this)
   }
 
   override fun onStateChanged(enabled: Boolean) {
     // A reload happens only after a first fetch has been made.
-    if (viewModel.isFetched()) {
+    if (getViewModel().isFetched) {
       // Collapse the list before reloading
       if (expanded) {
-        binding.ivArrow.clearAnimation()
-        binding.layoutExpand.collapseExtraViews()
+        binding.arrowIcon.clearAnimation()
+        binding.expandLayout.collapseExtraViews()
         // The arrow is set directly instead of animated, so it matches the collapsed state at
         // once.
-        binding.ivArrow.rotation = 90f
+        binding.arrowIcon.rotation = 90f
         expanded = !expanded
       }
-      viewModel.fetch(getStatisticType(), requestKey)
+      getViewModel().fetchData(mode, requestKey)
     }
   }
 
-  override fun onReport(key: String, start: Long, callback: () -> Unit) {
+  override fun onReport(key: String?, start: Long, callback: () -> Unit) {
     // Same collapse as in onStateChanged, so the new report starts with the list collapsed.
     if (expanded) {
-      binding.ivArrow.clearAnimation()
-      binding.layoutExpand.collapseExtraViews()
-      binding.ivArrow.rotation = 90f
+      binding.arrowIcon.clearAnimation()
+      binding.expandLayout.collapseExtraViews()
+      binding.arrowIcon.rotation = 90f
       expanded = !expanded
     }
     super.onReport(key, start, callback)
   }
 
   private fun updateVisibility(visible: Boolean, showArrow: Boolean) {
-    binding.ivEmpty.visibility = if (visible) View.GONE else View.VISIBLE
-    binding.layoutExpand.visibility = if (visible) View.VISIBLE else View.GONE
-    binding.ivArrow.visibility = if (showArrow) View.VISIBLE else View.GONE
+    binding.emptyIcon.visibility = if (visible) View.GONE else View.VISIBLE
+    binding.expandLayout.visibility = if (visible) View.VISIBLE else View.GONE
+    binding.arrowIcon.visibility = if (showArrow) View.VISIBLE else View.GONE
   }
 }

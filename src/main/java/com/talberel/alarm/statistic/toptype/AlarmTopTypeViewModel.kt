@@ -25,15 +25,15 @@ class AlarmTopTypeViewModel : DataViewModel() {
     }
   }
 
-  override fun load(mode: Int, key: String, start: Long): Job {
+  override fun load(mode: Int, key: String?, start: Long): Job {
     // A null response posts nothing, so observers keep the previous result.
     return launch {
-      StatisticsFacade.getTopAlarmTypesData2(
+      StatisticsFacade.INSTANCE.getTopAlarmTypesData2(
         mode,
-        resolveGroupId(key),
+        getFinalGroupId(key),
         start,
         -1,
-        if (AlarmStatisticStateHub.isEnabled()) 1 else 0
+        if (AlarmStatisticStateHub.isEnabled) 1 else 0
       )?.also { postResult(it) }
     }
   }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import alarm.chart2.AlarmTrendRenderer
+import com.android.business.entity.statistics.AlarmTrendStatistics
 import com.talberel.alarm.R
 import com.talberel.alarm.databinding.FragmentAlarmTrendBinding
 import com.talberel.alarm.statistic.AlarmStatisticStateHub
@@ -17,9 +18,7 @@ class AlarmTrendFragment : BaseAlarmStatisticFragment<AlarmTrendViewModel>(),
   private lateinit var binding: FragmentAlarmTrendBinding
   private lateinit var trendChartManager: AlarmTrendRenderer
 
-  override val viewModel: AlarmTrendViewModel by FragmentUtils.lazyNone {
-    AlarmTrendViewModel.getInstance(getStatisticType())
-  }
+  override fun getViewModel() = AlarmTrendViewModel.getInstance(mode)
 
   override fun getLayoutId(): Int = R.layout.fragment_alarm_trend
 
@@ -27,16 +26,16 @@ class AlarmTrendFragment : BaseAlarmStatisticFragment<AlarmTrendViewModel>(),
     super.initListener()
     // This runs before observing and only reloads if the LocaleUtils.isChinese() value changed
     // since this shared model last checked.
-    viewModel.refresh(getStatisticType(), requestKey)
-    viewModel.result.observe(this) {
+    getViewModel().refresh(mode, requestKey)
+    getViewModel().result.observe(this) { result -> (result as AlarmTrendStatistics).let {
       refreshCallback?.invoke()
       // A result without an axis is ignored, and the chart keeps its current content or empty
       // state.
       if (it.axis != null) {
-        binding.lineChart.hideEmptyState()
-        trendChartManager.updateData(getStatisticType(), it)
+        binding.lineChart.showChart()
+        trendChartManager.updateData(mode, it)
       }
-    }
+    } }
   }
 
   override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -57,8 +56,8 @@ class AlarmTrendFragment : BaseAlarmStatisticFragment<AlarmTrendViewModel>(),
   }
 
   override fun onStateChanged(enabled: Boolean) {
-    if (viewModel.isFetched()) {
-      viewModel.fetch(getStatisticType(), requestKey)
+    if (getViewModel().isFetched) {
+      getViewModel().fetchData(mode, requestKey)
     }
   }
 

@@ -27,23 +27,23 @@ class AlarmTrendViewModel : DataViewModel() {
    * are shared and long-lived, so it carries over across fragments.
    */
   private var dirty = LocaleUtils.isChinese()
-  override fun load(mode: Int, key: String, start: Long): Job {
+  override fun load(mode: Int, key: String?, start: Long): Job {
     return launch {
-      StatisticsFacade.getTopAlarmTrend2(
+      StatisticsFacade.INSTANCE.getTopAlarmTrend2(
         mode,
-        resolveGroupId(key),
+        getFinalGroupId(key),
         start,
         -1,
-        if (AlarmStatisticStateHub.isEnabled()) 1 else 0
+        if (AlarmStatisticStateHub.isEnabled) 1 else 0
       )?.also { postResult(it) }
     }
   }
 
   // Reloads only when the value of LocaleUtils.isChinese() has changed since the last check
-  fun refresh(mode: Int, key: String) {
+  fun refresh(mode: Int, key: String?) {
     if (dirty != LocaleUtils.isChinese()) {
       dirty = LocaleUtils.isChinese()
-      fetch(mode, key)
+      fetchData(mode, key)
     }
   }
 }

@@ -23,7 +23,7 @@ import com.talberel.ui.loading.LoadingLayout
 import com.talberel.utils.KeyboardUtils
 import filter.SearchTextWatcher
 import miledor.helper.DeviceOperation
-import helper.lazyInit
+import com.talberel.utils.lazyNone
 import miledor.list.SearchViewModel
 import miledor.list.SelectableAlarmAdapter
 import app.alarm3.AlarmListener
@@ -42,27 +42,27 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
     protected lateinit var binding: MileDorFragmentMileDorBinding
     private var editMode: Boolean = false
     private var onSearch: Boolean = false
-    protected val adapter by lazyInit {
+    protected val dataAdapter by lazyNone {
         createAdapter()
     }
-    protected val viewModel by lazyInit {
+    protected val viewModel by lazyNone {
         createViewModel()
     }
 
     // 进入搜索前的列表数据，退出搜索时恢复
-    private val emptyList by lazyInit {
+    private val emptyList by lazyNone {
         mutableListOf<Any>()
     }
 
     private val searchWatcher = object : SearchTextWatcher {
-        override fun onSearchRequested() {
+        override fun onClick() {
             startSearch()
         }
 
         override fun afterTextChanged(s: Editable) {
             // Text only filters while a search is active; typing outside search mode does nothing.
             if (onSearch) {
-                viewModel.setSearchData(s.toString(), emptyList)
+                viewModel.setSearchData(s.toString(), emptyList as List<BaseStatusItem>)
             }
         }
     }
@@ -78,7 +78,7 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
         // Snapshot of the list before searching; search results replace the adapter data and
         // exitSearchMode puts this snapshot back.
         emptyList.clear()
-        emptyList.addAll(adapter.getDataList())
+        emptyList.addAll(dataAdapter.dataList)
     }
 
     protected open fun enterEditMode() {
@@ -87,13 +87,13 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
         // Refresh stays off for the whole of edit mode; exitEditMode turns it back on.
         binding.refreshLayout.setRefreshEnable(false)
         // Edit mode starts with every item selected.
-        adapter.selectAll()
+        dataAdapter.selectAll()
 
         // Searching is blocked while editing: the field is disabled and the watcher detached, so
         // no text reaches setSearchData.
         binding.etSearch.isFocusable = false
         binding.etSearch.isEnabled = false
-        binding.etSearch.setSearchWatcher(null)
+        binding.etSearch.searchWatcher = null
     }
 
     protected open fun exitEditMode() {
@@ -101,10 +101,10 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
         setEditTitleVisible(false)
         binding.mileDorTitle.tvSelectAll.isSelected = false
         binding.refreshLayout.setRefreshEnable(true)
-        adapter.deselectAll()
+        dataAdapter.deselectAll()
 
         binding.etSearch.isEnabled = true
-        binding.etSearch.setSearchWatcher(searchWatcher)
+        binding.etSearch.searchWatcher = searchWatcher
     }
 
     private fun exitSearchMode() {
@@ -119,7 +119,7 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
         setSearchVisible(false)
         showListContent()
         // Restores the list captured in startSearch.
-        adapter.setData(emptyList)
+        dataAdapter.setData(emptyList)
     }
 
     override fun initData() {
@@ -142,7 +142,7 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
             }
         }
         viewModel.refreshTrigger.observe(this) {
-            adapter.notifyDataSetChanged()
+            dataAdapter.notifyDataSetChanged()
         }
         viewModel.resultLiveData.observe(this) { result ->
             if (result is Result2.Loading) {
@@ -153,10 +153,10 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
                 val resultData = result.data
                 // A null or empty result shows the empty view, and the adapter keeps its previous
                 // data.
-                if (resultData.isNullOrEmpty()) {
+                if ((resultData as List<*>?).isNullOrEmpty()) {
                     showEmptyContent()
                 } else {
-                    adapter.setData(result.data as MutableList<T>)
+                    dataAdapter.setData(result.data as MutableList<T>)
                     showListContent()
                 }
                 dismissProgressDialog()
@@ -186,9 +186,23 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
 
     override fun setSelectAllChecked(selected: Boolean) {
         binding.mileDorTitle.tvSelectAll.isSelected = selected
+        onSelectionStateChanged(dataAdapter.selectedList.isEmpty())
     }
 
+    /**
+     * Told whenever the selection changes, so the operation buttons can follow it.
+     */
+    open fun onSelectionStateChanged(isEmpty: Boolean) {
+    }
+
+    /**
+     * A tap on a row; by default it is the row's click action.
+     */
     open fun onDataLoaded(data: T) {
+        onItemClick(data)
+    }
+
+    open fun onItemClick(data: T) {
     }
 
     open fun onOperationResult(data: Pair<*, *>) {
@@ -212,7 +226,7 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
         binding.refreshLayout.setRefreshLayoutListener(this)
         binding.loadingLayout.setOnLoadRetryListener(this)
         binding.mileDorTitle.ivBack.setOnClickListener(this)
-        binding.mileDorTitle.tvEdit.setOnClickListener(this)
+        binding.mileDorTitle.layoutEdit.setOnClickListener(this)
         binding.mileDorTitle.ivFilter.setOnClickListener(this)
         binding.mileDorTitle.tvCancel.setOnClickListener(this)
         binding.mileDorTitle.tvSelectAll.setOnClickListener(this)
@@ -262,7 +276,7 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
     override fun onClick(v: View) {
         if (v == binding.mileDorTitle.ivBack) {
             onBackPressed()
-        } else if (v == binding.mileDorTitle.tvEdit) {
+        } else if (v == binding.mileDorTitle.layoutEdit) {
             enterEditMode()
         } else if (v == binding.mileDorTitle.ivFilter) {
             binding.drawer.openDrawer(Gravity.END)
@@ -279,7 +293,7 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
     }
 
     open fun selectAll(selected: Boolean) {
-        adapter.refreshSelection(selected)
+        dataAdapter.refreshSelection(selected)
     }
 
     protected fun closeFilterDrawer() {
@@ -312,8 +326,8 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
         binding.rvData.visibility = View.GONE
     }
 
-    abstract fun createViewModel(): SearchViewModel
-    abstract fun createAdapter(): SelectableAlarmAdapter
+    abstract fun createViewModel(): VM
+    abstract fun createAdapter(): SelectableAlarmAdapter<T>
     protected open fun createFilterFragment(): Fragment? {
         return null
     }
@@ -328,10 +342,10 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.etSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_search, 0, 0, 0)
-        binding.etSearch.setSearchWatcher(searchWatcher)
+        binding.etSearch.searchWatcher = searchWatcher
 
         binding.rvData.apply {
-            adapter = this@BaseEditFragment.adapter
+            adapter = this@BaseEditFragment.dataAdapter
             layoutManager = createLayoutManager()
         }
 
@@ -378,7 +392,7 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
 
     private fun setSearchVisible(visible: Boolean) {
         binding.tvCancelSearch.visibility = if (visible) View.VISIBLE else View.GONE
-        binding.mileDorTitle.commonTitle.visibility = if (visible) View.GONE else View.VISIBLE
+        binding.mileDorTitle.rootLayout.visibility = if (visible) View.GONE else View.VISIBLE
         // Pull-to-refresh is off for as long as the search bar is shown.
         binding
                 .refreshLayout
@@ -433,7 +447,7 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
         override fun notify(context: Context?, intent: Intent?, code: Int, tag: String?, payload: String?) {
             // Empty or unparsable payloads are dropped without any callback.
             if (TextUtils.isEmpty(payload)) return
-            val json: JSONObject?
+            val json: JSONObject
             json = try {
                 JSONObject(payload)
             } catch (e: Exception) {

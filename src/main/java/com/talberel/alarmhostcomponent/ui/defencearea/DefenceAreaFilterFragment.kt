@@ -14,7 +14,7 @@ internal class DefenceAreaFilterFragment : BaseFilterFragment() {
         super.initData()
         //防区 bypass 状态
         val bypassList = listOf(
-            CheckItem("-1", getString(R.string.common_all), checked = true),
+            CheckItem("-1", getString(R.string.common_all), isChecked = true),
             CheckItem("1", getString(R.string.alarm_host_operation_bypass)),
             CheckItem("2", getString(R.string.alarm_host_operation_isolate)),
             CheckItem("0", getString(R.string.alarm_host_normal)),
@@ -22,14 +22,14 @@ internal class DefenceAreaFilterFragment : BaseFilterFragment() {
 
         //防区实时状态
         val realtimeList = listOf(
-            CheckItem("-1", getString(R.string.common_all), checked = true),
+            CheckItem("-1", getString(R.string.common_all), isChecked = true),
             CheckItem("0", getString(R.string.common_close)),
             CheckItem("1", getString(R.string.common_open))
         )
 
         //故障状态
         val faultList = listOf(
-            CheckItem("-1", getString(R.string.common_all), checked = true),
+            CheckItem("-1", getString(R.string.common_all), isChecked = true),
             CheckItem("2", getString(R.string.alarm_host_short_circuited)),
             CheckItem("1", getString(R.string.alarm_host_tampered)),
             CheckItem("3", getString(R.string.alarm_host_covered)),
@@ -41,7 +41,7 @@ internal class DefenceAreaFilterFragment : BaseFilterFragment() {
         )
 
         // mapOf keeps insertion order, so groups appear as listed. Title ids 0, 1 and 2 are the
-        // indexes read back by getSelectedId on confirm, so they must stay in step.
+        // indexes read back by getSelectedValue on confirm, so they must stay in step.
         val menuList = mapOf(
             Pair(TitleItem(0, getString(R.string.alarm_host_bypass_status)), bypassList),
             Pair(
@@ -60,14 +60,14 @@ internal class DefenceAreaFilterFragment : BaseFilterFragment() {
             val defenceAreaFragment = parentFragment as? DefenceAreaFragment
             // Argument order is bypass, realtime, fault, matching applyFilter's parameters.
             defenceAreaFragment?.applyFilter(
-                binding.filterLayout.getSelectedId(0),
-                binding.filterLayout.getSelectedId(1),
-                binding.filterLayout.getSelectedId(2)
+                binding.filterLayout.getSelectedValue(0),
+                binding.filterLayout.getSelectedValue(1),
+                binding.filterLayout.getSelectedValue(2)
             )
         }
 
         binding.tvReset.setOnClickListener {
-            binding.filterLayout.reset()
+            binding.filterLayout.refreshAdapters()
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import miledor.helper.MileDorMappers
+import miledor.helper.toSubSystemInfo
 import miledor.helper.DeviceOperation
 import miledor.helper.ViewModelCreator
 import miledor.helper.ViewModelFactory
@@ -16,7 +16,6 @@ import app.miledor.ui.DefenceAreaViewModel
 import app.model.AlarmItem
 import app.model.ZoneItem
 import com.talberel.alarmhostcomponent.databinding.IncludeAreaOperationLayoutBinding
-import com.talberel.alarmhostcomponent.entity.DefenceArea
 import com.talberel.alarmhostcomponent.ui.base.BaseEditFragment
 import com.talberel.alarmhostcomponent.ui.dialog.OperationDialog
 import com.talberel.utils.KeyboardUtils
@@ -45,7 +44,7 @@ internal class DefenceAreaFragment :
     private lateinit var deviceCode: String
     private lateinit var subSystem: AlarmItem
     private lateinit var operationBinding: IncludeAreaOperationLayoutBinding
-    private var defenceAreas: List<DefenceArea>? = null
+    private var defenceAreas: List<ZoneItem>? = null
 
     override fun createViewModel(): DefenceAreaViewModel {
         return ViewModelProvider(
@@ -69,21 +68,21 @@ internal class DefenceAreaFragment :
         deviceCode = args.getString("key_device_code")!!
         subSystem = args.getSerializable("key_subsystem")!! as AlarmItem
 
-        binding.titleBar.tvTitle.text = subSystem.note
+        binding.mileDorTitle.tvTitle.text = subSystem.note
 
         // Loading shows the dialog. Success shows the list, or the empty view for an empty result.
         // Any other state counts as a load error. Every non-loading state ends the
         // pull-to-refresh.
-        viewModel.getOperationStatus().observe(this) {
+        viewModel.loadingLiveData.observe(this) {
             if (it is Result2.Loading) {
                 showProgressDialog()
             } else if (it is Result2.Success) {
                 dismissProgressDialog()
-                if (it.data.isNotEmpty()) {
+                if ((it.data as List<*>).isNotEmpty()) {
                     showContent()
-                    dataAdapter.setData(it.data)
+                    dataAdapter.setData(it.data as List<Any>)
                 } else {
-                    showEmpty()
+                    showLoading()
                 }
                 binding.refreshLayout.finishRefresh()
             } else {
@@ -94,7 +93,7 @@ internal class DefenceAreaFragment :
         }
 
         // The same load is repeated on refresh.
-        viewModel.loadSubSystem(MileDorMappers.toSubSystemInfo(subSystem), deviceCode)
+        viewModel.loadSubSystem(subSystem.toSubSystemInfo(), deviceCode)
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -109,13 +108,13 @@ internal class DefenceAreaFragment :
         )
         // The buttons map as follows: temp is BYPASS, ever is ISOLATE, recovery is SECTOR.
         operationBinding.tvBypassTemp.setOnClickListener {
-            performOperation(DeviceOperation.BYPASS, dataAdapter.getSelectData())
+            performOperation(DeviceOperation.BYPASS, dataAdapter.selectedList)
         }
         operationBinding.tvBypassEver.setOnClickListener {
-            performOperation(DeviceOperation.ISOLATE, dataAdapter.getSelectData())
+            performOperation(DeviceOperation.ISOLATE, dataAdapter.selectedList)
         }
         operationBinding.tvBypassRecovery.setOnClickListener {
-            performOperation(DeviceOperation.SECTOR, dataAdapter.getSelectData())
+            performOperation(DeviceOperation.SECTOR, dataAdapter.selectedList)
         }
         return operationBinding.root
     }
@@ -130,7 +129,7 @@ internal class DefenceAreaFragment :
         // while defenceAreas is null.
         if (savedInstanceState != null && savedInstanceState.containsKey("state_defence_area_list")) {
             setDefenceAreas(
-                savedInstanceState.getSerializable("state_defence_area_list") as List<DefenceArea>
+                savedInstanceState.getSerializable("state_defence_area_list") as List<ZoneItem>
             )
         }
     }
@@ -144,15 +143,15 @@ internal class DefenceAreaFragment :
         when (operation) {
             DeviceOperation.SECTOR -> {
                 // A single-item operation goes through the same list-based calls as a batch.
-                viewModel.sector(listOf(data))
+                viewModel.loadTypeFour(listOf(data))
             }
 
             DeviceOperation.BYPASS -> {
-                viewModel.bypass(listOf(data))
+                viewModel.loadTypeSix(listOf(data))
             }
 
             DeviceOperation.ISOLATE -> {
-                viewModel.isolate(listOf(data))
+                viewModel.loadTypeSeven(listOf(data))
             }
 
             else -> {}
@@ -166,14 +165,14 @@ internal class DefenceAreaFragment :
             // here.
             outState.putSerializable(
                 "state_defence_area_list",
-                it as ArrayList<DefenceArea>
+                it as ArrayList<ZoneItem>
             )
         }
     }
 
     override fun onRefresh() {
         super.onRefresh()
-        viewModel.loadSubSystem(MileDorMappers.toSubSystemInfo(subSystem), deviceCode)
+        viewModel.loadSubSystem(subSystem.toSubSystemInfo(), deviceCode)
     }
 
     override fun onDeviceOnlineChanged(deviceId: String, online: Boolean) {
@@ -192,7 +191,7 @@ internal class DefenceAreaFragment :
         super.onSelectionStateChanged(isEmpty)
         // Enables the buttons from the adapter's current selection rather than from the isEmpty
         // flag.
-        setOperationEnabled(dataAdapter.getSelectData().isNotEmpty())
+        setOperationEnabled(dataAdapter.selectedList.isNotEmpty())
     }
 
     override fun selectAll(isSelect: Boolean) {
@@ -212,14 +211,14 @@ internal class DefenceAreaFragment :
             byPassStatus,
             realTimeStatus,
             faultStatus,
-            dataAdapter.getDataList()
+            dataAdapter.dataList as List<ZoneItem>
         )
     }
 
     override fun onItemClick(data: ZoneItem) {
         // The keyboard is hidden before the dialog opens so it does not stay over it.
         KeyboardUtils.hideKeyboardForView(binding.etSearch)
-        OperationDialog(this).showDefenceArea(requireFragmentManager(), data)
+        OperationDialog<ZoneItem>(this).showDefenceArea(requireFragmentManager(), data)
     }
 
     fun applyFilter(byPassState: String, liveState: String, abnormalState: String) {
@@ -227,7 +226,7 @@ internal class DefenceAreaFragment :
         // Arguments are passed as bypass, abnormal, live, which differs from this method's
         // parameter order. An empty string goes in the third position.
         viewModel.fetchSubSystemDetail(
-            MileDorMappers.toSubSystemInfo(subSystem),
+            subSystem.toSubSystemInfo(),
             deviceCode,
             "",
             byPassState,
@@ -246,17 +245,17 @@ internal class DefenceAreaFragment :
         // An empty selection sends no operation.
         if (selectData.isEmpty()) return
         when (operation) {
-            DeviceOperation.SECTOR -> viewModel.sector(selectData)
+            DeviceOperation.SECTOR -> viewModel.loadTypeFour(selectData)
 
-            DeviceOperation.BYPASS -> viewModel.bypass(selectData)
+            DeviceOperation.BYPASS -> viewModel.loadTypeSix(selectData)
 
-            DeviceOperation.ISOLATE -> viewModel.isolate(selectData)
+            DeviceOperation.ISOLATE -> viewModel.loadTypeSeven(selectData)
 
             else -> {}
         }
     }
 
-    fun setDefenceAreas(defenceAreas: List<DefenceArea>) {
+    fun setDefenceAreas(defenceAreas: List<ZoneItem>) {
         this.defenceAreas = defenceAreas
     }
 }

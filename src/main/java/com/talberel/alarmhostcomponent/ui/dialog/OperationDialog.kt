@@ -126,21 +126,21 @@ class OperationDialog <T : BaseStatusItem> (private val operationListener: Alarm
      * methods use the same fragment tag.
      */
     fun showMileDor(manager: FragmentManager, data: BaseStatusItem) {
-        title = data.getNote()
+        title = data.note
         this.data = data
         dialogType = AlarmNodeType.ALARM_HOST
         show(manager, "OperationDialog")
     }
 
     fun showDefenceArea(manager: FragmentManager, data: BaseStatusItem) {
-        title = data.getNote()
+        title = data.note
         this.data = data
         dialogType = AlarmNodeType.DEFENCE_AREA
         show(manager, "OperationDialog")
     }
 
     fun showSubSystem(manager: FragmentManager, data: BaseStatusItem) {
-        title = data.getNote()
+        title = data.note
         this.data = data
         dialogType = AlarmNodeType.SUB_SYSTEM
         show(manager, "OperationDialog")

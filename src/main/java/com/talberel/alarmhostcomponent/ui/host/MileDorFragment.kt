@@ -50,21 +50,21 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
      * Applies to every selected device. An empty selection does nothing.
      */
     private fun onControlClick(it: View) {
-        performOperation(DeviceOperation.CONTROL,dataAdapter.getSelectData()) }
+        performOperation(DeviceOperation.CONTROL,dataAdapter.selectedList) }
 
     private fun onControlDispelClick(it: View) {
-        performOperation(DeviceOperation.CONTROL_DISPEL,dataAdapter.getSelectData()) }
+        performOperation(DeviceOperation.CONTROL_DISPEL,dataAdapter.selectedList) }
 
 
     /**
      * The base class's load callback is used here to open the device's subsystem list.
      */
-    override fun onDataLoaded(item: BaseStatusItem) {
-        openSubSystem(item as DeviceItem)
+    override fun onDataLoaded(item: DeviceItem) {
+        openSubSystem(item)
     }
 
-    override fun onDataUpdated(item: BaseStatusItem) {
-        showOperationDialog(item as DeviceItem)
+    override fun onDataUpdated(item: DeviceItem) {
+        showOperationDialog(item)
     }
 
     override fun createViewModel(): MileDorViewModel {
@@ -78,15 +78,15 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
 
     override fun createContentView(): View {
         val view = LayoutInflater.from(context).inflate(R.layout.include_host_operation_layout, null, false)
-        view.findViewById<TextView>(R.id.tvControl).setOnClickListener { onControlClick(it) }
-        view.findViewById<TextView>(R.id.tvControlDispel).setOnClickListener { onControlDispelClick(it) }
+        view.findViewById<TextView>(R.id.tvControl)!!.setOnClickListener { onControlClick(it) }
+        view.findViewById<TextView>(R.id.tvControlDispel)!!.setOnClickListener { onControlDispelClick(it) }
         return view
     }
 
     /**
      * Dialog callback. The dialog is always shown with a DeviceItem here, so the cast holds.
      */
-    override fun onEvent(operation: DeviceOperation, data: Any) {
+    override fun onEvent(operation: DeviceOperation, data: Any?) {
         this.onOperation(operation,data as DeviceItem)
     }
 
@@ -98,17 +98,17 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
         when (operation) {
             DeviceOperation.CONTROL -> {
                 baseUiProxy.showProgressDialog()
-                viewModel.control(listOf(data))
+                viewModel.loadTypeOne(listOf(data))
             }
 
             DeviceOperation.CONTROL_DISPEL -> {
                 baseUiProxy.showProgressDialog()
-                viewModel.controlDispel(listOf(data))
+                viewModel.loadTypeFive(listOf(data))
             }
 
             DeviceOperation.REFRESH_DEVICE -> {
                 baseUiProxy.showProgressDialog()
-                viewModel.refreshDevice(data.getId())
+                viewModel.searchKeyword(data.id)
             }
 
             else -> {}
@@ -132,9 +132,9 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
      * The refresh is posted to the view's queue, and nothing is posted once the view is gone.
      */
     override fun onDeviceOnlineChanged(deviceId: String, online: Boolean) {
-        for (device in dataAdapter.dataList) {
-            if (device.getId().equals(deviceId) && device.isEnabled() != online) {
-                device.setEnabled(online)
+        for (device in dataAdapter.dataList as List<DeviceItem>) {
+            if (device.id.equals(deviceId) && device.enabled != online) {
+                device.enabled = online
                 view?.post {
                     refreshAdapter()
                 }
@@ -145,7 +145,7 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
     override fun onDeviceStatusChanged(deviceCode: String, status: String) {
     }
 
-    override fun showBaseToastFailure() {
+    fun showBaseToastFailure() {
         baseUiProxy.toast(R.string.common_operation_failed)
     }
 
@@ -214,8 +214,8 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
 
     override fun initData() {
         super.initData()
-        viewModel.resultLiveData.observe(this) { result: Result2 ->
-            this.onOperationResult(result)
+        viewModel.loadingLiveData.observe(this) { result ->
+            this.onOperationResult(result as Result2)
         }
     }
 
@@ -228,9 +228,9 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
             showProgressDialog()
         } else if (result is Result2.Success) {
             binding.refreshLayout.finishRefresh()
-            if (result.data.isNotEmpty()) {
+            if ((result.data as List<*>).isNotEmpty()) {
                 showContent()
-                dataAdapter.setData(result.data as MutableList<DeviceItem?>?)
+                dataAdapter.setData(result.data as List<Any>)
             } else {
                 showLoading()
             }
@@ -316,12 +316,12 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
         popWindow!!.showAsDropDown(binding.viewAnchor)
     }
 
-    override fun openSubSystem(data: DeviceItem) {
+    fun openSubSystem(data: DeviceItem) {
         // A missing note becomes an empty title.
-        openFragment(SubSystemFragment.factory.newInstance(data.getId(), data.note ?: ""))
+        openFragment(SubSystemFragment.Factory.newInstance(data.id, data.note ?: ""))
     }
 
-    override fun showOperationDialog(data: DeviceItem) {
+    fun showOperationDialog(data: DeviceItem) {
         val dialog = OperationDialog<DeviceItem>(this)
         dialog.showMileDor(requireFragmentManager(), data)
     }
@@ -331,11 +331,11 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
         if (selectData.isEmpty()) return
         when (operation) {
             DeviceOperation.CONTROL -> {
-                viewModel.control(selectData)
+                viewModel.loadTypeOne(selectData)
             }
             
             DeviceOperation.CONTROL_DISPEL -> {
-                viewModel.controlDispel(selectData)
+                viewModel.loadTypeFive(selectData)
             }
             
             else -> {}

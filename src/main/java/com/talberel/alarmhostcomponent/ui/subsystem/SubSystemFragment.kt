@@ -83,31 +83,31 @@ class SubSystemFragment : BaseEditFragment<AlarmItem, MileDorViewModel>(),
     }
 
     private fun sendControlOne(){
-        dispatchOperation(DeviceOperation.CONTROL_ONE, dataAdapter.selectData)
+        dispatchOperation(DeviceOperation.CONTROL_ONE, dataAdapter.selectedList)
     }
 
     private fun sendControlTwo(){
-        dispatchOperation(DeviceOperation.CONTROL_TWO, dataAdapter.selectData)
+        dispatchOperation(DeviceOperation.CONTROL_TWO, dataAdapter.selectedList)
     }
 
     private fun sendDispel(){
-        dispatchOperation(DeviceOperation.CONTROL_DISPEL, dataAdapter.selectData)
+        dispatchOperation(DeviceOperation.CONTROL_DISPEL, dataAdapter.selectedList)
     }
 
     private fun sendControl(){
-        dispatchOperation(DeviceOperation.CONTROL, dataAdapter.selectData)
+        dispatchOperation(DeviceOperation.CONTROL, dataAdapter.selectedList)
     }
 
     private fun sendControlNew(){
-        dispatchOperation(DeviceOperation.CONTROL, dataAdapter.selectData)
+        dispatchOperation(DeviceOperation.CONTROL, dataAdapter.selectedList)
     }
 
     private fun sendControlOneNew(){
-        dispatchOperation(DeviceOperation.CONTROL_ONE, dataAdapter.selectData)
+        dispatchOperation(DeviceOperation.CONTROL_ONE, dataAdapter.selectedList)
     }
 
     private fun sendDispelNew(){
-        dispatchOperation(DeviceOperation.CONTROL_DISPEL, dataAdapter.selectData)
+        dispatchOperation(DeviceOperation.CONTROL_DISPEL, dataAdapter.selectedList)
     }
 
     private fun setButtonsEnabled(enabled: Boolean) {
@@ -130,10 +130,10 @@ class SubSystemFragment : BaseEditFragment<AlarmItem, MileDorViewModel>(),
     fun dispatchOperation(operation: DeviceOperation, selectData: List<AlarmItem>) {
         if (selectData.isEmpty()) return
         when (operation) {
-            DeviceOperation.CONTROL -> viewModel.control(selectData)
-            DeviceOperation.CONTROL_ONE -> viewModel.controlOne(selectData)
-            DeviceOperation.CONTROL_TWO -> viewModel.controlTwo(selectData)
-            DeviceOperation.CONTROL_DISPEL -> viewModel.dispel(selectData)
+            DeviceOperation.CONTROL -> viewModel.loadTypeOne(selectData)
+            DeviceOperation.CONTROL_ONE -> viewModel.loadTypeTwo(selectData)
+            DeviceOperation.CONTROL_TWO -> viewModel.loadTypeThree(selectData)
+            DeviceOperation.CONTROL_DISPEL -> viewModel.loadTypeFive(selectData)
             else -> return
         }
     }
@@ -178,25 +178,25 @@ class SubSystemFragment : BaseEditFragment<AlarmItem, MileDorViewModel>(),
     override fun onOperation(operation: DeviceOperation, data: AlarmItem) {
         when (operation) {
             DeviceOperation.CONTROL -> {
-                viewModel.control(listOf(data))
+                viewModel.loadTypeOne(listOf(data))
             }
             DeviceOperation.CONTROL_ONE -> {
-                viewModel.controlOne(listOf(data))
+                viewModel.loadTypeTwo(listOf(data))
             }
             DeviceOperation.CONTROL_TWO -> {
-                viewModel.controlTwo(listOf(data))
+                viewModel.loadTypeThree(listOf(data))
             }
             DeviceOperation.CONTROL_DISPEL -> {
-                viewModel.dispel(listOf(data))
+                viewModel.loadTypeFive(listOf(data))
             }
             else -> return
         }
     }
 
-    override fun showOperationDialog(data: AlarmItem) {
+    fun showOperationDialog(data: AlarmItem) {
         // Hides the keyboard before the dialog opens over the search field.
-        KeyboardUtils.hideKeyboardForView(binding.searchView)
-        val operationDialog = OperationDialog(this)
+        KeyboardUtils.hideKeyboardForView(binding.etSearch)
+        val operationDialog = OperationDialog<AlarmItem>(this)
         operationDialog.showSubSystem(requireFragmentManager(), data)
     }
 
@@ -205,7 +205,7 @@ class SubSystemFragment : BaseEditFragment<AlarmItem, MileDorViewModel>(),
         requireArguments().apply {
             // Both keys are required, so a missing key throws here.
             deviceCode = getString("key_device_code")!!
-            binding.titleBar.tvTitle.text = getString("key_device_name")!!
+            binding.mileDorTitle.tvTitle.text = getString("key_device_name")!!
             viewModel.loadDeviceStatus(deviceCode)
             // The fragment, not the view, owns this observer, so it stays registered across view
             // recreation.
@@ -217,14 +217,14 @@ class SubSystemFragment : BaseEditFragment<AlarmItem, MileDorViewModel>(),
         return StatusAdapter(requireContext(), this)
     }
 
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?): View? {
         viewDestroyed = false
         return super.initView(inflater, container)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.searchView.visibility = View.VISIBLE
+        binding.etSearch.visibility = View.VISIBLE
     }
 
     override fun onDestroy() {
@@ -243,16 +243,16 @@ class SubSystemFragment : BaseEditFragment<AlarmItem, MileDorViewModel>(),
         onOperation(operation, data as AlarmItem)
     }
 
-    private fun handleState(state: Result2<List<AlarmItem>>) {
+    private fun handleState(state: Result2) {
         when (state) {
             is Result2.Loading -> {
                 showProgressDialog()
             }
             is Result2.Success -> {
                 // An empty result shows the loading state and leaves the adapter's data as it was.
-                if (state.data.isNotEmpty()) {
+                if ((state.data as List<*>).isNotEmpty()) {
                     showContent()
-                    dataAdapter.setData(state.data)
+                    dataAdapter.setData(state.data as List<Any>)
                 } else {
                     showLoading()
                 }
@@ -274,7 +274,7 @@ class SubSystemFragment : BaseEditFragment<AlarmItem, MileDorViewModel>(),
     }
 
     override fun onSubSystemStatusChanged(deviceCode: String, subSystemId: String, status: String, alarmStatus: String) {
-        viewModel.updateAlarmStatus(subSystemId, status,  alarmStatus, dataAdapter.dataList)
+        viewModel.updateAlarmStatus(subSystemId, status,  alarmStatus, dataAdapter.dataList as List<AlarmItem>)
     }
 
     override fun createFilterFragment(): Fragment {
@@ -285,31 +285,31 @@ class SubSystemFragment : BaseEditFragment<AlarmItem, MileDorViewModel>(),
         // Reacts only when this device goes offline while the fragment is visible. Closing the
         // dialog leaves edit mode before going back.
         if (deviceCode == deviceId && online.not() && isVisible) {
-            hostActivity?.showDeviceOfflineDialog{
+            getHostActivity()?.showDeviceOfflineDialog{
                 exitEditMode()
                 onBackPressed()
             }
         }
     }
 
-    override fun onDataLoaded(item: BaseStatusItem) {
-        onItemClick(item as AlarmItem)
+    override fun onDataLoaded(item: AlarmItem) {
+        onItemClick(item)
     }
 
-    override fun onDataUpdated(item: BaseStatusItem) {
-        showOperationDialog(item as AlarmItem)
+    override fun onDataUpdated(item: AlarmItem) {
+        showOperationDialog(item)
     }
 
     override fun selectAll(selected: Boolean) {
         super.selectAll(selected)
-        updateOperationState(selected)
+        onSelectionStateChanged(!selected)
     }
 
-    override fun updateOperationState(enabled: Boolean) {
-        super.updateOperationState(enabled)
-        // The buttons follow the actual selection, not the enabled argument, which only reaches
+    override fun onSelectionStateChanged(isEmpty: Boolean) {
+        super.onSelectionStateChanged(isEmpty)
+        // The buttons follow the actual selection, not the isEmpty argument, which only reaches
         // super.
-        if (dataAdapter.selectData.isEmpty()) {
+        if (dataAdapter.selectedList.isEmpty()) {
             setButtonsEnabled(false)
         } else {
             setButtonsEnabled(true)

@@ -36,17 +36,17 @@ class SubsystemFilterFragment : BaseFilterFragment() {
         itemAlarmStatus.add(CheckItem("1", getString(R.string.alarm_host_operation_alarm)))
         itemAlarmStatus.add(CheckItem("0", getString(R.string.alarm_host_normal)))
 
-        // Group IDs 0x00 and 0x01 must match the getCheckedId calls in onConfirmFilter.
+        // Group IDs 0x00 and 0x01 must match the getSelectedValue calls in onConfirmFilter.
         val data = mapOf(
                 Pair(TitleItem(0x00,getString(R.string.alarm_host_arming_status)), itemCheckStatus),
                 Pair(TitleItem(0x01,getString(R.string.alarm_host_alarm_status)), itemAlarmStatus)
         )
-        binding.filterView.setData(data)
+        binding.filterLayout.setData(data)
     }
 
     override fun initListener() {
         super.initListener()
-        binding.tvConfirm.setOnClickListener {
+        binding.tvSure.setOnClickListener {
             onConfirmFilter()
         }
         binding.tvReset.setOnClickListener {
@@ -58,11 +58,11 @@ class SubsystemFilterFragment : BaseFilterFragment() {
         // This only has an effect when nested in a SubSystemFragment. Otherwise confirming does
         // nothing.
         val fragment = parentFragment as? SubSystemFragment
-        fragment?.filterSubSystems(binding.filterView.getCheckedId(0x00), binding.filterView.getCheckedId(0x01))
+        fragment?.filterSubSystems(binding.filterLayout.getSelectedValue(0x00), binding.filterLayout.getSelectedValue(0x01))
     }
 
     private fun onResetFilter() {
-        binding.filterView.reset()
+        binding.filterLayout.refreshAdapters()
     }
 
 }

@@ -1,0 +1,148 @@
+package com.talberel.alarmhostcomponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mm.dss.AppHost;
+import com.mm.dss.AppTest;
+import com.talberel.alarmhostcomponent.ui.MileDorActivity;
+import com.talberel.alarmhostcomponent.ui.dialog.OperationDialog;
+import com.talberel.alarmhostcomponent.ui.host.MileDorFragment;
+import com.talberel.framecomponent.MainActivity;
+import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
+import com.talberel.mainpagemodule.widget.DraggableGridViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Alarm hosts from Home's module grid: the hosts of the user's organisations, their subsystems and
+ * defence areas, and the arm, disarm, bypass and isolate operations the stand-in keeps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmHostTest extends AppTest {
+
+    @Test
+    public void homeGridOpensTheHostsTheirSubsystemsAndZonesAndOperatesThem() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        openModule(main, main.getString(R.string.alarm_host));
+        MileDorActivity hosts = host.reach(MileDorActivity.class, 10_000);
+        row(hosts, "Office Alarm Host", 20_000);
+        assertTrue(AppHost.texts(hosts.getWindow().getDecorView()).contains("Store Alarm Host"));
+
+        // a host's row opens its subsystems; the setting icon of one offers its operations
+        row(hosts, "Office Alarm Host", 10_000).performClick();
+        View office = row(hosts, "Front Office", 10_000);
+        assertTrue(AppHost.texts(hosts.getWindow().getDecorView()).contains("Server Room"));
+        view(office, "iv_setting").performClick();
+        host.idle();
+        operation(hosts, hosts.getString(R.string.alarm_host_operation_outdoor_armed));
+        host.runUntil("the success toast", () -> toasted(hosts.getString(R.string.common_operation_succeeded)), 10_000);
+
+        // a subsystem's row opens its defence areas; a tap on one offers bypass, isolate and recovery
+        row(hosts, "Front Office", 10_000).performClick();
+        row(hosts, "Front Door", 10_000).performClick();
+        host.idle();
+        operation(hosts, hosts.getString(R.string.alarm_host_operation_bypass));
+        host.runUntil("the bypass", () -> platform.received().contains("POST /obms/api/v1.1/alarm-host/zone/operate/batch"), 10_000);
+    }
+
+    /** Taps the entry of Home's module grid that shows label, as a finger does. */
+    static void openModule(MainActivity main, String label) throws Exception {
+        MainModuleFragment grid = fragment(main, MainModuleFragment.class);
+        DraggableGridViewPager pager = (DraggableGridViewPager) view(grid.requireView(), "viewpager_module");
+        // the grid pages sideways in a header that gives it no width here: lay it out at a phone's width
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 600);
+        View entry = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (AppHost.texts(pager.getChildAt(i)).contains(label)) entry = pager.getChildAt(i);
+        }
+        assertNotNull(label + " in " + AppHost.texts(pager), entry);
+        float x = entry.getLeft() + entry.getWidth() / 2f;
+        float y = entry.getTop() + entry.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The list row of the current page that shows name, once it shows. */
+    View row(MileDorActivity activity, String name, long timeoutMs) throws InterruptedException {
+        View[] found = new View[1];
+        host.runUntil(name, () -> {
+            for (Fragment f : visible(activity.getSupportFragmentManager())) {
+                View list = f.getView() == null ? null : f.getView().findViewById(R.id.rvData);
+                if (!(list instanceof RecyclerView)) continue;
+                RecyclerView rv = (RecyclerView) list;
+                for (int i = 0; i < rv.getChildCount(); i++) {
+                    if (AppHost.texts(rv.getChildAt(i)).contains(name)) found[0] = rv.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        }, timeoutMs);
+        return found[0];
+    }
+
+    /** Whether the latest toast says text. */
+    static boolean toasted(String text) {
+        return ShadowToast.getLatestToast() != null && AppHost.texts(ShadowToast.getLatestToast().getView()).contains(text);
+    }
+
+    /** Picks the entry labelled name in the open operation dialog. */
+    void operation(MileDorActivity activity, String name) {
+        OperationDialog dialog = fragment(activity, OperationDialog.class);
+        assertNotNull("the operation dialog", dialog);
+        RecyclerView grid = (RecyclerView) view(dialog.requireView(), "rvOperation");
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (AppHost.texts(grid.getChildAt(i)).contains(name)) {
+                grid.getChildAt(i).performClick();
+                host.idle();
+                return;
+            }
+        }
+        throw new AssertionError(name + " not in " + AppHost.texts(grid));
+    }
+
+    private static java.util.List<Fragment> visible(FragmentManager manager) {
+        java.util.List<Fragment> out = new java.util.ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            if (f.isVisible()) out.add(f);
+            out.addAll(visible(f.getChildFragmentManager()));
+        }
+        return out;
+    }
+
+    static View view(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View view = root.findViewById(id);
+        assertNotNull(idName, view);
+        return view;
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}

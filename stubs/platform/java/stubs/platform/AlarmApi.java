@@ -1,0 +1,171 @@
+// Stand-in for the video-surveillance platform server (not the real one): its alarm centre. The
+// alarm records of the model (platform-data.json's "alarms", each seeded "minutesAgo" minutes
+// before the server starts, then those raised since) are filtered and paged for the app's
+// queries; handling one changes its state, handler and history and is published over MQTT;
+// the alarm types come from "alarmTypes".
+package stubs.platform;
+
+import static stubs.platform.AccountApi.ok;
+import static stubs.platform.PlatformModel.list;
+import static stubs.platform.PlatformModel.num;
+import static stubs.platform.PlatformModel.obj;
+import static stubs.platform.PlatformModel.str;
+import static stubs.platform.PlatformModel.strings;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import stubs.platform.PlatformServer.Reply;
+import stubs.platform.PlatformServer.Req;
+
+final class AlarmApi {
+    /** The alarm the request names is not among the records. */
+    static final int NO_ALARM = 1014;
+
+    private AlarmApi() {
+    }
+
+    static void register(PlatformServer server, PlatformModel m) {
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject alarm : m.alarms()) {
+            if (alarm.has("minutesAgo")) alarm.addProperty("alarmDate", now - num(alarm, "minutesAgo", 0) * 60L);
+            alarm.remove("minutesAgo");
+        }
+        server.route("POST", "/brms/api/v1.1/alarm/record/fetch/page", true, req -> page(m, req));
+        server.route("POST", "/admin/API/BRM/Alarm/QueryAlarms", true, req -> queryAlarms(m, req));
+        server.route("GET", "/brms/api/v1.1/alarm/plan/alarm-type/list", true, req -> ok(obj("results", m.data.get("alarmTypes"))));
+        server.route("POST", "/admin/API/BRM/Alarm/GetAlarmTypes", true, req -> ok(obj("groups", groups(m))));
+        server.route("POST", "/admin/API/BRM/Alarm/HandleAlarm", true, req -> handle(m, req));
+        server.route("GET", "/brms/api/v1.1/config/alarm/handle/comment", true, req -> ok(obj("enableForceComment", 0)));
+        server.route("POST", "/admin/API/BRM/Alarm/GetAlarmProcedures", true, req -> procedures(m, req));
+        server.route("POST", "/admin/API/BRM/User/GetRightUsers", true, req -> rightUsers(m));
+    }
+
+    private static JsonArray groups(PlatformModel m) {
+        JsonArray out = new JsonArray();
+        for (JsonObject source : list(m.data, "alarmTypes")) out.addAll(source.getAsJsonArray("groups"));
+        return out;
+    }
+
+    /** An alarm as the query pages carry it: its source named from the model, its state as stored. */
+    static JsonObject record(PlatformModel m, JsonObject alarm) {
+        String channelCode = str(alarm, "channelCode", "");
+        Object[] found = m.channel(channelCode);
+        JsonObject device = found == null ? m.device(str(alarm, "deviceCode", "")) : (JsonObject) found[0];
+        return obj("alarmId", str(alarm, "alarmCode", ""), "alarmCode", str(alarm, "alarmCode", ""),
+                "deviceCode", str(device, "code", ""), "deviceName", str(device, "name", ""),
+                "channelId", found == null ? "" : channelCode,
+                "channelName", found == null ? "" : str((JsonObject) found[2], "channelName", ""),
+                "alarmStatus", str(alarm, "alarmStat", "1"), "alarmType", str(alarm, "alarmType", "0"),
+                "alarmDate", str(alarm, "alarmDate", "0"), "alarmGrade", str(alarm, "alarmGrade", "1"),
+                "handleStatus", str(alarm, "handleStatus", "0"), "handleUser", str(alarm, "handleUser", ""),
+                "handleDate", str(alarm, "handleDate", ""), "handleMessage", str(alarm, "handleMessage", ""),
+                "picture", str(alarm, "alarmPicture", ""), "memo", str(alarm, "memo", ""));
+    }
+
+    /** Whether an alarm passes the query: time window, sources, types, grades, states and handler (the V8 page's fields). */
+    private static boolean matches(PlatformModel m, JsonObject alarm, JsonObject q) {
+        long date = Long.parseLong(str(alarm, "alarmDate", "0"));
+        String start = str(q, "startAlarmTime", "");
+        String end = str(q, "endAlarmTime", "");
+        if (!start.isEmpty() && date < Long.parseLong(start)) return false;
+        if (!end.isEmpty() && date > Long.parseLong(end)) return false;
+        List<String> channels = strings(q, "channelIds");
+        List<String> devices = strings(q, "deviceCodes");
+        if ((!channels.isEmpty() || !devices.isEmpty()) && !channels.contains(str(alarm, "channelCode", ""))
+                && !devices.contains(str(record(m, alarm), "deviceCode", ""))) return false;
+        List<String> types = strings(q, "alarmTypes");
+        if (!types.isEmpty() && !types.contains(str(alarm, "alarmType", ""))) return false;
+        List<String> grades = strings(q, "alarmGrade");
+        if (!grades.isEmpty() && !grades.contains(str(alarm, "alarmGrade", ""))) return false;
+        List<String> states = strings(q, "handleStatus");
+        if (!states.isEmpty() && !states.contains(str(alarm, "handleStatus", "0"))) return false;
+        String handler = str(q, "handleUser", "");
+        return handler.isEmpty() || handler.equals(str(alarm, "handleUser", ""));
+    }
+
+    /** The matching alarms, newest first; a split time (the newest alarm of the first page) leaves out those raised since. */
+    private static List<JsonObject> matching(PlatformModel m, JsonObject q) {
+        String split = str(q, "splitTime", "");
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject alarm : m.alarms()) {
+            if (!split.isEmpty() && Long.parseLong(str(alarm, "alarmDate", "0")) > Long.parseLong(split)) continue;
+            if (matches(m, alarm, q)) matched.add(alarm);
+        }
+        matched.sort(Comparator.comparingLong((JsonObject a) -> Long.parseLong(str(a, "alarmDate", "0"))).reversed());
+        return matched;
+    }
+
+    private static JsonArray slice(PlatformModel m, List<JsonObject> matched, int page, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = (Math.max(1, page) - 1) * size; i < Math.min(matched.size(), Math.max(1, page) * size); i++) out.add(record(m, matched.get(i)));
+        return out;
+    }
+
+    /** V8: one page (1-based) of the matching alarms. */
+    private static Reply page(PlatformModel m, Req req) {
+        List<JsonObject> matched = matching(m, req.body);
+        int size = Math.max(1, num(req.body, "pageSize", 20));
+        return ok(obj("totalCount", String.valueOf(matched.size()), "pageData", slice(m, matched, num(req.body, "page", 1), size)));
+    }
+
+    /** Older platforms: the same query in the BRM form (searchInfo, pageInfo). */
+    private static Reply queryAlarms(PlatformModel m, Req req) {
+        JsonObject data = req.data();
+        JsonObject search = data.has("searchInfo") ? data.getAsJsonObject("searchInfo") : new JsonObject();
+        JsonObject pageInfo = data.has("pageInfo") ? data.getAsJsonObject("pageInfo") : new JsonObject();
+        JsonObject q = obj("startAlarmTime", str(search, "startAlarmDate", ""), "endAlarmTime", str(search, "endAlarmDate", ""),
+                "channelIds", List.of(str(search, "channelId", "").split(";")), "deviceCodes", List.of(str(search, "deviceCode", "").split(";")),
+                "alarmTypes", search.get("alarmType"), "alarmGrade", search.get("alarmGrade"),
+                "handleStatus", search.get("handleStatus"), "handleUser", str(search, "handleUser", ""));
+        if (str(search, "channelId", "").isEmpty() && str(search, "deviceCode", "").isEmpty()) {
+            q.remove("channelIds");
+            q.remove("deviceCodes");
+        }
+        List<JsonObject> matched = matching(m, q);
+        String code = str(search, "alarmCode", "");
+        if (!code.isEmpty()) matched.removeIf(a -> !code.equals(str(a, "alarmCode", "")));
+        return ok(obj("queryTime", String.valueOf(System.currentTimeMillis() / 1000),
+                "alarms", slice(m, matched, num(pageInfo, "pageNo", 1), Math.max(1, num(pageInfo, "pageSize", 20)))));
+    }
+
+    /** Records a handling step (handleStatus 1 pending, 2 resolved, 3 false alarm, 4 ignored) and publishes the new state. */
+    private static Reply handle(PlatformModel m, Req req) {
+        JsonObject data = req.data();
+        JsonObject alarm = m.alarm(str(data, "alarmCode", ""));
+        if (alarm == null) return Reply.ok(obj("code", NO_ALARM, "desc", "alarm not found"));
+        int status = num(data, "handleStatus", -1);
+        if (status < 1 || status > 4) return Reply.ok(obj("code", 400, "desc", "bad handleStatus"));
+        String user = str(data, "handleUser", req.session.userName());
+        String message = str(data, "handleMessage", "");
+        String date = String.valueOf(System.currentTimeMillis() / 1000);
+        if (!alarm.has("procedures")) alarm.add("procedures", new JsonArray());
+        alarm.getAsJsonArray("procedures").add(obj("handleUser", user, "handleStatus", String.valueOf(status),
+                "handleMessage", message, "handleDate", date));
+        alarm.addProperty("handleStatus", status);
+        alarm.addProperty("handleUser", user);
+        alarm.addProperty("handleMessage", message);
+        alarm.addProperty("handleDate", date);
+        m.events.alarmHandled(alarm);
+        return ok(null);
+    }
+
+    /** The handling steps of an alarm, in the order they were taken. */
+    private static Reply procedures(PlatformModel m, Req req) {
+        String code = str(req.data(), "alarmCode", "");
+        JsonObject alarm = m.alarm(code);
+        if (alarm == null) return Reply.ok(obj("code", NO_ALARM, "desc", "alarm not found"));
+        return ok(obj("alarmCode", code, "procedures", alarm.has("procedures") ? alarm.get("procedures") : new JsonArray()));
+    }
+
+    /** The users an alarm can be dispatched to: every user of the platform. */
+    private static Reply rightUsers(PlatformModel m) {
+        JsonArray users = new JsonArray();
+        for (JsonObject user : list(m.data, "users")) users.add(str(user, "userName", ""));
+        return ok(obj("users", users));
+    }
+}
