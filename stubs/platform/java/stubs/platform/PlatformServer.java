@@ -134,6 +134,8 @@ public final class PlatformServer {
         DoorApi.register(this, model);
         InspectionApi.register(this, model);
         MaintenanceApi.register(this, model);
+        AlarmApi.register(this, model);
+        AlarmHostApi.register(this, model);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);
