@@ -1,7 +1,8 @@
 // Stand-in for the video-surveillance platform server (not the real one): passenger flow and
-// retail statistics. Every figure is summed from the counting events of the data file's
-// "passengerFlow" section (each event: a channel, a day counted from today, a time, the people who
-// entered and left) for the channels, groups and period that the request names.
+// retail statistics. Every figure is summed from counting events of the data file (each event: a
+// channel or a shop, a day counted from today, a time, the people who entered and left, and for a
+// shop who they were and how long queues were) for the channels, groups, shops and period that the
+// request names. The retail part answers as a retail platform older than V1.3.
 package stubs.platform;
 
 import static stubs.platform.AccountApi.ok;
@@ -51,6 +52,10 @@ final class RetailApi {
 
     private final List<Event> events = new ArrayList<>();
     private final JsonObject flow;
+    private final JsonObject retail;
+    /** Shop events: {time, shop, entered, left, male, female, ages[]} and queue samples. */
+    private final List<JsonObject> shopEvents = new ArrayList<>();
+    private final List<JsonObject> queueEvents = new ArrayList<>();
 
     private RetailApi(PlatformModel m) {
         flow = m.section("passengerFlow");
@@ -63,6 +68,19 @@ final class RetailApi {
             at.set(Calendar.MINUTE, Integer.parseInt(hm[1]));
             events.add(new Event(at.getTimeInMillis(), str(e, "channel", ""), num(e, "enter", 0), num(e, "exit", 0)));
         }
+        retail = m.section("retail");
+        for (String key : new String[]{"events", "queueEvents"}) {
+            for (JsonObject e : list(retail, key)) {
+                Calendar at = (Calendar) today.clone();
+                at.add(Calendar.DAY_OF_MONTH, num(e, "day", 0));
+                String[] hm = str(e, "time", "00:00").split(":");
+                at.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hm[0]));
+                at.set(Calendar.MINUTE, Integer.parseInt(hm[1]));
+                JsonObject copy = e.deepCopy();
+                copy.addProperty("at", at.getTimeInMillis());
+                ("events".equals(key) ? shopEvents : queueEvents).add(copy);
+            }
+        }
     }
 
     static void register(PlatformServer server, PlatformModel m) {
@@ -74,6 +92,28 @@ final class RetailApi {
         server.route("POST", FLOW + "/channel/history/statistics", true, req -> api.history(req, req.body.has("channelIds")
                 ? strings(req.body, "channelIds") : List.of()));
         server.route("POST", FLOW + "/group/history/statistics", true, req -> api.history(req, api.groupChannels(strings(req.body, "groupIds"))));
+        String smrt = "/smrt/api/v1.1";
+        server.route("GET", smrt + "/retail/version", true, req -> ok(obj("protocolVersion", "1.0", "softwareVersion", str(api.retail, "version", ""))));
+        server.route("GET", smrt + "/user/login", true, req -> Reply.ok(obj("userId", Long.parseLong(req.q("userId")),
+                "userName", req.q("userName"), "loginTime", String.valueOf(System.currentTimeMillis()))));
+        server.route("GET", smrt + "/server/date", true, req -> ok(obj("date", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(System.currentTimeMillis()))));
+        server.route("GET", smrt + "/organization/tree", true, req -> api.tree());
+        server.route("GET", smrt + "/server/data-refresh/date", true, req -> Reply.ok(obj("code", AccountApi.OK, "desc", "Success", "data", api.refreshed())));
+        server.route("GET", smrt + "/organization/total", true, req -> api.total());
+        server.route("POST", smrt + "/people-flow/by-shop", true, api::byShop);
+        server.route("POST", smrt + "/people-flow/rank", true, api::rank);
+        server.route("GET", smrt + "/people-flow/pressure-pie", true, req -> api.pressurePie(List.of()));
+        server.route("POST", smrt + "/people-flow/pressure-pie", true, req -> api.pressurePie(strings(req.body, "shopCodes")));
+        server.route("GET", smrt + "/people-flow/pressure", true, req -> api.pressure(req.q("shopCode")));
+        server.route("POST", smrt + "/user-portrait/report", true, api::portrait);
+        server.route("GET", smrt + "/shop/mng/getShop/*", true, req -> api.shopDetail(req.path.substring(req.path.lastIndexOf('/') + 1)));
+        server.route("GET", smrt + "/shop/area/list", true, req -> okList(api.shop(req.q("shopCode")).getAsJsonArray("areas")));
+        server.route("POST", smrt + "/heatmap/list", true, api::heatMaps);
+        server.route("GET", smrt + "/clerk/mng/getClerkPage", true, api::clerks);
+        server.route("GET", smrt + "/queue/queue-chart", true, req -> api.queueChart(req.q("shopCode")));
+        server.route("GET", smrt + "/queue/threshold-pie", true, req -> api.thresholdPie(req.q("shopCode")));
+        server.route("GET", smrt + "/shop/threshold/info", true, req -> api.thresholdInfo(req.q("shopCode")));
+        server.route("POST", smrt + "/shop/threshold/edit", true, api::thresholdEdit);
     }
 
     static Calendar dayStart(long time) {
@@ -202,5 +242,258 @@ final class RetailApi {
             periods.add(format.format(buckets.get(i).getTime()));
         }
         return ok(obj("enterNumbers", enter, "exitNumbers", exit, "stayNumbers", stay, "periods", periods));
+    }
+
+    // ---- retail ----
+
+    static Reply okList(JsonArray data) {
+        return Reply.ok(obj("code", AccountApi.OK, "desc", "Success", "data", data == null ? new JsonArray() : data));
+    }
+
+    JsonObject shop(String code) {
+        for (JsonObject shop : list(retail, "shops")) {
+            if (str(shop, "shopCode", "").equals(code)) return shop;
+        }
+        throw new IllegalArgumentException("no shop " + code);
+    }
+
+    /** The shop a request names, or every shop when it names none. */
+    private List<String> shops(String code) {
+        return code == null || code.isEmpty() ? allShops() : List.of(code);
+    }
+
+    /** When the figures were last refreshed: the newest shop event up to now. */
+    private long refreshed() {
+        long now = System.currentTimeMillis();
+        long latest = 0;
+        for (JsonObject e : shopEvents) {
+            long at = e.get("at").getAsLong();
+            if (at <= now) latest = Math.max(latest, at);
+        }
+        return latest == 0 ? now : latest;
+    }
+
+    private List<String> allShops() {
+        List<String> codes = new ArrayList<>();
+        for (JsonObject shop : list(retail, "shops")) codes.add(str(shop, "shopCode", ""));
+        return codes;
+    }
+
+    /** A shop event's number under key (an int, or the index-th of an array). */
+    private static int value(JsonObject e, String key, int index) {
+        if (index < 0) return num(e, key, 0);
+        JsonArray array = e.has(key) ? e.getAsJsonArray(key) : new JsonArray();
+        return index < array.size() ? array.get(index).getAsInt() : 0;
+    }
+
+    /** The sum of key (or of its index-th entry) over the shops' events from start (inclusive) to end (exclusive). */
+    private int sum(Collection<String> shops, String key, int index, long start, long end) {
+        int total = 0;
+        for (JsonObject e : shopEvents) {
+            long at = e.get("at").getAsLong();
+            if (shops.contains(str(e, "shop", "")) && at >= start && at < end) total += value(e, key, index);
+        }
+        return total;
+    }
+
+    /** Who stays in a shop now: today's entered less left. */
+    private int staying(String shop) {
+        long start = dayStart(System.currentTimeMillis()).getTimeInMillis();
+        long end = start + 24L * 3600 * 1000;
+        List<String> one = List.of(shop);
+        return Math.max(0, sum(one, "enter", -1, start, end) - sum(one, "leave", -1, start, end));
+    }
+
+    /** A shop's pressure: those staying against its capacity, high from 80% and normal from 50%. */
+    private String[] pressureOf(String code) {
+        int capacity = Math.max(1, num(shop(code), "capacity", 1));
+        int rate = staying(code) * 100 / capacity;
+        return new String[]{rate >= 80 ? "high" : rate >= 50 ? "normal" : "low", String.valueOf(rate)};
+    }
+
+    private Reply tree() {
+        JsonArray data = new JsonArray();
+        for (JsonObject org : list(retail, "organisations")) {
+            JsonArray children = new JsonArray();
+            for (JsonObject district : list(org, "children")) {
+                JsonArray shops = new JsonArray();
+                for (String code : strings(district, "shops")) shops.add(obj("code", code, "shopName", str(shop(code), "shopName", "")));
+                children.add(obj("type", 1, "code", str(district, "code", ""), "orgName", str(district, "orgName", ""), "children", shops));
+            }
+            for (String code : strings(org, "shops")) children.add(obj("type", 2, "code", code, "orgName", str(shop(code), "shopName", "")));
+            data.add(obj("type", 1, "code", str(org, "code", ""), "orgName", str(org, "orgName", ""), "children", children));
+        }
+        return okList(data);
+    }
+
+    private Reply total() {
+        int areas = 0;
+        for (JsonObject shop : list(retail, "shops")) areas += list(shop, "areas").size();
+        return ok(obj("totalShop", list(retail, "shops").size(), "totalArea", areas));
+    }
+
+    /** Entered per bucket of the asked period, their total, and who stays in the shop now. */
+    private Reply byShop(Req req) throws ParseException {
+        List<String> codes = shops(req.str("shopCode"));
+        List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
+        String label = "1".equals(req.str("countType")) ? "HH:00" : "MM-dd";
+        JsonArray dates = new JsonArray();
+        JsonArray entered = new JsonArray();
+        int total = 0;
+        for (int i = 0; i + 1 < buckets.size(); i++) {
+            int n = sum(codes, "enter", -1, buckets.get(i).getTimeInMillis(), buckets.get(i + 1).getTimeInMillis());
+            total += n;
+            dates.add(new SimpleDateFormat(label, Locale.ROOT).format(buckets.get(i).getTime()));
+            entered.add(String.valueOf(n));
+        }
+        int stay = 0;
+        for (String code : codes) stay += staying(code);
+        return ok(obj("currentTotal", stay, "enteredTotal", total, "dateList", dates, "enteredSubtotalList", entered));
+    }
+
+    /** The shops (all when none is named) by who entered in the period, most first. */
+    private Reply rank(Req req) throws ParseException {
+        List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
+        long start = buckets.get(0).getTimeInMillis();
+        long end = buckets.get(buckets.size() - 1).getTimeInMillis();
+        List<String> codes = strings(req.body, "shopCodes");
+        List<JsonObject> rows = new ArrayList<>();
+        for (String code : codes.isEmpty() ? allShops() : codes) {
+            rows.add(obj("shopCode", code, "shopName", str(shop(code), "shopName", ""), "number", sum(List.of(code), "enter", -1, start, end)));
+        }
+        rows.sort((a, b) -> num(b, "number", 0) - num(a, "number", 0));
+        JsonArray data = new JsonArray();
+        rows.forEach(data::add);
+        return okList(data);
+    }
+
+    /** How many of the shops (all when none is named) are at each pressure level. */
+    private Reply pressurePie(List<String> codes) {
+        JsonArray data = new JsonArray();
+        for (String level : new String[]{"high", "normal", "low"}) {
+            int count = 0;
+            for (String code : codes.isEmpty() ? allShops() : codes) if (pressureOf(code)[0].equals(level)) count++;
+            data.add(obj("level", level, "shopCount", count));
+        }
+        return okList(data);
+    }
+
+    private Reply pressure(String code) {
+        String[] pressure = pressureOf(code);
+        return ok(obj("shopCode", code, "shopName", str(shop(code), "shopName", ""), "stayNumber", String.valueOf(staying(code)),
+                "pressLevel", pressure[0], "pressRate", pressure[1]));
+    }
+
+    /** Who entered the shop in the period, by sex and by age group. */
+    private Reply portrait(Req req) throws ParseException {
+        List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
+        long start = buckets.get(0).getTimeInMillis();
+        long end = buckets.get(buckets.size() - 1).getTimeInMillis();
+        List<String> one = shops(req.str("shopCode"));
+        JsonArray sex = new JsonArray();
+        sex.add(obj("name", "male", "value", String.valueOf(sum(one, "male", -1, start, end))));
+        sex.add(obj("name", "female", "value", String.valueOf(sum(one, "female", -1, start, end))));
+        JsonArray age = new JsonArray();
+        List<String> groups = strings(retail, "ageGroups");
+        for (int i = 0; i < groups.size(); i++) age.add(obj("name", groups.get(i), "value", String.valueOf(sum(one, "ages", i, start, end))));
+        return ok(obj("sex", sex, "age", age));
+    }
+
+    private Reply shopDetail(String code) {
+        JsonObject shop = shop(code);
+        JsonArray floors = new JsonArray();
+        for (String floor : strings(shop, "floors")) floors.add(obj("floorNo", floor, "mapFlag", 0, "deviceInfos", new JsonArray()));
+        return ok(obj("shopCode", code, "shopName", str(shop, "shopName", ""), "storeArea", num(shop, "storeArea", 0),
+                "peopleFlowType", num(shop, "peopleFlowType", 0), "floorInfos", floors));
+    }
+
+    /** A floor's heat maps for the asked day: one a camera of the floor, its picture from the data file. */
+    private Reply heatMaps(Req req) {
+        JsonArray data = new JsonArray();
+        for (JsonObject map : list(shop(req.str("shopCode")), "heatMaps")) {
+            if (str(map, "floorNo", "").equals(req.str("floorNo"))) data.add(map);
+        }
+        return okList(data);
+    }
+
+    /** One page of the shop's staff whose id or name holds idOrName. */
+    private Reply clerks(Req req) {
+        String filter = req.q("idOrName") == null ? "" : req.q("idOrName").toLowerCase(Locale.ROOT);
+        JsonObject shop = shop(req.q("shopCode"));
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject clerk : list(shop, "clerks")) {
+            if ((str(clerk, "personId", "") + str(clerk, "personName", "")).toLowerCase(Locale.ROOT).contains(filter)) matched.add(clerk);
+        }
+        int page = Math.max(1, Integer.parseInt(req.q("page")));
+        int size = Math.max(1, Integer.parseInt(req.q("pageSize")));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(matched.size(), page * size); i++) {
+            JsonObject clerk = matched.get(i).deepCopy();
+            clerk.addProperty("id", str(clerk, "personId", ""));
+            clerk.addProperty("shopName", str(shop, "shopName", ""));
+            data.add(clerk);
+        }
+        return ok(obj("totalCount", String.valueOf(matched.size()), "pageData", data));
+    }
+
+    /** Today's longest queue of each of the shop's queues, hour by hour. */
+    private Reply queueChart(String code) {
+        long start = dayStart(System.currentTimeMillis()).getTimeInMillis();
+        JsonArray hours = new JsonArray();
+        for (int h = 0; h < 24; h++) hours.add(String.format(Locale.ROOT, "%02d:00", h));
+        JsonArray yAxis = new JsonArray();
+        for (JsonObject queue : list(shop(code), "queues")) {
+            JsonArray data = new JsonArray();
+            for (int h = 0; h < 24; h++) {
+                int longest = 0;
+                for (JsonObject e : queueEvents) {
+                    long at = e.get("at").getAsLong();
+                    if (str(e, "queue", "").equals(str(queue, "queueCode", "")) && at >= start + h * 3600_000L && at < start + (h + 1) * 3600_000L) {
+                        longest = Math.max(longest, num(e, "people", 0));
+                    }
+                }
+                data.add(longest);
+            }
+            yAxis.add(obj("name", str(queue, "queueName", ""), "data", data));
+        }
+        return ok(obj("xAxis", obj("name", "time", "data", hours), "yAxis", yAxis));
+    }
+
+    /** Today's waits at the shop's queues counted into its dwell zones (seconds), each zone's share. */
+    private Reply thresholdPie(String code) {
+        JsonObject shop = shop(code);
+        long start = dayStart(System.currentTimeMillis()).getTimeInMillis();
+        List<Integer> waits = new ArrayList<>();
+        for (JsonObject e : queueEvents) {
+            long at = e.get("at").getAsLong();
+            if (str(e, "shop", "").equals(code) && at >= start && at < start + 24 * 3600_000L) {
+                e.getAsJsonArray("dwell").forEach(d -> waits.add(d.getAsInt()));
+            }
+        }
+        JsonArray data = new JsonArray();
+        for (JsonObject zone : list(shop, "dwellZones")) {
+            int min = num(zone, "min", 0);
+            int max = num(zone, "max", 0);
+            int count = (int) waits.stream().filter(w -> w >= min && w < max).count();
+            String percent = waits.isEmpty() ? "0%" : Math.round(count * 100f / waits.size()) + "%";
+            data.add(obj("name", min + "-" + max + "s", "value", count, "percent", percent));
+        }
+        return okList(data);
+    }
+
+    private Reply thresholdInfo(String code) {
+        JsonObject shop = shop(code);
+        return ok(obj("dwellThreshold", num(shop, "dwellThreshold", 0), "dwellZoneThreshold", shop.getAsJsonArray("dwellZones")));
+    }
+
+    /** Sets the shop's dwell threshold, and its zones when the request gives them. */
+    private Reply thresholdEdit(Req req) {
+        JsonObject shop = shop(req.str("shopCode"));
+        shop.addProperty("dwellThreshold", num(req.body, "dwellThreshold", 0));
+        if (req.body.has("dwellZoneThreshold") && req.body.get("dwellZoneThreshold").isJsonArray()
+                && req.body.getAsJsonArray("dwellZoneThreshold").size() > 0) {
+            shop.add("dwellZones", req.body.getAsJsonArray("dwellZoneThreshold"));
+        }
+        return ok(null);
     }
 }

@@ -129,7 +129,7 @@ fun replaceChildFragment(@IdRes id: Int, parent: Fragment, fragment: Fragment) {
     val childFragmentManager = parent.childFragmentManager
     val transaction = childFragmentManager.beginTransaction()
     // Replaces whatever fragment currently occupies container id in the parent's child manager.
-    transaction.replace(id, fragment).commit()
+    transaction.replace(id, fragment).commitNow()
 }
 
 /**
