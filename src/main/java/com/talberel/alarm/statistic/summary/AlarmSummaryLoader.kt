@@ -21,7 +21,7 @@ class AlarmSummaryLoader : DataViewModel() {
     }
 
     override fun load(requestId: Int, groupId: String?, startStamp: Long) = launch {
-        val statistics = StatisticsFacade.INSTANCE.getAlarmSummary2(requestId, getFinalGroupId(groupId), startStamp, -1L)
+        val statistics = StatisticsFacade.getAlarmSummary2(requestId, getFinalGroupId(groupId), startStamp, -1L)
         // A null result posts nothing, so observers keep the previous value.
         if (statistics != null) {
             postResult(statistics)

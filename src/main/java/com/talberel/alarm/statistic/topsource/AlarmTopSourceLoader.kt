@@ -21,7 +21,7 @@ class AlarmTopSourceLoader : DataViewModel() {
     override fun load(requestId: Int, groupId: String?, startStamp: Long) = launch {
         // The last argument is 1 while the state hub is enabled, else 0. A state change therefore
         // needs a fresh fetch to take effect.
-        val statistics = StatisticsFacade.INSTANCE.getTopAlarmSourcesData2(requestId, getFinalGroupId(groupId), startStamp, -1L, if (AlarmStatisticStateHub.isEnabled) 1 else 0)
+        val statistics = StatisticsFacade.getTopAlarmSourcesData2(requestId, getFinalGroupId(groupId), startStamp, -1L, if (AlarmStatisticStateHub.isEnabled) 1 else 0)
         // A null result posts nothing, and observers keep showing the previous list.
         if (statistics != null) {
             postResult(statistics)

@@ -28,7 +28,7 @@ class AlarmTopTypeViewModel : DataViewModel() {
   override fun load(mode: Int, key: String?, start: Long): Job {
     // A null response posts nothing, so observers keep the previous result.
     return launch {
-      StatisticsFacade.INSTANCE.getTopAlarmTypesData2(
+      StatisticsFacade.getTopAlarmTypesData2(
         mode,
         getFinalGroupId(key),
         start,

@@ -29,7 +29,7 @@ class AlarmTrendViewModel : DataViewModel() {
   private var dirty = LocaleUtils.isChinese()
   override fun load(mode: Int, key: String?, start: Long): Job {
     return launch {
-      StatisticsFacade.INSTANCE.getTopAlarmTrend2(
+      StatisticsFacade.getTopAlarmTrend2(
         mode,
         getFinalGroupId(key),
         start,
