@@ -66,8 +66,9 @@ public class MaintenanceTest extends AppTest {
             MaintenanceHomeActivity home = open();
             View root = home.getWindow().getDecorView();
             host.runUntil("the channel card", () -> AppHost.texts(root).contains(" 3 | 5"), 10_000);
-            // video channels on line of all (the warehouse camera is off line), alarm inputs
-            assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).contains(" 1 | 1"));
+            // video channels on line of all (the warehouse camera is off line), alarm inputs (the door
+            // sensor and the alarm hosts' zones)
+            assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).contains(" 2 | 3"));
             CustomUnitLineChart chart = find(home.getSupportFragmentManager(), AbnormalTrendChartFragment.class)
                     .requireView().findViewById(R.id.lineChart);
             host.runUntil("the fault trend", () -> chart.getChartView().getData() != null, 10_000);
