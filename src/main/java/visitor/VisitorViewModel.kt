@@ -13,24 +13,24 @@ import com.android.business.entity.VisitorTimeTemplate
 class VisitorViewModel : ViewModel() {
 
     private val rightInfoMutable: MutableLiveData<VisitorRightInfo> = MutableLiveData<VisitorRightInfo>()
-    private val authGroupsMutable = MutableLiveData<List<VisitorAuthGroup>>()
+    private val authGroupsMutable = MutableLiveData<List<Any>>()
     private val vtoListMutable = MutableLiveData<List<Any>>()
     private val liftsMutable = MutableLiveData<List<Any>>()
     private val entrancesMutable = MutableLiveData<List<Any>>()
     private val timeTemplateMutable = MutableLiveData<VisitorTimeTemplate>()
     private val authMutable = MutableLiveData<List<VisitorAuthGroup>>()
     val rightInfo: LiveData<VisitorRightInfo> = rightInfoMutable
-    val authGroups: LiveData<List<VisitorAuthGroup>> = authGroupsMutable
+    val authGroups: LiveData<List<Any>> = authGroupsMutable
     val vtoList: LiveData<List<Any>> = vtoListMutable
     val lifts: LiveData<List<Any>> = liftsMutable
     val entrances: LiveData<List<Any>> = entrancesMutable
     val timeTemplate: LiveData<VisitorTimeTemplate> = timeTemplateMutable
     val auth: LiveData<List<VisitorAuthGroup>> = authMutable
-    var vtoSelectedBDeviceId: String? = null
+    var selectedId: String? = null
         set
-    var isCurVisitorOnSite = false
-    var visitorName: String = ""
-    var sequenceNo: String = ""
+    var flag = false
+    var name: String = ""
+    var code: String = ""
 
     /**
      * Starts with an empty info object so rightInfo observers never receive null before the first
@@ -41,7 +41,7 @@ class VisitorViewModel : ViewModel() {
     }
 
     fun hasName(): Boolean {
-        return !TextUtils.isEmpty(visitorName)
+        return !TextUtils.isEmpty(name)
     }
 
     /**
@@ -63,10 +63,10 @@ class VisitorViewModel : ViewModel() {
         entrancesMutable.value = ArrayList()
         timeTemplateMutable.value = VisitorTimeTemplate()
         authMutable.value = ArrayList()
-        vtoSelectedBDeviceId = null
-        isCurVisitorOnSite = false
-        visitorName = ""
-        sequenceNo = ""
+        selectedId = null
+        flag = false
+        name = ""
+        code = ""
     }
 
     /**
@@ -74,8 +74,8 @@ class VisitorViewModel : ViewModel() {
      * postValue delivers on the main thread later, and several posts before then deliver only the
      * last.
      */
-    fun postAuthGroups(asc: List<VisitorAuthGroup>) {
-        val postData = ArrayList<VisitorAuthGroup>()
+    fun postAuthGroups(asc: List<Any>) {
+        val postData = ArrayList<Any>()
         postData.addAll(asc)
         authGroupsMutable.postValue(postData)
     }

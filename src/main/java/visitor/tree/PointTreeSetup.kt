@@ -27,36 +27,36 @@ internal object PointTreeSetup : (TreeBuilder) -> Unit {
 
         builder.configureAdapter {
             // Group nodes must be CustomGroup, or this cast throws.
-            onBindGroup = { TreeViewHolder, _, dataInfo, _ ->
+            onBindGroup { TreeViewHolder, _, dataInfo, _ ->
                 TreeViewHolder.nameText.text = (dataInfo as CustomGroup).groupName
             }
-            onBindDevice = { TreeViewHolder, _, dataInfo, _ ->
+            onBindDevice { TreeViewHolder, _, dataInfo, _ ->
                 TreeViewHolder.nameText.text = (dataInfo as CustomDevice).name
                 TreeViewHolder.pathText.text = dataInfo.callNumber
             }
             // Devices and channels can never be checked, so clicking only sends the broadcast.
-            deviceCheckEnabled = { _, _ -> false }
-            channelCheckEnabled = { _, _ -> false }
+            deviceCheckEnabled { _, _ -> false }
+            channelCheckEnabled { _, _ -> false }
             // Sends the room's call number under the tree's key so listeners can read the chosen
-            // room. The result is 1 when the node is checked and 0 otherwise.
-            onDeviceClick = { dataInfo, scope ->
+            // room. The result is 1 while searching (the search ends) and 0 otherwise.
+            onDeviceClick { dataInfo, scope ->
                 val messageEvent = MessageEvent()
                 messageEvent.putString(
                     "key_tree_visitor_address_room", (dataInfo as DeviceInfo).callNumber
                 )
                 BrocastProxy.getInstance().sendBrocast(messageEvent)
-                if (scope.isChecked) 1 else 0
+                if (scope.isSearching()) 1 else 0
             }
         }
 
         builder.configureLoader {
             lazyLoad = true
-            onGetRoot = {
+            onGetRoot {
                 DataAdapterImpl.getInstance().getConfigRoomPage("001", "1", "1000")
             }
             // A group with a null device list expands to no children instead of failing.
-            onGetDataFromGroup = { group, _ ->
-                (group as CustomGroup).deviceList ?: Collections.emptyList()
+            onGetDataFromGroup { group, _ ->
+                (group as CustomGroup).deviceList ?: Collections.emptyList<Any>()
             }
         }
     }

@@ -132,6 +132,7 @@ public final class PlatformServer {
         RetailApi.register(this, model);
         DoorApi.register(this, model);
         InspectionApi.register(this, model);
+        VisitorApi.register(this, model);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);

@@ -94,8 +94,8 @@ class VisitorPersonSelectAdapter(context: Context) : BaseRecyclerAdapter(context
                 .into(personHolder.coverView)
         } else {
             // Values starting with "http" (which includes "https") are passed through
-            // FlagUtils.wrapUrl. Other values load as they are.
-            Glide.with(mContext).load(if (avatar.startsWith("http")) FlagUtils.wrapUrl(avatar) else avatar)
+            // FlagUtils.getImageUrl. Other values load as they are.
+            Glide.with(mContext).load(if (avatar.startsWith("http")) FlagUtils.getImageUrl(avatar) else avatar)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(R.drawable.icon_default_face)
                 .placeholder(R.drawable.icon_default_face)

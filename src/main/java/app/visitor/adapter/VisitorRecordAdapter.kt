@@ -67,8 +67,8 @@ class VisitorRecordAdapter(context: Context, private val visitors: List<VisitorI
     }
 
     class RecordViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val visitorNameView: TextView = itemView.findViewById(R.id.tv_visitor_name)
-        val arrivalTimeView: TextView = itemView.findViewById(R.id.tv_arrival_time)
-        val statusView: TextView = itemView.findViewById(R.id.tv_visitor_status)
+        val visitorNameView: TextView = itemView.findViewById(R.id.tv_visitor_name)!!
+        val arrivalTimeView: TextView = itemView.findViewById(R.id.tv_arrival_time)!!
+        val statusView: TextView = itemView.findViewById(R.id.tv_visitor_status)!!
     }
 }

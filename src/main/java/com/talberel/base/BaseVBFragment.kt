@@ -13,7 +13,7 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment() {
      */
     private lateinit var _binding: VB
 
-    protected val binding: VB
+    val binding: VB
         get() = _binding
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {

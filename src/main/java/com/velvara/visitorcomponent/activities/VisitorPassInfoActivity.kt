@@ -31,9 +31,9 @@ import com.talberel.utils.BitmapUtils
 import com.talberel.utils.DateUtils
 import com.talberel.utils.DeviceUtils
 import com.talberel.utils.FlagUtils
-import com.talberel.utils.GalleryUtils
 import com.talberel.utils.MessageFormatUtils
 import com.talberel.utils.PreferenceStore
+import com.talberel.utils.ShareUtils
 import filter.ToastUtils
 import permission.PermissionRequester
 import permissions.PermissionList
@@ -319,7 +319,7 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
         val cardType = visitorInfo.idType
         val cardTypeString = VisitorLabels.getCardTypeName(cardType.toInt())
         binding.tvVisitorIdName.text = "$cardTypeString:"
-        binding.tvVisitorRemark.text = TextPatterns.remarkText()
+        binding.tvVisitorRemark.text = TextPatterns.currentText
         // The visible fields are masked, while the *Show copies below hold the full values for the
         // saved or shared card.
         bindMaskedText(binding.tvVisitorName, visitorInfo.visitorName, visitorInfo.visitorName, nameType)
@@ -350,7 +350,7 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
                     ""
                 else
                     visitorInfo.idNum
-        binding.tvVisitorRemarkShow.text = TextPatterns.remarkText()
+        binding.tvVisitorRemarkShow.text = TextPatterns.currentText
 
         // The approve and reject buttons appear only for status "4" when the visitor is
         // approvable.
@@ -360,12 +360,12 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
             val start =
                     if (visitorInfo.expectArrivalTime.isNullOrEmpty()) {
                         if (visitorInfo.arrivalTime.isNullOrEmpty()) "--"
-                        else DateUtils.formatMillis(visitorInfo.arrivalTime.toLong() * 1000)
-                    } else DateUtils.formatMillis(visitorInfo.expectArrivalTime.toLong() * 1000)
+                        else DateUtils.formatTime(visitorInfo.arrivalTime.toLong() * 1000)
+                    } else DateUtils.formatTime(visitorInfo.expectArrivalTime.toLong() * 1000)
             val end =
                     if (visitorInfo.expectLeaveTime.isNullOrEmpty()) {
                         "--"
-                    } else DateUtils.formatMillis(visitorInfo.expectLeaveTime.toLong() * 1000)
+                    } else DateUtils.formatTime(visitorInfo.expectLeaveTime.toLong() * 1000)
             binding.tvExpireTime.text = MessageFormatUtils.format(this, R.string.visitor_expire_time, start, end)
             binding.tvExpireTimeShow.text = MessageFormatUtils.format(this, R.string.visitor_expire_time, start, end)
             binding.tvExpireTime.visibility = View.VISIBLE
@@ -410,11 +410,11 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
                 // The card view is captured, not the QR view alone, so the saved image includes
                 // the visitor details.
                 val path = QrCodeShare.saveBitmapToShareCache(applicationContext, captureView(binding.cvVisitorInfoSave))
-                // An empty path counts as failure. On success the file is passed to a media scan
-                // so it shows up in the gallery.
+                // An empty path counts as failure. On success the file is offered to the apps
+                // that can send it.
                 if (!path.isNullOrEmpty()) {
-                    val list = arrayListOf(GalleryUtils.createImageItem(this@VisitorPassInfoActivity, path))
-                    GalleryUtils.notifyMediaScan(this, list)
+                    val list = arrayListOf(ShareUtils.getFileUri(this@VisitorPassInfoActivity, path))
+                    ShareUtils.shareFiles(this, list)
                 } else {
                     baseUiProxy.toast(R.string.visitor_qrcode_saved_fail)
                 }
@@ -479,7 +479,7 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
                 if (visitorInfo.authInfo.facePicture != null
                         && visitorInfo.authInfo.facePicture.isNotEmpty()) {
                     val mPicture = Glide.with(this@VisitorPassInfoActivity)
-                            .load(FlagUtils.toPicturePath(visitorInfo.authInfo.facePicture))
+                            .load(FlagUtils.getImageUrl(visitorInfo.authInfo.facePicture))
                             .submit()
                             .get()
                     visitorInfo.facePicStr = Base64Utils.encodeNoWrap(

@@ -29,5 +29,5 @@ open class BaseVisitorFragment<VB : ViewBinding> : BaseVBFragment<VB>(), Corouti
         cancel()
     }
 
-    protected val viewModel by viewModelLazy
+    val viewModel by viewModelLazy
 }

@@ -6,7 +6,7 @@ import com.android.business.entity.ChannelInfo
 import com.android.business.entity.CustomDevice
 import com.android.business.entity.DeviceInfo
 
-private suspend fun VisitorPassFragment.CollectGroupChannels(selectedIds: List<String>) {
+internal suspend fun VisitorPassFragment.CollectGroupChannels(selectedIds: List<String>) {
     val details = viewModel.fetchGroupsByIds(selectedIds)
     var acsList: ArrayList<ChannelInfo> = ArrayList()
     var liftList: ArrayList<ChannelInfo> = ArrayList()

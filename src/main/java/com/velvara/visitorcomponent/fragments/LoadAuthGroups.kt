@@ -2,7 +2,7 @@ package com.velvara.visitorcomponent.fragments
 
 import kotlin.jvm.internal.Ref
 
-private suspend fun VisitorPassFragment.LoadAuthGroups(holder: Ref.ObjectRef<Exception>): List<*> = try {
+internal suspend fun VisitorPassFragment.LoadAuthGroups(holder: Ref.ObjectRef<Exception>): List<*> = try {
     searchSource.loadDefaultList()
 } catch (ex: Exception) {
     // Failure is handed back via holder, with an empty list returned.

@@ -10,10 +10,10 @@ import com.android.business.entity.DeviceInfo
 import com.android.business.entity.VisitorRightInfo
 import visitor.tree.TextPatterns
 
-private suspend fun VisitorPassFragment.LoadDefaultRights() {
+internal suspend fun VisitorPassFragment.LoadDefaultRights() {
     try {
         val config = VisitorDataRepository.getInstance().queryVisitorConfigInfo()
-        TextPatterns.setCurrentText(config.visitorInfo)
+        TextPatterns.currentText = config.visitorInfo
         // Default rights apply only when the flag equals "1"; otherwise only the text pattern is
         // set.
         if (TextUtils.equals(config.enableDefaultRight, "1")) {

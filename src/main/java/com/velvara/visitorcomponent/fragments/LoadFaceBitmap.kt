@@ -7,12 +7,12 @@ import com.talberel.utils.Base64Utils
 import com.talberel.utils.BitmapUtils
 import com.talberel.utils.FlagUtils
 
-private suspend fun VisitorPassFragment.LoadFaceBitmap(path: String): Drawable {
-    val fut = Glide.with(this.requireContext()).load(FlagUtils.toFlagSource(path)).submit()
+internal suspend fun VisitorPassFragment.LoadFaceBitmap(path: String): Drawable {
+    val fut = Glide.with(this.requireContext()).load(FlagUtils.getImageUrl(path)).submit()
     // fut.get() blocks until Glide finishes loading.
     val dr = fut.get() as Drawable
     val ctx = this.requireContext()
     // This Base64 picture later becomes authInfo.facePicture on submit.
-    viewModel.setSelectedId(Base64Utils.encodeNoWrap(BitmapUtils.saveCompressedPicture(ctx, dr.toBitmap(), 800, 800, 256 * 300)))
+    viewModel.selectedId = (Base64Utils.encodeNoWrap(BitmapUtils.saveCompressedPicture(ctx, dr.toBitmap(), 800, 800, 256 * 300)))
     return dr
 }

@@ -6,7 +6,7 @@ import com.android.business.adapter.DataAdapterImpl
 import com.velvara.visitorcomponent.R
 import com.velvara.visitorcomponent.databinding.VisitorFragmentAddrBinding
 import com.talberel.ui.tree.nav.NavUtils
-import orgtree.CameraManager
+import navigation.CameraManager
 
 class VisitAddrFragment : BaseVisitorFragment<VisitorFragmentAddrBinding>() {
 
@@ -26,7 +26,7 @@ class VisitAddrFragment : BaseVisitorFragment<VisitorFragmentAddrBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        NavUtils.with(this, treeType).showIn(R.id.fl_visit_addr)
+        NavUtils.getFragmentNav(this, treeType).setContainerId(R.id.fl_visit_addr).replace2(R.id.fl_visit_addr)
         if (isOverV811Platform()) {
             binding.txVisitorSearch.visibility = View.GONE
         }
@@ -38,14 +38,14 @@ class VisitAddrFragment : BaseVisitorFragment<VisitorFragmentAddrBinding>() {
     override fun initListener() {
         // The host must assign orgTreeInterface before title or back is used; this step reports 1,
         // VisitAuthFragment reports 2.
-        binding.titleVisitAddr.setOnTitleClickListener { orgTreeInterface.onTreeBack(1) }
+        binding.titleVisitAddr.setOnTitleClickListener { orgTreeInterface.showTab(1) }
         binding.txVisitorSearch.setSearchClickListener {
             // Default arguments are added only when none exist; existing ones are kept.
             if (arguments == null) arguments = Bundle().apply {
                 putBoolean("KEY_VEDIOTALKSELECT", false)
                 putBoolean("KEY_VEDIOTALKVTHSHOW", true)
             }
-            NavUtils.getWrappedFragmentNav(this, treeType).open()
+            NavUtils.getWrappedFragmentNav(this, treeType).navigate()
         }
     }
 
@@ -62,13 +62,13 @@ class VisitAddrFragment : BaseVisitorFragment<VisitorFragmentAddrBinding>() {
      */
     override fun onBackPressed(): Boolean {
         if (isVisible) {
-            orgTreeInterface.onTreeBack(1)
+            orgTreeInterface.showTab(1)
         }
         return isVisible
     }
 
     companion object {
-        fun newInstance(): VisitAddrFragment {
+        fun create(): VisitAddrFragment {
             val fragment = VisitAddrFragment()
             return fragment
         }

@@ -12,7 +12,7 @@ import com.talberel.base.FragmentAdapter
 import com.talberel.ui.tree.TreeViewModel
 import com.talberel.ui.tree.nav.NavUtils
 import com.talberel.utils.lazyNone
-import orgtree.CameraManager
+import navigation.CameraManager
 
 class VisitAuthFragment : BaseVisitorFragment<VisitorFragmentAuthBinding>(),
     ViewPager.OnPageChangeListener {
@@ -29,7 +29,7 @@ class VisitAuthFragment : BaseVisitorFragment<VisitorFragmentAuthBinding>(),
     private val liftFragment = lazyNone { createFragmentForType("key_visitor_lift") }
     private val entranceFragment = lazyNone { createFragmentForType("key_visitor_entrance") }
     private fun createFragmentForType(treeType: String): BaseFragment {
-        return NavUtils.with(this, treeType).take()
+        return NavUtils.getFragmentNav(this, treeType).getOrCreateFragment()
     }
 
     override fun initData() {
@@ -83,11 +83,11 @@ class VisitAuthFragment : BaseVisitorFragment<VisitorFragmentAuthBinding>(),
             // currentPage indexes the tab list built in initData; pages 1 and 2 open search only
             // once their prerequisite is set.
             when (currentPage) {
-                0 -> NavUtils.getWrappedFragmentNav(this, "key_visitor_door").open()
+                0 -> NavUtils.getWrappedFragmentNav(this, "key_visitor_door").navigate()
                 1 -> if (viewModel.hasName())
-                    NavUtils.getWrappedFragmentNav(this, "key_visitor_vto").open()
-                2 -> if (viewModel.isFlag)
-                    NavUtils.getWrappedFragmentNav(this, "key_visitor_entrance").open()
+                    NavUtils.getWrappedFragmentNav(this, "key_visitor_vto").navigate()
+                2 -> if (viewModel.flag)
+                    NavUtils.getWrappedFragmentNav(this, "key_visitor_entrance").navigate()
             }
         }
     }
@@ -95,25 +95,25 @@ class VisitAuthFragment : BaseVisitorFragment<VisitorFragmentAuthBinding>(),
     private fun submitSelection() {
         collectSelectedItems()
         // This step reports 2; VisitAddrFragment reports 1.
-        orgTreeInterface.onTreeBack(2)
+        orgTreeInterface.showTab(2)
     }
 
     private fun collectSelectedItems() {
         // Door and entrance selections are always posted; lift only when its tab is shown, video
         // talk only below V860. Every selected item must be a DataInfo or the cast throws.
-        treeMonitor.getSelectList("key_visitor_door").map { it as DataInfo }.also {
+        treeMonitor.getList("key_visitor_door").map { it as DataInfo }.also {
             viewModel.postAuthGroups(it)
         }
         if (isLiftTabVisible()) {
-            treeMonitor.getSelectList("key_visitor_lift").map { it as DataInfo }.also {
+            treeMonitor.getList("key_visitor_lift").map { it as DataInfo }.also {
                 viewModel.postLifts(it)
             }
         } else if (!isOverV860Platform()) {
-            treeMonitor.getSelectList("key_visitor_vto").map { it as DataInfo }.also {
+            treeMonitor.getList("key_visitor_vto").map { it as DataInfo }.also {
                 viewModel.postVtoList(it)
             }
         }
-        treeMonitor.getSelectList("key_visitor_entrance").map { it as DataInfo }.also {
+        treeMonitor.getList("key_visitor_entrance").map { it as DataInfo }.also {
             viewModel.postEntrances(it)
         }
     }
@@ -162,7 +162,7 @@ class VisitAuthFragment : BaseVisitorFragment<VisitorFragmentAuthBinding>(),
             2 -> {
                 // Search is disabled on this page; the hint remains until the flag is set.
                 binding.txVisitorSearchAuth.isEnabled = false
-                if (viewModel.isFlag) {
+                if (viewModel.flag) {
                     binding.tvNullPage.visibility = View.GONE
                 } else {
                     binding.tvNullPage.visibility = View.VISIBLE
@@ -173,7 +173,7 @@ class VisitAuthFragment : BaseVisitorFragment<VisitorFragmentAuthBinding>(),
     }
 
     companion object {
-        fun newInstance(): VisitAuthFragment {
+        fun create(): VisitAuthFragment {
             val fragment = VisitAuthFragment()
             return fragment
         }

@@ -23,7 +23,7 @@ class VisitorAuthGroupFragment: BaseDataSelectorFragment() {
         ViewModelProvider(requireActivity(), ViewModelFactory)[VisitorViewModel::class.java]
     }
 
-    private val viewModel: VisitorViewModel
+    private val authViewModel: VisitorViewModel
         get() = viewModelDelegate.value
 
     lateinit var orgTreeInterface:CameraManager
@@ -62,14 +62,14 @@ class VisitorAuthGroupFragment: BaseDataSelectorFragment() {
     }
 
     override fun search(key: String) {
-        adapter.setKeyWord(key)
+        adapter.updateKeyWord(key)
     }
 
     override fun onConfirm() {
         super.onConfirm()
         // The confirmed selection goes into the shared view model before the search is cleared and
         // this panel hides.
-        viewModel.postAuth((adapter as VisitorAuthGroupAdapter).selectedGroups as List<VisitorAuthGroup>)
+        authViewModel.postAuth((adapter as VisitorAuthGroupAdapter).getSelectedItems() as List<VisitorAuthGroup>)
         clearSearch()
         showParentTab()
     }
@@ -82,7 +82,7 @@ class VisitorAuthGroupFragment: BaseDataSelectorFragment() {
     override fun initData() {
         super.initData()
         binding.ctActionBar.setTitle(getString(R.string.visitor_visitored_auth_group))
-        (adapter as VisitorAuthGroupAdapter).selectedItems = viewModel.auth.value
+        (adapter as VisitorAuthGroupAdapter).setSelectedItems(authViewModel.auth.value)
     }
 
     /**
@@ -100,7 +100,7 @@ class VisitorAuthGroupFragment: BaseDataSelectorFragment() {
         // Each reopen reloads the selection from the view model, so toggles that were never
         // confirmed are dropped.
         if (!hidden){
-            (adapter as VisitorAuthGroupAdapter).selectedItems = viewModel.auth.value
+            (adapter as VisitorAuthGroupAdapter).setSelectedItems(authViewModel.auth.value)
         }
     }
 

@@ -185,7 +185,7 @@ class VisitorMainFragment : BaseVisitorFragment<VisitorFragmentVisitorBinding>()
             val visitorInfo = messageEvent.getObjectValue("visitor_invite_again") as VisitorInfo
             binding.titleVisitor.setText(R.string.visitor_title_pass)
             replaceFragment(currentFragment, passFragment)
-            passFragment.showVisitorInfo(visitorInfo)
+            passFragment.applyVisitorInfo(visitorInfo)
         } else if (messageEvent.containsKey("key_tree_visitor_address")) {
             //拜访地点，选中楼栋单元
             val result = messageEvent.getString("key_tree_visitor_address")
@@ -202,7 +202,7 @@ class VisitorMainFragment : BaseVisitorFragment<VisitorFragmentVisitorBinding>()
                     fullAddr.substring(0, fullAddr.indexOf("#"))
                 else
                     null
-                passFragment.updateVisitAddress(roomId, fullAddr)
+                passFragment.applyHostSip(roomId, fullAddr)
                 // The address panel is closed in a task posted 10 ms later, after this callback
                 // returns. If there is no view, nothing is posted and the panel stays open.
                 view?.postDelayed(Runnable { backAddrAfterSelect() }, 10)
@@ -214,7 +214,7 @@ class VisitorMainFragment : BaseVisitorFragment<VisitorFragmentVisitorBinding>()
                 mAddrFragment.showTreeView()
             } else {
                 // For a room, the same string serves as both room id and address.
-                passFragment.updateVisitAddress(result, result)
+                passFragment.applyHostSip(result, result)
                 //可视对讲下，选择楼栋单元-房间下，再次选择楼栋单元以及返回至VIDEOTALK
                 view?.postDelayed(Runnable { backAddrAfterRoom() }, 10)
             }

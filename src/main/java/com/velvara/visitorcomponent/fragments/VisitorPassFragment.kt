@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import com.talberel.utils.DensityUtils
-import utils.TimeUtils
+import com.talberel.utils.TimeUtils
 import app.search.DefaultSearchSource
 import com.android.business.adapter.DataAdapterImpl
 import com.android.business.device.ChannelModuleProxy
@@ -51,7 +51,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Calendar
-import orgtree.OrgTreeInterface
+import kotlin.jvm.internal.Ref
+import navigation.CameraManager
 import visitor.tree.TextPatterns
 import visitor.tree.VisitorLabels
 
@@ -61,18 +62,18 @@ import visitor.tree.VisitorLabels
  */
 class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
 
-    private val viewModel5: DefaultSearchSource by FragmentUtils.lazyNone {
+    val searchSource: DefaultSearchSource by FragmentUtils.lazyNone {
         ViewModelProvider(requireActivity())[DefaultSearchSource::class.java]
     }
     private lateinit var ivClose: ImageView
     private lateinit var ivFace: ImageView
     private lateinit var faceRoot: ViewGroup
-    private lateinit var visitorInfo: VisitorInfo
+    lateinit var visitorInfo: VisitorInfo
     private var hostPerson: FacePersonInfo? = null
     private lateinit var launcher: ActivityResultLauncher<Intent>
     private lateinit var treeMonitor: TreeViewModel
 
-    lateinit var orgTreeInterface: OrgTreeInterface
+    lateinit var orgTreeInterface: CameraManager
     private var bottomWheelDialog: BottomWheelDialog? = null
     private var selectedCardTypeIndex = 0
 
@@ -93,7 +94,7 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
         if (hostPerson == null) {
             binding.etVisitoredName.setRightIconResource(R.mipmap.icon_common_add)
             binding.etVisitoredName.rightText = ""
-            binding.etVisitoredName.isEditTextVisible = true
+            binding.etVisitoredName.setEditTextVisible(true)
             binding.tvVisitorAddr.rightText = ""
             binding.tvVisitorAddr.isClickable = true
             viewModel.name = ""
@@ -101,7 +102,7 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
         } else {
             binding.etVisitoredName.setRightIconResource(R.mipmap.ic_common_delete_red)
             binding.etVisitoredName.rightText = hostPerson!!.firstName ?: ""
-            binding.etVisitoredName.isEditTextVisible = false
+            binding.etVisitoredName.setEditTextVisible(false)
             binding.tvVisitorAddr.rightText = hostPerson!!.sipId ?: ""
             viewModel.name = hostPerson!!.sipId ?: ""
             binding.tvVisitorAddr.isClickable = false
@@ -181,7 +182,7 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
         // without line breaks becomes selectedId.
         if (!faceUrl.startsWith("http")) {
             Glide.with(requireContext()).load(faceUrl).into(ivFace)
-            binding.itemFaceEnter.setRightHint("")
+            binding.itemFaceEnter.setRightText("")
             ivClose.visibility = View.VISIBLE
             ivFace.visibility = View.VISIBLE
             // Vertical padding is zeroed while a thumbnail is shown. refreshFaceInfo puts back 14
@@ -201,17 +202,17 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
             baseUiProxy.showProgressDialog()
             launch {
                 // Glide's submit().get() blocks, so it runs on IO. Any failure gives a null
-                // drawable instead of ending the coroutine. selectedId is not set on this path.
+                // drawable instead of ending the coroutine; a loaded face becomes selectedId.
                 val decodeStream: Drawable? = withContext(Dispatchers.IO) {
                     try {
-                        Glide.with(requireContext()).load(faceUrl).submit().get()
+                        LoadFaceBitmap(faceUrl)
                     } catch (e: Exception) {
                         null
                     }
                 }
                 baseUiProxy.dismissProgressDialog()
                 Glide.with(requireContext()).load(decodeStream).into(ivFace)
-                binding.itemFaceEnter.setRightHint("")
+                binding.itemFaceEnter.setRightText("")
                 ivClose.visibility = View.VISIBLE
                 ivFace.visibility = View.VISIBLE
                 faceRoot.setPadding(
@@ -232,7 +233,7 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
         applyHostSip(info.sipId, info.sipId ?: "")
     }
 
-    private fun applyVisitorInfo(info: VisitorInfo) {
+    fun applyVisitorInfo(info: VisitorInfo) {
         fillForm(info, true)
     }
 
@@ -269,7 +270,7 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
             binding.tvVisitorAuthGroup.visibility = View.GONE
             launch {
                 withContext(Dispatchers.Default) {
-                    viewModel5.loadDefaultRights()
+                    LoadDefaultRights()
                 }
             }
         }
@@ -278,20 +279,14 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
     private fun initTimeTemplate() {
         if (DataAdapterImpl.getInstance().platform.overV860Platform()) {
             launch {
-                var error: Exception? = null
-                val list = withContext(Dispatchers.IO) {
-                    try {
-                        viewModel5.getTimeTemplates()
-                    } catch (e: Exception) {
-                        error = e
-                        emptyList<VisitorTimeTemplate>()
-                    }
-                }
+                val holder = Ref.ObjectRef<Exception>()
+                val list = withContext(Dispatchers.IO) { LoadAuthGroups(holder) }
+                val error: Exception? = holder.element
                 // On failure no template is chosen. Otherwise the first template is the default.
                 if (error != null) {
                     return@launch
                 } else if (list.isNotEmpty()) {
-                    viewModel.postTimeTemplate(list[0])
+                    viewModel.postTimeTemplate(list[0] as VisitorTimeTemplate)
                 }
             }
         } else {
@@ -300,7 +295,7 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
     }
 
     private fun reloadOrgTree() {
-        orgTreeInterface.refresh()
+        orgTreeInterface.initFragments()
     }
 
     private fun refreshTime() {
@@ -327,7 +322,7 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
             faceRoot.paddingEnd,
             DensityUtils.dp(14)
         )
-        binding.itemFaceEnter.setRightHint(getString(R.string.intelligent_optional))
+        binding.itemFaceEnter.setRightText(getString(R.string.intelligent_optional))
         ivFace.setImageDrawable(null)
         ivFace.visibility = View.GONE
         viewModel.selectedId = ""
@@ -469,13 +464,13 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
         binding.tvVisitorAddr.setOnClickListener {
             KeyboardUtils.hideKeyboard(activity)
             tabIndex = 1
-            orgTreeInterface.selectTab(tabIndex)
+            orgTreeInterface.showTab(tabIndex)
         }
 
         binding.etVisitorAuth.setOnClickListener {
             KeyboardUtils.hideKeyboard(activity)
             tabIndex = 2
-            orgTreeInterface.selectTab(tabIndex)
+            orgTreeInterface.showTab(tabIndex)
         }
 
         binding.itemFaceEnter.setOnClickListener {
@@ -512,13 +507,13 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
         binding.tvChooseTimeTemplate.setOnClickListener {
             KeyboardUtils.hideKeyboard(activity)
             tabIndex = 3
-            orgTreeInterface.selectTab(tabIndex)
+            orgTreeInterface.showTab(tabIndex)
         }
 
         binding.tvVisitorAuthGroup.setOnClickListener {
             KeyboardUtils.hideKeyboard(activity)
             tabIndex = 4
-            orgTreeInterface.selectTab(tabIndex)
+            orgTreeInterface.showTab(tabIndex)
         }
 
         // Does nothing without a host. The wheel lists the host's organisations, and confirming
@@ -559,18 +554,15 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
     }
 
     /**
-     * Channels of every selected group are fetched off the main thread and added to
-     * viewModel5.channels. Nothing here clears earlier entries.
+     * The door, VTO and lift channels and the entrances of every selected group are fetched off
+     * the main thread and posted as the door, lift and entrance selections; no groups leave the
+     * selections as they are.
      */
     private fun loadDoorGroups(groups: List<VisitorAuthGroup>) {
         launch {
             baseUiProxy.showProgressDialog()
             withContext(Dispatchers.IO) {
-                groups.map {
-                    viewModel5.getChannels(it)?.let {
-                        viewModel5.channels.addAll(it)
-                    }
-                }
+                if (groups.isNotEmpty()) CollectGroupChannels(groups.map { it.id })
             }
             baseUiProxy.dismissProgressDialog()
         }
@@ -623,15 +615,9 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
 
         baseUiProxy.showProgressDialog()
         launch {
-            var error: Exception? = null
-            val infoId = withContext(Dispatchers.IO) {
-                try {
-                    viewModel5.addVisitorInfo(visitorInfo)
-                } catch (e: Exception) {
-                    error = e
-                    ""
-                }
-            }
+            val holder = Ref.ObjectRef<Exception>()
+            val infoId = withContext(Dispatchers.IO) { SubmitVisitorInfo(holder) }
+            val error: Exception? = holder.element
 
             baseUiProxy.dismissProgressDialog()
             if (error != null) {
@@ -668,7 +654,7 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
     }
 
     private fun openPassInfo(infoId: String) {
-        VisitorPassInfoActivity.start(requireActivity(), true, infoId, null)
+        VisitorPassInfoActivity.launchPassInfo(requireActivity(), true, infoId, null)
     }
 
     private fun submitVisitor(): Boolean {
@@ -683,7 +669,7 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
             } else if (TextUtils.isEmpty(visitorInfo.visitorName)) {
                 baseUiProxy.toast(R.string.visitor_name_not_null)
                 return false
-            } else if (TextPatterns.pattern.matcher(visitorInfo.visitorName).find()) {
+            } else if (TextPatterns.bracketPattern.matcher(visitorInfo.visitorName).find()) {
                 baseUiProxy.toast(R.string.visitor_name_special_not_allow)
                 return false
             } else if (arrivalTimeSec > visitorInfo.expectArrivalTime.toLong()) {
@@ -692,12 +678,12 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
             } else if (visitorInfo.expectArrivalTime.toLong() >= visitorInfo.expectLeaveTime.toLong()) {
                 baseUiProxy.toast(R.string.visitor_time_error)
                 return false
-            } else if (!TextUtils.isEmpty(visitorInfo.idNum) && TextPatterns.pattern.matcher(visitorInfo.idNum)
+            } else if (!TextUtils.isEmpty(visitorInfo.idNum) && TextPatterns.bracketPattern.matcher(visitorInfo.idNum)
                     .find()
             ) {
                 baseUiProxy.toast(R.string.visitor_name_special_not_allow)
                 return false
-            } else if (!TextUtils.isEmpty(visitorInfo.remark) && TextPatterns.pattern.matcher(visitorInfo.remark)
+            } else if (!TextUtils.isEmpty(visitorInfo.remark) && TextPatterns.bracketPattern.matcher(visitorInfo.remark)
                     .find()
             ) {
                 baseUiProxy.toast(R.string.visitor_name_special_not_allow)
@@ -776,7 +762,7 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
 
     private fun showQueryTypeDialog() {
         KeyboardUtils.hideKeyboard(activity)
-        val mQueryList = VisitorLabels.getCardTypeList()
+        val mQueryList = VisitorLabels.cardTypeList
         if (bottomWheelDialog == null) {
             bottomWheelDialog = BottomWheelDialog.newInstance(
                 getString(R.string.visitor_card_type),
@@ -800,7 +786,7 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
         if (bottomWheelDialog != null) {
             // The dialog is created once and reused. It still holds the list from its first
             // creation, and is shown only when not already added or showing.
-            if (!bottomWheelDialog!!.isAdded && !bottomWheelDialog!!.dialogIsShowing()) {
+            if (!bottomWheelDialog!!.isAdded && !bottomWheelDialog!!.isDialogShowing) {
                 bottomWheelDialog!!.show(
                     parentFragmentManager,
                     "bottomWheelDialog_queryType"
@@ -870,14 +856,14 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
         // The face row is rebuilt by removing the right view, adding the thumbnail, and adding the
         // right view back, so the thumbnail sits before it. LayoutTransition animates showing and
         // hiding.
-        faceRoot = binding.itemFaceEnter.findViewById<ViewGroup>(R.id.container)
+        faceRoot = binding.itemFaceEnter.findViewById<ViewGroup>(R.id.container)!!
         val rightTv = binding.itemFaceEnter.findViewById<View>(R.id.iv_right)
-        binding.itemFaceEnter.setRightTextEditable(false)
+        binding.itemFaceEnter.setShowEditText(false)
         faceRoot.removeView(rightTv)
         faceRoot.layoutTransition = LayoutTransition()
         val thumbView = LayoutInflater.from(context).inflate(R.layout.layout_face_thumb_nail, null, false)
-        ivFace = thumbView.findViewById(R.id.iv_visitor_nail)
-        ivClose = thumbView.findViewById(R.id.iv_visitor_nail_close)
+        ivFace = thumbView.findViewById(R.id.iv_visitor_nail)!!
+        ivClose = thumbView.findViewById(R.id.iv_visitor_nail_close)!!
         ivClose.setOnClickListener {
             refreshFaceInfo()
         }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 class VisitorRecordsFragment : BaseVBFragment<VisitorFragmentRecordsBinding>(), BaseRecyclerAdapter.OnRecyclerItemClickListener, LoadRefreshLayout.RefreshListener,
     CoroutineScope {
     private var page: Int = 1
-    private lateinit var visitors: MutableList<VisitorInfo>
+    private lateinit var visitors: List<VisitorInfo>
     private var startTime: String = ""
     private var endTime: String = ""
     private lateinit var adapter: VisitorRecordAdapter
@@ -59,8 +59,8 @@ class VisitorRecordsFragment : BaseVBFragment<VisitorFragmentRecordsBinding>(), 
     }
 
     override fun initListener() {
-        getBinding().loadRefreshLayout.setRefreshLayoutListener(this)
-        getBinding().titleVisitorRecord.setOnTitleClickListener { id: Int ->
+        binding.loadRefreshLayout.setRefreshLayoutListener(this)
+        binding.titleVisitorRecord.setOnTitleClickListener { id: Int ->
             closeActivity(this, id)
         }
     }
@@ -70,19 +70,19 @@ class VisitorRecordsFragment : BaseVBFragment<VisitorFragmentRecordsBinding>(), 
         // sent as strings.
         startTime = (System.currentTimeMillis() / 1000 - 60 * 60 * 24 * 60).toString()
         endTime = (System.currentTimeMillis() / 1000 + 60 * 60 * 24 * 2).toString()
-        visitors = VisitorPushWatcher.getInstance().visitorList
+        visitors = VisitorPushWatcher.getInstance().getVisitorList()
         adapter = VisitorRecordAdapter(requireActivity(), visitors)
         initRecyclerView()
     }
 
     //初始化列表
     private fun initRecyclerView() {
-        getBinding().rlyVisitorRecords.apply {
+        binding.rlyVisitorRecords.apply {
             adapter = this@VisitorRecordsFragment.adapter
             layoutManager = LinearLayoutManager(this@VisitorRecordsFragment.activity)
             itemAnimator = DefaultItemAnimator()
         }
-        adapter.setOnRecyclerItemClickListener(getBinding().rlyVisitorRecords.id, this::onRecyclerItemClick)
+        adapter.setOnRecyclerItemClickListener(binding.rlyVisitorRecords.id, this::onRecyclerItemClick)
     }
 
     override fun onDestroy() {
@@ -93,7 +93,7 @@ class VisitorRecordsFragment : BaseVBFragment<VisitorFragmentRecordsBinding>(), 
     override fun onResume() {
         super.onResume()
         // Every resume reloads from page 1.
-        getBinding().loadRefreshLayout.startRefresh()
+        binding.loadRefreshLayout.startRefresh()
     }
 
     //加载数据
@@ -115,7 +115,7 @@ class VisitorRecordsFragment : BaseVBFragment<VisitorFragmentRecordsBinding>(), 
         // The split id is read from cachedList before the background work runs, so a refresh still
         // queries with the entry that existed before the cache is cleared; it is null when the
         // list is empty.
-        val splitVisitor: VisitorInfo? = VisitorPushWatcher.getInstance().cachedList.firstOrNull()
+        val splitVisitor: VisitorInfo? = VisitorPushWatcher.getInstance().getCachedList().firstOrNull()
         info.splitId = splitVisitor?.id
         launch {
             // Both queries run off the main thread; UI work switches back to Main below.
@@ -130,21 +130,21 @@ class VisitorRecordsFragment : BaseVBFragment<VisitorFragmentRecordsBinding>(), 
                         // Clear only on refresh, so load-more appends to the cache; only history
                         // records go into cachedList, while res also holds the queryVisitors
                         // results.
-                        VisitorPushWatcher.getInstance().cachedList.clear()
+                        VisitorPushWatcher.getInstance().getCachedList().clear()
                     }
                     res.addAll(visitorInfos)
-                    VisitorPushWatcher.getInstance().cachedList.addAll(visitorInfos)
+                    VisitorPushWatcher.getInstance().getCachedList().addAll(visitorInfos)
                     VisitorPushWatcher.getInstance().updateVisitors(isRefresh, res)
                     withContext(Dispatchers.Main) {
                         // The result can arrive after the fragment is detached, when the binding
                         // must not be touched.
                         if (!isAdded) return@withContext
-                        getBinding().loadRefreshLayout.finishRefresh()
-                        getBinding().loadRefreshLayout.finishLoadMore()
+                        binding.loadRefreshLayout.finishRefresh()
+                        binding.loadRefreshLayout.finishLoadMore()
                         adapter.notifyDataSetChanged()
                         // INVISIBLE keeps the empty label's layout space reserved.
-                        getBinding().tvEmpty.visibility = if (VisitorPushWatcher.getInstance()
-                                .visitorList.isEmpty()
+                        binding.tvEmpty.visibility = if (VisitorPushWatcher.getInstance()
+                                .getVisitorList().isEmpty()
                         ) View.VISIBLE else View.INVISIBLE
                     }
                 } catch (e: Exception) {

@@ -73,7 +73,7 @@ class VisitorSelectFragment : BaseVBFragment<VisitorFragmentSelectPersonBinding>
         binding.refreshLoadLayout.setRefreshLayoutListener(this)
         binding.ctActionBar.setOnTitleClickListener(this::onTitleClick)
         binding.btnSure.setOnClickListener(this::onConfirmClick)
-        viewModel.errors.observe(viewLifecycleOwner){
+        viewModel.getErrors().observe(viewLifecycleOwner){
             baseUiProxy.dismissProgressDialog()
             binding.refreshLoadLayout.finishLoadMore()
             binding.refreshLoadLayout.finishRefresh()
@@ -82,12 +82,12 @@ class VisitorSelectFragment : BaseVBFragment<VisitorFragmentSelectPersonBinding>
                 // the fragment is hidden.
                 baseUiProxy.toast(ErrorCodeParser.getErrorDesc((it.first as BusinessException).errorCode))
             }
-            if(personAdapter.isPersonListEmpty){
+            if(personAdapter.isPersonListEmpty()){
                 binding.loadingLayout.showFailed()
             }
-            setListVisibility(!personAdapter.isPersonListEmpty)
+            setListVisibility(!personAdapter.isPersonListEmpty())
         }
-        viewModel.visitorList.observe(viewLifecycleOwner){
+        viewModel.getVisitorList().observe(viewLifecycleOwner){
             baseUiProxy.dismissProgressDialog()
             if(binding.refreshLoadLayout.isRefreshing){
                // During a refresh, an empty page leaves the list already shown in place.
@@ -100,15 +100,15 @@ class VisitorSelectFragment : BaseVBFragment<VisitorFragmentSelectPersonBinding>
                 binding.refreshLoadLayout.finishLoadMore()
             }
             // A short page means there is nothing more to load
-            if (it.size < viewModel.pageSize) {
+            if (it.size < viewModel.getPageSize()) {
                 setLoadMoreEnable2(false)
             }else{
                 setLoadMoreEnable2(true)
             }
-            if(personAdapter.isPersonListEmpty){
+            if(personAdapter.isPersonListEmpty()){
                 binding.loadingLayout.showFailed()
             }
-            setListVisibility(!personAdapter.isPersonListEmpty)
+            setListVisibility(!personAdapter.isPersonListEmpty())
         }
         binding.cetSearch.setOnEditorActionListener{ view,actionId,_->
             if(actionId== EditorInfo.IME_ACTION_SEARCH){
@@ -125,7 +125,7 @@ class VisitorSelectFragment : BaseVBFragment<VisitorFragmentSelectPersonBinding>
         binding.cetSearch.setOnRightClearListener { onRightClear() }
         // Fires when paging reports the end: it turns load-more off and stops the loading
         // indicators.
-        viewModel.completion.observe(this){
+        viewModel.getCompletion().observe(this){
             baseUiProxy.toast(R.string.common_no_more)
             binding.refreshLoadLayout.finishLoadMore()
             setLoadMoreEnable2(false)

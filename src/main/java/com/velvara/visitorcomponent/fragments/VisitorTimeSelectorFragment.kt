@@ -8,7 +8,7 @@ import com.velvara.visitorcomponent.R
 import com.talberel.ui.selector.BaseDataSelectorFragment
 import com.talberel.utils.ViewModelFactory
 import com.talberel.utils.lazyNone
-import orgtree.OrgTreeInterface
+import navigation.CameraManager
 import selectlist.PagedListViewModel
 import selectlist.SelectableListAdapter
 import visitor.VisitorViewModel
@@ -22,7 +22,7 @@ class VisitorTimeSelectorFragment : BaseDataSelectorFragment() {
     /**
      * Must be assigned before confirm, back or title clicks, or selectTemplateTab throws.
      */
-    lateinit var orgTreeInterface: OrgTreeInterface
+    lateinit var orgTreeInterface: CameraManager
 
     /**
      * Scoped to the activity so the template posted here is visible to the other fragments in it.
@@ -78,7 +78,7 @@ class VisitorTimeSelectorFragment : BaseDataSelectorFragment() {
     }
 
     private fun selectTemplateTab() {
-        orgTreeInterface.selectTab(3)
+        orgTreeInterface.showTab(3)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -94,7 +94,7 @@ class VisitorTimeSelectorFragment : BaseDataSelectorFragment() {
         (adapter as VisitorTimeTemplateAdapter).selectedTemplate=adapter.getItemAt(position) as VisitorTimeTemplate
     }
     companion object{
-        fun newInstance(): VisitorTimeSelectorFragment = VisitorTimeSelectorFragment()
+        fun create(): VisitorTimeSelectorFragment = VisitorTimeSelectorFragment()
 
     }
 }

@@ -113,6 +113,10 @@ public class DoorsTest extends AppTest {
         host.runUntil("always closed selected", () -> doors.requireView().findViewById(R.id.tvAlwaysClose).isSelected(), 20_000);
 
         RecyclerView list = doors.requireView().findViewById(R.id.rvData);
+        // the global control refreshed the list: lay it out again before tapping its row
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1600);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         host.idle();
         host.click("txt_access_opendoor");

@@ -163,11 +163,12 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
             if (response.data == null || response.data.pageData == null || response.data.pageData.isEmpty()) {
                 throw new BusinessException(10);
             } else {
-                // All rooms go into one group named "root". Every device is marked Online and
-                // typed as a VTH without any status from the server, and deviceCode serves as both
-                // serial number and uuid.
+                // All rooms go into one group named "root", which stands for the organisation asked
+                // for. Every device is marked Online and typed as a VTH without any status from the
+                // server, and deviceCode serves as both serial number and uuid.
                 CustomGroup group = new CustomGroup();
                 group.setGroupName("root");
+                group.setUuid(deviceCode);
                 group.deviceList = new ArrayList<>();
 
                 for (OBMSVtalkConfigRoomPageResp.DataBean.PageDataBean pageDataBean : response.data.pageData) {

@@ -1,0 +1,241 @@
+package com.velvara.visitorcomponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.business.adapter.DataAdapterImpl;
+import com.android.business.entity.VisitorInfo;
+import com.mm.dss.AppHost;
+import com.mm.dss.AppTest;
+import com.talberel.framecomponent.MainActivity;
+import com.talberel.huadesign.button.HDButton;
+import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
+import com.talberel.ui.itemview.MultiItemView;
+import com.talberel.ui.title.CommonTitle;
+import com.velvara.visitorcomponent.activities.VisitorActivity;
+import com.velvara.visitorcomponent.activities.VisitorPassInfoActivity;
+import com.velvara.visitorcomponent.activities.VisitorRecordsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Visitors: Home's visitor entry opens the pass form, and a visitor registered there gets a pass
+ * with its QR code; the records list the visitors, and a pending visitor's pass is approved or
+ * refused, then expired.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VisitorsTest extends AppTest {
+
+    @Test
+    public void homeRegistersAVisitorWhosePassShowsItsQrCode() throws Exception {
+        VisitorActivity visitors = openVisitors(login("admin", "Admin@123"));
+        // the configured default rights (the warehouse door) are the new visitor's
+        host.runUntil("the default rights", () -> visitors.getString(R.string.access_name).equals(item("et_visitor_auth").getRightText()), 20_000);
+        item("et_visitor_name").getRightEditText().setText("Chris Moss");
+        item("et_visitored_name").getRightEditText().setText("Alice Chen");
+        host.click("tv_visitor_addr");
+        host.runUntil("the rooms", () -> clickRow(visitors.getWindow().getDecorView(), "Room 101"), 20_000);
+        host.runUntil("the address", () -> "1#1#101".equals(item("tv_visitor_addr").getRightText()), 20_000);
+        host.printScreen(visitors);
+
+        host.click("btn_create_pass");
+        VisitorPassInfoActivity pass = host.reach(VisitorPassInfoActivity.class, 20_000);
+        host.runUntil("the pass", () -> "C*********".contentEquals(text(pass, "tv_visitor_name")), 20_000);
+        host.printScreen(pass);
+        assertTrue(platform.received().contains("GET /OBMS/visitors/visitor/passport/generate"));
+        assertTrue(platform.received().contains("POST /obms/api/v1.0/visitors/visitor"));
+        assertNotNull(((BitmapDrawable) ((ImageView) host.find("img_qrcode")).getDrawable()).getBitmap());
+        assertEquals(pass.getString(R.string.visitor_send_to_visitor), text(pass, "btn_share_visitor"));
+
+        VisitorInfo stored = DataAdapterImpl.getInstance().queryVisitor(lastVisitorId());
+        assertEquals("Chris Moss", stored.getVisitorName());
+        assertEquals("0", stored.getStatus());
+        assertEquals("1#1#101", stored.getAuthInfo().getRoomId());
+        assertEquals(List.of("1000003$7$0$0"), stored.getRightInfo().getAcsChannelIds());
+        assertFalse(stored.getAuthInfo().getQrcode().isEmpty());
+    }
+
+    /** A visit that would end before it begins is refused on the form, with nothing sent. */
+    @Test
+    public void aVisitEndingBeforeItBeginsIsNotSent() throws Exception {
+        VisitorActivity visitors = openVisitors(login("admin", "Admin@123"));
+        item("et_visitor_name").getRightEditText().setText("Gil Hart");
+        item("et_visitored_name").getRightEditText().setText("Bob Lee");
+        item("tv_expect_leave_time").setRightText(item("tv_expect_arrival_time").getRightText());
+        int calls = platform.received().size();
+        host.click("btn_create_pass");
+        assertEquals(visitors.getString(R.string.visitor_time_error), toast());
+        assertFalse(platform.received().subList(calls, platform.received().size()).contains("POST /obms/api/v1.0/visitors/visitor"));
+    }
+
+    /**
+     * A pending visitor's pass offers approve and reject, with its QR code off; approved, the pass
+     * is valid and can be expired, after which it offers an invitation again.
+     */
+    @Test
+    public void recordsOpenAPendingPassThatIsApprovedThenExpired() throws Exception {
+        VisitorPassInfoActivity pass = openRecord(openVisitors(login("admin", "Admin@123")), "Dana Ruiz");
+        assertEquals(View.VISIBLE, host.find("ll_approval").getVisibility());
+        assertFalse(host.find("tv_visitor_expire_show").isSelected());
+
+        host.click("btn_approved");
+        host.runUntil("the approval", () -> host.find("ll_approval").getVisibility() == View.GONE, 20_000);
+        assertEquals("0", DataAdapterImpl.getInstance().queryVisitor("1").getStatus());
+        assertTrue(host.find("tv_visitor_expire_show").isSelected());
+        assertEquals(pass.getString(R.string.visitor_send_to_visitor), text(pass, "btn_share_visitor"));
+        host.printScreen(pass);
+
+        host.click("tv_visitor_expire_show");
+        host.runUntil("the expiry", () -> pass.getString(R.string.visitor_invite_again).contentEquals(text(pass, "btn_share_visitor")), 20_000);
+        assertTrue(platform.received().contains("PUT /OBMS/visitors/visitor/1"));
+        assertEquals("3", DataAdapterImpl.getInstance().queryVisitor("1").getStatus());
+        assertEquals(pass.getString(R.string.visitor_pass_expired), text(pass, "tv_visitor_title"));
+        assertFalse(host.find("tv_visitor_expire_show").isSelected());
+    }
+
+    /** A refusal's reason may not hold angle brackets; refused, the pass is denied and offers nothing more. */
+    @Test
+    public void aRefusalNeedsAPlainReasonAndDeniesThePass() throws Exception {
+        VisitorPassInfoActivity pass = openRecord(openVisitors(login("admin", "Admin@123")), "Farah Ali");
+        host.click("btn_reject");
+        host.type("et_reject_reason", "<none>");
+        host.click("btn_sure");
+        assertEquals(pass.getString(R.string.visitor_name_special_not_allow), toast());
+        assertEquals("4", DataAdapterImpl.getInstance().queryVisitor("3").getStatus());
+
+        host.type("et_reject_reason", "No appointment");
+        host.click("btn_sure");
+        host.runUntil("the refusal", () -> host.find("ll_approval").getVisibility() == View.GONE, 20_000);
+        assertEquals("5", DataAdapterImpl.getInstance().queryVisitor("3").getStatus());
+        assertEquals(View.GONE, host.find("btn_share_visitor").getVisibility());
+        assertEquals(pass.getString(R.string.visitor_pass_expired), text(pass, "tv_visitor_title_show"));
+    }
+
+    private VisitorActivity openVisitors(MainActivity main) throws Exception {
+        host.runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
+        ViewGroup grid = fragment(main, MainModuleFragment.class).requireView().findViewById(com.mm.dss.R.id.viewpager_module);
+        String name = main.getString(R.string.visitor_title_pass);
+        host.runUntil("the visitor module", () -> {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 1080, 800);
+            return AppHost.texts(grid).contains(name);
+        }, 10_000);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View item = grid.getChildAt(i);
+            if (AppHost.texts(item).contains(name)) {
+                tap(grid, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f);
+                break;
+            }
+        }
+        return host.reach(VisitorActivity.class, 10_000);
+    }
+
+    /** The records entry on the visitor screen's title, then the visitor's row. */
+    private VisitorPassInfoActivity openRecord(VisitorActivity visitors, String visitor) throws Exception {
+        ((CommonTitle) host.find("title_visitor")).getRightView().performClick();
+        VisitorRecordsActivity records = host.reach(VisitorRecordsActivity.class, 10_000);
+        host.runUntil("the records", () -> {
+            List<String> texts = rows(records.getWindow().getDecorView());
+            return texts.contains("Evan Park") && texts.contains(visitor);
+        }, 20_000);
+        host.printScreen(records);
+        clickRow(records.getWindow().getDecorView(), visitor);
+        VisitorPassInfoActivity pass = host.reach(VisitorPassInfoActivity.class, 10_000);
+        host.printScreen(pass);
+        return pass;
+    }
+
+    private MultiItemView item(String idName) {
+        return (MultiItemView) host.find(idName);
+    }
+
+    private CharSequence text(FragmentActivity activity, String idName) {
+        View view = host.find(idName);
+        return view instanceof HDButton ? ((HDButton) view).getText() : ((TextView) view).getText();
+    }
+
+    private String lastVisitorId() {
+        String id = "";
+        for (String call : platform.received()) {
+            if (call.startsWith("GET /OBMS/visitors/visitor/") && call.matches(".*/\\d+$")) id = call.substring(call.lastIndexOf('/') + 1);
+        }
+        return id;
+    }
+
+    /** The text of the latest toast, which the app shows in a view of its own. */
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? "" : String.join("", AppHost.texts(ShadowToast.getLatestToast().getView()));
+    }
+
+    private static List<String> rows(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return AppHost.texts(root);
+    }
+
+    /** Clicks the shown list row that holds text; false while there is none. */
+    private boolean clickRow(View root, String text) {
+        rows(root);
+        View row = shown(root, text);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        if (row == null) return false;
+        row.performClick();
+        host.idle();
+        return true;
+    }
+
+    private static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        host.idle();
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+}
