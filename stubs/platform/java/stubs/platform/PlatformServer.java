@@ -136,6 +136,7 @@ public final class PlatformServer {
         MaintenanceApi.register(this, model);
         AlarmApi.register(this, model);
         AlarmHostApi.register(this, model);
+        VisitorApi.register(this, model);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);
