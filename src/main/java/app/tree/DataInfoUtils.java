@@ -210,10 +210,10 @@ public abstract class DataInfoUtils {
 
     /**
      * The tree type whose adapter handles a channel found by the fusion search: a door channel the
-     * door tree, any other the live-view tree.
+     * door tree, any other the single live-view tree (a tap plays it).
      */
     public static String getChannelSubType(ChannelInfo channelInfo) {
-        return channelInfo.getCategory() == ChannelInfo.ChannelCategory.doorChannel ? "DOORTREE" : "PREVIEWTYPE";
+        return channelInfo.getCategory() == ChannelInfo.ChannelCategory.doorChannel ? "DOORTREE" : "SINGLEPREVIEWTYPE";
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.talberel.organiztreecomponent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,11 +25,14 @@ import com.mm.dss.AppTest;
 import com.talberel.autonet.dataadapterexpress.bean.FavoriteChannel;
 import com.talberel.favoritecomponent.activity.FavoriteActivity;
 import com.talberel.framecomponent.MainActivity;
+import com.talberel.organiztreecomponent.fragment.DeviceTreeCoreFragment;
 import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
 import com.talberel.organiztreecomponent.fragment.search.MainTreeSearchFragment;
 import com.talberel.organiztreecomponent.widget.SelectChannelDialog;
 import com.talberel.padgrouptreecomponent.R;
 import com.talberel.ui.widget.CommonSearchView;
+import com.talberel.settingcomponet.SettingCommonActivity;
+import com.talberel.utils.PreferenceStore;
 import com.talberel.settingcomponet.fragment.MineFragment;
 
 import org.junit.Test;
@@ -39,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import app.tree.GroupUtils;
 
 /**
  * The organisation tree picker as the favourites open it: the tree the platform serves, groups
@@ -124,8 +130,59 @@ public class TreePickerTest extends AppTest {
         }, 10_000);
     }
 
-    private FavoriteActivity openTreeFromFavourites() throws Exception {
+
+    @Test
+    public void deviceTreeChosenInTheSettingsPicksItsRootGroupThroughTheBreadcrumbPopup() throws Exception {
         MainActivity main = login("admin", "Admin@123");
+        // general settings -> organisation display: the device tree
+        view(fragment(main, MineFragment.class).requireView(), "tx_common_setting_operate").performClick();
+        SettingCommonActivity common = host.reach(SettingCommonActivity.class, 10_000);
+        host.click("layoutOrgTreeType");
+        host.click("tvDeviceShow");
+        common.onBackPressed();
+        host.idle();
+        common.finish();
+        host.screens.remove(common);
+
+        // the tree lists the devices below the root group, which the breadcrumbs show
+        FavoriteActivity favourites = openTreeFromFavourites(main);
+        DeviceTreeCoreFragment tree = fragment(favourites, DeviceTreeCoreFragment.class);
+        RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
+        host.runUntil("the devices", () -> texts(rows).containsAll(Arrays.asList("Lobby NVR", "Warehouse Camera")), 10_000);
+        assertEquals(Arrays.asList("Head Office"), texts(view(tree.requireView(), "group_bread_crumbs")));
+
+        // the arrow opens the group picker; a group taken there and the popup closed roots the tree there
+        view(tree.requireView(), "group_bread_arrow").performClick();
+        PopupWindow groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        host.runUntil("the root's groups", () -> texts(groups.getContentView()).containsAll(Arrays.asList("Lobby", "Warehouse")), 10_000);
+        clickText(groups.getContentView(), "Warehouse");
+        host.runUntil("the picked group's crumb", () -> texts(view(groups.getContentView(), "group_bread_crumbs"))
+                .equals(Arrays.asList("Head Office", "Warehouse")), 10_000);
+        host.printScreen(favourites);
+        groups.getContentView().performClick();
+        host.runUntil("the Warehouse's devices", () -> texts(rows).contains("Warehouse Camera") && !texts(rows).contains("Lobby NVR"), 10_000);
+        assertFalse(groups.isShowing());
+        assertEquals(Arrays.asList("Head Office", "Warehouse"), texts(view(tree.requireView(), "group_bread_crumbs")));
+
+        clickRow(rows, "Warehouse Camera");
+        host.runUntil("the camera's channel", () -> texts(rows).contains("Warehouse Aisle"), 10_000);
+        clickRow(rows, "Warehouse Aisle");
+        host.idle();
+        view(fragment(favourites, MainTreeFragment.class).requireView(), "bt_confirm").performClick();
+        host.runUntil("the channel in the root folder", () -> {
+            FavoriteFactory.syncLoadAllFavorite();
+            List<FavoriteChannel> stored = FavoriteFactory.getChildrenChannel(FavoriteFactory.getRootOrg().orgCode);
+            return stored.stream().anyMatch(c -> "1000002$1$0$0".equals(c.channelId));
+        }, 10_000);
+        // the settings' store outlives this test's process: the organisation tree again for the others
+        PreferenceStore.getInstance(host.app).putInt(GroupUtils.buildKey("ORG_TREE_SHOW"), 0);
+    }
+
+    private FavoriteActivity openTreeFromFavourites() throws Exception {
+        return openTreeFromFavourites(login("admin", "Admin@123"));
+    }
+
+    private FavoriteActivity openTreeFromFavourites(MainActivity main) throws Exception {
         host.runUntil("the favourites and channels", () -> FavoriteFactory.getRootOrg() != null && knows("1000001$1$0$0"), 30_000);
         view(fragment(main, MineFragment.class).requireView(), "tx_collection").performClick();
         FavoriteActivity favourites = host.reach(FavoriteActivity.class, 10_000);
