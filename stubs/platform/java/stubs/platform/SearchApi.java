@@ -54,6 +54,9 @@ final class SearchApi {
         // the analysis dictionaries (clothes, vehicle types, plate colours ...) join the platform's
         if (!m.data.has("dictionaries")) m.data.add("dictionaries", new JsonArray());
         for (JsonObject d : list(s, "dictionaries")) m.data.getAsJsonArray("dictionaries").add(d);
+        JsonArray seeded = new JsonArray();
+        for (JsonObject person : list(s, "persons")) seeded.add(stored(person));
+        s.add("persons", seeded);
         long now = System.currentTimeMillis() / 1000;
         long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
         for (String key : new String[]{"faceCaptures", "humans", "vehicleCaptures", "nonVehicles", "accessRecords"}) {

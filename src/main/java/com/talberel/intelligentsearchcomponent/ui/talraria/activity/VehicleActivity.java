@@ -238,7 +238,7 @@ public class VehicleActivity extends BaseActivity implements LoadRefreshLayout.R
     @Override
     protected void initView() {
         title = (CommonTitle) findViewById(R.id.title_talraria);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_ayout);
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         filterContainer = (FrameLayout) findViewById(R.id.fly_container);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         refreshLayout = (LoadRefreshLayout) findViewById(R.id.load_refresh_layout);

@@ -36,7 +36,7 @@ class PersonArchiveHomeFragment :
         }
 
         viewModel.errors.observe(this) {
-            onErrorChanged(it)
+            onErrorChanged(it.first)
         }
 
         binding.title.setOnTitleClickListener {
@@ -74,7 +74,7 @@ class PersonArchiveHomeFragment :
             baseUiProxy.toast(R.string.intelligent_person_name_limit)
         } else {
             baseUiProxy.showProgressDialog()
-            viewModel.searchPersons(
+            viewModel.refreshPersons(
                 binding.itemPersonId.rightText,
                 binding.itemPersonName.rightText,
                 binding.itemPersonCardNo.rightText

@@ -1,0 +1,223 @@
+package com.talberel.intelligentsearchcomponent;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.lang.reflect.Method;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mm.dss.AppTest;
+import com.talberel.framecomponent.MainActivity;
+import com.talberel.intelligentsearchcomponent.ui.archives.person.PersonArchiveActivity;
+import com.talberel.intelligentsearchcomponent.ui.archives.vehicle.VehicleArchiveActivity;
+import com.talberel.intelligentsearchcomponent.ui.archives.velvovel.VelvoVelActivity;
+import com.talberel.intelligentsearchcomponent.ui.face.db.DBFaceAddActivity;
+import com.talberel.intelligentsearchcomponent.ui.face.db.DBFaceListActivity;
+import com.talberel.intelligentsearchcomponent.ui.face.db.FaceDBManagerActivity;
+import com.talberel.intelligentsearchcomponent.ui.vehicle_watch.ZenveTixActivity;
+import com.talberel.ui.itemview.MultiItemView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The intelligent search jobs, each from its entry in Home's module grid after logging in to the
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class IntelligentSearchTest extends AppTest {
+
+    @Test
+    public void watchListTakesInAnExistingVehicleAndRemovesIt() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        openModule(main, "Intelligent vehicle watch list");
+        View screen = host.reach(ZenveTixActivity.class, 10_000).getWindow().getDecorView();
+        waitFor(screen, "VIP cars");
+        clickText(screen, "VIP cars");
+        waitFor(screen, "A12345");
+        waitFor(screen, "C24680");
+        assertNull(findText(screen, "B67890"));
+
+        host.click("btAdd");
+        waitFor(screen, "B67890");
+        clickText(screen, "B67890");
+        host.click("btConfirm");
+        until("B67890 in VIP cars", () -> findText(screen, "B67890") != null && findText(screen, "A12345") != null);
+        assertTrue(platform.received().contains("POST /ipms/api/v1.1/survey-group/vehicle/add/batch"));
+
+        host.click("ivEdit");
+        clickText(screen, "B67890");
+        host.click("ivRemove");
+        host.click("tvConfirm");
+        until("B67890 out of VIP cars", () -> findText(screen, "B67890") == null && findText(screen, "A12345") != null);
+        assertTrue(platform.received().contains("POST /ipms/api/v1.1/survey-group/vehicle/remove/batch"));
+    }
+
+    @Test
+    public void caseLibraryFindsACaseByKeywordAndOpensIt() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        openModule(main, "Intelligent case lib");
+        View screen = host.reach(VelvoVelActivity.class, 10_000).getWindow().getDecorView();
+        type("item_case_lib_key", "theft");
+        host.click("btQuery");
+        waitFor(screen, "Lobby theft");
+        assertNull(findText(screen, "Warehouse trespass"));
+        clickText(screen, "Lobby theft");
+        waitFor(screen, "C-2024-001");
+        waitFor(screen, "Theft");
+    }
+
+    @Test
+    public void personArchivesFindAPersonByNameAndShowTheirRecord() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        openModule(main, "Intelligent archives person");
+        View screen = host.reach(PersonArchiveActivity.class, 10_000).getWindow().getDecorView();
+        type("itemPersonName", "Alice");
+        host.click("btQuery");
+        waitFor(screen, "Alice Chen");
+        assertNull(findText(screen, "Bob Li"));
+        clickText(screen, "Alice Chen");
+        waitFor(screen, "5550101");
+        waitFor(screen, "A1B2C3");
+        waitFor(screen, "Lobby Entrance");
+    }
+
+    @Test
+    public void vehicleArchivesFindAVehicleByPlateAndShowItsOwner() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        openModule(main, "Intelligent archives vehicle");
+        View screen = host.reach(VehicleArchiveActivity.class, 10_000).getWindow().getDecorView();
+        type("itemPlateNumber", "B6");
+        host.click("btQuery");
+        waitFor(screen, "B67890");
+        assertNull(findText(screen, "A12345"));
+        clickText(screen, "B67890");
+        waitFor(screen, "Bob Li");
+        waitFor(screen, "Brand B");
+    }
+
+    @Test
+    public void faceLibraryRemovesAPersonAndTakesInAnother() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        openModule(main, "Intelligent face repository");
+        View libraries = host.reach(FaceDBManagerActivity.class, 10_000).getWindow().getDecorView();
+        waitFor(libraries, "Blocklist");
+        clickText(libraries, "Staff");
+        DBFaceListActivity personsScreen = host.reach(DBFaceListActivity.class, 10_000);
+        View persons = personsScreen.getWindow().getDecorView();
+        waitFor(persons, "Bob Li");
+        waitFor(persons, "Alice Chen");
+
+        host.click("sub_right");
+        clickText(persons, "Bob Li");
+        host.click("img_remove");
+        host.click("tvConfirm");
+        until("Bob Li out of Staff", () -> findText(persons, "Bob Li") == null && findText(persons, "Alice Chen") != null);
+        assertTrue(platform.received().contains("POST /brms/api/v1.1/face/face-comparison-group/person/unauthorize"));
+
+        host.click("right");
+        View add = host.reach(DBFaceAddActivity.class, 10_000).getWindow().getDecorView();
+        waitFor(add, "Carol Wu");
+        clickText(add, "Carol Wu");
+        host.click("btn_sure");
+        returnTo(personsScreen);
+        waitFor(persons, "Carol Wu");
+        assertTrue(platform.received().contains("POST /brms/api/v1.1/face/face-comparison-group/person/authorize"));
+    }
+
+    /** Once the current screen finishes, the system hands its result back to the screen below. */
+    void returnTo(android.app.Activity parent) throws InterruptedException {
+        android.app.Activity child = host.current();
+        until(child.getClass().getSimpleName() + " to finish", child::isFinishing);
+        host.screens.remove(child);
+        org.robolectric.shadows.ShadowActivity.IntentForResult sent;
+        do {
+            sent = shadowOf(parent).getNextStartedActivityForResult();
+        } while (sent.intent.getComponent() == null || !sent.intent.getComponent().getClassName().equals(child.getClass().getName()));
+        shadowOf(parent).receiveResult(sent.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        host.idle();
+    }
+
+    void type(String id, String text) {
+        ((MultiItemView) host.find(id)).getRightEditText().setText(text);
+    }
+
+    void waitFor(View root, String text) throws InterruptedException {
+        until(text, () -> findText(root, text) != null);
+    }
+
+    /** Runs the app, its clock moving on (animations, delayed posts), until done holds. */
+    void until(String what, BooleanSupplier done) throws InterruptedException {
+        try {
+        host.runUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return done.getAsBoolean();
+        }, 10_000);
+        } finally {
+        List<String> received = platform.received();
+        System.out.println("[requests] " + received.subList(Math.max(0, received.size() - 4), received.size()));
+        }
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println("[view] " + indent + v.getClass().getSimpleName() + " " + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    void back(android.app.Activity screen) {
+        screen.finish();
+        host.screens.remove(screen);
+        host.idle();
+    }
+
+    /** Taps the module grid's entry with this name, as a finger on it does. */
+    void openModule(MainActivity main, String name) throws Exception {
+        ViewGroup grid = (ViewGroup) host.find("viewpager_module");
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (findText(grid.getChildAt(i), name) != null) {
+                Method tap = grid.getClass().getDeclaredMethod("performItemClick", int.class);
+                tap.setAccessible(true);
+                tap.invoke(grid, i);
+                host.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no module " + name);
+    }
+
+    /** Clicks the nearest clickable view around the text. */
+    static void clickText(View root, String text) {
+        View found = findText(root, text);
+        assertNotNull("no " + text, found);
+        View v = found;
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        (v == null ? found : v).performClick();
+    }
+
+    static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
