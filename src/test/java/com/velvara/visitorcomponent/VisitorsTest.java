@@ -158,6 +158,12 @@ public class VisitorsTest extends AppTest {
             List<String> texts = rows(records.getWindow().getDecorView());
             return texts.contains("Evan Park") && texts.contains(visitor);
         }, 20_000);
+        // each resume reloads the list from page 1: let a reload that is under way end first
+        for (int i = 0; i < 15; i++) {
+            host.idle();
+            Thread.sleep(100);
+        }
+        host.runUntil("the records again", () -> rows(records.getWindow().getDecorView()).contains(visitor), 20_000);
         host.printScreen(records);
         clickRow(records.getWindow().getDecorView(), visitor);
         VisitorPassInfoActivity pass = host.reach(VisitorPassInfoActivity.class, 10_000);
