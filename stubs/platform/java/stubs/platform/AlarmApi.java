@@ -88,29 +88,44 @@ final class AlarmApi {
         return handler.isEmpty() || handler.equals(str(alarm, "handleUser", ""));
     }
 
-    /** The matching alarms, newest first; a split time (the newest alarm of the first page) leaves out those raised since. */
+    /** The matching alarms, newest first. */
     private static List<JsonObject> matching(PlatformModel m, JsonObject q) {
-        String split = str(q, "splitTime", "");
         List<JsonObject> matched = new ArrayList<>();
-        for (JsonObject alarm : m.alarms()) {
-            if (!split.isEmpty() && Long.parseLong(str(alarm, "alarmDate", "0")) > Long.parseLong(split)) continue;
-            if (matches(m, alarm, q)) matched.add(alarm);
-        }
+        for (JsonObject alarm : m.alarms()) if (matches(m, alarm, q)) matched.add(alarm);
         matched.sort(Comparator.comparingLong((JsonObject a) -> Long.parseLong(str(a, "alarmDate", "0"))).reversed());
         return matched;
     }
 
-    private static JsonArray slice(PlatformModel m, List<JsonObject> matched, int page, int size) {
+    private static JsonArray slice(PlatformModel m, List<JsonObject> matched, int from, int size) {
         JsonArray out = new JsonArray();
-        for (int i = (Math.max(1, page) - 1) * size; i < Math.min(matched.size(), Math.max(1, page) * size); i++) out.add(record(m, matched.get(i)));
+        for (int i = Math.max(0, from); i < Math.min(matched.size(), from + size); i++) out.add(record(m, matched.get(i)));
         return out;
     }
 
-    /** V8: one page (1-based) of the matching alarms. */
+    /**
+     * V8: one page (1-based) of the matching alarms. A split alarm (splitId, else splitTime: the
+     * last alarm the app holds, on its currentPage) anchors the paging, so alarms raised since do
+     * not shift the pages: the page then starts after the anchor.
+     */
     private static Reply page(PlatformModel m, Req req) {
         List<JsonObject> matched = matching(m, req.body);
         int size = Math.max(1, num(req.body, "pageSize", 20));
-        return ok(obj("totalCount", String.valueOf(matched.size()), "pageData", slice(m, matched, num(req.body, "page", 1), size)));
+        int page = Math.max(1, num(req.body, "page", 1));
+        int from = (page - 1) * size;
+        String splitId = str(req.body, "splitId", "");
+        String splitTime = str(req.body, "splitTime", "");
+        if (!splitId.isEmpty() || (!splitTime.isEmpty() && Long.parseLong(splitTime) > 0)) {
+            int anchor = -1;
+            for (int i = 0; i < matched.size() && anchor < 0; i++) {
+                JsonObject a = matched.get(i);
+                if (splitId.isEmpty() ? Long.parseLong(str(a, "alarmDate", "0")) < Long.parseLong(splitTime) : splitId.equals(str(a, "alarmCode", ""))) {
+                    anchor = splitId.isEmpty() ? i - 1 : i;
+                }
+            }
+            if (anchor < 0 && splitId.isEmpty()) anchor = matched.size() - 1;
+            from = anchor + 1 + (page - Math.max(1, num(req.body, "currentPage", page - 1)) - 1) * size;
+        }
+        return ok(obj("totalCount", String.valueOf(matched.size()), "pageData", slice(m, matched, from, size)));
     }
 
     /** Older platforms: the same query in the BRM form (searchInfo, pageInfo). */
@@ -130,7 +145,8 @@ final class AlarmApi {
         String code = str(search, "alarmCode", "");
         if (!code.isEmpty()) matched.removeIf(a -> !code.equals(str(a, "alarmCode", "")));
         return ok(obj("queryTime", String.valueOf(System.currentTimeMillis() / 1000),
-                "alarms", slice(m, matched, num(pageInfo, "pageNo", 1), Math.max(1, num(pageInfo, "pageSize", 20)))));
+                "alarms", slice(m, matched, (Math.max(1, num(pageInfo, "pageNo", 1)) - 1) * Math.max(1, num(pageInfo, "pageSize", 20)),
+                Math.max(1, num(pageInfo, "pageSize", 20)))));
     }
 
     /** Records a handling step (handleStatus 1 pending, 2 resolved, 3 false alarm, 4 ignored) and publishes the new state. */

@@ -234,6 +234,8 @@ final class ResourceApi {
     /** view.xml (the older view tree): Department per view directory, View per view, Channel per window. */
     private static Reply userData(PlatformModel m, Req req) {
         String fileName = str(req.data(), "fileName", "");
+        // the alarm handling comments the user keeps: none stored here, so the app's templates are empty
+        if ("alarmHandleCommentTemplate.xml".equals(fileName)) return ok(obj("fileName", fileName));
         if (!"view.xml".equals(fileName)) return Reply.ok(obj("code", 3000, "desc", "No such file: " + fileName));
         Map<String, StringBuilder> byDir = new LinkedHashMap<>();
         Map<String, String> dirNames = new LinkedHashMap<>();

@@ -224,7 +224,7 @@ public class AlarmDealActivity extends BaseActivity implements View.OnClickListe
             public void doInBackground() {
                 // Runs off the UI thread; @SneakyThrows lets checked exceptions from dealMsg
                 // propagate unchanged.
-                MessageModuleImpl.getInstance().dealMsg(alarmTypeName, alarmMessage, confirmInfo);
+                MessageModuleImpl.getInstance().dealMsg(AlarmTypeMapper.getInstance().getMsgGroupId(alarmMessage.getAlarmType()), alarmMessage, confirmInfo);
             }
         }).startVoidTask(this, new AsyncTask2.VoidCallback() {
             @Override

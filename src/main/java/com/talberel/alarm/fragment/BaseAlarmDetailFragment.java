@@ -1,5 +1,7 @@
 package com.talberel.alarm.fragment;
 
+import alarmtype.AlarmTypeMapper;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -247,6 +249,7 @@ public abstract class BaseAlarmDetailFragment extends BaseFragment {
     protected void dealWithAlarm() {
         // Both callbacks dismiss the dialog, so it never stays open after the task ends.
         baseUiProxy.showProgressDialog();
+        messageId = AlarmTypeMapper.getInstance().getMsgGroupId(alarmMessage.getAlarmType());
         AsyncTask2.newFromVoidTask(new AsyncTask2.VoidTask() {
             @Override
             public void doInBackground() {
@@ -343,9 +346,8 @@ public abstract class BaseAlarmDetailFragment extends BaseFragment {
             if (!TextUtils.isEmpty(message)) {
                 // 带有$forward$标记的处置消息只保留最后一个$之后的内容
                 if (message.contains("$forward$")) {
-                    // With "a$forward$note" the result is "note". With "x$forward$" the last $ is
-                    // the final character, so substring yields "".
-                    if (message.lastIndexOf("$") == message.length()) {
+                    // With "a$forward$note" the result is "note"; "x$forward$" gives "".
+                    if (message.lastIndexOf("$") == message.length() - 1) {
                         message = "";
                     } else {
                         message = message.substring(message.lastIndexOf("$") + 1);
