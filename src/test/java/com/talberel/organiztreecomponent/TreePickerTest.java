@@ -178,6 +178,7 @@ public class TreePickerTest extends AppTest {
         PreferenceStore.getInstance(host.app).putInt(GroupUtils.buildKey("ORG_TREE_SHOW"), 0);
     }
 
+
     private FavoriteActivity openTreeFromFavourites() throws Exception {
         return openTreeFromFavourites(login("admin", "Admin@123"));
     }
