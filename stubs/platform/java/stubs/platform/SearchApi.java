@@ -54,6 +54,13 @@ final class SearchApi {
         // the analysis dictionaries (clothes, vehicle types, plate colours ...) join the platform's
         if (!m.data.has("dictionaries")) m.data.add("dictionaries", new JsonArray());
         for (JsonObject d : list(s, "dictionaries")) m.data.getAsJsonArray("dictionaries").add(d);
+        // what the search channels can analyse (face detection and recognition, target capture, vehicles)
+        if (s.has("channelCapabilities")) {
+            for (Map.Entry<String, JsonElement> e : s.getAsJsonObject("channelCapabilities").entrySet()) {
+                Object[] found = m.channel(e.getKey());
+                if (found != null) ((JsonObject) found[2]).addProperty("capability", e.getValue().getAsString());
+            }
+        }
         JsonArray seeded = new JsonArray();
         for (JsonObject person : list(s, "persons")) seeded.add(stored(person));
         s.add("persons", seeded);
@@ -136,9 +143,9 @@ final class SearchApi {
         return filter.isEmpty() || filter.stream().allMatch(String::isEmpty) || filter.contains(value);
     }
 
-    /** An empty filter lets every value through; otherwise it must equal the value. */
+    /** An empty or -1 filter lets every value through; otherwise it must equal the value. */
     static boolean is(String filter, String value) {
-        return filter == null || filter.isEmpty() || filter.equals(value);
+        return filter == null || filter.isEmpty() || "-1".equals(filter) || filter.equals(value);
     }
 
     /** Case-insensitive "contains"; an empty key matches all. */

@@ -25,6 +25,15 @@ import com.talberel.intelligentsearchcomponent.ui.face.db.DBFaceListActivity;
 import com.talberel.intelligentsearchcomponent.ui.face.db.FaceDBManagerActivity;
 import com.talberel.intelligentsearchcomponent.ui.vehicle_watch.ZenveTixActivity;
 import com.talberel.ui.itemview.MultiItemView;
+import com.talberel.intelligentsearchcomponent.ui.talraria.activity.PeopleActivity;
+import com.talberel.intelligentsearchcomponent.ui.talraria.activity.TalraRiaActivity;
+import com.talberel.intelligentsearchcomponent.ui.talraria.activity.TalraRiaCarActivity;
+import com.talberel.intelligentsearchcomponent.ui.talraria.activity.VehicleActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,6 +161,72 @@ public class IntelligentSearchTest extends AppTest {
 
     void type(String id, String text) {
         ((MultiItemView) host.find(id)).getRightEditText().setText(text);
+    }
+
+    @Test
+    public void humanSearchFindsThePeopleCapturedOnTheChosenChannel() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        openModule(main, "Intelligent human detection");
+        TalraRiaActivity form = host.reach(TalraRiaActivity.class, 10_000);
+        host.click("item_channel");
+        pickChannels(form, "Lobby Entrance");
+        host.click("btn_talraria_query");
+        PeopleActivity results = host.reach(PeopleActivity.class, 10_000);
+        // one of the two people captured today was on the chosen channel
+        RecyclerView rows = results.findViewById(R.id.recyclerView);
+        until("the people found", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertTrue(platform.received().contains("POST /brms/api/v1.1/video-analyse/human/record/search-by-feature/page"));
+    }
+
+    @Test
+    public void vehicleSearchFindsTheVehiclesCapturedOnTheChosenChannel() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        openModule(main, "Intelligent archives vehicle capture");
+        TalraRiaCarActivity form = host.reach(TalraRiaCarActivity.class, 10_000);
+        host.click("item_channel");
+        pickChannels(form, "Lobby Entrance");
+        host.click("btn_talraria_query");
+        VehicleActivity results = host.reach(VehicleActivity.class, 10_000);
+        RecyclerView rows = results.findViewById(R.id.recyclerView);
+        until("the vehicles found", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertTrue(platform.received().contains("POST /ipms/api/v1.1/fusion/vehicle-capture/record/fetch/page"));
+    }
+
+    /** Ticks channels in the organisation tree that the form opened, and confirms. */
+    void pickChannels(FragmentActivity screen, String... channels) throws InterruptedException {
+        until("the tree", () -> fragment(screen.getSupportFragmentManager(), MainTreeFragment.class) != null);
+        View tree = fragment(screen.getSupportFragmentManager(), MainTreeFragment.class).requireView();
+        until("the root", () -> laidOutText(tree, "Head Office") != null);
+        if (laidOutText(tree, "Lobby") == null) clickText(laidOutText(tree, "Head Office"), "Head Office");
+        for (String row : new String[]{"Lobby", "Lobby NVR"}) {
+            until(row, () -> laidOutText(tree, row) != null);
+            clickText(laidOutText(tree, row), row);
+        }
+        for (String channel : channels) {
+            until(channel, () -> laidOutText(tree, channel) != null);
+            clickText(laidOutText(tree, channel), channel);
+        }
+        host.idle();
+        tree.findViewById(tree.getResources().getIdentifier("bt_confirm", "id", tree.getContext().getPackageName())).performClick();
+        host.idle();
+    }
+
+    /** The text's view in the tree, laid out at a phone's size first. */
+    static View laidOutText(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return findText(root, text);
+    }
+
+    static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            if (f.isAdded()) {
+                T inner = fragment(f.getChildFragmentManager(), type);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
     }
 
     void waitFor(View root, String text) throws InterruptedException {

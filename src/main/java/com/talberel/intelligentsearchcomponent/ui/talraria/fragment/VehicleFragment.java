@@ -193,6 +193,7 @@ public class VehicleFragment extends BaseFragment implements View.OnClickListene
         String carColor = (String) DictionaryOptions.getInstance().getDictValues3().get(carColorItem.getRightText());
         searchInfo.carColor.add(carColor);
         searchInfo.carType = new ArrayList<>();
+        searchInfo.plateColor = new ArrayList<>();
         // On platforms where overV820Platform is false the car type list stays empty. This matches
         // the item hidden in initView.
         if (DataAdapterImpl.getInstance().getPlatform().overV820Platform()) {
