@@ -55,6 +55,17 @@ public class VisitorsTest extends AppTest {
         host.click("tv_visitor_addr");
         host.runUntil("the rooms", () -> clickRow(visitors.getWindow().getDecorView(), "Room 101"), 20_000);
         host.runUntil("the address", () -> "1#1#101".equals(item("tv_visitor_addr").getRightText()), 20_000);
+        // the doors the visitor may open: the side door, ticked in the authority panel's door tree
+        host.click("et_visitor_auth");
+        for (String row : new String[]{"Warehouse", "Warehouse Door Controller"}) {
+            host.runUntil(row, () -> clickRow(visitors.getWindow().getDecorView(), row), 20_000);
+        }
+        // the default's door is ticked already: the side door instead
+        tick(visitors.getWindow().getDecorView(), "Warehouse Door");
+        tick(visitors.getWindow().getDecorView(), "Side Door");
+        host.printScreen(visitors);
+        ((CommonTitle) host.find("title_visit_auth")).getLeftView().performClick();
+        host.idle();
         host.printScreen(visitors);
 
         host.click("btn_create_pass");
@@ -70,7 +81,7 @@ public class VisitorsTest extends AppTest {
         assertEquals("Chris Moss", stored.getVisitorName());
         assertEquals("0", stored.getStatus());
         assertEquals("1#1#101", stored.getAuthInfo().getRoomId());
-        assertEquals(List.of("1000003$7$0$0"), stored.getRightInfo().getAcsChannelIds());
+        assertEquals(List.of("1000003$7$0$1"), stored.getRightInfo().getAcsChannelIds());
         assertFalse(stored.getAuthInfo().getQrcode().isEmpty());
     }
 
@@ -213,6 +224,15 @@ public class VisitorsTest extends AppTest {
         row.performClick();
         host.idle();
         return true;
+    }
+
+    /** Ticks (or unticks) the tree row that holds text by its check box. */
+    private void tick(View root, String text) throws InterruptedException {
+        host.runUntil(text, () -> !rows(root).isEmpty() && shown(root, text) != null, 20_000);
+        View row = shown(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(root.getResources().getIdentifier("iv_right", "id", root.getContext().getPackageName())).performClick();
+        host.idle();
     }
 
     private static View shown(View view, String text) {
