@@ -24,6 +24,7 @@ import com.mm.dss.AppTest;
 import com.mm.dss.accesscontrol.accesscommon.AccessEventManager;
 import com.mm.dss.accesscontrol.activity.DoorActivity;
 import com.mm.dss.accesscontrol.fragment.DoorAreaFragment;
+import com.mm.dss.accesscontrol.fragment.DoorFragment;
 import com.talberel.base.business.BusinessException;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
@@ -50,6 +51,7 @@ import stubs.platform.PlatformServer;
 @RunWith(RobolectricTestRunner.class)
 public class DoorsTest extends AppTest {
     private static final String WAREHOUSE_DOOR = "1000003$7$0$0";
+    private static final String SIDE_DOOR = "1000003$7$0$1";
     private static Broker broker;
 
     /** The door states and access events come over MQTT: the stand-in publishes to a broker of this class. */
@@ -129,7 +131,71 @@ public class DoorsTest extends AppTest {
         assertTrue(AccessControlImpl.getInstance().setDoorCmd(WAREHOUSE_DOOR, 5, 0L, 0L));
     }
 
+    /** An older platform (before V8.3) lists its doors in the organisation tree; a door's dialog opens it. */
+    @Test
+    public void olderPlatformListsTheDoorsInItsTreeAndOpensOne() throws Exception {
+        platform.setPlatformVersion("V8.002.0000000.0.R.20230101");
+        platform.setDoorOpen(SIDE_DOOR, false);
+        try {
+            DoorActivity activity = openDoorActivity(login("admin", "Admin@123"));
+            View root = fragment(activity, DoorFragment.class).requireView();
+            for (String row : new String[]{"Warehouse", "Warehouse Door Controller", "Side Door"}) {
+                host.runUntil(row, () -> clickRow(root, row), 20_000);
+            }
+            host.printScreen(activity);
+            // the door's dialog (the list's own batch buttons carry the same ids)
+            android.app.Dialog dialog = fragment(activity, com.mm.dss.accesscontrol.dialog.DoorDialog.class).getDialog();
+            dialog.findViewById(R.id.txt_access_opendoor).performClick();
+            host.runUntil("the door open on the app", () -> channel(SIDE_DOOR).getChannelDoorStatus() == ChannelInfo.ChannelDoorStatus.Open, 20_000);
+            assertTrue(platform.received().contains("POST /OBMS/accessControl/door/control"));
+        } finally {
+            platform.setPlatformVersion("V8.005.0000000.0.R.20240601");
+        }
+    }
+
+    /** Clicks the shown tree row that holds text; false while there is none. */
+    private boolean clickRow(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View row = shown(root, text);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        if (row == null) return false;
+        row.performClick();
+        host.idle();
+        return true;
+    }
+
+    private static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private DoorAreaFragment openDoors(MainActivity main) throws Exception {
+        DoorActivity activity = openDoorActivity(main);
+        DoorAreaFragment doors = fragment(activity, DoorAreaFragment.class);
+        RecyclerView list = doors.requireView().findViewById(R.id.rvData);
+        host.runUntil("the door points", () -> {
+            // the list refreshes behind the pull-down header's animation: let the clock run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1600);
+            return list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null;
+        }, 20_000);
+        return doors;
+    }
+
+    private DoorActivity openDoorActivity(MainActivity main) throws Exception {
         host.runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
         ViewGroup grid = fragment(main, MainModuleFragment.class).requireView().findViewById(R.id.viewpager_module);
         String name = main.getString(R.string.access_control);
@@ -146,18 +212,7 @@ public class DoorsTest extends AppTest {
                 break;
             }
         }
-        DoorActivity activity = host.reach(DoorActivity.class, 10_000);
-        DoorAreaFragment doors = fragment(activity, DoorAreaFragment.class);
-        RecyclerView list = doors.requireView().findViewById(R.id.rvData);
-        host.runUntil("the door points", () -> {
-            // the list refreshes behind the pull-down header's animation: let the clock run
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1600);
-            return list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null;
-        }, 20_000);
-        return doors;
+        return host.reach(DoorActivity.class, 10_000);
     }
 
     private void tap(View view, float x, float y) {
