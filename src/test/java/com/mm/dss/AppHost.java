@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -246,10 +247,39 @@ public class AppHost {
                         || root.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : mode),
                 View.MeasureSpec.makeMeasureSpec(height, mode));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        // a first draw starts the animations that run on a first draw (a list sliding in); the
+        // picture is drawn a moment later, when they have ended, as a user sees them
+        long now = SystemClock.uptimeMillis();
+        long drawingTime = setDrawingTime(root, now);
+        Canvas scratch = new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
+        root.draw(scratch);
+        setDrawingTime(root, now + 5_000);
+        root.draw(scratch);
         canvas.save();
         canvas.translate((width - root.getWidth()) / 2f, (height - root.getHeight()) / 2f);
+        setDrawingTime(root, now + 10_000);
         root.draw(canvas);
         canvas.restore();
+        setDrawingTime(root, drawingTime);
+    }
+
+    /** Sets the time the window's frame is drawn at, which view animations run by; gives the one before. */
+    private static long setDrawingTime(View root, long time) {
+        try {
+            Field attachInfo = View.class.getDeclaredField("mAttachInfo");
+            attachInfo.setAccessible(true);
+            Object info = attachInfo.get(root);
+            if (info == null) {
+                return time;
+            }
+            Field drawingTime = info.getClass().getDeclaredField("mDrawingTime");
+            drawingTime.setAccessible(true);
+            long before = drawingTime.getLong(info);
+            drawingTime.setLong(info, time);
+            return before;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The running test's class and method, from the stack. */

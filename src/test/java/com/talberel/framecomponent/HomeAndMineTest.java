@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.business.entity.RecentChannel;
+import com.google.android.material.tabs.TabLayout;
 import com.android.business.entity.UserDBInfo;
 import com.android.business.user.UserModuleProxy;
 import com.android.business.user.recentplay.RecentPlayImpl;
@@ -83,6 +84,13 @@ public class HomeAndMineTest extends AppTest {
             list.layout(0, 0, 1080, 400);
             return AppHost.texts(list).contains("Lobby Entrance");
         }, 10_000);
+        // a first start pulls the Home down into its custom mode, whose dialog guides the choice of
+        // modules: the user confirms it and goes back to the Home
+        host.runUntil("the custom mode's guide", () -> host.find("bt_confirm") != null, 10_000);
+        host.click("bt_confirm");
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        host.printScreen(main);
 
         host.click("img_main_search");
         back(host.reach(FusionSearchActivity.class, 10_000));
@@ -127,6 +135,10 @@ public class HomeAndMineTest extends AppTest {
     @Test
     public void mineShowsTheUserAndOpensItsEntries() throws Exception {
         MainActivity main = login("admin", "Admin@123");
+        TabLayout tabs = main.findViewById(R.id.tablayout);
+        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
+        host.idle();
+        host.printScreen(main);
         View mine = fragment(main, MineFragment.class).requireView();
         assertEquals("admin", text(mine, "tx_username"));
         assertEquals("A", text(mine, "my_avatar"));
