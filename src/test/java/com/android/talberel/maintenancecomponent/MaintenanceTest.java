@@ -21,14 +21,20 @@ import com.android.talberel.maintenancecomponent.ui.MaintenanceHomeActivity;
 import com.android.talberel.maintenancecomponent.ui.MaintenanceWebActivity;
 import com.android.talberel.maintenancecomponent.ui.MaintenanceWebCenterFragment;
 import com.android.talberel.maintenancecomponent.ui.abnormal.AbnormalTrendChartFragment;
+import com.android.talberel.maintenancecomponent.ui.device.DeviceOnlineDetailFragment;
 import com.android.talberel.maintenancecomponent.ui.device.MaintenanceCenterFragment;
+import com.android.talberel.maintenancecomponent.ui.service.ServiceStatusFragment;
+import com.android.talberel.maintenancecomponent.ui.widget.ServiceBottomDialog;
 import com.github.mikephil.charting.data.LineData;
 import com.landatix.DHBWebAppInterface;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.talberel.huadesign.picker.wheelview.view.WheelView;
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
+import com.velvara.dhchartsmodule.CustomUnitBarChart;
 import com.velvara.dhchartsmodule.CustomUnitLineChart;
 
 import org.junit.Test;
@@ -47,8 +53,10 @@ public class MaintenanceTest extends AppTest {
 
     @Test
     public void homeGridOpensTheOverviewOfServersAndDisks() throws Exception {
-        View root = open().getWindow().getDecorView();
+        MaintenanceHomeActivity home = open();
+        View root = home.getWindow().getDecorView();
         host.runUntil("the server card", () -> AppHost.texts(root).contains("Main Server"), 10_000);
+        host.printScreen(home);
         List<String> texts = AppHost.texts(root);
         // the first server's load, and its services on line of all (3 of 4)
         assertTrue(texts.toString(), texts.contains("23.5%") && texts.contains("41.2%") && texts.contains("3/4"));
@@ -57,6 +65,29 @@ public class MaintenanceTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("2.1T/3.9T"));
         // this platform (8.5) shows neither the channel card nor the fault trend
         assertFalse(texts.contains(root.getContext().getString(R.string.maintenance_channel_online_title)));
+
+        // the server picker shows the other server, off line, with none of its one service running
+        host.click("layoutService");
+        ServiceBottomDialog picker = find(fragment(home, ServiceStatusFragment.class).getChildFragmentManager(), ServiceBottomDialog.class);
+        WheelView wheel = picker.requireView().findViewById(R.id.wheel);
+        wheel.setCurrentItem(1);
+        picker.requireView().findViewById(R.id.tx_sure).performClick();
+        host.idle();
+        texts = AppHost.texts(root);
+        assertTrue(texts.toString(), texts.contains("Slave Server") && texts.contains("0/1")
+                && texts.contains("10.0.0.11  " + home.getString(R.string.maintenance_server_offline)));
+
+        // the device categories in detail: a bar of each category's devices on line
+        host.click("layoutMore");
+        DeviceOnlineDetailFragment detail = fragment(home, DeviceOnlineDetailFragment.class);
+        assertNotNull(detail);
+        CustomUnitBarChart bars = detail.requireView().findViewById(R.id.barChart);
+        host.runUntil("the bars", () -> bars.getChartView().getData() != null, 10_000);
+        host.printScreen(home);
+        IBarDataSet online = bars.getChartView().getData().getDataSetByIndex(0);
+        List<Float> values = new ArrayList<>();
+        for (int i = 0; i < online.getEntryCount(); i++) values.add(online.getEntryForIndex(i).getY());
+        assertEquals(List.of(1f, 1f, 1f), values);
     }
 
     @Test
@@ -72,6 +103,7 @@ public class MaintenanceTest extends AppTest {
             CustomUnitLineChart chart = find(home.getSupportFragmentManager(), AbnormalTrendChartFragment.class)
                     .requireView().findViewById(R.id.lineChart);
             host.runUntil("the fault trend", () -> chart.getChartView().getData() != null, 10_000);
+            host.printScreen(home);
             LineData trend = chart.getChartView().getData();
             // faults and struck devices of each of the last seven days, oldest first
             assertEquals(List.of(0f, 1f, 0f, 2f, 0f, 1f, 1f), values(trend.getDataSetByIndex(0)));
@@ -80,6 +112,7 @@ public class MaintenanceTest extends AppTest {
             FragmentActivity main = (FragmentActivity) host.screens.get(host.screens.size() - 2);
             List<String> widget = AppHost.texts(find(main.getSupportFragmentManager(), MaintenanceCenterFragment.class).requireView());
             assertTrue(widget.toString(), widget.containsAll(List.of(" 1 | 2", " 1 | 1")));
+            host.printScreen(main);
         } finally {
             platform.setPlatformVersion("V8.005.0000000");
         }
@@ -90,6 +123,7 @@ public class MaintenanceTest extends AppTest {
         MainActivity main = login("admin", "Admin@123");
         host.runUntil("the operations widget", () -> fragment(main, MaintenanceWebCenterFragment.class) != null, 10_000);
         View widget = fragment(main, MaintenanceWebCenterFragment.class).requireView();
+        host.printScreen(main);
         WebView preview = (WebView) view(widget, "web_view");
         assertEquals("file:///android_asset/maintenance/ops.html#/serverCenter", shadowOf(preview).getLastLoadedUrl());
         assertNotNull(main.getAssets().open("maintenance/ops.html"));
