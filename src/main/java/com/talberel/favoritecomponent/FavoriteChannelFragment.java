@@ -19,9 +19,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.SharedPreferencesUtil;
-import util.TextStyleUtil;
-import util.LayoutDirectionUtil;
+import com.talberel.utils.PreferenceStore;
+import com.talberel.utils.SpannableTextUtils;
 
 import com.android.business.device.ChannelModuleProxy;
 import com.android.business.entity.ChannelInfo;
@@ -37,9 +36,9 @@ import com.talberel.favoritecomponent.ability.FavouriteComponentAbilityIndex;
 import com.talberel.huadesign.button.HDButton;
 import com.talberel.ui.dialog.CommonDialog;
 import com.talberel.ui.title.CommonTitle;
-import com.talberel.ui.tree.nav.TreeNavigator;
+import com.talberel.ui.tree.nav.NavUtils;
 
-import task.TaskRunner;
+import app.async.AsyncTask2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,13 +107,13 @@ public class FavoriteChannelFragment extends BaseFragment implements BaseRecycle
 
 
     @Override
-    protected void onMessageCallback(MessageEvent event) {//接收event，添加收藏通道
+    protected void onMessageCallback(MessageEvent event) throws BusinessException {//接收event，添加收藏通道
         super.onMessageCallback(event);
         if (event.getObjectValue(favoriteTypeKey) != null) {
             baseUiProxy.showProgressDialog(R.string.common_request_loading);
-            TaskRunner.create(new TaskRunner.Task() {
+            AsyncTask2.newFromVoidTask(new AsyncTask2.VoidTask() {
                 @Override
-                public void run() throws Exception {
+                public void doInBackground() throws BusinessException {
                     List<String> snCodes = ((List<String>) event.getObjectValue(favoriteTypeKey));
                     List<ChannelInfo> channelInfos = new ArrayList<>();
                     for (String snCode : snCodes) {
@@ -126,14 +125,14 @@ public class FavoriteChannelFragment extends BaseFragment implements BaseRecycle
                     }
                     addChannelsToFolder(channelInfos);
                 }
-            }).execute(this, new TaskRunner.Callback() {
+            }).startVoidTask(this, new AsyncTask2.VoidCallback() {
                 @Override
                 public void onError(BusinessException e) {
                     baseUiProxy.dismissProgressDialog();
                 }
 
                 @Override
-                public void onSuccess() {
+                public void onSuccess3() {
                     baseUiProxy.dismissProgressDialog();
                     refreshChannelList();
                     if (!labelExisted)
@@ -188,7 +187,7 @@ public class FavoriteChannelFragment extends BaseFragment implements BaseRecycle
                     requireActivity().finish();
                 } else if (id == 1) {
                     if (!editing)
-                        TreeNavigator.from(FavoriteChannelFragment.this, favoriteTypeKey).start();
+                        NavUtils.getFragmentNav(FavoriteChannelFragment.this, favoriteTypeKey).navigate();
                     else exitEditMode();
                 }
             }
@@ -241,10 +240,10 @@ public class FavoriteChannelFragment extends BaseFragment implements BaseRecycle
      * 设置最大预览数
      */
     private void loadMaxChannels() {
-        String value = SharedPreferencesUtil.getInstance(requireContext()).getString(buildCacheKey("Key_ChannelMax"));
+        String value = PreferenceStore.getInstance(requireContext()).getString2(buildCacheKey("Key_ChannelMax"));
         String maxChannel = "16";
         if (TextUtils.isEmpty(value)) {
-            SharedPreferencesUtil.getInstance(requireContext()).putString(buildCacheKey("Key_ChannelMax"), maxChannel);
+            PreferenceStore.getInstance(requireContext()).putString(buildCacheKey("Key_ChannelMax"), maxChannel);
         } else {
             maxChannel = value;
         }
@@ -313,7 +312,7 @@ public class FavoriteChannelFragment extends BaseFragment implements BaseRecycle
     }
 
     private void updateSelectedCount(int size) {
-        TextStyleUtil.setSelectedCountText(preViewTextView, getString(R.string.common_has_selected), true, size, channelCount, R.color.C_T1, R.color.C_T2);
+        SpannableTextUtils.setCountTextSlash(preViewTextView, getString(R.string.common_has_selected), true, size, channelCount, R.color.C_T1, R.color.C_T2);
     }
 
     private void dismissWindow(PopupWindow popupWindow) {
@@ -325,7 +324,7 @@ public class FavoriteChannelFragment extends BaseFragment implements BaseRecycle
         editing = true;
         titleBar.setRightVisible(View.GONE);
         titleBar.setRightTextVisible(View.VISIBLE);
-        if (!LayoutDirectionUtil.isRtl()) {
+        if (titleBar.getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
             LinearLayout.MarginLayoutParams layoutParams = (LinearLayout.MarginLayoutParams) titleBar.getmTitle().getLayoutParams();
             layoutParams.rightMargin = layoutParams.getMarginEnd() + 36;
             titleBar.getmTitle().setLayoutParams(layoutParams);
@@ -479,8 +478,8 @@ public class FavoriteChannelFragment extends BaseFragment implements BaseRecycle
                     CommonDialog dialog = new CommonDialog();
                     dialog.setMessage(getString(R.string.favorite_channel_delete));
                     dialog
-                            .setNegativeButton(R.string.common_cancel, null)
-                            .setPositiveButton(R.string.common_sure, new View.OnClickListener() {
+                            .setNegativeRes(R.string.common_cancel, null)
+                            .setPositiveRes(R.string.common_sure, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     if (selectedChannels.size() > 0) {
@@ -504,7 +503,7 @@ public class FavoriteChannelFragment extends BaseFragment implements BaseRecycle
 
     private void previewChannels(List<ChannelDBO> value) {
         try {
-            List<String> snCodes = new ArrayList<>();
+            ArrayList<String> snCodes = new ArrayList<>();
             int count = 0;
             for (ChannelDBO dbo : value) {
                 ChannelInfo info = null;

@@ -19,13 +19,13 @@ import com.android.business.user.favorite.FavoriteDBImpl;
 import com.android.business.user.favorite.FolderDBO;
 import com.talberel.base.BaseActivity;
 import com.talberel.ui.dialog.CommonDialog;
-import com.talberel.ui.dialog.EditDialog;
+import com.talberel.favoritecomponent.widget.dialog.EditDialog;
 import com.talberel.ui.title.CommonTitle;
 import com.talberel.ui.widget.StickyTopLayout;
 
 import java.util.List;
 
-import validator.NameValidator;
+import app.favorite.FavoriteNameValidator;
 
 /**
  * Lists the favorite folders. The title bar's right button adds a folder, a tap opens the folder's
@@ -134,7 +134,7 @@ public class FavoriteFolderActivity extends BaseActivity implements View.OnClick
         stickyLayout.setOnStickTopListener(new StickyTopLayout.OnStickTopListener()
         {
             @Override
-            public void onStickTop(int maxHeight, int curHeight, boolean stickTop)
+            public void onStickChanged(int maxHeight, int curHeight, boolean stickTop)
             {
                 // Once stuck to the top, only the title bar's title shows.
                 if(stickTop)
@@ -176,8 +176,8 @@ public class FavoriteFolderActivity extends BaseActivity implements View.OnClick
             CommonDialog commonDialog = new CommonDialog();
             commonDialog.setCancelable(false);
             commonDialog.setMessage(getString(R.string.favorite_channel_delete))
-                    .setNegativeButton(R.string.common_cancel, null)
-                    .setPositiveButton(R.string.common_sure, new View.OnClickListener()
+                    .setNegativeRes(R.string.common_cancel, null)
+                    .setPositiveRes(R.string.common_sure, new View.OnClickListener()
                     {
                         @Override
                         public void onClick(View view) {
@@ -208,28 +208,28 @@ public class FavoriteFolderActivity extends BaseActivity implements View.OnClick
     public void showEditDialog()
     {
         final EditDialog editDialog = new EditDialog();
-        editDialog.setHint(R.string.favorites_folder_name_hint);
+        editDialog.setHintRes(R.string.favorites_folder_name_hint);
         if(!addMode)
         {
-            editDialog.setEditText(dialogTitleView.getText().toString());
+            editDialog.setInputText(dialogTitleView.getText().toString());
         }
-        editDialog.setEmptyAllowed(false);
         editDialog.setCancelable(false);
-        editDialog.setCancelButton(R.string.common_cancel, new EditDialog.OnCancelListener()
+        editDialog.setDismissOnClick(false);
+        editDialog.setNegativeButton(R.string.common_cancel, new EditDialog.CancelListener()
         {
             @Override
             public void onCancel()
             {
                 editDialog.dismiss();
             }
-        }).setSureButton(R.string.common_sure, new EditDialog.OnSureListener()
+        }).setPositiveButton(R.string.common_sure, new EditDialog.ConfirmListener()
         {
             @Override
-            public void onSure(String content)
+            public void onConfirm(String content)
             {
-                String text = editDialog.getEditText().getText().toString();
+                String text = editDialog.getInputEditText().getText().toString();
                 // && short-circuits, so nothing is written unless the name validates.
-                if(NameValidator.validate(FavoriteFolderActivity.this, text) &&
+                if(FavoriteNameValidator.validateName(baseUiProxy, text) &&
                         (addMode ? addFolder2(text):renameFolder(text)))
                 {
                     editDialog.dismiss();

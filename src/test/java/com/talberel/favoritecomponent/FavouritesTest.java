@@ -3,6 +3,7 @@ package com.talberel.favoritecomponent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,53 @@ public class FavouritesTest extends AppTest {
         host.runUntil("the channel gone", () -> !texts(channels).contains("Lobby Entrance"), 10_000);
         FavoriteFactory.syncLoadAllFavorite();
         assertTrue(FavoriteFactory.getChildrenChannel(folder.orgCode).isEmpty());
+    }
+
+    @Test
+    public void aFolderIsRenamedThenDeleted() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.runUntil("the favourites", () -> FavoriteFactory.getRootOrg() != null, 30_000);
+        view(fragment(main, MineFragment.class).requireView(), "tx_collection").performClick();
+        FavoriteActivity root = host.reach(FavoriteActivity.class, 10_000);
+        host.click("right");
+        clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                root.getString(R.string.Real_AddNew_Collect));
+        host.idle();
+        fragment(root, EditDialog.class).getInputEditText().setText("Garage");
+        host.click("btn_pos");
+        RecyclerView list = (RecyclerView) view(root.getWindow().getDecorView(), "recycler_favorite");
+        host.runUntil("the new folder", () -> texts(list).contains("Garage"), 10_000);
+        String code = FavoriteFactory.findChildrenFavoriteOrgByName(FavoriteFactory.getRootOrg().orgCode, "Garage").orgCode;
+
+        // the row's rename offers the name; the new one is stored on the platform under the same folder
+        view(rowOf(list, "Garage"), "tv_update_name").performClick();
+        host.idle();
+        EditDialog rename = fragment(root, EditDialog.class);
+        assertEquals("Garage", rename.getInputEditText().getText().toString());
+        rename.getInputEditText().setText("Carport");
+        host.click("btn_pos");
+        host.runUntil("the renamed folder", () -> texts(list).contains("Carport") && !texts(list).contains("Garage"), 10_000);
+        FavoriteFactory.syncLoadAllFavorite();
+        assertEquals(code, FavoriteFactory.findChildrenFavoriteOrgByName(FavoriteFactory.getRootOrg().orgCode, "Carport").orgCode);
+
+        // the row's delete, confirmed, takes the folder off the platform
+        view(rowOf(list, "Carport"), "tv_cancel").performClick();
+        host.idle();
+        host.click("btn_pos");
+        host.runUntil("the folder gone", () -> !texts(list).contains("Carport"), 10_000);
+        FavoriteFactory.syncLoadAllFavorite();
+        assertNull(FavoriteFactory.findChildrenFavoriteOrgByName(FavoriteFactory.getRootOrg().orgCode, "Carport"));
+    }
+
+    /** The list's row that shows text. */
+    private static View rowOf(RecyclerView list, String text) {
+        texts(list);
+        View row = find(list, text);
+        assertNotNull(text, row);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** The favourite-name rule: not blank, no space, at most 50 characters, none of & \ % < > ' ". */

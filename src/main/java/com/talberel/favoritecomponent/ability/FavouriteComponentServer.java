@@ -30,12 +30,14 @@ public class FavouriteComponentServer implements IServerRouter {
 
     @Override
     public Result navigation(String action, ArrayList<ApiParam> arrayList) {
-        // Both navigation overloads dispatch on the same two names; keep them in step when adding
-        // an action.
+        // Both navigation overloads dispatch on the same names; keep them in step when adding an
+        // action.
         if (TextUtils.equals(START_FAVORITE_ACTIVITY_API, action))
             return openFavoritesFolder(arrayList);
         if (TextUtils.equals(GET_FAVORITE_VERIFY_DIALOG, action))
             return favoriteVerDialog(arrayList);
+        if (TextUtils.equals(GET_FAVORITE_HOR_POP_WINDOW, action))
+            return favoriteHorPopWindow(arrayList);
         return Result.Companion.apiNotFoundErrorResult();
     }
 
@@ -47,6 +49,8 @@ public class FavouriteComponentServer implements IServerRouter {
             return openFavoritesFolderFromString(arrayString);
         if(TextUtils.equals(GET_FAVORITE_VERIFY_DIALOG, action))
             return favoriteVerDialogFromString(arrayString);
+        if(TextUtils.equals(GET_FAVORITE_HOR_POP_WINDOW, action))
+            return favoriteHorPopWindow(DataCovert.INSTANCE.apiParamsValue(arrayString));
         return Result.Companion.apiNotFoundErrorResult();
     }
 
@@ -90,9 +94,10 @@ public class FavouriteComponentServer implements IServerRouter {
 
     @Override
     public void regServer() {
-        // Both action names are added to the helper before registerServer is called.
+        // Every action name is added to the helper before registerServer is called.
         registerFolderActivityApi();
         registerFavoriteVerDialogApi();
+        this.serverHelper.registerApi(GET_FAVORITE_HOR_POP_WINDOW, (byte) 2);
         serverHelper.registerServer();
     }
 
@@ -131,6 +136,27 @@ public class FavouriteComponentServer implements IServerRouter {
         return result;
     }
 
+    /**
+     * The landscape player's favourites: the favourites ability's pop window over the given
+     * Context, already showing, for the given ChannelInfo.
+     */
+    public Result favoriteHorPopWindow(ArrayList<ApiParam> params){
+        if (params.size() != 2){
+            return Result.Companion.badRequestErrorResult();
+        }
+        Result result = new Result();
+        try{
+            Context context = (Context) DataCovert.INSTANCE.objectValue(params.get(0).getData());
+            ChannelInfo channelInfo = (ChannelInfo) DataCovert.INSTANCE.objectValue(params.get(1).getData());
+            result.setData(new FavouriteComponentAbilityProvider().getFavoriteHorPopWindow(context, channelInfo));
+        }catch (Exception e){
+            e.printStackTrace();
+            result = Result.Companion.innerErrorResult();
+            result.setException(e);
+        }
+        return result;
+    }
+
     public Result openFavoritesFolderFromString(String arrayString){
         return openFavoritesFolder(DataCovert.INSTANCE.apiParamsValue(arrayString));
     }
@@ -164,6 +190,7 @@ public class FavouriteComponentServer implements IServerRouter {
      */
     public static final String START_FAVORITE_ACTIVITY_API = "startFavoritesFolderActivity";
     public static final String GET_FAVORITE_VERIFY_DIALOG = "getFavoriteVerDialog";
+    public static final String GET_FAVORITE_HOR_POP_WINDOW = "getFavoriteHorPopWindow";
 
     public void registerFolderActivityApi(){
         this.serverHelper.registerApi(START_FAVORITE_ACTIVITY_API, (byte) 1);

@@ -19,9 +19,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
-import display.DensityUtil;
+import com.talberel.utils.DensityUtils;
 
 import com.android.business.entity.ChannelInfo;
 import com.android.business.user.favorite.FavoriteDBImpl;
@@ -29,14 +29,14 @@ import com.android.business.user.favorite.FolderDBO;
 import com.talberel.base.BaseDialogFragment;
 import com.talberel.base.brocast.MessageEvent;
 import com.talberel.favoritecomponent.R;
-import com.talberel.ui.dialog.EditDialog;
+import com.talberel.favoritecomponent.widget.dialog.EditDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import validator.NameValidator;
+import app.favorite.FavoriteNameValidator;
 
 import adapter.FolderAdapter;
 
@@ -69,16 +69,23 @@ public class FavoriteVerDialog extends BaseDialogFragment implements View.OnClic
         this.channelInfo = channelInfo;
     }
 
+    /**
+     * Reads the folders before the caller shows the dialog.
+     */
+    public void prepare() {
+        folders = FavoriteDBImpl.getInstance().getFolders();
+    }
+
     //添加收藏夹
     private boolean createFolderAndAddChannel(String folderNameStr) {
         // Duplicate names are rejected before validation, with a warning, and nothing is written.
         if (FavoriteDBImpl.getInstance().getFolderDBO(folderNameStr) != null) {
-            ToastUtil.makeWarning(getContext(), R.string.favorite_folder_exist, Toast.LENGTH_SHORT).show();
+            ToastUtil.showToast(getContext(), getString(R.string.favorite_folder_exist), Toast.LENGTH_SHORT).show();
             return false;
         }
 
         //验证收藏夹名
-        if (!NameValidator.isValid(getContext(), folderNameStr)) {
+        if (!FavoriteNameValidator.validateName(baseUiProxy, folderNameStr)) {
             return false;
         }
 
@@ -88,7 +95,7 @@ public class FavoriteVerDialog extends BaseDialogFragment implements View.OnClic
             FolderDBO folderDBO = FavoriteDBImpl.getInstance().getFolderDBO(folderNameStr);
             return addChannelToFolder(folderDBO);
         } else {
-            ToastUtil.makeWarning(getContext(), R.string.favorite_name_add_failed, Toast.LENGTH_SHORT).show();
+            ToastUtil.showToast(getContext(), getString(R.string.favorite_name_add_failed), Toast.LENGTH_SHORT).show();
             return false;
         }
     }
@@ -99,7 +106,7 @@ public class FavoriteVerDialog extends BaseDialogFragment implements View.OnClic
         // A channel is matched by its serial code, so the same channel is never added twice to one
         // folder.
         if (FavoriteDBImpl.getInstance().checkChannelIsExists(folderDBO, channelInfo.getChnSncode())) {
-            ToastUtil.makeWarning(getContext(), R.string.favorite_add_already, Toast.LENGTH_SHORT).show();
+            ToastUtil.showToast(getContext(), getString(R.string.favorite_add_already), Toast.LENGTH_SHORT).show();
             return false;
         }
 
@@ -111,7 +118,7 @@ public class FavoriteVerDialog extends BaseDialogFragment implements View.OnClic
         if (FavoriteDBImpl.getInstance().addChannel(folderDBO, channelInfo.getChnSncode(), channelInfo.getName(),
                 channelInfo.getCameraInputInfo() == null ? "" : channelInfo.getCameraInputInfo().getCameraType().toString(),
                 group, channelInfo.getCapability()) != null) {
-            ToastUtil.makeSuccess(getContext(), R.string.favorite_add_success, Toast.LENGTH_SHORT).show();
+            ToastUtil.showSuccessToast(getContext(), getString(R.string.favorite_add_success), Toast.LENGTH_SHORT).show();
             // On success an event carrying KEY_ADD_FAVORITE_CHANNEL = 0 is posted so other views
             // can react to the new favorite.
             MessageEvent addChannelEvent = new MessageEvent();
@@ -119,7 +126,7 @@ public class FavoriteVerDialog extends BaseDialogFragment implements View.OnClic
             EventBus.getDefault().post(addChannelEvent);
             return true;
         } else {
-            ToastUtil.makeWarning(getContext(), R.string.favorite_name_add_failed, Toast.LENGTH_SHORT).show();
+            ToastUtil.showToast(getContext(), getString(R.string.favorite_name_add_failed), Toast.LENGTH_SHORT).show();
             return false;
         }
     }
@@ -136,7 +143,6 @@ public class FavoriteVerDialog extends BaseDialogFragment implements View.OnClic
         commitButton = (TextView) addFolderView.findViewById(R.id.favorite_dialog_commit);
 
         editDialog = new EditDialog();
-        editDialog.setCanceledOnTouchOutside(false);
         editDialog.setCancelable(false);
     }
 
@@ -149,7 +155,7 @@ public class FavoriteVerDialog extends BaseDialogFragment implements View.OnClic
             editDialog.dismiss();
             dismiss();
         }).setPositiveButton(R.string.common_sure, (text) -> {
-            String folderNameStr = editDialog.getEditText().getText().toString();
+            String folderNameStr = editDialog.getInputEditText().getText().toString();
             createFolderAndAddChannel(folderNameStr);
             editDialog.dismiss();
             dismiss();
@@ -184,11 +190,11 @@ public class FavoriteVerDialog extends BaseDialogFragment implements View.OnClic
             String folderNameStr = folderNameEdit.getText().toString();
 
             //验证收藏夹名
-            if (NameValidator.isValid(getContext(), folderNameStr)) {
+            if (FavoriteNameValidator.validateName(baseUiProxy, folderNameStr)) {
                 if (createFolderAndAddChannel(folderNameStr)) {
                     folderNameEdit.setText("");
                     editDialog.dismiss();
-                    ToastUtil.makeSuccess(getContext(), R.string.favorite_add_success, Toast.LENGTH_SHORT).show();
+                    ToastUtil.showSuccessToast(getContext(), getString(R.string.favorite_add_success), Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -263,7 +269,7 @@ public class FavoriteVerDialog extends BaseDialogFragment implements View.OnClic
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Overrides the WRAP_CONTENT above. The height is fixed at 200 dp converted to pixels, and
         // the width fills the screen.
-        params.height = DensityUtil.dp2px(getContext(), 200);
+        params.height = DensityUtils.dp2px(getContext(), 200);
 
         window.setAttributes(params);
     }
