@@ -206,8 +206,9 @@ final class AccountApi {
     private static Reply subscribe(Req req) {
         String msgType = req.str("msgType");
         String status = req.str("status");
-        if (msgType == null || msgType.isEmpty() || !("0".equals(status) || "1".equals(status))) {
-            return Reply.error(400, 400, "msgType and status (0/1) are required");
+        // status: 0 none, 1 all, 2 the message groups that msgData lists
+        if (msgType == null || msgType.isEmpty() || !("0".equals(status) || "1".equals(status) || "2".equals(status))) {
+            return Reply.error(400, 400, "msgType and status (0/1/2) are required");
         }
         child(req.session.user, "subscriptions").add(msgType,
                 obj("status", status, "msgType", msgType, "msgData", Objects.toString(req.str("msgData"), "")));

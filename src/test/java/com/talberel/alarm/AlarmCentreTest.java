@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -26,14 +30,28 @@ import com.android.business.entity.AlarmDealwithType;
 import com.android.business.entity.AlarmMessageInfo;
 import com.talberel.alarm.activity.AlarmClaimActivity;
 import com.talberel.alarm.activity.AlarmDealActivity;
+import com.talberel.alarm.activity.AlarmHandleInfoActivity;
+import com.talberel.alarm.activity.AlarmSubscribeActivity;
+import com.talberel.alarm.activity.AlarmUserActivity;
+import com.talberel.utils.MessageFormatUtils;
+import com.talberel.alarm.common.AlarmSubscribeItem;
 import com.talberel.alarm.activity.AlarmDetailActivity;
 import com.talberel.alarm.fragment.AlarmFragment;
+import com.talberel.alarm.fragment.AlarmSearchFragment;
+import com.talberel.ui.dialog.BottomWheelDialog;
 import com.talberel.framecomponent.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.platform.Broker;
+import stubs.platform.PlatformServer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -54,6 +72,41 @@ public class AlarmCentreTest extends AppTest {
         // the next page continues after the last alarm shown: the four left of the last week
         centre.onLoadMore();
         host.runUntil("the second page", () -> list.getAdapter().getItemCount() == 24, 10_000);
+    }
+
+    @Test
+    public void searchFiltersTheAlarmsByLevelAndState() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        AlarmFragment centre = openAlarmTab(main);
+        RecyclerView list = (RecyclerView) view(centre.requireView(), "recycler_messages");
+        host.runUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20, 20_000);
+        view(centre.requireView(), "img_message_search").performClick();
+        host.idle();
+        AlarmSearchFragment search = fragment(main, AlarmSearchFragment.class);
+        host.runUntil("the search page", () -> search.isVisible(), 10_000);
+        // the level wheel: All, high, medium, low; the state wheel: All, processed, not processed
+        pickInWheel(main, search, "item_alarm_level", 1);
+        pickInWheel(main, search, "item_handle_status", 2);
+        view(search.requireView(), "btn_alarm_query").performClick();
+        // the seven alarms of the last week with a high level that nobody has resolved
+        host.runUntil("the filtered list", () -> list.getAdapter().getItemCount() == 7, 10_000);
+        for (Object o : AlarmListManager.getInstance().getAlarmList()) {
+            AlarmMessageInfo alarm = (AlarmMessageInfo) o;
+            assertEquals(1, alarm.getLevel());
+            assertTrue(alarm.getDealWith() == AlarmDealwithType.ALARM_DEALWITH_UNPROCESSED
+                    || alarm.getDealWith() == AlarmDealwithType.ALARM_DEALWITH_PENDING);
+        }
+    }
+
+    /** Opens the wheel of a search row and confirms the entry at index. */
+    void pickInWheel(MainActivity main, AlarmSearchFragment search, String row, int index) throws InterruptedException {
+        view(search.requireView(), row).performClick();
+        host.idle();
+        BottomWheelDialog[] wheel = new BottomWheelDialog[1];
+        host.runUntil("the wheel", () -> (wheel[0] = fragment(main, BottomWheelDialog.class)) != null && wheel[0].getView() != null, 10_000);
+        wheel[0].setCurrentIndex(index);
+        view(wheel[0].requireView(), "tx_sure").performClick();
+        host.idle();
     }
 
     @Test
@@ -87,6 +140,42 @@ public class AlarmCentreTest extends AppTest {
     }
 
     @Test
+    public void anAlarmDispatchedToAUserShowsInItsHandlingHistory() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        AlarmFragment centre = openAlarmTab(main);
+        RecyclerView list = (RecyclerView) view(centre.requireView(), "recycler_messages");
+        host.runUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20, 20_000);
+        row(list, 0).performClick();
+        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        host.runUntil("the detail", () -> AppHost.texts(detail.getWindow().getDecorView()).contains("Lobby NVR-Lobby Entrance"), 10_000);
+        host.click("btn_alarm_handle");
+        AlarmDealActivity deal = host.reach(AlarmDealActivity.class, 10_000);
+        // dispatching asks for the user to hand the alarm to
+        deal.findViewById(R.id.radio_check_dispatch).performClick();
+        AlarmUserActivity users = host.reach(AlarmUserActivity.class, 10_000);
+        RecyclerView userList = (RecyclerView) users.findViewById(R.id.recycler_users);
+        host.runUntil("the users", () -> userList.getAdapter().getItemCount() == 2, 10_000);
+        clickText(userList, "operator");
+        host.runUntil("the picked user", users::isFinishing, 10_000);
+        shadowOf(deal).receiveResult(new Intent(deal, AlarmUserActivity.class), 1, shadowOf(users).getResultIntent());
+        ((EditText) deal.findViewById(R.id.edit_handle_remark)).setText("please check");
+        view(deal.getWindow().getDecorView(), "text_right").performClick();
+        host.runUntil("the dispatch saved", deal::isFinishing, 10_000);
+        shadowOf(detail).receiveResult(new Intent(detail, AlarmDealActivity.class), Activity.RESULT_OK, shadowOf(deal).getResultIntent());
+        // the detail reads the alarm's handling steps again
+        AlarmMessageInfo alarm = AlarmListManager.getInstance().getSelectedAlarm();
+        host.runUntil("the steps read again", () -> alarm.getAlarmHandleInfos() != null && alarm.getAlarmHandleInfos().size() == 1, 10_000);
+
+        view(detail.getWindow().getDecorView(), "img_more_handle_info").performClick();
+        AlarmHandleInfoActivity history = host.reach(AlarmHandleInfoActivity.class, 10_000);
+        String dispatched = MessageFormatUtils.format(history, R.string.alarm_handle_dispatch_to, "operator");
+        RecyclerView steps = (RecyclerView) history.findViewById(R.id.recycler_handle_info);
+        host.runUntil("the dispatch step", () -> steps.getAdapter() != null && steps.getAdapter().getItemCount() == 1, 10_000);
+        assertTrue(AppHost.texts(row(steps, 0)).containsAll(List.of("admin", dispatched, "please check")));
+        host.printScreen(history);
+    }
+
+    @Test
     public void claimedAlarmsAreTheUsersTasks() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         AlarmFragment centre = openAlarmTab(main);
@@ -113,6 +202,99 @@ public class AlarmCentreTest extends AppTest {
         RecyclerView taskList = (RecyclerView) tasks.findViewById(R.id.recycler_messages);
         host.runUntil("the two tasks", () -> taskList.getAdapter() != null && taskList.getAdapter().getItemCount() == 2, 10_000);
         host.printScreen(tasks);
+    }
+
+    @Test
+    public void raisedAlarmsReachTheListAndInTheBackgroundANotificationThatOpensTheDetail() throws Exception {
+        try (Broker broker = Broker.start()) {
+            PlatformServer withBroker = PlatformServer.start(0, true, broker.port());
+            try {
+                host = new AppHost(withBroker, true);
+                MainActivity main = host.loginToMain("admin", "Admin@123");
+                AlarmFragment centre = openAlarmTab(main);
+                RecyclerView list = (RecyclerView) view(centre.requireView(), "recycler_messages");
+                host.runUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20, 20_000);
+                // the MQ subscription completes after login: raise until one arrives on top of the list
+                List<String> raised = new ArrayList<>();
+                for (int i = 0; i < 20 && !raised.contains(topAlarm()); i++) {
+                    raised.add(withBroker.raiseAlarm("1000001$1$0$1", 3, 1));
+                    try {
+                        host.runUntil("the raised alarm", () -> raised.contains(topAlarm()), 500);
+                    } catch (AssertionError notYet) {
+                        // raise again
+                    }
+                }
+                assertTrue(raised.contains(topAlarm()));
+
+                // with the app in the background (its screens stopped) the next alarm also comes as a notification
+                for (Activity started : host.screens) {
+                    InstrumentationRegistry.getInstrumentation().callActivityOnPause(started);
+                    InstrumentationRegistry.getInstrumentation().callActivityOnStop(started);
+                }
+                String code = withBroker.raiseAlarm("1000001$1$0$2", 4, 2);
+                NotificationManager manager = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
+                Notification[] shown = new Notification[1];
+                host.runUntil("its notification", () -> {
+                    for (Notification n : shadowOf(manager).getAllNotifications()) {
+                        if (code.equals(shadowOf(n.contentIntent).getSavedIntent().getStringExtra("KEY_ALARM_CODE"))) shown[0] = n;
+                    }
+                    return shown[0] != null;
+                }, 10_000);
+                shown[0].contentIntent.send();
+                AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+                host.runUntil("its detail", () -> AppHost.texts(detail.getWindow().getDecorView()).contains("Lobby NVR-Reception"), 10_000);
+                assertEquals(code, AlarmListManager.getInstance().getSelectedAlarm().getAlarmId());
+            } finally {
+                withBroker.stop();
+            }
+        }
+    }
+
+    private static String topAlarm() {
+        List<?> alarms = AlarmListManager.getInstance().getAlarmList();
+        return alarms.isEmpty() ? null : ((AlarmMessageInfo) alarms.get(0)).getAlarmId();
+    }
+
+    @Test
+    public void subscriptionLeavesOutTheGroupsSwitchedOff() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        AlarmFragment centre = openAlarmTab(main);
+        view(centre.requireView(), "img_message_subscribe").performClick();
+        AlarmSubscribeActivity subscribe = host.reach(AlarmSubscribeActivity.class, 10_000);
+        View video = subscribeItem(subscribe, "Video Channel");
+        assertTrue(view(video, "switch_btn").isSelected());
+        view(video, "switch_btn").performClick();
+        subscribe.onBackPressed();
+        host.idle();
+        host.click("btn_pos");
+        host.runUntil("the saved subscription", subscribe::isFinishing, 10_000);
+        assertTrue(platform.received().contains("PUT /admin/API/app/subscribe/message"));
+
+        // opened again, the page reads the subscription back from the platform
+        view(centre.requireView(), "img_message_subscribe").performClick();
+        host.runUntil("the page again", () -> host.current() != subscribe && host.current() instanceof AlarmSubscribeActivity, 10_000);
+        AlarmSubscribeActivity again = (AlarmSubscribeActivity) host.current();
+        assertTrue(!view(subscribeItem(again, "Video Channel"), "switch_btn").isSelected());
+        assertTrue(view(subscribeItem(again, "Alarm Input Channel"), "switch_btn").isSelected());
+    }
+
+    /** The subscription row of a message group, once the groups are shown. */
+    View subscribeItem(AlarmSubscribeActivity page, String group) throws InterruptedException {
+        View[] found = new View[1];
+        host.runUntil(group, () -> (found[0] = withText(page.getWindow().getDecorView(), group, AlarmSubscribeItem.class)) != null, 10_000);
+        return found[0];
+    }
+
+    /** The view of type under root that holds a text view showing text. */
+    static View withText(View root, String text, Class<? extends View> type) {
+        if (type.isInstance(root) && AppHost.texts(root).contains(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text, type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks the view under root that shows text. */
