@@ -61,6 +61,12 @@ final class SearchApi {
                 if (found != null) ((JsonObject) found[2]).addProperty("capability", e.getValue().getAsString());
             }
         }
+        if (s.has("deviceCapabilities")) {
+            for (Map.Entry<String, JsonElement> e : s.getAsJsonObject("deviceCapabilities").entrySet()) {
+                JsonObject device = m.device(e.getKey());
+                if (device != null) device.addProperty("capability", e.getValue().getAsString());
+            }
+        }
         JsonArray seeded = new JsonArray();
         for (JsonObject person : list(s, "persons")) seeded.add(stored(person));
         s.add("persons", seeded);

@@ -1,5 +1,6 @@
 package com.talberel.intelligentsearchcomponent;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.robolectric.shadows.ShadowActivity;
+import com.talberel.intelligentsearchcomponent.ui.face.home.FaceHomeActivity;
+import com.talberel.intelligentsearchcomponent.ui.face.check.detail.FaceDetailActivity;
+import com.talberel.intelligentsearchcomponent.ui.face.camera.VideoCaptureActivity;
+import com.talberel.intelligentsearchcomponent.ui.face.check.result.FaceSearchResultActivity;
 import android.view.View;
 import java.time.Duration;
 import java.util.List;
@@ -35,7 +49,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import stubs.platform.Broker;
+import stubs.platform.PlatformServer;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -47,6 +65,23 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class IntelligentSearchTest extends AppTest {
+    private static Broker broker;
+
+    /** A picture search's progress comes over MQTT: the stand-in publishes to a broker of this class. */
+    @BeforeClass
+    public static void startPlatform() {
+        try {
+            broker = Broker.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        platform = PlatformServer.start(0, true, broker.port());
+    }
+
+    @AfterClass
+    public static void stopBroker() {
+        broker.close();
+    }
 
     @Test
     public void watchListTakesInAnExistingVehicleAndRemovesIt() throws Exception {
@@ -146,6 +181,76 @@ public class IntelligentSearchTest extends AppTest {
         assertTrue(platform.received().contains("POST /brms/api/v1.1/face/face-comparison-group/person/authorize"));
     }
 
+    @Test
+    public void faceSearchByPictureFindsTheCaptureLikeThePickedPhoto() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openModule(main, "Intelligent face recognize");
+        FaceHomeActivity form = host.reach(FaceHomeActivity.class, 10_000);
+        host.click("iv_face_tip");
+        VideoCaptureActivity camera = host.reach(VideoCaptureActivity.class, 10_000);
+
+        // the album hands back a red face photo, which the crop panel shows and crops to a file
+        host.click("tv_photo");
+        File photo = new File(camera.getCacheDir(), "red-face.png");
+        Bitmap red = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.rgb(220, 30, 30));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        View crop = host.find("rl_crop");
+        until("the crop panel", () -> crop.getVisibility() == View.VISIBLE);
+        host.click("img_crop_sure");
+        returnTo(form);
+        until("the photo on the form", () -> host.find("tv_tack_pic").getVisibility() == View.GONE);
+
+        host.click("miv_face_channel");
+        pickChannels(form, "Lobby Entrance", "Reception");
+        host.click("tv_start_search");
+        until("the search", () -> host.current() instanceof FaceSearchResultActivity);
+        FaceSearchResultActivity results = (FaceSearchResultActivity) host.current();
+        assertTrue(platform.received().contains("POST /brms/api/v1.1/face/detection/record/search-by-picture/start"));
+        // of the faces captured on the two channels today, only the red one is alike
+        RecyclerView rows = results.findViewById(R.id.rlv_face_search_result);
+        until("the faces found", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        waitFor(rows, "Lobby Entrance");
+        assertNull(findText(rows, "Reception"));
+
+        // the capture's detail names the person it was matched to
+        clickText(rows, "Lobby Entrance");
+        View detail = host.reach(FaceDetailActivity.class, 10_000).getWindow().getDecorView();
+        waitFor(detail, "Alice Chen");
+    }
+
+    @Test
+    public void faceSearchByFeaturesFindsTheCapturesOfThatGender() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        openModule(main, "Intelligent face recognize");
+        FaceHomeActivity form = host.reach(FaceHomeActivity.class, 10_000);
+        View screen = form.getWindow().getDecorView();
+        clickText(screen, "Intelligent search by feature");
+        host.click("miv_feature_channel");
+        pickChannels(form, "Lobby Entrance", "Reception");
+        host.click("miv_feature_gender");
+        pickWheel(2); // female
+        host.click("tv_feature_start_search");
+        until("the search", () -> host.current() instanceof FaceSearchResultActivity);
+        RecyclerView rows = host.current().findViewById(R.id.rlv_face_search_result);
+        until("the faces found", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        waitFor(rows, "Reception");
+        assertTrue(platform.received().contains("POST /brms/api/v1.1/face/detection/record/search-by-feature/page"));
+    }
+
+    /** Turns the wheel of the bottom dialog that is up to this row and confirms it. */
+    void pickWheel(int row) {
+        ((com.talberel.huadesign.picker.wheelview.view.WheelView) host.find("wheel_view")).setCurrentItem(row);
+        host.click("tx_sure");
+    }
+
     /** Once the current screen finishes, the system hands its result back to the screen below. */
     void returnTo(android.app.Activity parent) throws InterruptedException {
         android.app.Activity child = host.current();
@@ -242,7 +347,8 @@ public class IntelligentSearchTest extends AppTest {
         }, 10_000);
         } finally {
         List<String> received = platform.received();
-        System.out.println("[requests] " + received.subList(Math.max(0, received.size() - 4), received.size()));
+        System.out.println("[requests] " + received.subList(Math.max(0, received.size() - 4), received.size())
+                + " [toast] " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
     }
 

@@ -296,9 +296,10 @@ public class JCameraView extends FrameLayout implements FaceCameraController.Cam
                 // The first pass reads only the image dimensions and allocates no pixels.
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(path, options);
-                // Sampling targets photoView's current width and height.
+                // Sampling targets this view's width and height: the crop panel holding
+                // photoView is gone until the photo is shown, so photoView has no size yet.
                 options.inSampleSize = BitmapUtils.calculateInSampleSize(options
-                        , photoView.getWidth(), photoView.getHeight());
+                        , Math.max(1, getWidth()), Math.max(1, getHeight()));
                 // Must be false again, or the second decode returns no bitmap.
                 options.inJustDecodeBounds = false;
                 return BitmapFactory.decodeFile(path, options);
