@@ -26,7 +26,7 @@ abstract class TypeSelector {
 
     @get:LayoutRes
     abstract val layoutRes: Int
-    abstract fun loadItems(useCache: Boolean): List<TypeItem?>?
+    abstract fun loadItems(portrait: Boolean): List<TypeItem>
     fun setSelectedIndex(selectedIndex: Int): TypeSelector {
         this.selectedIndex = selectedIndex
         return this
@@ -37,7 +37,7 @@ abstract class TypeSelector {
         return this
     }
 
-    abstract fun bindItem(item: TypeItem?)
+    abstract fun onItemSelected(typeItem: TypeItem)
     fun show(fragment: Fragment, popup: Boolean) {
         if (popup) {
             showAsPopup(fragment)
@@ -47,7 +47,7 @@ abstract class TypeSelector {
     }
 
     private fun showAsDialog(fragment: Fragment) {
-        val bottomDialog = BottomTypeDialog()
+        val bottomDialog = BottomTypeDialog<Any>()
         bottomDialog.setTypeSelector(this)
         // Added to the child fragment manager, tagged with the concrete subclass name.
         bottomDialog.show(fragment.childFragmentManager, javaClass.name)

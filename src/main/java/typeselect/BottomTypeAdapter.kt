@@ -27,14 +27,14 @@ class BottomTypeAdapter(
             val item = dataList[position]
             iconView.apply {
                 setImageResource(item.drawableRes)
-                // The selected state follows item.enabled and the enabled state follows
+                // The selected state follows item.isSelected and the enabled state follows
                 // item.isEnabled. These are two separate flags.
-                isSelected = item.enabled
+                isSelected = item.isSelected
                 isEnabled = item.isEnabled
             }
             tvName.apply {
                 setText(item.nameRes)
-                isSelected = item.enabled
+                isSelected = item.isSelected
                 isEnabled = item.isEnabled
             }
             // The listener is set again on every bind, so a recycled row reports its current item.

@@ -26,12 +26,12 @@ class RightTypeAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as RightTypeViewHolder).apply {
             val item = dataList[position]
-            // The check mark is shown only when item.enabled is true. GONE means a hidden mark
+            // The check mark is shown only when item.isSelected is true. GONE means a hidden mark
             // takes no space.
-            checkView.apply { visibility = if (item.enabled) View.VISIBLE else View.GONE }
+            checkView.apply { visibility = if (item.isSelected) View.VISIBLE else View.GONE }
             iconView.apply {
                 setImageResource(item.drawableRes)
-                // The enabled state comes from item.isEnabled, not from item.enabled.
+                // The enabled state comes from item.isEnabled, not from item.isSelected.
                 isEnabled = item.isEnabled
             }
             tvName.apply {

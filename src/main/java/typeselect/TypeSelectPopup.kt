@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.activities.BasePopupWindow
+import com.talberel.base.BasePopwindow
 
 import com.android.dhplayeruicore.R
 
@@ -20,7 +20,7 @@ import selector.TypeSelector
  *
  * @param context 上下文
  */
-class TypeSelectPopup(context: Context, typeSelector: TypeSelector) : BasePopupWindow(context) {
+class TypeSelectPopup(context: Context, typeSelector: TypeSelector) : BasePopwindow(context) {
     /**
      * Popup settings set here: transparent background, full height, width sized to the list,
      * focusable, and no dismissal on outside touches.
@@ -31,7 +31,7 @@ class TypeSelectPopup(context: Context, typeSelector: TypeSelector) : BasePopupW
         // 创建视图
         val popupView = LayoutInflater.from(context).inflate(R.layout.dh_right_dialog_type_select, null)
         // 设置标题
-        val tvTitle:TextView = popupView.findViewById(R.id.tv_title)
+        val tvTitle:TextView = popupView.findViewById(R.id.tv_title)!!
         // The title text is the string resource held in typeSelector.layoutRes.
         tvTitle.setText(typeSelector.layoutRes)
         val list = typeSelector.loadItems(true)
@@ -42,7 +42,7 @@ class TypeSelectPopup(context: Context, typeSelector: TypeSelector) : BasePopupW
             // The popup is dismissed first, then the selector receives the chosen item.
             typeSelector.onItemSelected(item)
         }
-        val rvType:RecyclerView = popupView.findViewById<RecyclerView>(R.id.rv_type)
+        val rvType:RecyclerView = popupView.findViewById<RecyclerView>(R.id.rv_type)!!
         rvType.setHasFixedSize(true)
         rvType.setAdapter(adapter)
         // With no item animator, rebinding a row shows no change animation.

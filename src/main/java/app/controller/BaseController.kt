@@ -53,8 +53,8 @@ abstract class BaseController(private val initializer: (BaseController) -> Unit)
      * Each call builds a fresh registrar, so the mode is fixed for everything registered inside
      * that one block.
      */
-    fun configure(mode: ControllerMode, initializer: ControllerRegistrar.() -> Unit) {
-        ControllerRegistrar(mode).initializer()
+    fun configure(mode: ControllerMode, controllers: ControllerRegistrar.() -> Unit) {
+        ControllerRegistrar(mode).controllers()
     }
 
 
@@ -63,13 +63,15 @@ abstract class BaseController(private val initializer: (BaseController) -> Unit)
     fun getMinCount(): Int = 1
     fun isEnable(): Boolean = true
 
-    var scaleType: ChannelRepository = ChannelRepository.NoOpChannelRepository
+    var channelRepository: ChannelRepository = ChannelRepository.NoOpChannelRepository
 
-    var playerConfig: PlayWindowController = PlayWindowController.NoOpWindowController
+    var windowController: PlayWindowController = PlayWindowController.NoOpWindowController
 
     var renderer: PlayHelpNavigator = PlayHelpNavigator.NoOpHelpNavigator
 
     var dataSource: DragViewConfig = PlayErrorFilter()
+
+    fun onControllerClick() {}
 
     fun getExtraConfig(): ExtraConfig? = null
 

@@ -24,7 +24,7 @@ interface ChannelRepository {
 
     fun isChannelOf(deviceId: String, channelId: String): Boolean
 
-    fun getWindowIndex(channelId: String, context: Context): Int
+    fun getChannelAbility(channelId: String, context: Context): Int
 
     fun resolveCamera(camera: Camera): StreamType2?
 
@@ -40,7 +40,7 @@ interface ChannelRepository {
      * Checked for Java callers. The no-op version returns an empty list instead of throwing.
      */
     @Throws(BusinessException::class)
-    fun queryChannels(info: PlaybackState): List<ChannelCompat>
+    fun queryChannels(info: PlaybackState): List<RecordCompat>
 
     fun createAudioTalk(inId: String?, parentWnd: Int, iModel: Int): AudioBaseTalk?
 
@@ -50,7 +50,7 @@ interface ChannelRepository {
 
     fun isDeviceReady(deviceId: String): Boolean
 
-    fun filterChannels(channelMap: Map<Int, ChannelCompat>): List<ChannelCompat>
+    fun filterChannels(channelMap: Map<Int, ChannelCompat>): List<Camera>
 
     /**
      * The no-op returns an empty array, never null.
@@ -93,7 +93,7 @@ interface ChannelRepository {
         /**
          * Every channel maps to window 0.
          */
-        override fun getWindowIndex(channelId: String, context: Context): Int = 0
+        override fun getChannelAbility(channelId: String, context: Context): Int = 0
 
         override fun resolveCamera(camera: Camera): StreamType2? = null
 
@@ -105,7 +105,7 @@ interface ChannelRepository {
 
         override fun getTimeOffset(timestamp: Long, deviceId: String): Long = 0L
 
-        override fun queryChannels(info: PlaybackState): List<ChannelCompat> =
+        override fun queryChannels(info: PlaybackState): List<RecordCompat> =
             emptyList()
 
         override fun createAudioTalk(inId: String?, parentWnd: Int, iModel: Int): AudioBaseTalk? =
@@ -117,7 +117,7 @@ interface ChannelRepository {
 
         override fun isDeviceReady(deviceId: String): Boolean = false
 
-        override fun filterChannels(channelMap: Map<Int, ChannelCompat>): List<ChannelCompat> =
+        override fun filterChannels(channelMap: Map<Int, ChannelCompat>): List<Camera> =
             emptyList()
 
         override fun queryFlags(param: RecordQueryParam): BooleanArray =

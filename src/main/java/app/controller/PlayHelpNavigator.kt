@@ -13,7 +13,7 @@ interface PlayHelpNavigator {
         override fun showHelpOverview(context: Context) {}
         // The only no-op member with an effect. It opens PlayHelpActivity whatever helpType is.
         override fun showPlayHelp(context: Context, helpType: Int) {
-            PlayHelpActivity.start(context)
+            PlayHelpActivity.launch(context)
         }
         override fun openHelpLink(context: Context, uri: String) {}
         override fun openHelpUri(context: Context, uri: String) {}

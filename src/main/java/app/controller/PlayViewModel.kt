@@ -12,6 +12,7 @@ import app.compat.PlayerConfigHolder
 import app.linkage.MethodLinker
 import app.player.PlayManager2
 import com.talberel.dhplayer.extension.controllers.ControllerManager
+import com.talberel.dhplayer.extension.controllers.base.Controller
 import com.talberel.dhplayer.extension.service.ILinkageService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,10 +44,10 @@ class PlayViewModel private constructor() : ViewModel() {
     val manager = ControllerManager()
 
     val dataSource: ChannelRepository
-        get() = manager.requirePlayConfig().getChannelRepository()
+        get() = manager.requirePlayConfig().channelRepository
 
     val windowController: PlayWindowController
-        get() = manager.requirePlayConfig().getWindowController()
+        get() = manager.requirePlayConfig().windowController
 
 
     /**
@@ -54,26 +55,26 @@ class PlayViewModel private constructor() : ViewModel() {
      * model is created. dataSource and windowController resolve on every access.
      */
     val linkageService: ILinkageService =
-        linker.createProxy(manager.requirePlayConfig().getLinkageService()) as ILinkageService
+        linker.createProxy(manager.requirePlayConfig().linkageServiceClass) as ILinkageService
 
-    private val _mode1 = MutableLiveData<Any?>()
-    val mode1LiveData: LiveData<Any?> = _mode1
-
-
-    private val _mode2 = MutableLiveData<Any?>()
-    val mode2LiveData: LiveData<Any?> = _mode2
+    private val _mode1 = MutableLiveData<List<Controller>>()
+    val mode1LiveData: LiveData<List<Controller>> = _mode1
 
 
-    private val _mode3 = MutableLiveData<Any?>()
+    private val _mode2 = MutableLiveData<List<Controller>>()
+    val mode2LiveData: LiveData<List<Controller>> = _mode2
+
+
+    private val _mode3 = MutableLiveData<List<Controller>>()
     /**
      * _mode3 and _mode4 carry the controllers for 4 and 8, matching these public names.
      * Controllers for 1 and 2 go to the first two.
      */
-    val mode4LiveData: LiveData<Any?> = _mode3
+    val mode4LiveData: LiveData<List<Controller>> = _mode3
 
 
-    private val _mode4 = MutableLiveData<Any?>()
-    val mode8LiveData: LiveData<Any?> = _mode4
+    private val _mode4 = MutableLiveData<List<Controller>>()
+    val mode8LiveData: LiveData<List<Controller>> = _mode4
 
     companion object {
 
@@ -155,7 +156,7 @@ class PlayViewModel private constructor() : ViewModel() {
                 linkageService
             )
 
-            ControllerManager.notifyInitialized()
+            ControllerManager.printControllerInfo()
             // Runs on Dispatchers.Default, so LiveData must be updated with postValue.
             _state.postValue(FloatingAttachState.INITIALIZED)
             _mode1.postValue(manager.getControllersOf(1))
@@ -165,7 +166,7 @@ class PlayViewModel private constructor() : ViewModel() {
         }
 
         // Runs right after launching and does not wait for manager.init to finish.
-        plugin.setCustomSupportProxy(manager.requirePlayConfig().getWindowConfig())
+        plugin.setCustomSupportProxy(manager.requirePlayConfig().dataSource)
     }
 
     /**

@@ -122,7 +122,7 @@ class FloatWindowPlayer(
         try {
             // This runs whether or not the window was repositioned. Update comes before play so
             // that play starts with the new bundle.
-            service!!.update(playId, bundle)
+            service!!.updateParams(playId, bundle)
             service!!.setMuted(playId, enabled)
             service!!.play(playId)
         } catch (e: RemoteException) {
@@ -179,12 +179,12 @@ class FloatWindowPlayer(
             if (!Settings.canDrawOverlays(activity)) {
                 //权限没有打开，请求用户打开。
                 val overLayDialog = CommonDialog()
-                    .t0(
+                    .setMessage(
                         activity.getString(
                             R.string.dh_play_float_window_permission_request
                         )
                     )
-                    .u0(R.string.common_cancel, object : View.OnClickListener {
+                    .setNegativeButton(R.string.common_cancel, object : View.OnClickListener {
                         override fun onClick(v: View) {
                             ToastHelper.makeToastFromResource(
                                 activity,
@@ -196,7 +196,7 @@ class FloatWindowPlayer(
                         }
 
                     })
-                    .v0(R.string.common_sure, object : View.OnClickListener {
+                    .setPositiveButton(R.string.common_sure, object : View.OnClickListener {
                         override fun onClick(v: View) {
                             val intent =
                                 Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
@@ -280,7 +280,7 @@ class FloatWindowPlayer(
                     }
                     val bundle = Bundle()
                     bundle.putSerializable("key_play_floating_window_camera", deviceInfoCamera)
-                    bundle.putString("key_play_floating_device_id", channel.getDeviceId())
+                    bundle.putString("key_play_floating_device_id", channel.deviceId)
                     attachAndPlay(controlLayout, offsetTop, playId, bundle)
                 }
             }
@@ -302,9 +302,9 @@ class FloatWindowPlayer(
                         "key_play_floating_window_camera",
                         deviceInfoCamera
                     )
-                    bundle.putString("key_play_floating_device_id", channel.getDeviceId())
+                    bundle.putString("key_play_floating_device_id", channel.deviceId)
                     try {
-                        service!!.update(playManager.selectedWindowIndex, bundle)
+                        service!!.updateParams(playManager.selectedWindowIndex, bundle)
                         service!!.setMuted(playManager.selectedWindowIndex, isEnabled())
                         service!!.play(playManager.selectedWindowIndex)
                     } catch (e: RemoteException) {
@@ -338,12 +338,12 @@ class FloatWindowPlayer(
             service != null &&
             !TextUtils.equals(
                 currentDeviceId,
-                channel.getChannelId()
+                channel.channelId
             )
         ) {
             // The id is stored before launch, so a repeat call made while the first one is pending
             // is skipped.
-            currentDeviceId = channel.getChannelId()
+            currentDeviceId = channel.channelId
             launch {
                 val deviceInfoCamera: Camera? = withContext(Dispatchers.IO) {
                     deviceSupport.filterChannels(mapOf(playId to channel)).firstOrNull()
@@ -353,7 +353,7 @@ class FloatWindowPlayer(
                     "key_play_floating_window_camera",
                     deviceInfoCamera
                 )
-                bundle.putString("key_play_floating_device_id", channel.getDeviceId())
+                bundle.putString("key_play_floating_device_id", channel.deviceId)
                 attachAndPlay(controlLayout, offsetTop, playId, bundle)
             }
         }
@@ -457,8 +457,8 @@ class FloatWindowPlayer(
          * service is set even if registration fails.
          */
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
-            val aidl = PlayFloatingAidl.Stub.asInterface(iBinder)
-            val callback: PlayFloatingCallback.Stub = ServiceCallback(aidl)
+            val aidl = PlayFloatingAidl.PlayFloatingAidlStub.asInterface(iBinder)
+            val callback: PlayFloatingCallback.PlayFloatingCallbackStub = ServiceCallback(aidl)
             try {
                 aidl.registerCallback(callback)
             } catch (e: RemoteException) {
@@ -474,12 +474,12 @@ class FloatWindowPlayer(
         inner class ServiceCallback(
             private val aidl: PlayFloatingAidl
         ) :
-            PlayFloatingCallback.Stub() {
+            PlayFloatingCallback.PlayFloatingCallbackStub() {
             /**
              * This is called on a binder thread. The flag is cleared at once, and the view and
              * mute changes are posted to the view's thread.
              */
-            override fun setAudio(audio: Boolean) {
+            override fun onFullscreenChanged(audio: Boolean) {
                 setEnabled(false)
                 // If floatView is null, nothing is posted, so the view is not shown and the mute
                 // flag is not reset.

@@ -125,8 +125,8 @@ public class FishEyeWindowController {
             subWindowRects[0][4] = screenWidth;
             return;
         }
-        player.getFishEyeRegionInfo(
-            player.getWinIndex(),
+        player.fishEyeGetOptInfo(
+            player.getSelectedWindowIndex(),
             isOriginalPlusMode() ? 0 : 1,
             (correctMode == CorrectMode.getValue(CorrectMode.FISHEYECALIBRATE_MODE_PANORAMA_PLUS_ONE_EPTZ)) ? 0 : 1,
             screenWidth,
@@ -170,8 +170,8 @@ public class FishEyeWindowController {
         for (int i = 0; i < subWindowRects.length; i++) {
             if (subWindowRects[i][3] > 0 && subWindowRects[i][4] > 0) {
                 int[][] coords = new int[160][2];
-                player.getFishEyeRegionInfo(
-                    player.getWinIndex(),
+                player.fishEyeGetOptInfo(
+                    player.getSelectedWindowIndex(),
                     isOriginalPlusMode() ? 0 : 1,
                     (subWindowRects[i][0]),
                     screenWidth,
@@ -250,8 +250,8 @@ public class FishEyeWindowController {
             for(int i = 0; i < subWindowRects.length; ++i) {
                 int idx = subWindowRects[i][0];
                 if (idx != mainWindowIndex) {
-                    boolean hit = player.isPointInFishEyeRegion(
-                        player.getWinIndex(),
+                    boolean hit = player.fishEyeCheckPointPosition(
+                        player.getSelectedWindowIndex(),
                         idx,
                         (x - subWindowRects[mainWindowIndex][1]) * 8192 / subWindowRects[mainWindowIndex][3],
                         (y - subWindowRects[mainWindowIndex][2]) * 8192 / subWindowRects[mainWindowIndex][4]
@@ -330,7 +330,7 @@ public class FishEyeWindowController {
                 if (mainWindowIndex >= 0) {
                     updateFishEyeMaps();
                 }
-                player.setWinCoordinateInfo(player.getWinIndex(), buildCoordinateInfo());
+                player.setCoordinateInfo(player.getSelectedWindowIndex(), buildCoordinateInfo());
             }
         }, 200);
     }
@@ -349,7 +349,7 @@ public class FishEyeWindowController {
                         updateFishEyeMaps();
                     }
 
-                    player.setWinCoordinateInfo(player.getWinIndex(), buildCoordinateInfo());
+                    player.setCoordinateInfo(player.getSelectedWindowIndex(), buildCoordinateInfo());
                 }
             });
         }
@@ -416,7 +416,7 @@ public class FishEyeWindowController {
         mainWindowIndex = -1;
         childIndex = -1;
         subWindowRects = new int[9][5];
-        player.setWinCoordinateInfo(player.getWinIndex(), buildCoordinateInfo());
+        player.setCoordinateInfo(player.getSelectedWindowIndex(), buildCoordinateInfo());
     }
     public void onDragStart(int x, int y) {
         // -1 means setMode has not run yet, so the touch is ignored.
@@ -424,7 +424,7 @@ public class FishEyeWindowController {
             return;
         }
         if (isPhoneMode()) {
-            player.fishEyeDragBegin(player.getWinIndex(), x, y);
+            player.startFishEye(player.getSelectedWindowIndex(), x, y);
         }
 
         lastX = x;
@@ -446,7 +446,7 @@ public class FishEyeWindowController {
             childIndex = findHitWindow(downX, downY);
         }
 
-        player.setWinCoordinateInfo(player.getWinIndex(), buildCoordinateInfo());
+        player.setCoordinateInfo(player.getSelectedWindowIndex(), buildCoordinateInfo());
     }
 
     public void onTouchUp(int x, int y) {
@@ -454,7 +454,7 @@ public class FishEyeWindowController {
             return;
         }
         if (isPhoneMode()) {
-            player.fishEyeDragEnd(player.getWinIndex());
+            player.endFishEye(player.getSelectedWindowIndex());
         }
         lastY = 0;
         lastX = 0;
@@ -477,8 +477,8 @@ public class FishEyeWindowController {
 
             // The offset is normalised to the selected row's extents. selectedIndex must be 0 or
             // more here.
-            player.moveFishEyeRegion(
-                    player.getWinIndex(),
+            player.fishEyeDragPic(
+                    player.getSelectedWindowIndex(),
                     isOriginalPlusMode() ? 0 : 1,
                     childIndex,
                     offsetX * 8192 / subWindowRects[selectedIndex][3],
@@ -487,18 +487,18 @@ public class FishEyeWindowController {
             );
             fishEyeCoordinates.put(childIndex, convertCoordinates(delta));
 
-            player.setWinCoordinateInfo(player.getWinIndex(), buildCoordinateInfo());
+            player.setCoordinateInfo(player.getSelectedWindowIndex(), buildCoordinateInfo());
 
         } else if (isOriginalPlusMode()) {
 
             int angleDiff = calcRotationAngle(lastX, lastY, x, y);
-            player.rotateFishEye(player.getWinIndex(), angleDiff, mainWindowIndex, new int[160][2]);
+            player.fishEyeRotate(player.getSelectedWindowIndex(), angleDiff, mainWindowIndex, new int[160][2]);
 
             if (mainWindowIndex >= 0) {
                 updateFishEyeMaps();
             }
 
-            player.setWinCoordinateInfo(player.getWinIndex(), buildCoordinateInfo());
+            player.setCoordinateInfo(player.getSelectedWindowIndex(), buildCoordinateInfo());
 
         } else if (correctMode == CorrectMode.getValue(CorrectMode.FISHEYECALIBRATE_MODE_DOUBLE_PANORAMA)) {
 
@@ -506,35 +506,35 @@ public class FishEyeWindowController {
             int dir1 = getInstallDirection(offsetX, offsetY);
             int scale1 = getScale(offsetX, offsetY);
 
-            player.moveFishEyeView(player.getWinIndex(), dir1, scale1, 0, new int[160][2]);
+            player.fishEyeMove(player.getSelectedWindowIndex(), dir1, scale1, 0, new int[160][2]);
 
             int dir2 = getInstallDirection(offsetX, offsetY);
             int scale2 = getScale(offsetX, offsetY);
 
-            player.moveFishEyeView(player.getWinIndex(), dir2, scale2, 1, new int[160][2]);
+            player.fishEyeMove(player.getSelectedWindowIndex(), dir2, scale2, 1, new int[160][2]);
 
         } else if (correctMode == CorrectMode.getValue(CorrectMode.FISHEYECALIBRATE_MODE_PANORAMA)) {
 
             int dir = getInstallDirection(offsetX, offsetY);
             int scale = getScale(offsetX, offsetY);
 
-            player.moveFishEyeView(player.getWinIndex(), dir, scale, selectedIndex, new int[160][2]);
+            player.fishEyeMove(player.getSelectedWindowIndex(), dir, scale, selectedIndex, new int[160][2]);
 
         } else if (isPhoneMode()) {
 
-            player.fishEyeDragMove(player.getWinIndex(), x, y);
+            player.doFishEye(player.getSelectedWindowIndex(), x, y);
 
         } else {
 
             int dir = getInstallDirection(offsetX, offsetY);
             int scale = getScale(offsetX, offsetY);
 
-            player.moveFishEyeView(player.getWinIndex(), dir, scale, mainWindowIndex, new int[160][2]);
+            player.fishEyeMove(player.getSelectedWindowIndex(), dir, scale, mainWindowIndex, new int[160][2]);
 
             if (mainWindowIndex >= 0) {
                 updateFishEyeMaps();
             }
-            player.setWinCoordinateInfo(player.getWinIndex(), buildCoordinateInfo());
+            player.setCoordinateInfo(player.getSelectedWindowIndex(), buildCoordinateInfo());
         }
 
         lastX = x;
@@ -548,8 +548,8 @@ public class FishEyeWindowController {
         // 已选具体子窗口（childIndex >=0）时才缩放
         if (childIndex >= 0) {
 
-            player.zoomFishEye(
-                    player.getWinIndex(),
+            player.fishEyeExtend(
+                    player.getSelectedWindowIndex(),
                     scaleFactor > 1 ? 0 : 1,
                     4,
                     childIndex,
@@ -560,7 +560,7 @@ public class FishEyeWindowController {
                 updateFishEyeMaps();
             }
 
-            player.setWinCoordinateInfo(player.getWinIndex(), buildCoordinateInfo());
+            player.setCoordinateInfo(player.getSelectedWindowIndex(), buildCoordinateInfo());
         }
     }
     public int findWindowIndex(int x, int y) {
@@ -590,7 +590,7 @@ public class FishEyeWindowController {
                     updateFishEyeMaps();
                 }
 
-                player.setWinCoordinateInfo(player.getWinIndex(), buildCoordinateInfo());
+                player.setCoordinateInfo(player.getSelectedWindowIndex(), buildCoordinateInfo());
             }
         }, 200);
     }

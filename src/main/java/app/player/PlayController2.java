@@ -276,7 +276,7 @@ public class PlayController2 {
     }
 
     // Hides the wait progress indicator for the specified cell window
-    private void hideWaitProgress(int index, int n, boolean refresh) {
+    protected void hideWaitProgress(int index, int n, boolean refresh) {
         if (windowStates.containsKey(index)) {
             IWindow cellWindow = playWindow.getWindow(index);
             if (cellWindow != null && cellWindow instanceof CellWindow) {
@@ -2380,9 +2380,9 @@ public class PlayController2 {
     }
 
     // Returns the states of all cell windows.
-    public List getAllWindowStates() {
+    public List<CameraState> getAllWindowStates() {
         // The list is new, but it holds the same CameraState objects the controller keeps.
-        List states = new ArrayList();
+        List<CameraState> states = new ArrayList<>();
         Iterator iterator = windowStates.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();

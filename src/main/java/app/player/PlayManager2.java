@@ -87,6 +87,36 @@ public class PlayManager2 extends PlayController2 {
         return autoMaximized.contains(winIndex);
     }
 
+    /** Shows the window's wait progress, or takes it away. */
+    public void showPlayLoading(int winIndex, boolean show) {
+        if (show) {
+            showWaitProgress(winIndex);
+        } else {
+            hideWaitProgress(winIndex, 0, true);
+        }
+    }
+
+    /** Holds a window still (not by the user) or lets it play on, as when another window fills the page. */
+    public void setWindowHeld(int winIndex, boolean held) {
+        if (held) {
+            pauseWindowAsync(winIndex, false);
+        } else {
+            resumeWindowAsync(winIndex);
+        }
+    }
+
+    /** Whether windows may be dragged onto each other to swap places. */
+    public void setWindowSwapEnable(boolean enable) {
+        if (window != null) {
+            window.setWindowSwapEnable(enable);
+        }
+    }
+
+    /** Whether the play area is held as it is (no swipe, maximise, restore or split). */
+    public boolean isFreezeMode() {
+        return window != null && window.getPlayWindowManager().isFreezeMode();
+    }
+
     /** The play area's size in pixels. */
     public Pair<Integer, Integer> getPlayWindowSize() {
         return window == null ? Pair.create(0, 0) : Pair.create(window.getMeasuredWidth(), window.getMeasuredHeight());

@@ -55,8 +55,8 @@ object PlayerConfig : BaseController(PlayerConfigBuilder) {
     private object PlayerConfigBuilder : (BaseController) -> Unit {
         override fun invoke(controller: BaseController) {
             controller.apply {
-                scaleType = PlaybackComponentImpl()
-                playerConfig = PtzControllerImpl()
+                channelRepository = PlaybackComponentImpl()
+                windowController = PtzControllerImpl()
                 renderer = PlayNavigatorImpl()
                 dataSource = ErrorStatusFilter()
                 // A class is supplied rather than an instance, so creating it is left to
@@ -74,8 +74,8 @@ object PlayerConfig : BaseController(PlayerConfigBuilder) {
                 )
                 // Live view supplies inspection-point fragments, while playback supplies
                 // record-type filter options; both are invoked with a Context.
-                liveFetcher = InspectionPointRecordsProvider
-                playbackFetcher = RecordTypeOptionsProvider
+                setLiveFetcher(InspectionPointRecordsProvider)
+                setPlaybackFetcher(RecordTypeOptionsProvider)
             }
         }
 

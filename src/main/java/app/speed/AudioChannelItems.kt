@@ -16,25 +16,25 @@ class AudioChannelItems : TypeSelector() {
                 if (portrait) R.drawable.dh_play_voice_on else R.drawable.dh_play_voice_mix_ver_selector,
                 R.string.dh_play_online_control_voice_mix,
                 0,
-                selectedIndex == 0
+                getSelectedIndex() == 0
             ),
             TypeItem(
                 if (portrait) R.drawable.dh_play_voice_off else R.drawable.dh_play_voice_mute_ver_selector,
                 R.string.dh_play_online_control_voice_mute,
                 1,
-                selectedIndex == 1
+                getSelectedIndex() == 1
             ),
             TypeItem(
                 if (portrait) R.drawable.dh_play_voice_on1 else R.drawable.dh_play_voice_one_ver_selector,
                 R.string.dh_play_online_control_voice_one,
                 2,
-                selectedIndex == 2
+                getSelectedIndex() == 2
             ),
             TypeItem(
                 if (portrait) R.drawable.dh_play_voice_on2 else R.drawable.dh_play_voice_two_ver_selector,
                 R.string.dh_play_online_control_voice_two,
                 3,
-                selectedIndex == 3
+                getSelectedIndex() == 3
             )
         )
     }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.activities.BasePopupWindow;
+import com.talberel.base.BasePopwindow;
 
 import com.android.dhplayeruicore.R;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Popup of fixed speed items from the layout. Each item's tag is its index in speeds, and the
  * listener receives that index, not a speed value.
  */
-public class SpeedPopupWindow extends BasePopupWindow implements View.OnClickListener {
+public class SpeedPopupWindow extends BasePopwindow implements View.OnClickListener {
     private Context context;
     private View contentView;
     private List speeds;

@@ -15,25 +15,25 @@ class SplitModeItems : TypeSelector() {
                 if (portrait) R.drawable.dh_play_win_frame1 else R.drawable.dh_play_ver_frame1_bg,
                 R.string.dh_play_online_popwindow_splite_1,
                 0,
-                selectedIndex == 0
+                getSelectedIndex() == 0
             ),
             TypeItem(
                 if (portrait) R.drawable.dh_play_win_frame4 else R.drawable.dh_play_ver_frame4_bg,
                 R.string.dh_play_online_popwindow_splite_4,
                 1,
-                selectedIndex == 1
+                getSelectedIndex() == 1
             ),
             TypeItem(
                 if (portrait) R.drawable.dh_play_win_frame9 else R.drawable.dh_play_ver_frame9_bg,
                 R.string.dh_play_online_popwindow_splite_9,
                 2,
-                selectedIndex == 2
+                getSelectedIndex() == 2
             ),
             TypeItem(
                 if (portrait) R.drawable.dh_play_win_frame16 else R.drawable.dh_play_ver_frame16_bg,
                 R.string.dh_play_online_popwindow_splite_16,
                 3,
-                selectedIndex == 3
+                getSelectedIndex() == 3
             )
         )
     }

@@ -51,7 +51,7 @@ class ControllerAdapter(private var horizontal: Boolean) : RecyclerView.Adapter<
             // color while active.
             imageView.setColorFilter(
                 ContextCompat.getColor(
-                    imageView.context, if (controllerInfo.isSingleStatus) (if (controller.isActive) R.color.HDUIColorMWPicker else R.color.bg_color_ffffff) else R.color.bg_color_ffffff
+                    imageView.context, if (controllerInfo.singleStatus) (if (controller.isActive) R.color.HDUIColorMWPicker else R.color.bg_color_ffffff) else R.color.bg_color_ffffff
                 )
             )
         }
@@ -67,7 +67,7 @@ class ControllerAdapter(private var horizontal: Boolean) : RecyclerView.Adapter<
         imageView.visibility = if (controller.isReady) View.VISIBLE else View.GONE
         // The listener is replaced on every bind, so a recycled view always clicks the controller
         // it now shows.
-        holderController.iconView.setOnClickListener { v: View -> controller.click(v) }
+        holderController.iconView.setOnClickListener { v: View -> controller.handleClick(v) }
     }
 
     override fun getItemCount() = controllers.size
@@ -76,7 +76,7 @@ class ControllerAdapter(private var horizontal: Boolean) : RecyclerView.Adapter<
      * Copies into the adapter's own list, so later changes to the caller's list are not seen until
      * setData runs again.
      */
-    fun setData(controllers: MutableList<Controller>) {
+    fun setData(controllers: List<Controller>) {
         this.controllers.clear()
         this.controllers.addAll(controllers)
         notifyDataSetChanged()

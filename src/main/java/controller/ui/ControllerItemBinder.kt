@@ -19,7 +19,7 @@ class ControllerItemBinder : ControllerExpandLayout.ExpandAdapter() {
         iv.setSelected(controller.isActive)
         view.setEnabled(controller.isEnabled)
         // Replaced on each bind, so the view clicks the controller it was last bound to.
-        view.setOnClickListener { view: View -> controller.click(view) }
+        view.setOnClickListener { view: View -> controller.handleClick(view) }
     }
 
     /**

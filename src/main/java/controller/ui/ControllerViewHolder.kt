@@ -9,5 +9,5 @@ class ControllerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Every item layout the adapter inflates must contain an ImageView with this id.
      */
-    val iconView: ImageView = view.findViewById(R.id.iv_controller)
+    val iconView: ImageView = view.findViewById(R.id.iv_controller)!!
 }

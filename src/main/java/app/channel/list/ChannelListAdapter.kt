@@ -171,13 +171,13 @@ class ChannelListAdapter(
     }
 
     class ChannelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(R.id.iv_icon)
-        val tvName: TextView = itemView.findViewById(R.id.tv_name)
-        val onIcon: ImageView = itemView.findViewById(R.id.iv_on)
-        val offIcon: ImageView = itemView.findViewById(R.id.iv_off)
-        val expandIcon: ImageView = itemView.findViewById(R.id.iv_expand)
-        val soundLayout: View = itemView.findViewById(R.id.layout_sound)
-        val volumeBar: SeekBar = itemView.findViewById(R.id.seekbar)
+        val icon: ImageView = itemView.findViewById(R.id.iv_icon)!!
+        val tvName: TextView = itemView.findViewById(R.id.tv_name)!!
+        val onIcon: ImageView = itemView.findViewById(R.id.iv_on)!!
+        val offIcon: ImageView = itemView.findViewById(R.id.iv_off)!!
+        val expandIcon: ImageView = itemView.findViewById(R.id.iv_expand)!!
+        val soundLayout: View = itemView.findViewById(R.id.layout_sound)!!
+        val volumeBar: SeekBar = itemView.findViewById(R.id.seekbar)!!
     }
 
     interface ChannelActionListener {

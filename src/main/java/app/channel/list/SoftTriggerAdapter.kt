@@ -81,7 +81,7 @@ class SoftTriggerAdapter(
 
     inner class SoftTriggerHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val nameView: TextView = itemView.findViewById(R.id.btn_content)
-        val iconView: ImageView = itemView.findViewById(R.id.iv)
+        val nameView: TextView = itemView.findViewById(R.id.btn_content)!!
+        val iconView: ImageView = itemView.findViewById(R.id.iv)!!
     }
 }

@@ -7,12 +7,12 @@ import com.talberel.dss.play.ability.DSSPlayComponentCall
 object BriefFragments {
 
     /**
-     * Alarm brief comes first, then map brief. Entries may be null, as the element type allows.
+     * Alarm brief comes first, then map brief. A module the router does not reach gives none.
      */
     fun getBriefFragments(context: Context): List<BaseFragment?> {
         return arrayOf(
-            DSSPlayComponentCall.getInstance().getAlarmBriefInfoFragment(null),
-            DSSPlayComponentCall.getInstance().getMapBriefFragment(null),
-        ).asList()
+            runCatching { DSSPlayComponentCall.getInstance().getAlarmBriefInfoFragment(null) }.getOrNull(),
+            runCatching { DSSPlayComponentCall.getInstance().getMapBriefFragment(null) }.getOrNull(),
+        ).filterNotNull()
     }
 }

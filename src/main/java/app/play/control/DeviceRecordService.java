@@ -41,7 +41,7 @@ public interface DeviceRecordService extends ChannelRepository {
     /**
      * 判断指定通道是否在录制
      */
-    boolean hasRecordOn(String channelCode);
+    boolean isDeviceRecording(String channelCode);
 
     /**
      * 获取设备录制状态

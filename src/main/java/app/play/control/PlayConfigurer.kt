@@ -7,11 +7,11 @@ object PlayConfigurer {
      * 公共配置
      */
     fun configure(controllers: BaseController) = with(controllers) {
-        setScaleType(PlaybackComponentImpl())
-        setPlayerConfig(PtzControlImpl())
-        setRenderer(PlayNavigatorImpl())
-        setDataSource(ErrorStatusFilter())
-        setLinkageServiceClass(PlayLinkageService::class.java)
+        channelRepository = PlaybackComponentImpl()
+        windowController = PtzControlImpl()
+        renderer = PlayNavigatorImpl()
+        dataSource = ErrorStatusFilter()
+        linkageServiceClass = PlayLinkageService::class.java
         configure(BaseController.ControllerMode.LIVE_VIEW, LiveViewControllers::configure)
         configure(BaseController.ControllerMode.PLAYBACK, PlaybackControllers::configure)
         // Fetchers are passed as function references, so their lists are built on each call with

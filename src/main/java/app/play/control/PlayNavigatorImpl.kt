@@ -20,7 +20,7 @@ class PlayNavigatorImpl : PlayHelpNavigator {
             // The page stored for this error code is parsed as LoginConfig JSON.
             val loginConfig =
                 Gson().fromJson(
-                    PageStore.Holder.getInstance().getPage(errorCode),
+                    PageStore.PageStoreHolder.instance.store.getPage(errorCode),
                     LoginConfig::class.java
                 )
             ErrorReporter.report(loginConfig)

@@ -337,7 +337,7 @@ class PlaybackComponentImpl : DeviceRecordService {
         }
     }
 
-    override fun filterChannels(channelList: Map<String, ChannelCompat>): List<Camera> {
+    override fun filterChannels(channelList: Map<Int, ChannelCompat>): List<Camera> {
         val deviceIdList: MutableSet<String> = HashSet()
         for (i in channelList.entries) {
             deviceIdList.add(i.value.deviceId)
@@ -636,23 +636,23 @@ class PlaybackComponentImpl : DeviceRecordService {
         arg.setDeviceType(2)
         arg.deviceSN = deviceCompat.gbSNCode
         arg.loginType = 0
-        arg.username = deviceCompat.userName
+        arg.setUsername(deviceCompat.userName)
         // Which stored AES key and IV decrypt the device password depends on whether the platform
         // is over V860.
         if (DataAdapterImpl.getInstance().platform.overV860Platform()) {
-            arg.password = CryptoUtils
+            arg.setPassword(CryptoUtils
                 .decryptAes(
                     deviceCompat.password,
                     DataAdapterImpl.getInstance().userImpl.localAESKey,
                     DataAdapterImpl.getInstance().userImpl.localAESKeyIV
-                )
+                ))
         } else {
-            arg.password = CryptoUtils
+            arg.setPassword(CryptoUtils
                 .decryptAes(
                     deviceCompat.password,
                     DataAdapterImpl.getInstance().userImpl.getAESKey(),
                     DataAdapterImpl.getInstance().userImpl.getAESKeyIV()
-                )
+                ))
         }
         params.setLoginExtInfo(arg)
         params.setStreamType(PlayConfig.InstanceHolder.getInstance().defaultStream)
@@ -698,7 +698,7 @@ class PlaybackComponentImpl : DeviceRecordService {
         return null
     }
 
-    fun isAutoReconnectEnabled(): Boolean {
+    override fun isRecording(): Boolean {
         return PlayConfig.InstanceHolder.getInstance().deviceRecordExistEnabled
     }
 
@@ -712,7 +712,7 @@ class PlaybackComponentImpl : DeviceRecordService {
         }
     }
 
-    override fun isVideoSoundAutoOpen(): Boolean {
+    fun isVideoSoundAutoOpen(): Boolean {
         return PlayConfig.InstanceHolder.getInstance().auto_soundEnabled
     }
 

@@ -83,7 +83,7 @@ public class AlarmOutputPopWindow extends BasePopwindow {
 
     private void loadChannels(String deviceId) {
         AsyncTask2.newFromTask(() -> queryAlarmOutputChannels(deviceId))
-                .startTask(lifecycleOwner, new AsyncTask2.SimpleResultCallback<List<ChannelInfo>>() {
+                .startTask(lifecycleOwner, new AsyncTask2.ResultCallback<List<ChannelInfo>>() {
                     // Query failures are ignored and the list stays empty.
                     @Override
                     public void onError(BusinessException e) {
@@ -115,7 +115,7 @@ public class AlarmOutputPopWindow extends BasePopwindow {
 
     private void sendAlarmOutputControl(String channelID, String controlType) {
         AsyncTask2.newFromTask(() -> controlAlarmOutput3(channelID, controlType))
-                .startTask(lifecycleOwner, new AsyncTask2.SimpleResultCallback<OpAlarmOutputStatus>() {
+                .startTask(lifecycleOwner, new AsyncTask2.ResultCallback<OpAlarmOutputStatus>() {
                     // Control failures show no message.
                     @Override
                     public void onError(BusinessException e) {

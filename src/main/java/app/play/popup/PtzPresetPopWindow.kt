@@ -39,8 +39,8 @@ class PtzPresetPopWindow(cxt: Context, private val channelId: String) :
         this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val view =
             LayoutInflater.from(cxt).inflate(R.layout.dh_right_dialog_type_select, null)
-        val tvTitle: TextView = view.findViewById(R.id.tv_title)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.rv_type)
+        val tvTitle: TextView = view.findViewById(R.id.tv_title)!!
+        val recyclerView = view.findViewById<RecyclerView>(R.id.rv_type)!!
         recyclerView.setHasFixedSize(true)
         recyclerView.setAdapter(adapter)
         recyclerView.setItemAnimator(null)
@@ -53,7 +53,7 @@ class PtzPresetPopWindow(cxt: Context, private val channelId: String) :
 
         // Presets load off the main thread while the popup is built. The list stays empty until
         // the load returns.
-        AsyncTask2.FACTORY.newFromTask<List<PtzPrePointInfo>>(
+        AsyncTask2.FACTORY.newFromTask(
             object : AsyncTask2.ResultTask<List<PtzPrePointInfo>> {
                 override fun doInBackground(): List<PtzPrePointInfo> {
                     return ChannelModuleImpl.getInstance().queryPtzPrePoints(channelId)
@@ -80,7 +80,7 @@ class PtzPresetPopWindow(cxt: Context, private val channelId: String) :
     }
 
     private fun locatePreset(preset: PtzPrePointInfo) {
-        AsyncTask2.FACTORY.newFromTask<Int>(object : AsyncTask2.ResultTask<Int> {
+        AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<Int> {
             override fun doInBackground(): Int {
                 return ChannelModuleImpl.getInstance().operatePtzPrePoint(
                     PtzPrePointInfo.PtzPrePointOperation.locate,
@@ -183,8 +183,8 @@ class PtzPresetPopWindow(cxt: Context, private val channelId: String) :
      * Nested rather than inner, so a holder keeps no reference to the popup.
      */
     class PresetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(R.id.iv_icon)
-        val tvName: TextView = itemView.findViewById(R.id.tv_name)
-        val checkView: ImageView = itemView.findViewById(R.id.iv_check)
+        val icon: ImageView = itemView.findViewById(R.id.iv_icon)!!
+        val tvName: TextView = itemView.findViewById(R.id.tv_name)!!
+        val checkView: ImageView = itemView.findViewById(R.id.iv_check)!!
     }
 }

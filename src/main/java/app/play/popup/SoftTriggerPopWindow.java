@@ -79,7 +79,7 @@ public class SoftTriggerPopWindow extends BasePopwindow implements View.OnClickL
                     public void onFinish() {
                         baseUiProxy.dismissProgressDialog();
                     }
-                }).startTask(lifecycleOwner, new AsyncTask2.SimpleResultCallback<Boolean>() {
+                }).startTask(lifecycleOwner, new AsyncTask2.ResultCallback<Boolean>() {
                     @Override
                     public void onError(BusinessException e) {
                         // Shows the business error code carried by the exception.

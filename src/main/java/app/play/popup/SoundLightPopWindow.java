@@ -74,7 +74,7 @@ public class SoundLightPopWindow extends BasePopwindow implements View.OnClickLi
 
     private void loadChannels(String deviceId) {
         AsyncTask2.newFromTask(() -> queryChannels(deviceId))
-                .startTask(lifecycleOwner, new AsyncTask2.SimpleResultCallback<List<ChannelInfo>>() {
+                .startTask(lifecycleOwner, new AsyncTask2.ResultCallback<List<ChannelInfo>>() {
                     @Override
                     public void onError(BusinessException e) {
                     }
@@ -94,7 +94,7 @@ public class SoundLightPopWindow extends BasePopwindow implements View.OnClickLi
         // load, or on a device with no sound or light channels, does nothing.
         if (channels.isEmpty()) return;
         AsyncTask2.newFromTask(() -> controlSoundLight3(channels, mode))
-                .startTask(lifecycleOwner, new AsyncTask2.SimpleResultCallback<Void>() {
+                .startTask(lifecycleOwner, new AsyncTask2.ResultCallback<Void>() {
                     // Neither failure nor success gives any feedback.
                     @Override
                     public void onError(BusinessException e) {

@@ -20,13 +20,13 @@ class PlaybackMenuObserver : DefaultHOCContainerObserver("com.talberel.dss.play.
         return R.string.play_back_title
     }
 
-    override fun menuNavActionBean(context: Context): MenuNavActionBean {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean {
         val intent = Intent(context, PlaybackActivity::class.java)
         return MenuNavActionBean(intent)
     }
 
     override fun menuNavIconBean(): MenuNavIconBean {
-        return MenuNavIconBean(null, R.drawable.icon_playback,
+        return MenuNavIconBean("", R.drawable.icon_playback,
                 R.drawable.icon_playback, 0)
     }
 

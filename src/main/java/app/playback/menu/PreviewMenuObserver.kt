@@ -17,13 +17,13 @@ class PreviewMenuObserver : DefaultHOCContainerObserver("com.talberel.dss.play.a
         return R.string.play_preview_title
     }
 
-    override fun menuNavActionBean(context: Context): MenuNavActionBean {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean {
         val intent = Intent(context, LiveViewActivity::class.java)
         return MenuNavActionBean(intent)
     }
 
     override fun menuNavIconBean(): MenuNavIconBean {
-        return MenuNavIconBean(null, R.drawable.icon_play_preview,
+        return MenuNavIconBean("", R.drawable.icon_play_preview,
                 R.drawable.icon_play_preview, 0)
     }
 

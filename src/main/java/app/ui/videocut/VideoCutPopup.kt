@@ -12,7 +12,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
-import app.activities.BasePopupWindow
+import com.talberel.base.BasePopwindow
 import com.talberel.utils.DensityUtils
 import com.android.dhplayeruicore.R
 import com.talberel.dhplayer.ui.seekbar.DateSeekBar
@@ -29,7 +29,7 @@ class VideoCutPopup(
     context: Context,
     private val realSeekBar: DateSeekBar,
     private val showAbove: Boolean
-) : BasePopupWindow(context), CoroutineScope {
+) : BasePopwindow(context), CoroutineScope {
     /**
      * Stays null unless set, so confirming just dismisses.
      */

@@ -22,6 +22,7 @@ public abstract class NetworkUtils {
 
         // 获取DhcpInfo
         DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
+        if (null == dhcpInfo) return "";
         return intToIp(dhcpInfo.dns1);
     }
 

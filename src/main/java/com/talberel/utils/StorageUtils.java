@@ -18,7 +18,11 @@ public abstract class StorageUtils {
     private static final long MIN_FREE_SPACE = 100L * 1024 * 1024;
 
     private static String timeName() {
-        return new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.US).format(new Date());
+        return timeName(new Date());
+    }
+
+    private static String timeName(Date moment) {
+        return new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.US).format(moment);
     }
 
     private static File folder(Context context, String name) {
@@ -35,6 +39,15 @@ public abstract class StorageUtils {
     public static String[] getRecordPaths(Context context) {
         File folder = folder(context, "Records");
         String name = timeName();
+        return new String[]{new File(folder, name + ".dav").getAbsolutePath(),
+                new File(folder, name + ".jpg").getAbsolutePath()};
+    }
+
+    /** A downloaded span (times in ms) of a channel's record, named by its start and end. */
+    public static String[] getRecordPaths(Context context, String channelId, long startTime, long endTime) {
+        File folder = folder(context, "Records");
+        String name = timeName(new Date(startTime)) + "_" + timeName(new Date(endTime)) + "_"
+                + channelId.replace('$', '_');
         return new String[]{new File(folder, name + ".dav").getAbsolutePath(),
                 new File(folder, name + ".jpg").getAbsolutePath()};
     }

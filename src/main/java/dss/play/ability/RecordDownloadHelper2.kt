@@ -120,7 +120,7 @@ class RecordDownloadHelper2 {
                 info.downloadProgress = downloadProgress
                 info.downloadLength = tempFile.length()
             }
-            item.progress = downloadProgress
+            item.setProgress(downloadProgress)
             item.speed = info.speed
             item.itemType = 17
             item.setDownloadState(info.state)

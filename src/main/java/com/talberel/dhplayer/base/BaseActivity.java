@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.activities.ActivityStack;
 import app.eventbus.EventBusHolder;
 import app.eventbus.ParamStore;
-import interceptor.ActivityInterceptor;
+import com.talberel.base.ActivityTaskManager;
 import app.progress.ProgressToast;
 import app.theme.NightModeUtil;
 
@@ -129,7 +129,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // When the interceptor takes over, nothing below runs: the activity is not added to the
         // stack and appContext, helper and the content view stay unset.
-        if (ActivityInterceptor.getInstance().intercept(this, savedInstanceState)) {
+        if (ActivityTaskManager.getInstance().checkContextIfDestroy(this)) {
             return;
         }
         appContext = this;
@@ -144,7 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         initListener();
         // Registered only when the subclass opts in; onDestroy unregisters unconditionally.
         if (isEventBusEnabled()) {
-            EventBusHolder.getInstance().register(this);
+            EventBusHolder.getInstance().registerSafe(this);
         }
         registerBroadCast();
     }
@@ -154,7 +154,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         unRegisterBroadCast();
         releaseOnDestroy();
-        EventBusHolder.getInstance().unregister(this);
+        EventBusHolder.getInstance().unregisterSafe(this);
     }
 
     @Override

@@ -16,9 +16,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.eventbus.EventBusHolder;
 import app.eventbus.ParamStore;
-import interceptor.ActivityInterceptor;
+import com.talberel.base.ActivityTaskManager;
 import app.progress.ProgressToast;
-import app.viewmodel.ThemeUtils;
+import com.talberel.utils.NightModeUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -88,7 +88,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void postMessageEvent(ParamStore message) {
-        EventBusHolder.getInstance().post(message);
+        EventBusHolder.getInstance().postEvent(message);
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class BaseFragment extends Fragment {
         initData();
         registerBroadCast();
         if (isEventBusEnabled()) {
-            EventBusHolder.getInstance().register(this);
+            EventBusHolder.getInstance().registerSafe(this);
         }
 
     }
@@ -129,7 +129,7 @@ public abstract class BaseFragment extends Fragment {
         super.onAttach(context);
         // useNightMode stays false unless a subclass overrides isUseNightMode to return true.
         if(isUseNightMode()){
-            useNightMode = ThemeUtils.isNightMode(context);
+            useNightMode = NightModeUtils.isDarkModeActive(context);
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // On interception hostFragment and helper stay null, yet onActivityCreated still runs the
         // init hooks later.
-        if (ActivityInterceptor.getInstance().intercept(getContext(), savedInstanceState)) {
+        if (ActivityTaskManager.getInstance().checkContextIfDestroy(requireActivity())) {
             return;
         }
         hostFragment = this;
@@ -156,7 +156,7 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroy();
         unRegisterBroadCast();
         releaseOnDestroy();
-        EventBusHolder.getInstance().unregister(this);
+        EventBusHolder.getInstance().unregisterSafe(this);
     }
 
     /**

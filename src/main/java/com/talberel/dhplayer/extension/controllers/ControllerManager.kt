@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import config.PlayConfig
+import app.controller.BaseController
 import app.controller.PlayEvent
 import app.linkage.MethodLinker
 import app.listener.PairListener
@@ -28,9 +28,9 @@ class ControllerManager {
         private val sControllers =
             HashMap<Int, MutableMap<Int, MutableSet<Class<out Controller>>>>()
 
-        var playConfig: PlayConfig? = null
+        var playConfig: BaseController? = null
 
-        fun setConfig(config: PlayConfig) {
+        fun setConfig(config: BaseController) {
             playConfig = config
         }
 

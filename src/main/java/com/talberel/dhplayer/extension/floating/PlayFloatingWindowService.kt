@@ -72,7 +72,6 @@ abstract class PlayFloatingWindowService : Service() {
     private fun initPlayManager() {
         playManager = PlayManager2()
         playManager?.initWithWindow(this, playWindow)
-        playManager?.autoRecover = false
         playManager?.setRenderListener(playerListener)
         playManager?.setDataListener(windowListener)
     }
@@ -171,27 +170,27 @@ abstract class PlayFloatingWindowService : Service() {
 
             override fun onDoubleTap(windowId: Int) {
                 super.onDoubleTap(windowId)
-                PlayHelpActivity.start(this@PlayFloatingWindowService)
+                PlayHelpActivity.launch(this@PlayFloatingWindowService)
             }
         }
         gestureDetector = GestureDetector(
             applicationContext,
             object : GestureDetector.SimpleOnGestureListener() {
-                override fun onDoubleTap(e: MotionEvent?): Boolean {
+                override fun onDoubleTap(e: MotionEvent): Boolean {
                     return super.onDoubleTap(e)
                 }
 
-                override fun onDown(e: MotionEvent?): Boolean {
+                override fun onDown(e: MotionEvent): Boolean {
                     touchOrigin.x = layoutParams?.x ?: 0
                     touchOrigin.y = layoutParams?.y ?: 0
                     return super.onDown(e)
                 }
 
                 override fun onScroll(
-                    e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float,
+                    e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float,
                 ): Boolean {
-                    layoutParams?.x = touchOrigin.x + (if (e1 != null) (e1.rawX - (e2?.rawX ?: 0f)).toInt() else 0)
-                    layoutParams?.y = touchOrigin.y - (if (e1 != null) (e1.rawY - (e2?.rawY ?: 0f)).toInt() else 0)
+                    layoutParams?.x = touchOrigin.x + (if (e1 != null) (e1.rawX - e2.rawX).toInt() else 0)
+                    layoutParams?.y = touchOrigin.y - (if (e1 != null) (e1.rawY - e2.rawY).toInt() else 0)
                     if (layoutParams?.y ?: 0 > _bottom) {
                         layoutParams?.y = _bottom
                     } else if (layoutParams?.y ?: 0 < _top) {
@@ -208,7 +207,7 @@ abstract class PlayFloatingWindowService : Service() {
             })
         floatingView?.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                val onTouchEvent: Boolean = gestureDetector?.onTouchEvent(event) ?: true
+                val onTouchEvent: Boolean = gestureDetector?.onTouchEvent(event!!) ?: true
                 if (event != null) {
                     if (event.action == MotionEvent.ACTION_UP) {
                         val y1: Int = layoutParams?.y ?: 0
@@ -350,7 +349,7 @@ abstract class PlayFloatingWindowService : Service() {
                         (it.camera as ICCRTCamera).cameraParam?.psk = secret
                     }
                     if (_i == t) {
-                        service.playManager!!.updateSecret(0, secret)
+                        service.playManager!!.setEncryptKey(0, secret)
                         if (service.floatingView != null && service.floatingView!!.visibility == View.VISIBLE) play(t)
                     }
                 }

@@ -7,9 +7,12 @@ import android.view.ViewGroup
 import com.android.dhplayeruicore.R
 import com.talberel.dhplayer.base.BaseActivity
 import com.talberel.dhplayer.ui.title.CommonTitle
-import kotlinx.android.synthetic.main.activity_play_help.*
+import android.webkit.WebView
 
 open class PlayHelpActivity : BaseActivity() {
+    private val webview by lazy { findViewById<WebView>(R.id.webview)!! }
+    private val commonTitle by lazy { findViewById<CommonTitle>(R.id.commonTitle)!! }
+
     override fun setContentView() {
         setContentView(R.layout.activity_play_help)
     }
@@ -24,7 +27,7 @@ open class PlayHelpActivity : BaseActivity() {
         webSettings.useWideViewPort = true
         webSettings.loadWithOverviewMode = true
         // textZoom is a percentage (100 is normal). A density of 2.0 gives 180.
-        webSettings.textZoom = (baseUiProxy.screenDensity * 90).toInt()
+        webSettings.textZoom = (helper.screenDensity * 90).toInt()
         webview.loadUrl("file:///android_asset/play_help.htm")
     }
     override fun initListener() {

@@ -34,7 +34,7 @@ import app.player.WindowControlListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
+open class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
 
     private lateinit var playWindow: PlayWindow
 
@@ -111,14 +111,14 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
         val windowPage = windowConfig.windowPage
         playManager.init(activity, windowCount, windowPage, playWindow)
         playManager.setHelpStrRes(getString(R.string.setting_help))
-        playManager.setPlayDuration(20)
-        playManager.setExitInteractionEnabled(true)
+        playManager.setStreamRequestTimeout(20)
+        playManager.setNeedDeleteLayout(true)
 
-        val channelRepository = controller.channelMap
-        // PTZ is disabled whenever the channel permission check fails.
-        playManager.setPtzDisabled(!channelRepository.checkPermission(requireContext()))
+        val channelRepository = controller.channelRepository
+        // Windows may be dragged onto each other only while the window adjustment setting is on.
+        playManager.setWindowSwapEnable(channelRepository.checkPermission(requireContext()))
 
-        playManager.setWindowDivider(true, true)
+        playManager.setNeedIndicatorLayout(true)
         playManager.setDeleteViewListener(object : DeleteViewListener() {
             // The removal is broadcast before the window's fisheye, PTZ and stream are torn down.
             override fun onRemoveWindow(windowIndex: Int) {
@@ -126,15 +126,15 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
                 removeWindow(this@PlayerFragment, windowIndex)
             }
         })
-        playManager.setDataListener(object : WindowControlListener() {
+        playManager.addDataListener(object : WindowControlListener() {
 
             override fun onWindowSelected(windowIndex: Int) {
                 super.onWindowSelected(windowIndex)
                 // In landscape, selecting a window that is not being operated toggles the
                 // horizontal controller. The check uses the currently selected window, not
                 // windowIndex.
-                if (isLandscapeOf(this@PlayerFragment) && !playerControllerOf(this@PlayerFragment).isOperating(
-                        playerControllerOf(this@PlayerFragment).getSelectedWindow()
+                if (isLandscapeOf(this@PlayerFragment) && !playerControllerOf(this@PlayerFragment).isWindowPaused(
+                        playerControllerOf(this@PlayerFragment).selectedWindowIndex
                     )
                 ) {
                     linkageServiceOf(this@PlayerFragment).toggleHorizontalControllerVisible()
@@ -149,7 +149,7 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
             override fun onControlChanged(windowIndex: Int, controlType: ControlType) {
                 super.onControlChanged(windowIndex, controlType)
                 //更新控制状态
-                stateHolderOf(this@PlayerFragment).windowController.handleControl(
+                stateHolderOf(this@PlayerFragment).windowController.applyControl(
                     windowIndex,
                     controlType,
                     getPlayMode(this@PlayerFragment),
@@ -160,7 +160,7 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
 
             override fun onDoubleTap(windowIndex: Int) {
                 super.onDoubleTap(windowIndex)
-                val playConfig = ControllerManager.getConfig()
+                val playConfig = ControllerManager.playConfig
                 playConfig?.renderer?.showPlayHelp(
                     requireContext(),
                     windowIndex
@@ -186,9 +186,9 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
                 // follows the selection from the previous window to the new one. WINDOW_CHANGE is
                 // sent for every change type.
                 if (changeType == 0) {
-                    if (playerControllerOf(this@PlayerFragment).getSplitCount() == 1) {
-                        playerControllerOf(this@PlayerFragment).setAudioEnabled(previousIndex, false)
-                        playerControllerOf(this@PlayerFragment).setAudioEnabled(windowIndex, true)
+                    if (playerControllerOf(this@PlayerFragment).splitNumber == 1) {
+                        playerControllerOf(this@PlayerFragment).setRecordingFlag(previousIndex, false)
+                        playerControllerOf(this@PlayerFragment).setRecordingFlag(windowIndex, true)
                     }
                     // 更新控制状态
                     resetControllers(this@PlayerFragment)
@@ -201,7 +201,7 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
 
         })
 
-        playManager.setRenderListener(object : PlayerEventListener() {
+        playManager.addRenderListener(object : PlayerEventListener() {
 
             override fun onStopStatus(windowIndex: Int, type: PlayStatusType?, code: Int) {
 
@@ -211,7 +211,7 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
                 // the state events below.
                 if (type == PlayStatusType.eStreamPlayed) {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        playerControllerOf(this@PlayerFragment).setAudioEnabled(windowIndex, true)
+                        playerControllerOf(this@PlayerFragment).setRecordingFlag(windowIndex, true)
                     }
                 }
 
@@ -386,11 +386,11 @@ class PlayerFragment : BaseControllerFragment<FragmentPlayerBinding>() {
             }
         }
 
-        viewModel.controllerManager.onConfigurationChanged(newConfig)
+        viewModel.manager.onConfigurationChanged(newConfig)
     }
 
     private fun setWindowState(windowIndex: Int, event: PlayEvent) {
-        viewModel.controllerManager.dispatchStatusChanged(windowIndex, event)
+        viewModel.manager.dispatchStatusChanged(windowIndex, event)
     }
 
     /**

@@ -63,7 +63,7 @@ public class DSSPlayComponentAbility {
                 LCOpenSDK_Utils.setCustomDNS(NetworkUtils.getWifiDnsAddress(context), 500);
             }
         });
-        PlaySetup.INSTANCE.initialize();
+        PlaySetup.INSTANCE.start();
     }
 
     public void unInitUnit(){

@@ -28,8 +28,8 @@ interface DSSPlayComponentCall {
     @ServerApi(path = "com.android.dahua.localfilemodule.ability.LocalFileComponentServer")
     fun startPhotoBrowserActivity(context: Context, pictureUrl: String)
 
-    @ServerApi(path = "com.android.business.user.ability.UserModuleServer")
-    fun getUserLoginInfo(): LoginInfo
+    @get:ServerApi(path = "com.android.business.user.ability.UserModuleServer")
+    val userLoginInfo: LoginInfo
 
     /**
      * The result may be null, so callers must handle it.
@@ -38,17 +38,17 @@ interface DSSPlayComponentCall {
     fun getPlatformInfo(): PlatformInfo?
 
     @ServerApi(path = "com.android.dahua.map.ability.MapComponentServer")
-    fun getMapBriefFragment(channelId: String): BaseFragment
+    fun getMapBriefFragment(channelId: String?): BaseFragment
 
     @ServerApi(path = "com.talberel.alarm.ability.AlarmComponentServer")
-    fun getAlarmBriefInfoFragment(channelId: String): BaseFragment
+    fun getAlarmBriefInfoFragment(channelId: String?): BaseFragment
 
     @ServerApi(path = "com.android.business.user.ability.UserModuleServer")
     fun addRecentChannels(channels: ArrayList<RecentChannel>)
 
     @ServerApi(path = "com.android.business.user.ability.UserModuleServer")
     fun hasChannelOperateRight(
-        channelId: String,
+        channelId: String?,
         key: String
     ): Boolean
 

@@ -259,7 +259,7 @@ public class DSSPlayComponentServer implements IServerRouter {
         try {
             Context context = (Context) DataCovert.INSTANCE.objectValue(((ApiParam) params.get(0)).getData());
             ArrayList channels = (ArrayList) DataCovert.INSTANCE.objectValue(((ApiParam) params.get(1)).getData());
-            playManager.openLiveWithChannels(context, channels);
+            playManager.openLiveViewWithChannels(context, channels);
         } catch (Exception ex) {
             ex.printStackTrace();
             rs = Result.Companion.innerErrorResult();
@@ -279,7 +279,7 @@ public class DSSPlayComponentServer implements IServerRouter {
 
     /**
      * Three positional arguments: the Context, the channel list, then the View handed to
-     * openLiveWithTransition.
+     * openLiveViewWithTransition.
      */
     public Result startPlayOnlineShareAnim(ArrayList params) {
 
@@ -291,7 +291,7 @@ public class DSSPlayComponentServer implements IServerRouter {
             Context context = (Context) DataCovert.INSTANCE.objectValue(((ApiParam) params.get(0)).getData());
             ArrayList channels = (ArrayList) DataCovert.INSTANCE.objectValue(((ApiParam) params.get(1)).getData());
             View view = (View) DataCovert.INSTANCE.objectValue(((ApiParam) params.get(2)).getData());
-            playManager.openLiveWithTransition(context, channels, view);
+            playManager.openLiveViewWithTransition(context, channels, view);
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -528,7 +528,7 @@ public class DSSPlayComponentServer implements IServerRouter {
         }
         Result rs = new Result();
         try {
-            rs.setData(playManager.hasDownloadTask2());
+            rs.setData(playManager.hasDownloadTask());
         } catch (Exception ex) {
             ex.printStackTrace();
             rs = Result.Companion.innerErrorResult();
@@ -618,7 +618,7 @@ public class DSSPlayComponentServer implements IServerRouter {
         try {
             int id = DataCovert.INSTANCE.intValue(((ApiParam) params.get(0)).getData());
 
-            playManager.pauseDownload2(id);
+            playManager.pauseDownload(id);
         } catch (Exception ex) {
             ex.printStackTrace();
             rs = Result.Companion.innerErrorResult();
@@ -644,7 +644,7 @@ public class DSSPlayComponentServer implements IServerRouter {
         try {
             int id = DataCovert.INSTANCE.intValue(((ApiParam) params.get(0)).getData());
 
-            playManager.resumeDownload2(id);
+            playManager.resumeDownload(id);
         } catch (Exception ex) {
             ex.printStackTrace();
             rs = Result.Companion.innerErrorResult();
@@ -703,7 +703,7 @@ public class DSSPlayComponentServer implements IServerRouter {
         Result rs = new Result();
         try {
             int id = DataCovert.INSTANCE.intValue(((ApiParam) params.get(0)).getData());
-            playManager.deleteDownload2(id);
+            playManager.deleteDownload(id);
         } catch (Exception ex) {
             ex.printStackTrace();
             rs = Result.Companion.innerErrorResult();

@@ -104,16 +104,16 @@ class AlarmOutputController : Controller() {
                         }
                     }
                 }
-                isEnabled = alarmOutput
+                setEnabled(alarmOutput)
             }
         } else {
-            isEnabled = false
+            setEnabled(false)
         }
         // Listeners are notified only after isEnabled has been set.
         refresh()
     }
 
     private fun refresh() {
-        this@AlarmOutputController.notifyControllerEvent(6)
+        notifyDataChanged(6)
     }
 }

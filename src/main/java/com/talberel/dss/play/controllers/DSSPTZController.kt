@@ -11,7 +11,7 @@ import com.talberel.base.inner.BaseUiImpl
 import com.talberel.base.inner.IBaseUI
 import com.talberel.dhplayer.extension.controllers.base.Controller
 import com.talberel.dhplayer.extension.ui.base.BasePlayFragment
-import com.talberel.dss.play.DSSCameraOperation
+import app.play.control.PtzControlImpl
 import app.play.control.PlaybackComponentImpl
 import com.talberel.dss.play.R
 import com.talberel.dss.play.ability.DSSPlayComponentCall
@@ -37,7 +37,7 @@ import java.util.concurrent.Executors
 
 class DSSPTZController : Controller(), CoroutineScope {
 
-    override fun getControllerId() = "PTZ"
+    override val controllerId: String get() = "PTZ"
 
     private var verDialog: DSSPTZVerDialog? = null
     private var presetFragment: PTZPresetFragment? = null
@@ -66,7 +66,7 @@ class DSSPTZController : Controller(), CoroutineScope {
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     init {
-        register(true)
+        setIsRegistered(true)
         stepSize = 4
     }
 
@@ -74,8 +74,8 @@ class DSSPTZController : Controller(), CoroutineScope {
         fragment: Fragment) {
         super.onFragmentAttached(fragment)
         baseUiProxy = BaseUiImpl(context)
-        stepSize = deviceSupport.getMaxWindowCount(context!!)
-        playManager.setDataListener(object : WindowControlListener{
+        stepSize = playConfig.getMaxWindowCount(context!!)
+        playManager.addDataListener(object : WindowControlListener() {
             override fun onPan(windowId: Int, x: Float, y: Float) {
                 lastTouchX = x
                 lastTouchY = y
@@ -100,7 +100,7 @@ class DSSPTZController : Controller(), CoroutineScope {
                     try {
                         // The window size is read on the main thread before the command is sent on
                         // IO.
-                        val windowSize = playManager.getWindowSize()
+                        val windowSize = playManager.getPlayWindowSize()
                         withContext(Dispatchers.IO) {
                             statusStore.operateSitPosition(
                                 channelMap[windowId]!!.channelId,
@@ -177,9 +177,9 @@ class DSSPTZController : Controller(), CoroutineScope {
         val channelInfo = channelMap[windowId]
         // Enabled needs PTZ rights on this window's channel and an active channel in the selected
         // window.
-        val enabled = (deviceSupport as PlaybackComponentImpl).hasPtzRight(channelInfo?.channelId)
+        val enabled = (playConfig as PlaybackComponentImpl).hasPtzRight(channelInfo?.channelId)
                 && (currentChannel != null && statusStore.isChannelActive(currentChannel.channelId))
-        isEnabled = enabled
+        setEnabled(enabled)
         refreshButtonState()
 
     }
@@ -191,7 +191,6 @@ class DSSPTZController : Controller(), CoroutineScope {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        playManager.togglePtz(playManager.selectedWindowIndex)
         if (playManager.isWindowPaused(playManager.selectedWindowIndex)) { //选中窗口打开了ptz, 关闭
             hidePtzPanel(playManager.selectedWindowIndex)
         } else {
@@ -204,13 +203,13 @@ class DSSPTZController : Controller(), CoroutineScope {
         // Nothing is closed unless the player accepts hiding the panel and returns 0.
         if (playManager.setEnablePtz(windowId, false) == 0) {
             // The PTZ window is closed only when open, so repeated hides close it only once.
-            if (playManager.isWindowPaused(windowId)) {
-                playManager.setEnablePtz(windowId, false)
-                playManager.closePtzWindow(windowId)
+            if (playManager.isAutoMaximized(windowId)) {
+                playManager.setAutoMaximized(windowId, false)
+                playManager.restoreWindow(windowId)
             }
-            playManager.setPtzMode(false)
-            if (playManager.isWindowPaused(playManager.selectedWindowIndex)) {
-                playManager.setEnablePtz(playManager.selectedWindowIndex, false)
+            playManager.setFreezeMode(false)
+            if (playManager.isWindowStreaming(playManager.selectedWindowIndex)) {
+                playManager.setEnableSitPosition(playManager.selectedWindowIndex, false)
             }
 
             if (isLandscape) {
@@ -246,7 +245,7 @@ class DSSPTZController : Controller(), CoroutineScope {
     }
 
     private fun refreshButtonState() {
-        refreshState(6)
+        notifyDataChanged(6)
     }
 
     override fun createControllerInfo() = Icon(
@@ -260,11 +259,11 @@ class DSSPTZController : Controller(), CoroutineScope {
         if (playManager.setEnablePtz(selectedWindow, true) == 0) {
 
             //防止重复打开
-            if(!playManager.isPtzPending(selectedWindow)) {
-                playManager.setEnablePtz(selectedWindow, true)
-                playManager.openPtzWindow(selectedWindow)
+            if(!playManager.isAutoMaximized(selectedWindow)) {
+                playManager.setAutoMaximized(selectedWindow, true)
+                playManager.maximizeWindow(selectedWindow)
             }
-            playManager.setPtzMode(true)
+            playManager.setFreezeMode(true)
 
             // 横屏面板和竖屏弹窗共用同一个回调
             val ptzCallback = object : DSSPTZVerDialog.PtzCallback {
@@ -277,7 +276,7 @@ class DSSPTZController : Controller(), CoroutineScope {
                         channelMap[playManager.selectedWindowIndex]!!.channelId
                     )
                     if (windowFragment is PTZPresetFragment) {
-                        presetFragment = windowFragment
+                        this@DSSPTZController.presetFragment = windowFragment
                     }
                     return windowFragment
                 }
@@ -294,7 +293,7 @@ class DSSPTZController : Controller(), CoroutineScope {
                 }
 
                 override fun setSitPosition(isOn: Boolean) {
-                    playManager.setEnablePtz(playManager.selectedWindowIndex, isOn)
+                    playManager.setEnableSitPosition(playManager.selectedWindowIndex, isOn)
                 }
 
                 override fun operate(operation: PtzOperation?, isStart: Boolean) {
@@ -365,10 +364,10 @@ class DSSPTZController : Controller(), CoroutineScope {
                                 DensityUtils.getNavigationBarHeight(context) * 3 / 4
                     )
                     val manager = statusStore
-                    if (manager is DSSCameraOperation) {
+                    if (manager is PtzControlImpl) {
                         // An open popup is closed and the dialog opens with its preset area, so
                         // the two are not shown together.
-                        if (manager.isPopupShowing) {
+                        if (manager.isPopupShowing()) {
                             verDialog!!.setShowPresetContainer(true)
                             manager.dismissPopup()
                         }

@@ -45,7 +45,7 @@ class DSSRecordController : Controller() {
      * The checks are silent for a non-recordable window, but a missing or full card gets a toast.
      */
     private fun canRecord(winId: Int): Boolean {
-        if (!playManager.isWindowRecordable(winId)) {
+        if (!playManager.isStreamPlayed(winId)) {
             return false
         }
         val sdCardExits = Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
@@ -62,8 +62,8 @@ class DSSRecordController : Controller() {
     }
 
     private fun refreshWindow(per: Int, winId: Int, key: String) {
-        playManager.setWindowTag(per, winId, key)
-        playManager.updateWindow(per, winId, key)
+        playManager.hideCustomView(per, winId, key)
+        playManager.removeCustomView(per, winId, key)
     }
 
     /**
@@ -74,7 +74,7 @@ class DSSRecordController : Controller() {
             val isLandscape =
                 context != null && context!!.resources != null && context!!.resources.configuration != null && context!!.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
             return if (isLandscape) {
-                CaptureThumbnailParams(marginBottom = 60f)
+                CaptureThumbnailParams(bottomMargin = 60f)
             } else {
                 CaptureThumbnailParams()
             }
@@ -84,7 +84,7 @@ class DSSRecordController : Controller() {
         return recordTimeViews.value
     }
 
-    override fun controllerId(): String = "Record"
+    override val controllerId: String get() = "Record"
 
     override fun createControllerInfo(): Icon {
         return Icon(
@@ -94,7 +94,7 @@ class DSSRecordController : Controller() {
     }
 
     private fun refreshControls() {
-        refreshView(14)
+        notifyDataChanged(14)
     }
 
     override fun onFragmentAttached(fragment: Fragment) {
@@ -145,7 +145,7 @@ class DSSRecordController : Controller() {
     private fun beginRecording(winId: Int) {
         // A window that is not playing, or that already has a record task, is ignored without
         // feedback.
-        if (playManager.isWindowPlaying(winId) && !playManager.hasRecordTask(winId)) {
+        if (playManager.isStreamPlayed(winId) && !playManager.isRecording(winId)) {
             if (!canRecord(winId)) {
                 return
             }
@@ -158,7 +158,7 @@ class DSSRecordController : Controller() {
             recordPath[0] =
                 FileNameFormatter("dav").format(filePath, "mp4")
             val ret =
-                playManager.startRecord(winId, recordPath, 1)
+                playManager.startRecord(winId, recordPath, 1, 0, 0)
             // A return of 0 means success. Any other code is shown raw as the toast text.
             if (ret == 0 && context != null) {
                 baseUiProxy.toast(R.string.play_record_start)
@@ -193,7 +193,7 @@ class DSSRecordController : Controller() {
     }
 
     private fun pauseRecord(winId: Int) {
-        playManager.pauseRecording(winId)
+        playManager.stopRecordingForWindow(winId)
     }
 
     /**
@@ -242,9 +242,9 @@ class DSSRecordController : Controller() {
         // The record right is checked for the event's window, but the playing state is checked for
         // the current window.
         setEnabled(
-            (config as PlaybackComponentImpl).hasRecordRight(
+            (playConfig as PlaybackComponentImpl).hasRecordRight(
                 channelMap[winId]?.channelId
-            ) && playManager.isWindowPlaying(playManager.selectedWindowIndex)
+            ) && playManager.isStreamPlayed(playManager.selectedWindowIndex)
         )
         setIsActive(playManager.isRecording(playManager.selectedWindowIndex))
         // The border is repainted only on selection, so switching to a recording window shows red.

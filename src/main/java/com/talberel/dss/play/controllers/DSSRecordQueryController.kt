@@ -1,5 +1,6 @@
 package com.talberel.dss.play.controllers
 
+import app.compat.RecordType
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.calendar.CalendarDay
@@ -54,7 +55,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
      * service.
      */
     private fun getOrCreatePlaybackState(winIndex: Int): PlaybackState {
-        return windowRecords.getOrPut(winIndex) {
+        return getWindowRecords().getOrPut(winIndex) {
             PlaybackState().apply {
                 pageNum = winIndex
             }
@@ -68,10 +69,10 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
     private fun showQueryError(e: Exception, dialog: PlaybackCalendarDialog) {
         val errorCode = (e as? BusinessException)?.errorCode ?: -1
         if (errorCode == 16) {
-            dialog.setRecordDays()
+            dialog.applyRecordFlags(BooleanArray(0))
             ToastUtils.makeText(context, R.string.play_record_null_by_channel_no_right, 0).show()
         } else {
-            dialog.setRecordDays()
+            dialog.applyRecordFlags(BooleanArray(0))
             ToastUtils.makeText(context, R.string.play_record_is_null, 0).show()
         }
     }
@@ -191,8 +192,8 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
             }
             // Day bounds are sent in seconds, while the record startTime used for the calendar
             // below is read as milliseconds.
-            playbackState.startTime = DateUtils.getDayStartMillis(playbackState.calendar) / 1000
-            playbackState.endTime = DateUtils.getDayEndMillis(playbackState.calendar) / 1000
+            playbackState.startTime = DateUtils.getDayStartTime(playbackState.calendar) / 1000
+            playbackState.endTime = DateUtils.getDayEndTime(playbackState.calendar) / 1000
             // All queries start on IO before any is awaited, so they run in parallel. A skipped or
             // thrown query yields (false, null) and counts as offline; a (true, null) result
             // counts as neither success nor offline.
@@ -252,7 +253,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
         calendar: Calendar,
     ) {
         if (null == controlViewHolder || null == context) return
-        val recordType = managerInfo.loadPlaybackList(context!!).find { it.type == windowSize }
+        val recordType = (managerInfo.loadPlaybackList(context!!) as List<RecordType>).find { it.type == windowSize }
         controlViewHolder.tvRecordType.text = recordType?.name ?: context!!.getString(R.string.play_record_type_all)
         // Calendar.MONTH is zero-based, so January (0) is shown as 1.
         controlViewHolder.tvDate.text =
@@ -286,26 +287,26 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
             playbackState.selectedIndex,
             (fragment as? BaseControllerFragment<*>)?.viewModelKey,
         ).apply {
-            setOnDismissCallback {
+            setDismissListener {
                 linkageService.playbackHideFloating(null)
             }
         }
-        dialog.setPlaybackState(playbackState)
-        dialog.setQueryListener(object : PlaybackCalendarDialog.PlaybackQueryListener {
-            override fun onQueryRecordDays(
-                windowSize: Int,
+        dialog.setWindowRecordInfo(playbackState)
+        dialog.callback = object : PlaybackCalendarDialog.PlaybackCallback {
+            override fun onCalendarQuery(
+                year: Int,
+                month: Int,
                 type: Int,
-                startTime: Int,
-                endTime: Int,
-                dateBeans: List<CalendarDay>,
+                source: Int,
+                days: MutableList<CalendarDay>?,
                 dialog: PlaybackCalendarDialog,
             ) {
                 val channelIds = targetMap.values.map { it.channelId }
-                val recordQueryParam = RecordQueryParam(channelIds, startTime, endTime, windowSize, type)
-                startRecordSelection(recordQueryParam, dateBeans, dialog)
+                val recordQueryParam = RecordQueryParam(channelIds, type, source, year, month)
+                startRecordSelection(recordQueryParam, days!!, dialog)
             }
 
-            override fun onDateSelected(dateBean: CalendarDay, type: Int, recordSource: Int) {
+            override fun onPlayDay(dateBean: CalendarDay, type: Int, recordSource: Int) {
                 dialog.dismiss()
                 val calendar = dateBean.toCalendar()
                 updateRecordControlView(controlViewHolder, type, calendar)
@@ -316,7 +317,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
                 )
                 linkageService.playbackQueryDayRecordsConfirm()
             }
-        })
+        }
         dialog.show(fragment!!.childFragmentManager, "PlaybackCalendarDialog")
     }
 
@@ -331,7 +332,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
             // IO query below is skipped entirely.
             if (isAllDevicesOffline(queryParam.recordSource, dateBeans)) {
                 baseUiProxy.dismissProgressDialog()
-                dialog.refreshDays()
+                dialog.refreshCalendar()
                 return@launch
             }
             var exception: Exception? = null
@@ -342,7 +343,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
                     return@withContext booleanArrayOf()
                 } else {
                     return@withContext try {
-                        playConfig.queryRecordDays(queryParam)
+                        playConfig.queryFlags(queryParam)
                     } catch (e: Exception) {
                         exception = e
                         null
@@ -352,7 +353,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
             baseUiProxy.dismissProgressDialog()
             exception?.let {
                 showQueryError(it, dialog)
-            } ?: dialog.setRecordDays(*recordDays!!)
+            } ?: dialog.applyRecordFlags(recordDays!!)
         }
     }
 
@@ -378,7 +379,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
             }
             if (allOffline) {
                 for (day in dateBeans) {
-                    day.hasRecord = false
+                    day.setHasRecord(false)
                 }
             }
             allOffline
@@ -478,7 +479,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
     }
 
     private fun clearWindowStates() {
-        windowRecords.clear()
+        getWindowRecords().clear()
     }
 
     private data class DayQueryParam(

@@ -30,7 +30,7 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
         setIsRegistered(true)
     }
 
-    override fun controllerId(): String = "Snapshot"
+    override val controllerId: String get() = "Snapshot"
 
     override fun createControllerInfo(): Icon {
         return Icon(
@@ -43,7 +43,7 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
             val isLandscape =
                 context != null && context!!.resources != null && context!!.resources.configuration != null && context!!.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
             return if (isLandscape) {
-                CaptureThumbnailParams(marginBottom = 60f)
+                CaptureThumbnailParams(bottomMargin = 60f)
             } else {
                 CaptureThumbnailParams()
             }
@@ -55,7 +55,7 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
     }
 
     private fun refreshControls() {
-        refreshView(14)
+        notifyDataChanged(14)
     }
 
     override fun onStatusChanged(winId: Int, status: PlayEvent) {
@@ -63,16 +63,16 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
         // The right is checked for the event's window, while playing is checked for the current
         // window.
         setEnabled(
-            (config as PlaybackComponentImpl).hasSnapshotRight(
+            (playConfig as PlaybackComponentImpl).hasSnapshotRight(
                 channelMap[winId]?.channelId
-            ) && playManager.isWindowPlaying(playManager.selectedWindowIndex)
+            ) && playManager.isStreamPlayed(playManager.selectedWindowIndex)
         )
         refreshControls()
     }
 
     private fun takeSnapshot() {
         val winId = playManager.selectedWindowIndex
-        if (!playManager.isWindowPlaying(winId)) {
+        if (!playManager.isStreamPlayed(winId)) {
             return
         }
         val snapshotPath = StorageUtils.getSnapshotPath(context)
@@ -123,7 +123,7 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
      */
     private inner class HideSnapshotTask(private val windowIndex: Int) : Runnable {
         override fun run() {
-            playManager.updateWindow(1, windowIndex, "key_play_window_custom_view_snap")
+            playManager.removeCustomView(1, windowIndex, "key_play_window_custom_view_snap")
         }
     }
 

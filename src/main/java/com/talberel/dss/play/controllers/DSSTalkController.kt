@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.controller.PlayEvent
 import app.linkage.ApiMethod
+import app.speed.AudioModeSelectListener
 import app.speed.TalkTypeItems
 import permissions.PermissionList
 import permission.PermissionRequester
@@ -43,7 +44,7 @@ class DSSTalkController : Controller() {
     init {
         // The button switches between active and inactive on each press, and onClick relies on
         // that to start or stop talk.
-        setToggleable(true)
+        controllerInfo.singleStatus = true
     }
 
     private lateinit var baseUiProxy: ProgressController
@@ -73,16 +74,14 @@ class DSSTalkController : Controller() {
     /**
      * 控制器状态覆写，返回控制器名称“Talk”
      */
-    override fun getControllerId(): String {
-        return "Talk"
-    }
+    override val controllerId: String
+        get() = "Talk"
 
     /**
      * 控制器状态覆写，返回控制器需要绑定的通道类型
      */
-    override fun getControllerBindType2(): Int {
-        return 6
-    }
+    override val controllerBindType2: Int
+        get() = 6
 
     /**
      * 记录当前窗口通道名称，并返回通道ID
@@ -99,7 +98,7 @@ class DSSTalkController : Controller() {
      * talk failure and the 120 timer limit.
      */
     private fun applyWindowTalk(i1: Int) {
-        playManager.selectWindow(i1)
+        playManager.stopTalk(i1)
     }
 
     private fun getDeviceCode():String{
@@ -122,7 +121,7 @@ class DSSTalkController : Controller() {
                 .getBoolean("PERMISSION_MIC_PREVIEW", true)
         ) {
             // Talk opens if either the player or the mic permission check allows it.
-            if (playManager.canTalk() || MicPermissions.check()) {
+            if (playManager.isStreamPlayed(playManager.selectedWindowIndex) || MicPermissions.check()) {
                 openTalk()
             } else baseUiProxy.toast(R.string.dh_play_preview_mic_permission_failed)
         } else {
@@ -149,7 +148,7 @@ class DSSTalkController : Controller() {
     private fun stopTalkWindow(i1: Int) {
         closeTalkView(i1)
         baseUiProxy.toast(R.string.dh_play_preview_talk_stop)
-        setEnabled(playManager.canTalkOn(i1))
+        setEnabled(playManager.isStreamPlayed(i1))
         setIsActive(playManager.isWindowTalking(i1))
         refreshTalkState()
     }
@@ -199,7 +198,7 @@ class DSSTalkController : Controller() {
             talkTimerDialog!!.startTimer()
         } else {
             val timeView = ChannelTalkTimeView(context!!)
-            playManager.addWindowView(
+            playManager.addCustomView(
                 0,
                 playManager.selectedWindowIndex,
                 timeView,
@@ -211,7 +210,11 @@ class DSSTalkController : Controller() {
 
     private fun showTalkSelector() {
         val selector = TalkTypeItems()
-            .createSelector { mode -> startTalk(mode) }
+            .setListener(object : AudioModeSelectListener {
+                override fun onSelected(index: Int) {
+                    startTalk(index)
+                }
+            })
         selector.show(fragment!!, isLandscape)
     }
 
@@ -229,7 +232,7 @@ class DSSTalkController : Controller() {
     }
 
     private fun closeTalkView(method: Int) {
-        val timeView: CustomBaseView? = playManager.getWindowView(
+        val timeView: CustomBaseView? = playManager.getCustomView(
             0,
             method,
             "KEY_PLAY_WINDOW_CUSTOM_VIEW_TALK"
@@ -237,7 +240,7 @@ class DSSTalkController : Controller() {
         // The view is stopped before it is removed. If the window has no timer view, the removal
         // is still attempted.
         if (timeView != null) (timeView as ChannelTalkTimeView).stop()
-        playManager.removeWindowView(
+        playManager.removeCustomView(
             0,
             method,
             "KEY_PLAY_WINDOW_CUSTOM_VIEW_TALK"
@@ -252,28 +255,28 @@ class DSSTalkController : Controller() {
         // Mode 1 addresses the device code, other modes the channel ID. When the device is ready,
         // the type becomes 3 for mode 1 and 4 otherwise, with a last argument of 1 instead of 0.
         // Example: mode 2 on a ready device gives createAudioTalk(channelId, 4, 1).
-        val talk: AudioBaseTalk = if (mode == 1) {
+        val talk: AudioBaseTalk? = if (mode == 1) {
             playConfig.createAudioTalk(getDeviceCode(), if (talkOpened == true) 3 else mode, if (talkOpened == true) 1 else 0)
         } else  playConfig.createAudioTalk(resolveDeviceId(), if (talkOpened == true) 4 else mode, if (talkOpened == true) 1 else 0)
         playManager.startTalk(playManager.selectedWindowIndex, talk)
         // One prompt dialog is reused across attempts. Its callbacks are replaced each time so
         // that a retry repeats the latest mode.
         if (talkPromptDialog == null) talkPromptDialog = TalkPromptDialog()
-        talkPromptDialog!!.actionCallback = object : TalkPromptDialog.ActionCallback {
+        talkPromptDialog!!.setActionCallback(object : TalkPromptDialog.ActionCallback {
             override fun onAction(action: Int) {
                 if (action == 1) startTalk(mode)
             }
-        }
-        talkPromptDialog!!.backCallback = object : TalkPromptDialog.BackCallback {
+        })
+        talkPromptDialog!!.setBackCallback(object : TalkPromptDialog.BackCallback {
             override fun onBack() {
-                applyWindowTalk(talkPromptDialog!!.statusCode)
+                applyWindowTalk(talkPromptDialog!!.getStatusCode())
             }
-        }
+        })
         talkPromptDialog!!.setMode(0)
         talkPromptDialog!!.setDeviceName("")
         // Records the window the talk was started on, so the back action selects that window even
         // if focus has moved.
-        talkPromptDialog!!.statusCode = playManager.selectedWindowIndex
+        talkPromptDialog!!.setStatusCode(playManager.selectedWindowIndex)
         // An already attached dialog is refreshed rather than shown again, which would add the
         // same fragment twice.
         if (talkPromptDialog!!.isAdded) talkPromptDialog!!.refreshContent() else talkPromptDialog!!.show(
@@ -302,7 +305,7 @@ class DSSTalkController : Controller() {
             (playConfig as PlaybackComponentImpl).hasTalkRight(
                 channelMap[method]?.channelId,
                 channelMap[method]?.deviceId
-            ) && playManager.canTalkOn(playManager.selectedWindowIndex)
+            ) && playManager.isStreamPlayed(playManager.selectedWindowIndex)
         )
         setIsActive(playManager.isWindowTalking(playManager.selectedWindowIndex))
         refreshTalkState()

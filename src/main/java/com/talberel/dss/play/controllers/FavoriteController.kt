@@ -12,15 +12,14 @@ class FavoriteController : BasePlayController() {
 
     init {
         // Visibility is decided once, at construction, from the "function_resource" menu right.
-        setVisible(DSSPlayComponentCall.getInstance().hasMenuRightByKey("function_resource"))
+        setIsReady(DSSPlayComponentCall.getInstance().hasMenuRightByKey("function_resource"))
         setupController()
     }
 
-    override fun getControllerId(): String {
-        return "Favorite"
-    }
+    override val controllerId: String
+        get() = "Favorite"
     private fun setupController() {
-        updateBindType(6)
+        notifyDataChanged(6)
     }
 
     /**
@@ -46,7 +45,7 @@ class FavoriteController : BasePlayController() {
         }
         // Shown through the fragment's child manager, so the controller must be attached to a
         // fragment.
-        DSSPlayComponentCall.getInstance().getFavoriteVerDialog(context, channel).show(
+        DSSPlayComponentCall.getInstance().getFavoriteVerDialog(context!!, channel).show(
             fragment!!.childFragmentManager,
             FavoriteController::class.java.name
         )

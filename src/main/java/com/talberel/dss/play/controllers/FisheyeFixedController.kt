@@ -44,13 +44,11 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
         isRegistered = true
     }
 
-    override fun getControllerId(): String {
-        return "Fisheye"
-    }
+    override val controllerId: String
+        get() = "Fisheye"
 
-    override fun getControllerBindType2(): Int {
-        return 14
-    }
+    override val controllerBindType2: Int
+        get() = 14
 
     override fun onClick(view: View) {
         super.onClick(view)
@@ -58,19 +56,19 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
         val index = playManager.getSelectedWindowIndex()
         if (playManager.isFishEyeEnabled(index)) {
             if (autoOpened) {
-                playManager.setFishEyeEnabled(false)
+                playManager.setFreezeMode(false)
                 autoOpened = false
             }
             linkageService.closeFisheye(index)
         } else {
-            if (!playManager.isFishEyeEnabled()) {
-                playManager.setFishEyeEnabled(true)
+            if (!playManager.isFreezeMode()) {
+                playManager.setFreezeMode(true)
                 autoOpened = true
             }
             // Each open gets a new view. The callback is set before switchFisheye, because
             // switchFisheye calls onSelectChanged, which selects this view.
             fishEyeView = FishEyeVRCustomView(context!!)
-            fishEyeView?.setCallback(this)
+            fishEyeView?.callback = this
             switchFisheye(true)
             linkageService.openFisheye(index)
         }
@@ -83,7 +81,7 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
             // resetFisheyeState restores only flagged windows, so a window the user maximized
             // stays maximized.
             if (!playManager.isWindowMaximized(windowIndex)) {
-                playManager.setMaximizedFlag(windowIndex, true)
+                playManager.setAutoMaximized(windowIndex, true)
                 playManager.maximizeWindow(windowIndex)
             }
             playManager.enableFishEye(windowIndex)
@@ -93,7 +91,7 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
             val screenHeight: Int = DensityUtils.getScreenHeight(context)
             // Portrait uses a 3:4 area from the screen height. For example, height 1920 gives
             // width 1440.
-            if (!isLandscape()) {
+            if (!isLandscape) {
                 screenWidth = screenHeight * 3 / 4
             }
             fishEyeComputeHelper.setScreenSize(screenWidth, screenHeight, false)
@@ -113,7 +111,7 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
             )
         }
         // Active state follows open or closed here, before the host UI is refreshed.
-        isActive = open
+        setIsActive(open)
         updateHostUi()
     }
 
@@ -132,11 +130,11 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
         // Must run on a controller whose fragment is attached, since fishEyeComputeHelper is
         // lateinit and created in onFragmentAttached.
         fishEyeComputeHelper.reset()
-        if (playManager.hasMaximizedFlag(index)) {
-            playManager.setMaximizedFlag(index, false)
+        if (playManager.isAutoMaximized(index)) {
+            playManager.setAutoMaximized(index, false)
             playManager.restoreWindow(index)
         }
-        playManager.setFishEyeModeActive(false)
+        playManager.setFreezeMode(false)
     }
 
     override fun onConfigurationChanged(config: Configuration) {
@@ -213,8 +211,8 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
         super.onStatusChanged(windowIndex, status)
         // Enabled depends on the selected window, but active depends on the window that raised the
         // event.
-        isEnabled = playManager.isPlaying(playManager.getSelectedWindowIndex()) && canOpenFisheye()
-        isActive = isEnabled && playManager.isFishEyeEnabled(windowIndex)
+        setEnabled(playManager.isPlaying(playManager.getSelectedWindowIndex()) && canOpenFisheye())
+        setIsActive(isEnabled && playManager.isFishEyeEnabled(windowIndex))
         // A failed play on the selected window closes fisheye, which also restores a window this
         // controller maximized.
         if (PlayEvent.PLAY_FAILED == status && playManager.isFishEyeEnabled(playManager.getSelectedWindowIndex())) {
@@ -233,10 +231,10 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
      * the compute helper.
      */
     override fun onSelectChanged(isFullScreen: Boolean) {
-        playManager.setFishEyeModeActive(true)
+        playManager.setFreezeMode(true)
         if (isFullScreen) {
             fishEyeView?.setSelect(true)
-            playManager.setFishEyeMode(
+            playManager.fishEyeSetOptInfo(
                 playManager.getSelectedWindowIndex(),
                 InstallType.getValue(InstallType.FISHEYEMOUNT_MODE_CEIL),
                 CorrectMode.getValue(CorrectMode.FISHEYECALIBRATE_MODE_PHONE)
@@ -247,7 +245,7 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
             )
             fishEyeComputeHelper.resetDelayed()
         } else {
-            playManager.setFishEyeMode(
+            playManager.fishEyeSetOptInfo(
                 playManager.getSelectedWindowIndex(),
                 InstallType.getValue(InstallType.FISHEYEMOUNT_MODE_CEIL),
                 CorrectMode.getValue(CorrectMode.FISHEYECALIBRATE_MODE_ORIGINAL_PLUS_THREE_EPTZ_REGION)

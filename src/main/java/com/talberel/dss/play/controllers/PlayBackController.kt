@@ -17,9 +17,8 @@ import ui.icon.Icon
 class PlayBackController : Controller() {
     private lateinit var baseUiProxy: IBaseUI
 
-    override fun getControllerId(): String {
-        return "Playback"
-    }
+    override val controllerId: String
+        get() = "Playback"
 
     /**
      * Does nothing when the selected window has no channel.
@@ -66,8 +65,8 @@ class PlayBackController : Controller() {
         // The right is checked for the event's window, and may be given a null channel id.
         // Presence is checked for the selected window.
         val cmp = channelMap[windowIndex] as ChannelCompat?
-        isEnabled = config.hasPlaybackRight(cmp?.channelId) && channelMap
-            .containsKey(playManager.getSelectedWindowIndex())
+        setEnabled(config.hasPlaybackRight(cmp?.channelId) && channelMap
+            .containsKey(playManager.getSelectedWindowIndex()))
         updateHostUi()
     }
 

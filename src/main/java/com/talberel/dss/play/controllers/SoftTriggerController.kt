@@ -77,7 +77,7 @@ class SoftTriggerController : Controller(), CoroutineScope {
         val cmp = channelMap[playManager.getSelectedWindowIndex()] as ChannelCompat?
         val triggers = if (cmp != null) triggerCache[cmp.channelId] else null
         // An empty list counts as no triggers.
-        isEnabled = null != triggers && triggers.isNotEmpty()
+        setEnabled(null != triggers && triggers.isNotEmpty())
         updateHostUi()
     }
 
@@ -91,7 +91,7 @@ class SoftTriggerController : Controller(), CoroutineScope {
         val triggers = triggerCache[cmp.channelId] ?: return
         val channelId = cmp.channelId
         // Landscape shows a popup at the top end. Portrait shows a dialog below the play window.
-        if (isLandscape()) {
+        if (isLandscape) {
             triggerPopup = SoftTriggerPopWindow(context, fragment!!, channelId, triggers)
             triggerPopup!!.setAnimationStyle(R.style.dialog_anim_horizontal_translate)
             triggerPopup!!.showAtLocation(fragment!!.view, Gravity.TOP or Gravity.END, 0, 0)
@@ -117,7 +117,7 @@ class SoftTriggerController : Controller(), CoroutineScope {
         super.onConfigurationChanged(config)
         // On rotation, an open picker is dismissed and reopened. showTriggerPicker checks the
         // orientation, so it returns as the other kind.
-        if (isLandscape()) {
+        if (isLandscape) {
             if (null != triggerDialog && triggerDialog!!.isAdded) {
                 triggerDialog!!.dismiss()
                 showTriggerPicker()

@@ -29,7 +29,7 @@ class SoundLightController : Controller() {
     }
 
     private fun refreshControlBar() {
-        refreshStatus(6)
+        notifyDataChanged(6)
     }
 
     private fun showSoundLightWindow() {
@@ -94,7 +94,7 @@ class SoundLightController : Controller() {
 
         val channelCompat: ChannelCompat? = channelMap[playManager.selectedWindowIndex]
         if (channelCompat == null) {
-            isEnabled = false
+            setEnabled(false)
         } else {
             runCatching {
                 val channelState =
@@ -106,7 +106,7 @@ class SoundLightController : Controller() {
                         // leaves the previous value. Lookup exceptions are swallowed by
                         // runCatching.
                         if (channelInfo.type == ChannelInfo.ChannelType.Sound || channelInfo.type == ChannelInfo.ChannelType.Light) {
-                            isEnabled = true
+                            setEnabled(true)
                             break
                         }
                     }

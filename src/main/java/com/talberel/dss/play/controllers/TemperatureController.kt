@@ -33,7 +33,7 @@ class TemperatureController : Controller() {
   private var temperatureView: TemperatureCustomView? = null
 
   private fun refreshControlBar() {
-    refreshStatus(6)
+    notifyDataChanged(6)
   }
 
   private fun getWindowSize(): Pair<Int, Int> {
@@ -50,10 +50,10 @@ class TemperatureController : Controller() {
     logDebug("TemperatureController closeTemperature")
     temperatureView = null
     // This tag must match the one given to addWindowView when the overlay was opened.
-    playManager.removeWindowView(0, playManager.selectedWindowIndex, "TemperatureCustomView")
-    playManager.setTemperatureVisible(false)
+    playManager.removeCustomView(0, playManager.selectedWindowIndex, "TemperatureCustomView")
+    playManager.setFreezeMode(false)
     linkageService.closeTemperature(playManager.selectedWindowIndex)
-    isActive = false
+    setIsActive(false)
   }
 
   private fun fetchTemperature() {
@@ -95,17 +95,17 @@ class TemperatureController : Controller() {
     // Playback on the focused window is started first if it is stopped, so the overlay is attached
     // to a playing window.
     if (!playManager.isPlaying(playManager.selectedWindowIndex)) {
-      playManager.setPlaying(playManager.selectedWindowIndex, true)
+      playManager.setPlayStateFlag(playManager.selectedWindowIndex, true)
       playManager.playWindow(playManager.selectedWindowIndex)
     }
     linkageService.openTemperature(playManager.selectedWindowIndex)
-    playManager.setTemperatureVisible(true)
+    playManager.setFreezeMode(true)
     temperatureView = TemperatureCustomView(context)
-    playManager.addWindowView(0,
+    playManager.addCustomView(0,
       playManager.selectedWindowIndex,
       temperatureView,
       "TemperatureCustomView")
-    isActive = true
+    setIsActive(true)
   }
 
   init {
@@ -160,7 +160,7 @@ class TemperatureController : Controller() {
     // The control is reset to disabled on every status change. It comes back only for channel
     // subtype "1" or "2" with a thermal capability bit set, and then only if the window supports
     // temperature. Exceptions leave it disabled.
-    isEnabled = false
+    setEnabled(false)
     val channelCompat: ChannelCompat? = channelMap[playManager.selectedWindowIndex]
     if (channelCompat != null) {
       runCatching {
@@ -170,7 +170,7 @@ class TemperatureController : Controller() {
           || TextUtils.equals(channelInfo.channelSubtype, "2"))
           && ((channelInfo.capability and ChannelInfo.CameraFunction.ThermalImage.value) != 0L || (channelInfo.capability and ChannelInfo.CameraFunction.ThermalStatistic.value) != 0L)
         ) {
-          isEnabled = playManager.supportsTemperature(playManager.selectedWindowIndex)
+          setEnabled(playManager.isStreamPlayed(playManager.selectedWindowIndex))
         }
       }
     }

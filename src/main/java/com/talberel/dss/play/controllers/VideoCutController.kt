@@ -61,7 +61,7 @@ open class VideoCutController : BasePlaybackController(), CoroutineScope {
     private var endTime: Long = 0L
 
     private fun updateCutButton() {
-        refreshController(14)
+        notifyDataChanged(14)
     }
 
     // visible 为 true 时进入剪辑状态，隐藏时间轴及相关控件；为 false 时恢复显示
@@ -91,11 +91,11 @@ open class VideoCutController : BasePlaybackController(), CoroutineScope {
                 if ("1" == downloadKey) {
                     context!!.let { context ->
                         VideoCutCaptureView(context).also {
-                            it.setOnCaptureClick {
+                            it.onCaptureClick = {
                                 windowStore.showHelpOverview(it.context)
                             }
                         }.also { captureView ->
-                            playManager.addWindowCustomView(1,
+                            playManager.addCustomView(1,
                                 windowIndex,
                                 captureView,
                                 "key_window_custom_view_video_cut")
@@ -103,10 +103,10 @@ open class VideoCutController : BasePlaybackController(), CoroutineScope {
                             captureView.showTime(endTime - startTime)
                             captureView.postDelayed(
                                 {
-                                    playManager.removeWindowCustomView(1,
+                                    playManager.hideCustomView(1,
                                         windowIndex,
                                         "key_window_custom_view_video_cut")
-                                    playManager.updateWindowCustomView(1,
+                                    playManager.removeCustomView(1,
                                         windowIndex,
                                         "key_window_custom_view_video_cut")
                                 },

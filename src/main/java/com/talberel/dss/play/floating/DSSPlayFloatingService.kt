@@ -4,7 +4,7 @@ import com.talberel.dhplayer.extension.floating.PlayFloatingWindowService
 
 class DSSPlayFloatingService : PlayFloatingWindowService() {
     // Native libraries the player needs
-    override fun loadLibraries() {
+    override fun onProtocolSet() {
         // The shared C++ runtime is loaded before the libraries that may link against it, so keep
         // it first.
         System.loadLibrary("gnustl_shared")

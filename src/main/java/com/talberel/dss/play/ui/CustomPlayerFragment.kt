@@ -10,7 +10,7 @@ class CustomPlayerFragment : PlayerFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This runs after super.onViewCreated, so it overrides any setting the base class made
         // there. Floating playback is off for every instance of this fragment.
-        this.playManager.setFloatingEnabled(false)
+        binding.ivShowFloating.visibility = View.GONE
     }
 
     companion object {

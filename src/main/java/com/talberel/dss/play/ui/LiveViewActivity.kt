@@ -23,7 +23,7 @@ open class LiveViewActivity : DSSBasePlayActivity<LiveViewFragment>() {
     }
 
     open fun initSdk() {
-        PlaySetup.initialize()
+        PlaySetup.start()
     }
 
     // Falls back to 16 windows when the stored value can't be read

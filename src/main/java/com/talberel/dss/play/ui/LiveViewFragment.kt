@@ -1,5 +1,6 @@
 package com.talberel.dss.play.ui
 
+import app.controller.BaseController
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -44,7 +45,6 @@ import app.eventbus.ParamStore
 import app.pagecache.HorizontalControllerSwitcher
 import app.pagecache.PageStore
 import app.pagecache.PlayConfig
-import playmodel.ControllerOptions
 import app.controller.FloatingAttachState
 
 class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineScope by MainScope(),
@@ -83,7 +83,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         PlayConfig.InstanceHolder.getInstance().load()
-        title = view.findViewById<CommonTitle>(R.id.common_title)
+        title = view.findViewById<CommonTitle>(R.id.common_title)!!
         hasResourceRight =
             DSSPlayComponentCall.getInstance().hasMenuRightByKey("function_resource")
         hasViewRight = DSSPlayComponentCall.getInstance().hasMenuRightByKey("function_view")
@@ -119,7 +119,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
             this,
             controllerFragment,
             R.id.fl_hor_control_container,
-            ControllerOptions.ControllerMode.LIVE_VIEW
+            BaseController.ControllerMode.LIVE_VIEW
         )
         viewModel.state
             .observe(viewLifecycleOwner, { layoutMode: FloatingAttachState ->
@@ -134,7 +134,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
             override fun onSnapshotSaved(windowIndex: Int, path: String, result: Int) {
                 super.onSnapshotSaved(windowIndex, path, result)
                 // Snapshot paths are kept per window index until onDestroyView clears them.
-                PageStore.getInstance().putPage(windowIndex, path)
+                PageStore.PageStoreHolder.instance.store.putPage(windowIndex, path)
             }
 
             override fun onWindowStatus(windowIndex: Int, type: PlayStatusType, code: Int) {
@@ -166,12 +166,12 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
             1, 3 -> {
                 if (id == 1) {
                     if (hasResourceRight) {
-                        NavUtils.from(this, "PREVIEWTYPE").navigate()
+                        NavUtils.getFragmentNav(this, "PREVIEWTYPE").navigate()
                     } else if (hasViewRight) {
-                        NavUtils.from(this, "VIEW").navigate()
+                        NavUtils.getFragmentNav(this, "VIEW").navigate()
                     }
                 } else {
-                    NavUtils.from(this, "VIEW").navigate()
+                    NavUtils.getFragmentNav(this, "VIEW").navigate()
                 }
                 linkageService.closePtz(0)
             }
@@ -263,7 +263,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
         messageEvent: MessageEvent,
         key: String
     ): List<ChannelCompat> {
-        val channelIds = messageEvent.getObjectValue<List<String>>(key)
+        val channelIds = messageEvent.getObjectValue(key) as List<String>
         return channelIds.mapNotNull { channelId ->
             viewModel.dataSource.getChannel(channelId)
         }
@@ -276,18 +276,18 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageCallback(event: MessageEvent) {
         when {
-            event.getObjectValue<Any?>("PREVIEWTYPE") != null -> {
+            event.getObjectValue("PREVIEWTYPE") != null -> {
                 playChannels(getChannelsFromMessage(event, "PREVIEWTYPE"))
             }
 
-            event.getObjectValue<Any?>("SINGLEPREVIEWTYPE") != null -> {
+            event.getObjectValue("SINGLEPREVIEWTYPE") != null -> {
                 // Plays only the first channel that resolves.
                 playSingleChannel(
                     getChannelsFromMessage(event, "SINGLEPREVIEWTYPE").first()
                 )
             }
 
-            event.getObjectValue<Any?>("VIEW") != null -> {
+            event.getObjectValue("VIEW") != null -> {
                 val channels =
                     getChannelsFromMessage(event, "VIEW").toMutableList()
                 limitChannelCount(channels)
@@ -349,7 +349,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
         launch {
             withContext(Dispatchers.IO) {
                 DataAdapterImpl.getInstance().userImpl
-                    .getChannelOperateRight(channels.map(ChannelCompat::getChannelId))
+                    .getChannelOperateRight(channels.map(ChannelCompat::channelId))
             }
             sendPlayWindowChanged()
         }
@@ -402,7 +402,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
             if (changeInfo == null) {
                 title.setTitle(getString(R.string.play_preview_title))
             } else {
-                title.setTitle((changeInfo as Triple<*, *, *>).third as String)
+                title.setTitle((changeInfo as Triple<*, *, *>).second as String)
             }
         }
     }
@@ -456,9 +456,9 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
      * 1).
      */
     private fun logLiveViewOperation(windowIndex: Int, isStart: Boolean) {
-        val channelCompat = viewModel.channelMapView.get(windowIndex) ?: return
-        val channel = ChannelModuleImpl.getInstance().getChannelBySN(channelCompat.getChannelId())
-        val device = ChannelModuleImpl.getInstance().getDevicByChnlUuid(channelCompat.getChannelId())
+        val channelCompat = viewModel._channel.get(windowIndex) ?: return
+        val channel = ChannelModuleImpl.getInstance().getChannelBySN(channelCompat.channelId)
+        val device = ChannelModuleImpl.getInstance().getDevicByChnlUuid(channelCompat.channelId)
         OperationLogHelper.addOperateLog(
             "134",
             MessageFormatUtils.formatString(
@@ -482,7 +482,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
         )
         if (hasResourceRight) {
             val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.dh_play_open_sign)!!
-            playManager.setBackgroundBitmap(drawable.toBitmap())
+            playManager.setOpenImageBitmap(drawable.toBitmap())
         }
     }
 
@@ -492,7 +492,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        PageStore.getInstance().clear()
+        PageStore.PageStoreHolder.instance.store.clear()
         cancel()
     }
 }

@@ -9,7 +9,7 @@ class PlaybackActivity : DSSBasePlayActivity<PlaybackFragment>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The SDK is set up before super.onCreate, as in LiveViewActivity.
-        PlaySetup.initialize()
+        PlaySetup.start()
         super.onCreate(savedInstanceState)
     }
 

@@ -1,5 +1,6 @@
 package com.talberel.dss.play.ui
 
+import com.android.business.entity.RecordInfo
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -20,7 +21,7 @@ import com.android.dahua.dhplaycomponent.common.PlayStatusType
 import com.talberel.base.brocast.MessageEvent
 import com.talberel.dhplayer.extension.ui.PlayerFragment
 import com.talberel.dhplayer.extension.ui.base.BasePlayFragment
-import com.talberel.dss.play.DSSLinkageService
+import app.play.control.PlayLinkageService
 import com.talberel.dss.play.R
 import com.talberel.dss.play.ability.DSSPlayComponentCall
 import com.talberel.dss.play.databinding.FragmentPlaybackBinding
@@ -39,7 +40,6 @@ import app.pagecache.PageStore
 import app.pagecache.PlayConfig
 import app.pagecache.RecordInfoConverter
 import app.player.PlayerEventListener
-import support.PlayWindowValue
 import common.ErrorReporter
 import filter.ToastUtils
 import org.greenrobot.eventbus.Subscribe
@@ -94,15 +94,15 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
     /** 已写入的日志内容列表，相同内容只写入一次 */
     private val loggedMessages = mutableListOf<String>()
 
-    init { setNeedsRegistration(true) }
+    init { needsRegistration = true }
 
-    override fun getViewModelKey(): String = "key_playback"
+    override val viewModelKey: String = "key_playback"
 
     /** 创建本 Fragment 的视图绑定，并放入回放模式的播放器 Fragment */
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPlaybackBinding {
         val binding = FragmentPlaybackBinding.inflate(inflater, container, false)
 
-        val customFragment = CustomPlayerFragment.create(viewModelKey, BaseController.ControllerMode.PLAYBACK)
+        val customFragment = CustomPlayerFragment.createInstance(viewModelKey, BaseController.ControllerMode.PLAYBACK)
         // The listener is set before the transaction is committed, so onPlayerReady reaches this
         // fragment.
         customFragment.setReadyListener(this)
@@ -145,7 +145,7 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
 
             override fun onSnapshotSaved(windowIndex: Int, url: String, result: Int) {
                 super.onSnapshotSaved(windowIndex, url, result)
-                PageStore.instance.putPage(windowIndex, url)
+                PageStore.PageStoreHolder.instance.store.putPage(windowIndex, url)
             }
 
             override fun onWindowStatus(windowIndex: Int, type: PlayStatusType, result: Int) {
@@ -233,7 +233,7 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
         if (hasFunctionRight) {
             // With the right granted, the open-sign drawable replaces the placeholder. The !!
             // throws if the drawable cannot be loaded.
-            playManager.setPlaceholderBitmap(ContextCompat.getDrawable(requireContext(), R.drawable.dh_play_open_sign)!!.toBitmap())
+            playManager.setOpenImageBitmap(ContextCompat.getDrawable(requireContext(), R.drawable.dh_play_open_sign)!!.toBitmap())
         }
     }
 
@@ -244,7 +244,7 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        PageStore.instance.clear()
+        PageStore.PageStoreHolder.instance.store.clear()
         // Cancelling the scope stops pending channel lookups and rights loads started with launch.
         cancel()
     }
@@ -307,16 +307,16 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        PlayConfig.instance.load()
-        title = view.findViewById(R.id.common_title)
+        PlayConfig.InstanceHolder.getInstance().load()
+        title = view.findViewById(R.id.common_title)!!
 
         // 判断"function_resource"功能权限：没有权限时隐藏标题栏右侧按钮并设置空白占位图
-        hasFunctionRight = DSSPlayComponentCall.instance.hasMenuRightByKey("function_resource")
+        hasFunctionRight = DSSPlayComponentCall.getInstance().hasMenuRightByKey("function_resource")
         if (!hasFunctionRight) {
             title.setRightVisible(View.GONE)
             // A new ARGB_8888 bitmap is fully transparent, so windows show a blank 10x10
             // placeholder.
-            playManager.setPlaceholderBitmap(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888))
+            playManager.setOpenImageBitmap(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888))
         }
 
         // The !! throws if the layout has no vertical control fragment.
@@ -331,7 +331,7 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
 
     /**
      * 状态变为 VERTICAL_ATTACHED 时，在 IO 线程按参数中的通道 ID 查出通道并设置到 ViewModel；
-     * 参数中带有录像列表时交由 DSSLinkageService 处理，查不到通道时提示网络错误。
+     * 参数中带有录像列表时交由 PlayLinkageService 处理，查不到通道时提示网络错误。
      */
     private fun onVerticalAttached(state: FloatingAttachState) {
         if (state == FloatingAttachState.VERTICAL_ATTACHED) {
@@ -344,7 +344,7 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
                         val channels = withContext(Dispatchers.IO) {
                             // A null id is looked up as an empty string rather than skipped.
                             // Lookups that return null are dropped by mapNotNull.
-                            channelIds.mapNotNull { channelId -> viewModel.getDataSource().getChannel(channelId ?: "") }
+                            channelIds.mapNotNull { channelId -> viewModel.dataSource.getChannel(channelId ?: "") }
                         }
 
                         if (channels.isNotEmpty()) {
@@ -357,11 +357,11 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
 
                             if (hasRecord) {
                                 args.getString("key_playback_url")
-                                ErrorReporter.report(linkageService as DSSLinkageService)
-                                RecordInfoConverter.convert(recordInfoList!!)
+                                ErrorReporter.report(linkageService as PlayLinkageService)
+                                RecordInfoConverter.convert(recordInfoList as List<RecordInfo>)
                             }
                         } else {
-                            toaster.toast(R.string.common_net_error)
+                            helper.toast(R.string.common_net_error)
                         }
                     }
                 }
@@ -369,7 +369,7 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
         }
     }
 
-    override val isEventBusEnabled: Boolean get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
 
     private fun applyChannels(channels: List<ChannelCompat>, highlight: Boolean = true) {
@@ -397,7 +397,7 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
      * The casts throw if the value is not a list of strings. Ids with no matching channel are
      * dropped.
      */
-    private fun extractChannels(event: MessageEvent, key: String): List<ChannelCompat> = (event.getObjectValue(key) as List<*>).mapNotNull { viewModel.getDataSource().getChannel(it as String) }
+    private fun extractChannels(event: MessageEvent, key: String): List<ChannelCompat> = (event.getObjectValue(key) as List<*>).mapNotNull { viewModel.dataSource.getChannel(it as String) }
 
 
     private fun addChannel2(channel: ChannelCompat) {
@@ -412,11 +412,11 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
         if (event.hasKey("play_window_changed")) {
             val playWindowValue = event.getValue("play_window_changed")
             // A null value restores the default title. Otherwise the value must be a
-            // PlayWindowValue whose text is a String.
+            // Triple whose second part, the channel name, is a String.
             if (playWindowValue == null) {
                 title.setTitle(getString(R.string.play_back_title))
             } else {
-                title.setTitle((playWindowValue as PlayWindowValue).text as String)
+                title.setTitle((playWindowValue as Triple<*, *, *>).second as String)
             }
         }
     }
@@ -467,11 +467,11 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
      */
     private fun writeOperationLog(windowIndex: Int, startRecord: Boolean, currentTime: Long) {
         // Windows with no channel in the map write no log.
-        if (viewModel.getChannelMapView()[windowIndex] == null) {
+        if (viewModel._channel[windowIndex] == null) {
             return
         }
 
-        val channel = viewModel.getChannelMapView()[windowIndex]!!
+        val channel = viewModel._channel[windowIndex]!!
         val channelId = channel.channelId
         val channelBySN = ChannelModuleImpl.getInstance().getChannelBySN(channelId)
         val devicByChnlUuid = ChannelModuleImpl.getInstance().getDevicByChnlUuid(channelId)
@@ -496,6 +496,6 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
      */
     @ApiMethod
     fun playbackQueryDayRecordsConfirm() {
-        NavUtils.getFragmentNav(this, if (isSinglePlayback) "PLAYBACK" else "MULTIPLEPLAYBACK").open()
+        NavUtils.getFragmentNav(this, if (isSinglePlayback) "PLAYBACK" else "MULTIPLEPLAYBACK").navigate()
     }
 }

@@ -21,10 +21,10 @@ class DeviceRecordStatusView(context: Context) : CustomBaseView(context) {
     // Toggles the record sign once a second while blinking
     private val blinkTask = object : Runnable {
         override fun run() {
-            if (binding.viewRecordSign.visibility == View.VISIBLE) {
-                binding.viewRecordSign.visibility = View.INVISIBLE
+            if (binding.recordSign.visibility == View.VISIBLE) {
+                binding.recordSign.visibility = View.INVISIBLE
             } else {
-                binding.viewRecordSign.visibility = View.VISIBLE
+                binding.recordSign.visibility = View.VISIBLE
             }
             // Reschedules itself every 1000 ms, so the blink keeps going until removeCallbacks
             // drops the pending run.
@@ -70,6 +70,6 @@ class DeviceRecordStatusView(context: Context) : CustomBaseView(context) {
     }
 
     fun setSignBackground(resId: Int) {
-        binding.viewRecordSign.setBackgroundResource(resId)
+        binding.recordSign.setBackgroundResource(resId)
     }
 }

@@ -81,8 +81,8 @@ class EnergyView(
     private fun showState(state: EnergyStateView.PowerState) {
         stateView.visibility = VISIBLE
         stateView.state = state
-        playManager.updateCenterView(winIndex, CenterViewType.REFRESH, true)
-        playManager.updateCenterView(winIndex, CenterViewType.OPEN, true)
+        playManager.setCenterView(winIndex, CenterViewType.REFRESH, true)
+        playManager.setCenterView(winIndex, CenterViewType.OPEN, true)
     }
 
     private fun requestWakeUp() {
@@ -107,9 +107,9 @@ class EnergyView(
     }
 
     fun reopenWindow() {
-        // The cast picks the overload of updateWindow that takes a String.
-        playManager.updateWindow(winIndex, null as String?)
-        playManager.updateCenterView(winIndex, CenterViewType.OPEN, true)
+        // The window is handed its play parameters again (none), which reopens it.
+        playManager.changePlayParams(winIndex, null as String?)
+        playManager.setCenterView(winIndex, CenterViewType.OPEN, true)
     }
 
     override fun forceForeground(): Boolean {

@@ -7,7 +7,6 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import com.talberel.utils.DensityUtils
-import ranges.MathUtils
 
 /**
  * 信号强度
@@ -85,7 +84,7 @@ class SignalIntensityView
             val heightSize = MeasureSpec.getSize(heightMeasureSpec)
             // Largest 1.5:1 box that fits, e.g. 30x30 gives min(20, 30) = 20, so the view measures
             // 30x20.
-            val baseConfigSize: Int = MathUtils.min((widthSize * 1f / aspectRatio).toInt(), heightSize)
+            val baseConfigSize: Int = Math.min((widthSize * 1f / aspectRatio).toInt(), heightSize)
             //指定baseConfigSize
             super.onMeasure(MeasureSpec.makeMeasureSpec((baseConfigSize * aspectRatio).toInt(), MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(baseConfigSize, MeasureSpec.EXACTLY))

@@ -20,7 +20,7 @@ class VideoBottomParamView(context: Context, resolution: String) : CustomBaseVie
     init {
         contentView = LayoutInflater.from(context).inflate(R.layout.layout_video_param_view, this, true)
         // Before attachment rootView is this view itself, which already holds the inflated layout.
-        resolutionView = rootView.findViewById(R.id.tvResolution)
+        resolutionView = rootView.findViewById(R.id.tvResolution)!!
         resolutionView.text = resolution
     }
 

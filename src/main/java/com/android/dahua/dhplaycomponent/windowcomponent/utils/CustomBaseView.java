@@ -1,7 +1,7 @@
 package com.android.dahua.dhplaycomponent.windowcomponent.utils;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 
 import app.player.DisplayMode;
 
@@ -10,7 +10,7 @@ import app.player.DisplayMode;
  * scales it with itself: a view that scales its own children returns true from doScaleChildView,
  * otherwise the window scales each child.
  */
-public class CustomBaseView extends RelativeLayout {
+public class CustomBaseView extends LinearLayout {
     private int index = -1;
 
     public CustomBaseView(Context context) {

@@ -63,14 +63,14 @@ abstract class Controller {
    */
   private lateinit var controllerManager: ControllerManager
   protected val statusStore: PlayWindowController
-    get() = controllerManager.requirePlayConfig().playerConfig
+    get() = controllerManager.requirePlayConfig().windowController
   protected val channelMap: HashMap<Int, ChannelCompat>
     get() = controllerManager.channelMap
   private var portraitFragment: Fragment? = null
   private var landscapeFragment: Fragment? = null
   private var attachedContext: Context? = null
   protected val playConfig: ChannelRepository
-    get() = controllerManager.requirePlayConfig().scaleType
+    get() = controllerManager.requirePlayConfig().channelRepository
   protected val linkageManager: MethodLinker
     get() = controllerManager.linkage
 
@@ -139,7 +139,7 @@ abstract class Controller {
   protected open fun onDetach() {}
   protected open fun onDestroy() {}
   protected open fun createControllerInfo(): Icon {
-    return Icon.default
+    return Icon.getDefault()
   }
   // endregion dispatch
 

@@ -52,9 +52,9 @@ class PTZController : Controller(), CoroutineScope {
 
     private var windowHelper: ProgressController? = null
 
-    override fun getControllerId(): String = "PTZ"
+    override val controllerId: String get() = "PTZ"
 
-    override fun getControllerBindType2(): Int = 6
+    override val controllerBindType2: Int get() = 6
 
     private var lastX = 0f
     private var lastY = 0f

@@ -6,7 +6,7 @@ import com.talberel.dhplayer.extension.controllers.internal.basic.AudioControlle
 
 class PlayBackAudioController : AudioController() {
 
-    override fun getControllerId(): String = "playback_audio"
+    override val controllerId: String get() = "playback_audio"
 
     /**
      * When playback speed is changed (<1x or >1x), automatically close audio.

@@ -27,9 +27,8 @@ class PlayPIPModeController : Controller() {
     private fun updatePipState() {
         controlIcon(7)
     }
-    override fun getControllerId(): String {
-        return "PlayPIPMode"
-    }
+    override val controllerId: String
+        get() = "PlayPIPMode"
 
     override fun onClick(view: View) {
         super.onClick(view)
@@ -82,7 +81,7 @@ class PlayPIPModeController : Controller() {
                 enabled = fragment!!.requireParentFragment().parentFragment == null &&
                         playManager.isPlaying(playManager.selectedWindowIndex)
             }
-            isEnabled = enabled
+            setEnabled(enabled)
             updatePipState()
         } catch (ignored: Exception) {
         }

@@ -56,7 +56,7 @@ class RecordController : Controller() {
         if (context == null) {
             return
         }
-        isEnabled = playManager.isStreamPlayed(playManager.selectedWindowIndex) &&
+        setEnabled(playManager.isStreamPlayed(playManager.selectedWindowIndex) &&)
                 !playManager.isRecordUnsupported(playManager.selectedWindowIndex)
         isActive = playManager.isRecording(playManager.selectedWindowIndex)
         if (event == PlayEvent.SELECT) {
@@ -74,13 +74,11 @@ class RecordController : Controller() {
         if (!isRecording) stopRecord(windowId)
     }
 
-    override fun getControllerId(): String {
-        return "Record"
-    }
+    override val controllerId: String
+        get() = "Record"
 
-    override fun getControllerBindType2(): Int {
-        return 14
-    }
+    override val controllerBindType2: Int
+        get() = 14
 
     override fun onClick(view: View) {
         super.onClick(view)

@@ -18,17 +18,15 @@ import ui.icon.Icon
 
 open class SnapshotController : Controller() , SnapshotCaptureView.SnapshotCallback {
     lateinit var baseUiProxy: ProgressController
-    override fun getControllerId(): String {
-        return "Snapshot"
-    }
+    override val controllerId: String
+        get() = "Snapshot"
 
     init {
         isRegistered = true
     }
 
-    override fun getControllerBindType2(): Int {
-        return 14
-    }
+    override val controllerBindType2: Int
+        get() = 14
 
     override fun onClick(view: View) {
         super.onClick(view)
@@ -93,7 +91,7 @@ open class SnapshotController : Controller() , SnapshotCaptureView.SnapshotCallb
     override fun onStatusChanged(windowID: Int, event: PlayEvent) {
         super.onStatusChanged(windowID, event)
         // Tracks the selected window, not the windowID of the event.
-        isEnabled = playManager.isStreamPlayed(playManager.selectedWindowIndex)
+        setEnabled(playManager.isStreamPlayed(playManager.selectedWindowIndex))
         refreshState()
     }
 

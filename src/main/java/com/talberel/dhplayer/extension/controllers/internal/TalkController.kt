@@ -45,9 +45,9 @@ class TalkController : Controller() {
 
     private val talkHandler = TalkHandler(Looper.getMainLooper())
 
-    override fun getControllerId(): String = "Talk"
+    override val controllerId: String get() = "Talk"
 
-    override fun getControllerBindType2(): Int = 6
+    override val controllerBindType2: Int get() = 6
 
     init {
         isRegistered = true
@@ -64,8 +64,8 @@ class TalkController : Controller() {
         super.onStatusChanged(windowIndex, status)
         // Enabled and active state always follow the selected window, whichever window raised the
         // event.
-        isEnabled = playManager.isTalkEnabled(playManager.selectedWindowIndex)
-        isActive = playManager.isWindowTalking(playManager.selectedWindowIndex)
+        setEnabled(playManager.isStreamPlayed(playManager.selectedWindowIndex))
+        setIsActive(playManager.isWindowTalking(playManager.selectedWindowIndex))
         refreshController()
         when (status) {
             PlayEvent.TALK_SUCCESS -> {
@@ -86,7 +86,7 @@ class TalkController : Controller() {
                 // here is discarded.
                 if (promptDialog!!.isAdded) {
                     try {
-                        promptDialog!!.mode = 1
+                        promptDialog!!.setMode(1)
                         promptDialog!!.refreshContent()
                     } catch (ignored: Exception) {
                     }
@@ -103,7 +103,7 @@ class TalkController : Controller() {
         enableWithBindType()
     }
 
-    override fun createControllerInfo(): Icon? {
+    override fun createControllerInfo(): Icon {
         return Icon(
             R.drawable.dh_play_preview_talk_selector_ver,
             R.drawable.dh_play_ic_controller_talk
@@ -169,7 +169,7 @@ class TalkController : Controller() {
             )
         ) {
             // Blocks only when nothing is playing and the network is also offline.
-            if (!playManager.isPlaying() && !NetworkMonitor.isOnline()) {
+            if (!playManager.isStreamPlayed(playManager.selectedWindowIndex) && !NetworkMonitor.isOnline()) {
                 baseUiProxy.toast(R.string.dh_play_preview_mic_permission_failed)
                 return
             }
@@ -200,8 +200,8 @@ class TalkController : Controller() {
     private fun onTalkStopped(windowIndex: Int) {
         clearTalkView(windowIndex)
         baseUiProxy.toast(R.string.dh_play_preview_talk_stop)
-        isEnabled = playManager.isTalkEnabled(windowIndex)
-        isActive = playManager.isWindowTalking(windowIndex)
+        setEnabled(playManager.isStreamPlayed(windowIndex))
+        setIsActive(playManager.isWindowTalking(windowIndex))
         refreshController()
     }
 
@@ -329,23 +329,23 @@ class TalkController : Controller() {
         }
         // The dialog instance is reused, so both callbacks are replaced on every start. Retry
         // (mode 1, set on TALK_FAILED) then restarts with this call's type.
-        promptDialog!!.actionCallback = object : TalkPromptDialog.ActionCallback {
+        promptDialog!!.setActionCallback(object : TalkPromptDialog.ActionCallback {
             override fun onAction(mode: Int) {
                 if (mode == 1) {
                     startTalk(type)
                 }
             }
-        }
+        })
         promptDialog!!.setBackCallback(object : TalkPromptDialog.BackCallback {
             override fun onBack() {
-                stopTalk(promptDialog!!.statusCode)
+                stopTalk(promptDialog!!.getStatusCode())
             }
         })
-        promptDialog!!.mode = 0
-        promptDialog!!.deviceName = ""
+        promptDialog!!.setMode(0)
+        promptDialog!!.setDeviceName("")
         // statusCode stores the window index at start, so Back stops that window even if the
         // selection has changed since.
-        promptDialog!!.statusCode = playManager.selectedWindowIndex
+        promptDialog!!.setStatusCode(playManager.selectedWindowIndex)
         // Refresh a dialog that is already added rather than showing it a second time.
         if (promptDialog!!.isAdded) {
             promptDialog!!.refreshContent()

@@ -34,7 +34,7 @@ class TouchSoundAndLightController : Controller() {
      * after the last step.
      */
     private val hideRunnable = Runnable {
-        playManager.hideControl(1, 0, "KEY_CUSTOM_TOUCH_SOUND_LIGHT_VIEW")
+        playManager.hideCustomView(1, 0, "KEY_CUSTOM_TOUCH_SOUND_LIGHT_VIEW")
     }
 
     override val controllerId: String
@@ -61,13 +61,13 @@ class TouchSoundAndLightController : Controller() {
                 direction: Direction?
             ) {
                 super.onSwipe(windowIndex, event, endEvent, velocityX, velocityY, direction)
-                val index = playManager.selectedWindowIndex()
+                val index = playManager.selectedWindowIndex
                 // Returns only if the window is not opened and playStatus() is not 1; either
                 // condition alone lets the swipe through.
-                if (!playManager.isPlaying(index) && playManager.playStatus() != 1) {
+                if (!playManager.isPlaying(index) && playManager.getPlayerStatus(index) != 1) {
                     return
                 }
-                val hasPtz = playManager.hasPtz(index)
+                val hasPtz = playManager.isWindowPaused(index)
                 if (hasPtz || playManager.isRecording(
                         index
                     )
@@ -115,13 +115,13 @@ class TouchSoundAndLightController : Controller() {
                 if (newDirection == null || Math.abs(valueX) > Math.abs(valueY)) return
 
                 // The overlay is added once and reused for later swipes.
-                if (playManager.findControl(
+                if (playManager.getCustomView(
                         1,
                         0,
                         "KEY_CUSTOM_TOUCH_SOUND_LIGHT_VIEW"
                     ) == null
                 ) {
-                    playManager.addControl(
+                    playManager.addCustomView(
                         1,
                         0,
                         soundLightView,
@@ -145,6 +145,7 @@ class TouchSoundAndLightController : Controller() {
                             applyVolume(false)
                         }
                     }
+                    else -> {}
                 }
                 // Removing the pending hide first keeps exactly one hide queued.
                 soundLightView.removeCallbacks(hideRunnable)
@@ -169,7 +170,7 @@ class TouchSoundAndLightController : Controller() {
             if (brightness > 0) -1 else 0
         }
         BrightnessUtil.setBrightness(context as AppCompatActivity, brightness)
-        soundLightView.setMode(SoundAndLightTouchView.Mode.modeLight)
+        soundLightView.setMode(SoundAndLightTouchView.getModeLight())
         soundLightView.setProgressMax(25)
         soundLightView.setProgress(brightness)
     }
@@ -183,7 +184,7 @@ class TouchSoundAndLightController : Controller() {
             AudioManager.STREAM_MUSIC,
             if (increase) AudioManager.ADJUST_RAISE else AudioManager.ADJUST_LOWER, 0
         )
-        soundLightView.setMode(SoundAndLightTouchView.Mode.modeAudio)
+        soundLightView.setMode(SoundAndLightTouchView.getModeAudio())
         soundLightView.setProgressMax(
             mAudioManager.getStreamMaxVolume(
                 AudioManager.STREAM_MUSIC

@@ -20,7 +20,7 @@ import app.linkage.MethodLinker
 import app.listener.PairListener
 import app.floatwindow.logDebug
 import app.player.PlayManager2
-import utils.createLazy
+import com.talberel.utils.lazyNone
 
 /**
  * Base for controller screens. It resolves the shared PlayViewModel by the key passed in its
@@ -39,12 +39,12 @@ abstract class BaseControllerFragment<T : ViewBinding> : BaseFragment(), PairLis
 
     private var orientationListener: OrientationEventListener? = null
 
-    private val eventBus by createLazy { ParamStore() }
+    private val eventBus by lazyNone { ParamStore() }
     /**
      * Read when the fragment is constructed. It throws if ControllerManager.config has not been
      * set before then.
      */
-    protected val controller: BaseController = ControllerManager.config!!
+    protected val controller: BaseController = ControllerManager.playConfig!!
     private var currentOrientation: Int = -1
 
     /**
@@ -85,17 +85,17 @@ abstract class BaseControllerFragment<T : ViewBinding> : BaseFragment(), PairLis
     }
 
     protected val playerStateModel: MethodLinker
-        get() = viewModel.getResourceManager()
+        get() = viewModel.linker
 
     protected val linkageService: ILinkageService
-        get() = viewModel.getLinkageService()
+        get() = viewModel.linkageService
 
     /**
      * A new ParamStore is made for every call and nothing is posted while the controller is
      * disabled.
      */
     protected fun sendPlayWindowRemoved(windowIndex: Int) {
-        if (controller.isEnabled) {
+        if (controller.isEnable()) {
             val param = ParamStore().apply {
                 putInt("play_window_removed", windowIndex)
             }
@@ -107,13 +107,13 @@ abstract class BaseControllerFragment<T : ViewBinding> : BaseFragment(), PairLis
      * This reuses the lazy eventBus. A null value tells receivers there is no current channel.
      */
     protected fun sendPlayWindowChanged() {
-        if (controller.isEnabled) {
-            val channel = viewModel.getCurrentChannel()
+        if (controller.isEnable()) {
+            val channel = viewModel.currentChannel
             if (channel != null) {
                 eventBus.putValue(
                     "play_window_changed", Triple(
-                        channel.getChannelId(),
-                        channel.getChannelName(),
+                        channel.channelId,
+                        channel.channelName,
                         viewModelKey
                     )
                 )
@@ -139,10 +139,10 @@ abstract class BaseControllerFragment<T : ViewBinding> : BaseFragment(), PairLis
         // viewModelKey stays null when there are no arguments. It must be read before obtain(),
         // which selects the view model by it.
         arguments?.let { viewModelKey = it.getString("view_mode_key") }
-        viewModel = PlayViewModel.obtain(requireActivity(), viewModelKey)
+        viewModel = PlayViewModel.get(requireActivity(), viewModelKey)
         logDebug("${javaClass.simpleName} onAttach: viewModelKey = $viewModelKey")
-        playManager = viewModel.getWindowCallbacks()
-        viewModel.controllerManager.addDataChangedListener(this)
+        playManager = viewModel.plugin
+        viewModel.manager.addDataChangedListener(this)
         // A subclass must set needsRegistration before onAttach runs, or registration is skipped.
         if (needsRegistration) playerStateModel.register(this)
 
@@ -160,6 +160,8 @@ abstract class BaseControllerFragment<T : ViewBinding> : BaseFragment(), PairLis
             }
         }
     }
+
+    override fun onValuesChanged(first: Int, second: Int) {}
 
     override fun initData() {}
     override fun initListener() {}

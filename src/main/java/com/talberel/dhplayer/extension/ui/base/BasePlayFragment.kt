@@ -20,7 +20,7 @@ import app.linkage.MethodLinker
 import app.listener.PairListener
 import app.floatwindow.logDebug
 import app.player.PlayManager2
-import utils.createLazy
+import com.talberel.utils.lazyNone
 
 /**
  * Same rotation and window-event handling as BaseControllerFragment. Here the subclass supplies
@@ -37,12 +37,12 @@ abstract class BasePlayFragment<T : ViewBinding> : BaseFragment(), PairListener 
 
     private var orientationListener: OrientationEventListener? = null
 
-    private val eventBus by createLazy { ParamStore() }
+    private val eventBus by lazyNone { ParamStore() }
     /**
      * Read when the fragment is constructed, so ControllerManager.config must already be set or
      * construction throws.
      */
-    protected val controller: BaseController = ControllerManager.config!!
+    protected val controller: BaseController = ControllerManager.playConfig!!
     private var currentOrientation: Int = -1
 
     /**
@@ -81,22 +81,22 @@ abstract class BasePlayFragment<T : ViewBinding> : BaseFragment(), PairListener 
     }
 
     protected val playerStateModel: MethodLinker
-        get() = viewModel.getResourceManager()
+        get() = viewModel.linker
 
     protected val linkageService: ILinkageService
-        get() = viewModel.getLinkageService()
+        get() = viewModel.linkageService
 
     /**
      * Reuses one lazy ParamStore. With no current channel it posts null under the same key.
      */
     protected fun sendPlayWindowChanged() {
-        if (controller.isEnabled) {
-            val channel = viewModel.getCurrentChannel()
+        if (controller.isEnable()) {
+            val channel = viewModel.currentChannel
             if (channel != null) {
                 eventBus.putValue(
                     "play_window_changed", Triple(
-                        channel.getChannelId(),
-                        channel.getChannelName(),
+                        channel.channelId,
+                        channel.channelName,
                         viewModelKey
                     )
                 )
@@ -123,10 +123,10 @@ abstract class BasePlayFragment<T : ViewBinding> : BaseFragment(), PairListener 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The key must already be correct at this point, because the view model is chosen by it.
-        viewModel = PlayViewModel.obtain(requireActivity(), viewModelKey)
+        viewModel = PlayViewModel.get(requireActivity(), viewModelKey)
         logDebug("${javaClass.simpleName} onAttach: viewModelKey = $viewModelKey")
-        playManager = viewModel.getWindowCallbacks()
-        viewModel.controllerManager.addDataChangedListener(this)
+        playManager = viewModel.plugin
+        viewModel.manager.addDataChangedListener(this)
         // needsRegistration can only be set by a subclass, and only before attach does it have any
         // effect.
         if (needsRegistration) playerStateModel.register(this)
@@ -144,6 +144,8 @@ abstract class BasePlayFragment<T : ViewBinding> : BaseFragment(), PairListener 
             }
         }
     }
+
+    override fun onValuesChanged(first: Int, second: Int) {}
 
     override fun initData() {}
     override fun initListener() {}

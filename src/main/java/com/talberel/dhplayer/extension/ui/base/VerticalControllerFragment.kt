@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.floatwindow.logDebug
-import app.viewmodel.ThemeUtils
+import com.talberel.utils.NightModeUtils
 import controller.ui.ControllerAdapter
 
 open class VerticalControllerFragment : BaseControllerFragment<FragmentControllerBinding>() {
@@ -101,7 +101,7 @@ open class VerticalControllerFragment : BaseControllerFragment<FragmentControlle
     @Suppress("DEPRECATION")
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val currentNightMode = ThemeUtils.isNightMode(context)
+        val currentNightMode = NightModeUtils.isDarkModeActive(context)
         // The adapter is updated only when the night mode actually changes.
         if (useNightMode != currentNightMode) {
             useNightMode = currentNightMode

@@ -47,8 +47,8 @@ class DeviceTalkTimerDialog(private val callback: ElapsedCallback) : BaseDialogF
 
         rootLayout = inflater.inflate(R.layout.dialog_device_talk, container, false) as LinearLayout
 
-        titleView = rootLayout.findViewById(R.id.tx_device_talk_title)
-        timeView = rootLayout.findViewById(R.id.tx_device_talk_time)
+        titleView = rootLayout.findViewById(R.id.tx_device_talk_title)!!
+        timeView = rootLayout.findViewById(R.id.tx_device_talk_time)!!
 
         return rootLayout
     }

@@ -19,9 +19,9 @@ class RuleLineDialog : BaseBottomDialogFragment() {
         private const val LINE_FLAG = 0x1
         private const val BOX_FLAG = 0x10
         private const val MOTION_FLAG = 0x100
-        fun getLineBit() = LINE_FLAG
-        fun getBoxBit() = BOX_FLAG
-        fun getMotionBit() = MOTION_FLAG
+        val lineBit = LINE_FLAG
+        val boxBit = BOX_FLAG
+        val motionBit = MOTION_FLAG
         fun newInstance(
             channelId: String,
             config: Int,
@@ -60,35 +60,35 @@ class RuleLineDialog : BaseBottomDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<TextView>(R.id.tv_cancel)
+        requireView().findViewById<TextView>(R.id.tv_cancel)!!
             .setOnClickListener {
                 dismiss()
             }
-        requireView().findViewById<TextView>(R.id.tv_sure)
+        requireView().findViewById<TextView>(R.id.tv_sure)!!
             .setOnClickListener {
                 val config = lineFlags + boxFlags + motionFlags
                 PreferenceStore.getInstance(context).putInt("RULE_LINE_CONFIG_$channelId", config)
                 mCallback.onRuleChanged(channelId, config)
                 dismiss()
             }
-        requireView().findViewById<SwitchCompat>(R.id.switch_rule_line)
+        requireView().findViewById<SwitchCompat>(R.id.switch_rule_line)!!
             .setOnCheckedChangeListener { compoundButton, b ->
                 compoundButton.isChecked = b
                 lineFlags = if (b) LINE_FLAG else 0
             }
-        requireView().findViewById<SwitchCompat>(R.id.switch_rule_line_box)
+        requireView().findViewById<SwitchCompat>(R.id.switch_rule_line_box)!!
             .setOnCheckedChangeListener { compoundButton, b ->
                 compoundButton.isChecked = b
                 boxFlags = if (b) BOX_FLAG else 0
             }
-        requireView().findViewById<SwitchCompat>(R.id.switch_rule_line_motion)
+        requireView().findViewById<SwitchCompat>(R.id.switch_rule_line_motion)!!
             .setOnCheckedChangeListener { compoundButton, b ->
                 compoundButton.isChecked = b
                 motionFlags = if (b) MOTION_FLAG else 0
             }
-        requireView().findViewById<SwitchCompat>(R.id.switch_rule_line).isChecked = lineFlags and LINE_FLAG > 0
-        requireView().findViewById<SwitchCompat>(R.id.switch_rule_line_box).isChecked = boxFlags and BOX_FLAG > 0
-        requireView().findViewById<SwitchCompat>(R.id.switch_rule_line_motion).isChecked = motionFlags and MOTION_FLAG > 0
+        requireView().findViewById<SwitchCompat>(R.id.switch_rule_line)!!.isChecked = lineFlags and LINE_FLAG > 0
+        requireView().findViewById<SwitchCompat>(R.id.switch_rule_line_box)!!.isChecked = boxFlags and BOX_FLAG > 0
+        requireView().findViewById<SwitchCompat>(R.id.switch_rule_line_motion)!!.isChecked = motionFlags and MOTION_FLAG > 0
 
     }
 

@@ -84,10 +84,10 @@ class TalkPromptDialog : BaseDialogFragment() {
         dialog!!.setCanceledOnTouchOutside(false)
 
         rootView = inflater.inflate(R.layout.dialog_play_preview_talk_prompt, null)
-        deviceNameView = rootView.findViewById(R.id.tx_talk_prompt_device_name)
-        messageView = rootView.findViewById(R.id.tx_talk_prompt_message)
-        signView = rootView.findViewById(R.id.img_talk_prompt_sign)
-        closeView = rootView.findViewById(R.id.img_talk_close)
+        deviceNameView = rootView.findViewById(R.id.tx_talk_prompt_device_name)!!
+        messageView = rootView.findViewById(R.id.tx_talk_prompt_message)!!
+        signView = rootView.findViewById(R.id.img_talk_prompt_sign)!!
+        closeView = rootView.findViewById(R.id.img_talk_close)!!
         progressView = rootView.findViewById(R.id.acv_talk_prompt_sign)
         progressView!!.startAnimation()
 

@@ -182,7 +182,7 @@ class ControllerExpandLayout @JvmOverloads constructor(
             owner?.refreshItem(index)
         }
 
-        fun setItems(list: MutableList<Controller>) {
+        fun setItems(list: List<Controller>) {
             items.clear()
             items.addAll(list)
             owner?.buildLayout()

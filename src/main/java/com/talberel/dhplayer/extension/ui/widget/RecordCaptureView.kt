@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.capture.CaptureThumbnailParams
 import com.talberel.utils.DensityUtils
-import com.talberel.utils.DensityUtils
 import com.android.dahua.dhplaycomponent.windowcomponent.utils.CustomBaseView
 import com.android.dhplayeruicore.R
 import com.bumptech.glide.Glide

@@ -25,8 +25,8 @@ class RecordTimeView(context: Context) : CustomBaseView(context) {
     init {
         layoutTimer = LayoutInflater.from(context).inflate(R.layout.layout_record_time_view, null, false)
 
-        timeText = layoutTimer.findViewById(R.id.tv_record_time)
-        timeContainer = layoutTimer.findViewById(R.id.layout_time_container)
+        timeText = layoutTimer.findViewById(R.id.tv_record_time)!!
+        timeContainer = layoutTimer.findViewById(R.id.layout_time_container)!!
 
         addView(layoutTimer)
     }

@@ -15,8 +15,8 @@ class SoundAndLightTouchView(context: Context) : CustomBaseView(context) {
     init {
         // Given a root, inflate attaches the layout to this view, so rootView is this view.
         val rootView = LayoutInflater.from(context).inflate(R.layout.layout_sound_and_light_touch_view, this)
-        iconView = rootView.findViewById(R.id.iv_touch_icon)
-        progressBar = rootView.findViewById(R.id.progress_touch)
+        iconView = rootView.findViewById(R.id.iv_touch_icon)!!
+        progressBar = rootView.findViewById(R.id.progress_touch)!!
     }
 
     /**

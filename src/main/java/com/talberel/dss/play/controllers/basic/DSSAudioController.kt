@@ -33,19 +33,19 @@ open class DSSAudioController : BasePlaybackController() {
         // Skipped entirely while talking, so switching windows never opens or closes audio during
         // talk.
         playManager.addDataListener(object : WindowControlListener() {
-            override fun onWindowSelected(windowIndex: Int, lastWindowIndex: Int) {
-                super.onWindowSelected(windowIndex, lastWindowIndex)
-                if (!playManager.isWindowTalking()) {
+            override fun onSelectionChanged(windowIndex: Int, lastWindowIndex: Int) {
+                super.onSelectionChanged(windowIndex, lastWindowIndex)
+                if (!playManager.hasAudioWindow()) {
                     // 关闭上一个窗口的声音
                     if (playManager.isWindowPlaying(lastWindowIndex)) {
                         playManager.stopAudio(lastWindowIndex)
                         // The old window gets its enabled flag back so it can be reopened later.
-                        playManager.setAudioEnabled(lastWindowIndex,
-                            deviceSupport.isAudioSupported && isEnabled)
+                        playManager.setRecordingFlag(lastWindowIndex,
+                            deviceSupport.isVideoSoundAutoOpen() && isEnabled)
                     }
                     // 开启当前窗口的声音
                     if (playManager.isPlaying(windowIndex)
-                        && playManager.isWindowPlaying(windowIndex)) {
+                        && playManager.isWindowActive(windowIndex)) {
                         playManager.playAudioWindow(windowIndex)
                     }
                 }
@@ -73,7 +73,7 @@ open class DSSAudioController : BasePlaybackController() {
         // controller is enabled, else 1.
         val selectedPlayingIndex = if (audioModeTypeMap.containsKey(selectedWindowIndex)) {
             audioModeTypeMap[selectedWindowIndex]!!
-        } else if (deviceSupport.isAudioSupported && isEnabled) {
+        } else if (deviceSupport.isVideoSoundAutoOpen() && isEnabled) {
             // 支持声音且控制器可用
             0
         } else {
@@ -96,7 +96,7 @@ open class DSSAudioController : BasePlaybackController() {
     }
 
     override fun createControllerInfo(): Icon {
-        return Icon(R.drawable.dh_play_ic_controller_audio, isSelected = false)
+        return Icon(R.drawable.dh_play_ic_controller_audio, singleStatus = false)
     }
 
     override fun onStatusChanged(windowIndex: Int, eventId: PlayEvent) {
@@ -104,7 +104,7 @@ open class DSSAudioController : BasePlaybackController() {
         val currentWindowIndex = playManager.getSelectedWindowIndex()
         // Enabled only while the selected window plays, no talk is running and the right check
         // passes.
-        val hasSoundRight = playManager.isPlaying(currentWindowIndex) && !playManager.isWindowTalking() && deviceSupport.hasSoundRight(
+        val hasSoundRight = playManager.isPlaying(currentWindowIndex) && !playManager.hasAudioWindow() && deviceSupport.hasSoundRight(
             channelMap[windowIndex]?.channelId)
         bindType = getAudioMode(currentWindowIndex)
         setEnabled(hasSoundRight)
@@ -113,12 +113,12 @@ open class DSSAudioController : BasePlaybackController() {
             if (windowIndex != currentWindowIndex) {
                 // Non-selected windows only get the enabled flag. Their audio is not opened, so
                 // sound plays from the selected window alone.
-                playManager.setAudioEnabled(windowIndex, deviceSupport.isAudioSupported && isEnabled)
+                playManager.setRecordingFlag(windowIndex, deviceSupport.isVideoSoundAutoOpen() && isEnabled)
             } else {
                 val playMode = if (audioModeTypeMap.containsKey(windowIndex)) {
                     // 上一次操作音频模式
                     audioModeTypeMap[windowIndex]!!
-                } else if (deviceSupport.isAudioSupported && isEnabled) {
+                } else if (deviceSupport.isVideoSoundAutoOpen() && isEnabled) {
                     // 支持声音且控制器可用
                     0
                 } else {
@@ -186,7 +186,7 @@ open class DSSAudioController : BasePlaybackController() {
         return if (audioModeTypeMap[selectedWindowIndex] != null) {
             audioModeTypeMap[selectedWindowIndex]!!
         } else {
-            if (deviceSupport.isAudioSupported && isEnabled) 0 else 1
+            if (deviceSupport.isVideoSoundAutoOpen() && isEnabled) 0 else 1
         }
     }
 
@@ -197,7 +197,7 @@ open class DSSAudioController : BasePlaybackController() {
      * 刷新声音视图，控制器是否可用，音频模式修改等
      */
     protected fun refreshController() {
-        refreshView(5)
+        notifyDataChanged(5)
     }
 
     @ApiMethod

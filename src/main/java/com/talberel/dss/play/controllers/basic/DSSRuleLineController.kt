@@ -4,7 +4,7 @@ import live.analytics.AnalysisReporter
 import live.analytics.LiveAnalysisType
 import android.view.View
 import androidx.fragment.app.Fragment
-import channel.PlayChannel
+import app.compat.ChannelCompat
 import com.talberel.dhplayer.extension.controllers.base.Controller
 import com.talberel.dhplayer.extension.ui.dialog.RuleLineDialog
 import com.talberel.dss.play.R
@@ -31,17 +31,17 @@ class DSSRuleLineController : Controller() {
 
     private fun setRuleLineFlags(windowIndex: Int, lineSwitch: Int) {
         // 规则框线类型都开
-        playManager.setRuleLineMode(windowIndex, 1)
+        playManager.renderPrivateData(windowIndex, 1)
         // 规则框线
-        playManager.setRuleLineFlag(windowIndex, 3,
+        playManager.setIvsEnable(windowIndex, 3,
             if (lineSwitch and RuleLineDialog.lineBit > 0) 1 else 0)
         // 规则框框
-        playManager.setRuleLineFlag(windowIndex, 1,
+        playManager.setIvsEnable(windowIndex, 1,
             if (lineSwitch and RuleLineDialog.boxBit > 0) 1 else 0)
-        playManager.setRuleLineFlag(windowIndex, 14,
+        playManager.setIvsEnable(windowIndex, 14,
             if (lineSwitch and RuleLineDialog.boxBit > 0) 1 else 0)
         // 移动侦测
-        playManager.setRuleLineFlag(windowIndex, 23,
+        playManager.setIvsEnable(windowIndex, 23,
             if (lineSwitch and RuleLineDialog.motionBit > 0) 1 else 0)
     }
 
@@ -53,8 +53,8 @@ class DSSRuleLineController : Controller() {
         if (channelMap.size <= 0) {
             return
         }
-        val selectedChannel: PlayChannel? = channelMap[selectedWindowIndex]
-        val channelIdEntries: Set<Map.Entry<Int, PlayChannel>> = channelMap.entries
+        val selectedChannel: ChannelCompat? = channelMap[selectedWindowIndex]
+        val channelIdEntries: Set<Map.Entry<Int, ChannelCompat>> = channelMap.entries
         for (channelEntry in channelIdEntries) {
             if (channelEntry.value.channelId == selectedChannel!!.channelId) {
                 setRuleLineFlags(channelEntry.key, ruleLine)
@@ -76,7 +76,7 @@ class DSSRuleLineController : Controller() {
             LiveAnalysisType.LIVE_OPERATION_ANALYSE,
             "rule")
         val selectedWindowIndex = playManager.getSelectedWindowIndex()
-        val selectedChannel: PlayChannel? = channelMap[selectedWindowIndex]
+        val selectedChannel: ChannelCompat? = channelMap[selectedWindowIndex]
         if (null == selectedChannel) {
             return
         }
@@ -84,16 +84,16 @@ class DSSRuleLineController : Controller() {
         if (null == channelId) {
             return
         }
-        // Lookup order is cache, then preference, then playSupport.getWindowIndex. The result is
+        // Lookup order is cache, then preference, then the repository's channel ability. The result is
         // cached so later opens skip storage.
         if (!ruleLineConfigs.containsKey(channelId)) {
             if (PreferenceStore.getInstance(context)
-                    .contains("RULE_LINE_CONFIG_$channelId")
+                    .contains2("RULE_LINE_CONFIG_$channelId")
             ) {
                 ruleLineConfigs[channelId] = PreferenceStore.getInstance(context)
                     .getInt("RULE_LINE_CONFIG_$channelId")
             } else {
-                ruleLineConfigs[channelId] = managerInfo.playSupport.getWindowIndex(channelId, context!!)
+                ruleLineConfigs[channelId] = managerInfo.channelRepository.getChannelAbility(channelId, context!!)
             }
         }
         RuleLineDialog.newInstance(channelId,
@@ -124,13 +124,13 @@ class DSSRuleLineController : Controller() {
                 if (ruleLineConfigs.containsKey(channelId)) {
                     ruleLine = ruleLineConfigs[channelId]!!
                 } else if (PreferenceStore.getInstance(context)
-                        .contains("RULE_LINE_CONFIG_$channelId")
+                        .contains2("RULE_LINE_CONFIG_$channelId")
                 ) {
                     ruleLine = PreferenceStore.getInstance(context)
                         .getInt("RULE_LINE_CONFIG_$channelId")
                     ruleLineConfigs[channelId] = ruleLine
                 } else {
-                    ruleLine = managerInfo.playSupport.getWindowIndex(channelId, context!!)
+                    ruleLine = managerInfo.channelRepository.getChannelAbility(channelId, context!!)
                     ruleLineConfigs[channelId] = ruleLine
                 }
                 setRuleLineFlags(windowIndex, ruleLine)
@@ -144,11 +144,11 @@ class DSSRuleLineController : Controller() {
         setEnabled(
             currentWindowSupportAndEnable && (playConfig as PlaybackComponentImpl).hasRuleLineRight(
                 channelMap[windowIndex]?.channelId))
-        refreshView(1)
+        notifyDataChanged(1)
     }
 
     override fun createControllerInfo(): Icon {
-        return Icon(R.drawable.dh_play_win_rule, isSelected = false)
+        return Icon(R.drawable.dh_play_win_rule, singleStatus = false)
     }
 
     @ApiMethod
@@ -186,7 +186,6 @@ class DSSRuleLineController : Controller() {
         setEnabled(false)
     }
 
-    override fun getControllerType(): Int {
-        return 1
-    }
+    override val controllerBindType2: Int
+        get() = 1
 }

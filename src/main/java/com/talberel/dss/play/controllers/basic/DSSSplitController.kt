@@ -21,7 +21,7 @@ class DSSSplitController : Controller() {
     private var splitMode = 1
 
     private fun refreshSplitView() {
-        refreshView(5)
+        notifyDataChanged(5)
     }
 
     private fun applySplitToWindow(mode: Int, windowIndex: Int) {
@@ -42,25 +42,25 @@ class DSSSplitController : Controller() {
             0 -> {
                 deviceManager.windowPage = 1
                 playManager.setSplitMode(deviceManager.windowPage, 1)
-                playManager.updateLayout()
+                playManager.playCurrentPage()
             }
 
             1 -> {
                 deviceManager.windowPage = 4
                 playManager.setSplitMode(deviceManager.windowPage, 4)
-                playManager.updateLayout()
+                playManager.playCurrentPage()
             }
 
             2 -> {
                 deviceManager.windowPage = 9
                 playManager.setSplitMode(deviceManager.windowPage, 9)
-                playManager.updateLayout()
+                playManager.playCurrentPage()
             }
 
             3 -> {
                 deviceManager.windowPage = 16
                 playManager.setSplitMode(deviceManager.windowPage, 16)
-                playManager.updateLayout()
+                playManager.playCurrentPage()
             }
 
             else -> {}
@@ -94,7 +94,7 @@ class DSSSplitController : Controller() {
 
         val selectedWindowIndex = playManager.getSelectedWindowIndex()
 
-        if (managerInfo.displayMode == 0) {
+        if (managerInfo.channelRepository.getDisplayMode(context!!) == 0) {
             // Cycles through the modes, e.g. 3 becomes (3+1)%4 = 0. If indexOf returns -1, the
             // cycle lands on 0.
             val currentIndex = splitModes.indexOf(splitMode)
@@ -111,7 +111,7 @@ class DSSSplitController : Controller() {
     }
 
     override fun createControllerInfo(): Icon {
-        return Icon(R.drawable.dh_play_ic_controller_split, isSelected = false)
+        return Icon(R.drawable.dh_play_ic_controller_split, singleStatus = false)
     }
 
     @ApiMethod

@@ -45,7 +45,7 @@ class DSSStreamController : Controller(), CoroutineScope {
                 linkageService.closeFisheye(windowIndex)
             }
             linkageService.streamClosed(windowIndex)
-            playManager.stopPlay(windowIndex)
+            playManager.stopPlay(windowIndex, false)
             val deviceInfo = playManager.getWindowState(windowIndex).getCamera()
             val finalDeviceInfo = playConfig.applyStreamType(deviceInfo, streamType)
             playManager.updateCamera(windowIndex, finalDeviceInfo)
@@ -58,7 +58,7 @@ class DSSStreamController : Controller(), CoroutineScope {
     }
 
     private fun refreshStreamView() {
-        refreshView(5)
+        notifyDataChanged(5)
     }
 
     override fun onFragmentAttached(fragment: Fragment) {
@@ -110,7 +110,7 @@ class DSSStreamController : Controller(), CoroutineScope {
     }
 
     override fun createControllerInfo(): Icon {
-        return Icon(R.drawable.dh_play_ic_controller_stream, isSelected = false)
+        return Icon(R.drawable.dh_play_ic_controller_stream, singleStatus = false)
     }
 
     override fun onStatusChanged(windowIndex: Int, eventId: PlayEvent) {
@@ -120,7 +120,7 @@ class DSSStreamController : Controller(), CoroutineScope {
             // On timeout, steps down one type (3 to 2, 2 to 1). Type 1 has no fallback and stops.
             when (playManager.getStreamType2(windowIndex)) {
                 1 -> {
-                    playManager.stopPlay(windowIndex)
+                    playManager.stopPlay(windowIndex, false)
                 }
 
                 2 -> {

@@ -1,5 +1,6 @@
 package com.talberel.dss.play.controllers.other
 
+import com.android.dahua.dhplaycomponent.windowcomponent.utils.CustomBaseView
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -222,7 +223,7 @@ abstract class Base4GLowPowerController : BasePlayController() {
         return i
     }
 
-    private fun addEnergyView(index: Int, view: View?) {
+    private fun addEnergyView(index: Int, view: CustomBaseView?) {
         // This key must be the same in add, remove, show and hide, or calls reach a different
         // custom view.
         playManager.addCustomView(0, index, view, "key_play_window_custom_view_energy")
@@ -289,7 +290,7 @@ abstract class Base4GLowPowerController : BasePlayController() {
         if (hasChannelForDevice(deviceId, sleepMode)) {
             val dialog = PlayRemindDialog.newInstance(channelName)
             dialog.setCancelable(false)
-            dialog.setListener(object : PlayRemindDialog.PlayRemindListener {
+            dialog.listener = object : PlayRemindDialog.PlayRemindListener {
                 override fun onClose() {
                 }
 
@@ -302,7 +303,7 @@ abstract class Base4GLowPowerController : BasePlayController() {
                 override fun onTimeout() {
                     confirmSleep(winIndex, deviceId, session, "2", null)
                 }
-            })
+            }
             dialog.show(fragment!!.childFragmentManager, "")
         }
     }
@@ -342,7 +343,7 @@ abstract class Base4GLowPowerController : BasePlayController() {
     }
 
     private fun refreshWindow(winIndex: Int) {
-        playManager.showCenterView(winIndex, CenterViewType.REFRESH, true)
+        playManager.setCenterView(winIndex, CenterViewType.REFRESH, true)
     }
 
     private class PlayWindowListener : WindowControlListener()

@@ -91,7 +91,7 @@ class DeviceRecordStatusController : Controller() {
             if (event == PlayEvent.STREAM_PLAYED) {
                 AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<Boolean?> {
                     override fun doInBackground(): Boolean? {
-                        return deviceSupport.hasRecordOn(channelMap[index]!!.channelId)
+                        return deviceSupport.isDeviceRecording(channelMap[index]!!.channelId)
                     }
                 }).startTaskOnThread(
                     null,
@@ -103,7 +103,7 @@ class DeviceRecordStatusController : Controller() {
                             }
                         }
 
-                        override fun onError(e: BusinessException?) {}
+                        override fun onError(e: BusinessException) {}
                     })
             } else if (event == PlayEvent.NET_ERROR || event == PlayEvent.PLAY_FAILED || event == PlayEvent.PLAY_UNKNOWN || event == PlayEvent.NONE) {
                 clearRecordStatus(index)
@@ -114,10 +114,10 @@ class DeviceRecordStatusController : Controller() {
     private fun showRecordStatus(index: Int) {
         // Views are looked up under recordStatusKey, so each window holds at most one indicator
         // and it is reused instead of stacked.
-        var recordView = playManager.getWindowView(0, index, recordStatusKey)
+        var recordView = playManager.getCustomView(0, index, recordStatusKey)
         if (recordView == null) {
             recordView = DeviceRecordStatusView(context!!)
-            playManager.addWindowView(0, index, recordView, recordStatusKey)
+            playManager.addCustomView(0, index, recordView, recordStatusKey)
             recordView.startBlinking()
         } else {
             if (recordView is DeviceRecordStatusView) {
@@ -127,10 +127,10 @@ class DeviceRecordStatusController : Controller() {
     }
 
     private fun updateRecordStatus(index: Int, result: List<ChannelRecordStatus>) {
-        var recordView = playManager.getWindowView(0, index, recordStatusKey)
+        var recordView = playManager.getCustomView(0, index, recordStatusKey)
         if (recordView == null) {
             recordView = DeviceRecordStatusView(context!!)
-            playManager.addWindowView(0, index, recordView, recordStatusKey)
+            playManager.addCustomView(0, index, recordView, recordStatusKey)
         }
         if (recordView is DeviceRecordStatusView) {
             when (computeRecordStatusType(result)) {
@@ -184,7 +184,7 @@ class DeviceRecordStatusController : Controller() {
     }
 
     private fun clearRecordStatus(index: Int) {
-        val recordView = playManager.getWindowView(0, index, recordStatusKey)
+        val recordView = playManager.getCustomView(0, index, recordStatusKey)
         if (recordView != null && recordView is DeviceRecordStatusView) {
             recordView.stopBlinking()
         }
@@ -195,7 +195,7 @@ class DeviceRecordStatusController : Controller() {
             AsyncTask2.ResultTask<List<ChannelRecordStatus?>?> {
 
             override fun doInBackground(): List<ChannelRecordStatus?>? {
-                return deviceSupport.getDeviceRecordStatus(channelMap[index]!!.channelId)
+                return deviceSupport.getDeviceRecordStatus(channelMap[index]!!.channelId) as List<ChannelRecordStatus?>?
             }
         }).startTaskOnThread(
             null,
@@ -209,7 +209,7 @@ class DeviceRecordStatusController : Controller() {
                     }
                 }
 
-                override fun onError(e: BusinessException?) {}
+                override fun onError(e: BusinessException) {}
             })
     }
 }

@@ -10,7 +10,7 @@ import com.android.dahua.dhplaycomponent.camera.PBCamera.ICCPbCamera
 import com.android.dahua.dhplaycomponent.camera.RTCamera.ICCRTCamera
 import com.talberel.base.business.BusinessException
 import com.talberel.dhplayer.extension.controllers.base.BasePlayController
-import com.talberel.dss.play.DSSLinkageService
+import app.play.control.PlayLinkageService
 import com.talberel.dss.play.R
 import common.ErrorReporter
 import app.linkage.ApiMethod
@@ -34,12 +34,12 @@ class DeviceStatusController : BasePlayController() {
     private var windowRecordMap: Map<Int, PlaybackState>? = null
 
     init {
-        registered = true
+        isRegistered = true
     }
 
     private val dssLinkageService: Any?
         get() {
-            ErrorReporter.report(linkageService as DSSLinkageService)
+            ErrorReporter.report(linkageService as PlayLinkageService)
             return null
         }
 
@@ -130,7 +130,7 @@ class DeviceStatusController : BasePlayController() {
                             throw NullPointerException()
                         } else {
                             stopPlay(winIndex)
-                            playManager.setWindowStatus(winIndex, 3, 0)
+                            playManager.notifyPlayerResult(winIndex, 3, 0)
                         }
                     } else if (!playManager.getWindowState(winIndex)!!
                             .isMuted && !playManager.getWindowState(winIndex)!!
@@ -202,7 +202,7 @@ class DeviceStatusController : BasePlayController() {
                         }
                     }
                     playManager.updateCamera(it, camera)
-                    playManager.updatePsk(it, VictoryKeyEncoder.buildKey(key.vkId, key.vkValue))
+                    playManager.setEncryptKey(it, VictoryKeyEncoder.buildKey(key.vkId, key.vkValue))
                 }
             }
 

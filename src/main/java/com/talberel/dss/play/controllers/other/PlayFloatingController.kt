@@ -28,7 +28,7 @@ class PlayFloatingController : Controller() {
     private var controlView: View? = null
 
     init {
-        registered = true
+        isRegistered = true
     }
 
     /**
@@ -172,7 +172,7 @@ class PlayFloatingController : Controller() {
                     (camera as ICCPbCamera).expressPbCamera.dpRestToken = token
                     // The token is written into the stored camera JSON of the selected window
                     // before the floating player receives it.
-                    playManager.saveCamera(
+                    playManager.changePlayParams(
                         playManager.selectedWindowIndex,
                         GsonSingle.getGsonInstance().toJson(camera)
                     )
@@ -222,7 +222,7 @@ class PlayFloatingController : Controller() {
                 if (!NavUtils.getFragmentNav(
                         fragment!!.requireParentFragment(),
                         "MULTIPLEPLAYBACK"
-                    ).isShown()
+                    ).isShowing()
                 ) {
                     updateEnabled()
                 }

@@ -27,9 +27,9 @@ class Playback4GLowPowerController : Base4GLowPowerController() {
         }
         // A window with no record is treated as handled and returns true.
         val selectState = windowRecords!![winIndex] ?: return true
-        if (selectState.state == 1) {
+        if (selectState.selectedIndex == 1) {
             val service: ILinkageService = linkageService
-                ?: throw NullPointerException("null cannot be cast to non-null type com.talberel.dss.play.DSSLinkageService")
+                ?: throw NullPointerException("null cannot be cast to non-null type app.play.control.PlayLinkageService")
             DeviceOnlineHandler.handle(service)
             // This branch always ends with an exception.
             throw NullPointerException()
@@ -67,12 +67,12 @@ class Playback4GLowPowerController : Base4GLowPowerController() {
         // same windowIndex overwrites an earlier one.
         val channelMap: MutableMap<Int, ChannelCompat> = LinkedHashMap()
         for (entry in windowRecords!!) {
-            val channel = entry.value.channel
-            if (channel != null && entry.value.state == 1) {
+            val channel = entry.value.playbackObserver
+            if (channel != null && entry.value.selectedIndex == 1) {
                 try {
                     // A channel is skipped if it cannot preview or if its lookup throws.
                     if (ChannelModuleImpl.getInstance().getChannel(channel.channelId).canPreivew()) {
-                        channelMap[entry.value.windowIndex] = channel
+                        channelMap[entry.value.pageNum] = channel
                     }
                 } catch (e: Exception) {
                 }
@@ -86,15 +86,15 @@ class Playback4GLowPowerController : Base4GLowPowerController() {
         this.windowRecords = map
     } // </editor-fold>
 
-    override fun isDeviceAllowed(deviceId: String): Boolean {
+    override fun shouldHandleDevice(deviceId: String): Boolean {
         if (windowRecords.isNullOrEmpty()) {
             return false
         }
         for (selectState in windowRecords!!.values) {
-            val channel = selectState.channel
+            val channel = selectState.playbackObserver
             // Only state 1 records count. A null channel yields false, because the nullable equals
             // with a non-null deviceId is false.
-            if (channel?.deviceId.equals(deviceId) && selectState.state == 1) {
+            if (channel?.deviceId.equals(deviceId) && selectState.selectedIndex == 1) {
                 return true
             }
         }
@@ -107,8 +107,8 @@ class Playback4GLowPowerController : Base4GLowPowerController() {
         }
 
         for (selectState in windowRecords!!.values) {
-            val channel = selectState.channel
-            if (channel?.deviceId.equals(deviceId) && selectState.state == 1) {
+            val channel = selectState.playbackObserver
+            if (channel?.deviceId.equals(deviceId) && selectState.selectedIndex == 1) {
                 return true
             }
         }

@@ -36,7 +36,7 @@ class SaveRecordController : Controller() {
             playerChnList.add(channel)
         }
         try {
-            DSSPlayComponentCall.instance.addRecentChannels(playerChnList)
+            DSSPlayComponentCall.getInstance().addRecentChannels(playerChnList)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -33,15 +33,15 @@ abstract class DSSBaseHorizontalControllerFragment : BasePlayFragment<FragmentCo
     abstract fun getBottomControllerLayout(): View
     abstract fun getLayoutType(): SpeedMode
     protected open fun showMenus(){
-        binding.horBackButton.startAnimation(AnimationUtils.loadAnimation(context, R.anim.dh_play_left_menu_in))
+        binding.ivHorBack.startAnimation(AnimationUtils.loadAnimation(context, R.anim.dh_play_left_menu_in))
         getBottomControllerLayout().startAnimation(AnimationUtils.loadAnimation(context, R.anim.dh_play_bottom_menu_in))
-        binding.horBackButton.visibility = View.VISIBLE
+        binding.ivHorBack.visibility = View.VISIBLE
         getBottomControllerLayout().visibility = View.VISIBLE
     }
     protected open fun hideMenus(){
-        binding.horBackButton.startAnimation(AnimationUtils.loadAnimation(context, R.anim.dh_play_left_menu_out))
+        binding.ivHorBack.startAnimation(AnimationUtils.loadAnimation(context, R.anim.dh_play_left_menu_out))
         getBottomControllerLayout().startAnimation(AnimationUtils.loadAnimation(context, R.anim.dh_play_bottom_menu_out))
-        binding.horBackButton.visibility = View.GONE
+        binding.ivHorBack.visibility = View.GONE
         getBottomControllerLayout().visibility = View.GONE
     }
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentControllerHorBinding {
@@ -62,8 +62,8 @@ abstract class DSSBaseHorizontalControllerFragment : BasePlayFragment<FragmentCo
 
         adapter.setLayoutMode(getLayoutType())
         // The back button leaves landscape by forcing portrait orientation.
-        binding.horBackButton.setOnClickListener { setPortrait(it) }
-        viewModel.flag4Live.observe(viewLifecycleOwner) { li ->
+        binding.ivHorBack.setOnClickListener { setPortrait(it) }
+        viewModel.mode4LiveData.observe(viewLifecycleOwner) { li ->
             adapter.setData(li)
             // Attach this window to each controller group it shows
             viewModel.attachWindow(this, 4, true)
@@ -74,7 +74,7 @@ abstract class DSSBaseHorizontalControllerFragment : BasePlayFragment<FragmentCo
     private fun setPortrait(v: View) {
         requireActivity().requestedOrientation =  ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
-    override fun onControllerChanged(type: Int, position: Int) {
+    override fun onValuesChanged(type: Int, position: Int) {
         // Only group 4 is bound to this adapter, so changes to other groups are ignored.
         if (4 == type) {
             adapter.notifyItemChanged(position)

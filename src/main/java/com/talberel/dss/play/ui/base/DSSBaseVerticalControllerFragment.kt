@@ -35,7 +35,7 @@ abstract class DSSBaseVerticalControllerFragment : BasePlayFragment<FragmentCont
      * This initialiser runs at construction, so controller must already give min and max counts by
      * then.
      */
-    private val expandAdapter = ControllerItemBinder().apply { setMinCount(controller.getMinCount());setMaxCount(controller.getMaxCount()) }
+    private val expandAdapter = ControllerItemBinder().apply { setExpandLine(controller.getMinCount());setRowCount(controller.getMaxCount()) }
     private var extras = HashMap<Any, Any>()
 
     protected abstract fun getPlayMode(): BaseController.ControllerMode
@@ -104,27 +104,27 @@ abstract class DSSBaseVerticalControllerFragment : BasePlayFragment<FragmentCont
         }
 
         binding.functionContainer.run {
-            setOnInitializeFinishListener {showControllers()}
+            onInitializeFinishListener = {showControllers()}
             setAdapter(expandAdapter)
             layoutTransition = LayoutTransition()
         }
 
         // Row data for group 1 goes to the basic row, and this fragment is attached as that
         // group's window.
-        viewModel.flag1Live.observe(viewLifecycleOwner) {
+        viewModel.mode1LiveData.observe(viewLifecycleOwner) {
             adapter.setData(it)
             viewModel.attachWindow(this, 1, false)
         }
 
         // Group 2 fills the expandable area; this fragment is also attached to group 16.
-        viewModel.flag2Live.observe(viewLifecycleOwner) {
+        viewModel.mode2LiveData.observe(viewLifecycleOwner) {
             expandAdapter.setItems(it)
             viewModel.attachWindow(this, 2, false)
             viewModel.attachWindow(this, 16, false)
         }
     }
 
-    override fun onControllerChanged(flag: Int, position: Int) {
+    override fun onValuesChanged(flag: Int, position: Int) {
         // Group 1 refreshes the basic row and group 2 the function area; other groups are ignored.
         if (1 == flag) {
             adapter.notifyItemChanged(position)

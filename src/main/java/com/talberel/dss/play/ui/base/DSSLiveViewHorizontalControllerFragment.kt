@@ -23,9 +23,8 @@ class DSSLiveViewHorizontalControllerFragment : DSSBaseHorizontalControllerFragm
     /**
      * This key is the same one DSSLiveViewVerticalControllerFragment returns.
      */
-    override fun getViewModelKey(): String {
-        return "key_live_view"
-    }
+    override val viewModelKey: String
+        get() = "key_live_view"
 
     override fun getBottomControllerLayout(): View {
         // This throws until findRecyclerView has run, because the layout is lateinit.

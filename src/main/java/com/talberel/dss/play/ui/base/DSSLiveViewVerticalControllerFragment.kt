@@ -1,14 +1,14 @@
 package com.talberel.dss.play.ui.base
 
+import androidx.fragment.app.Fragment
 import app.controller.BaseController
 
 class DSSLiveViewVerticalControllerFragment : DSSBaseVerticalControllerFragment() {
 
     private val playMode = BaseController.ControllerMode.LIVE_VIEW
 
-    override fun getViewModelKey(): String {
-        return "key_live_view"
-    }
+    override val viewModelKey: String
+        get() = "key_live_view"
 
     override fun getPlayMode(): BaseController.ControllerMode {
         return playMode
@@ -21,7 +21,7 @@ class DSSLiveViewVerticalControllerFragment : DSSBaseVerticalControllerFragment(
         var deviceChannelFragments = controller.loadLiveList(requireContext());
         if(deviceChannelFragments != null){
             for(item in deviceChannelFragments){
-                addChildFragment(item)
+                addChildFragment(item as Fragment)
             }
         }
 

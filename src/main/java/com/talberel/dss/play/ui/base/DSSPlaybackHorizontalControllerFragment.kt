@@ -17,22 +17,21 @@ import com.talberel.dss.play.R
 import controller.ui.ControllerAdapter
 
 /**
- * setPlaybackMode(true) runs in init, so the mode is set before any lifecycle callback of the base
+ * needsRegistration is set in init, so it is in place before any lifecycle callback of the base
  * class and before playbackAdapter is created below.
  */
 class DSSPlaybackHorizontalControllerFragment : DSSBaseHorizontalControllerFragment() {
 
     init {
-        setPlaybackMode(true)
+        needsRegistration = true
     }
 
     private lateinit var bottomControllerLayout: View
     private var rightControllerLayout: View? = null
     private var bottomBinding: LayoutPlaybackBottomControllerBinding? = null
 
-    override fun getViewModelKey(): String {
-        return "key_playback"
-    }
+    override val viewModelKey: String
+        get() = "key_playback"
 
     override fun getLayoutType(): SpeedMode {
         return SpeedMode.FLEX
@@ -53,11 +52,11 @@ class DSSPlaybackHorizontalControllerFragment : DSSBaseHorizontalControllerFragm
         bottomControllerLayout = bottomBinding.root
         this.bottomBinding = bottomBinding
         val seekViewHolder = SeekViewHolder(
-            mSeekLayout = bottomBinding.seekbar,
-            mCancelSeekTextView = bottomBinding.cancelSeekView,
-            rv = bottomBinding.rvBottomController,
+            seekBar = bottomBinding.seekbar,
+            cancelView = bottomBinding.cancelSeekView,
+            horizontalBottomControlView = bottomBinding.rvBottomController,
         )
-        linkageService.playbackBindSeekView(seekViewHolder, isHorizontal = true)
+        linkageService.playbackBindSeekView(seekViewHolder, true)
 
         // The bottom bar fills the width, is 60dp tall and sits on the parent's bottom edge.
         val bottomLayoutParams = RelativeLayout.LayoutParams(
@@ -113,7 +112,7 @@ class DSSPlaybackHorizontalControllerFragment : DSSBaseHorizontalControllerFragm
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner stops updates to the right menu once the view is
         // destroyed.
-        viewModel.getRightControllerItems().observe(viewLifecycleOwner) {
+        viewModel.mode8LiveData.observe(viewLifecycleOwner) {
             playbackAdapter.setData(it)
         }
     }

@@ -8,9 +8,8 @@ import com.talberel.dss.play.databinding.DssLayoutPlaybackSeekControlBinding
 
 class DSSPlaybackVerticalControllerFragment : DSSBaseVerticalControllerFragment() {
 
-    override fun getViewModelKey(): String {
-        return "key_playback"
-    }
+    override val viewModelKey: String
+        get() = "key_playback"
 
     override fun getPlayMode(): BaseController.ControllerMode {
         return BaseController.ControllerMode.PLAYBACK

@@ -104,7 +104,7 @@ class PlayRemindDialog : BaseDialogFragment(), CoroutineScope by MainScope() {
             }
         }
         countDownTimer?.start()
-        binding.progress.start()
+        binding.progress.startAnimation()
     }
 
     data class TimeInfo(val time: Int) {

@@ -14,7 +14,7 @@ import com.mm.android.netdianosetools.netdiagno.NetDiagnosis;
 import java.util.ArrayList;
 import java.util.List;
 
-import netcheck.StreamInfo;
+import com.mm.android.netdianosetools.netdiagno.StreamInfo;
 
 public class CustomPlayHelpActivity extends PlayHelpActivity {
 

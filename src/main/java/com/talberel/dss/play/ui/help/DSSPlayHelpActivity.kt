@@ -15,7 +15,7 @@ import com.talberel.dss.play.R
 import com.talberel.dss.play.databinding.ActivityDssPlayHelpBinding
 import com.talberel.utils.LocaleUtils
 import com.mm.android.netdianosetools.netdiagno.NetDiagnosis
-import diagnosis.StreamInfo
+import com.mm.android.netdianosetools.netdiagno.StreamInfo
 
 /**
  * Playback help page showing a bundled HTML file. When stream URLs are passed in, it also offers a

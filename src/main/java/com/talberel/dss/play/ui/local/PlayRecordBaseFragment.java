@@ -31,7 +31,7 @@ import com.bumptech.glide.Glide;
 import com.talberel.base.BaseFragment;
 import com.talberel.dss.play.R;
 import com.talberel.ui.dialog.BottomWheelDialog;
-import com.talberel.utils.DateUtils;
+import com.talberel.utils.TimeUtils;
 import com.talberel.utils.DensityUtils;
 import com.talberel.utils.StorageUtils;
 
@@ -190,7 +190,7 @@ public class PlayRecordBaseFragment extends BaseFragment
     private void initSpeedPopup() {
         speedPopup = SpeedPopupWindow.newInstance(getContext(), speedLabels, new SpeedPopupWindow.SpeedSelectListener() {
             @Override
-            public void onItemSelected(int index) {
+            public void onSpeedSelected(int index) {
                 applySpeedIndex(index);
             }
 
@@ -257,7 +257,7 @@ public class PlayRecordBaseFragment extends BaseFragment
         playWindow.setToolbarHeight(0);
         playbackController.init(getContext(), 1, 1, playWindow);
         // 默认预览时通道1开启音频
-        playbackController.setAudioEnabled(0, true);
+        playbackController.setRecordingFlag(0, true);
 
         // Controls start disabled, since nothing plays until startPlayback.
         updateControlsEnabled();
@@ -413,12 +413,12 @@ public class PlayRecordBaseFragment extends BaseFragment
         bottomWheelDialog = BottomWheelDialog.newInstance("", speedLabels);
         bottomWheelDialog.setCallback(new BottomWheelDialog.WheelCallback() {
             @Override
-            public void onItemSelected(int index) {
+            public void onConfirm(int index) {
                 applySpeedIndex(index);
             }
 
             @Override
-            public void onItemChanged(int oldIndex) {
+            public void onCancel(int oldIndex) {
             }
         });
     }
@@ -888,13 +888,13 @@ public class PlayRecordBaseFragment extends BaseFragment
             seekBar.setMax(maxProgress);
             needsSeekBarInit = false;
             updateStartTime(startTime);
-            endTimeText.setText(DateUtils.formatDuration(maxProgress));
+            endTimeText.setText(TimeUtils.formatDuration(maxProgress * 1000L));
         }
     }
 
     void updateStartTime(long startTime) {
         // Shows time elapsed since basePosition, not the absolute start value.
-        startTimeText.setText(DateUtils.formatDuration((startTime - this.basePosition)));
+        startTimeText.setText(TimeUtils.formatDuration((startTime - this.basePosition) * 1000L));
     }
 
     /**
@@ -942,14 +942,14 @@ public class PlayRecordBaseFragment extends BaseFragment
         // With a poster name the text shows length relative to basePosition. replaceAll swaps
         // every "dav" in the path for "jpg" to load the poster image.
         if (!TextUtils.isEmpty(posterPictureName)) {
-           startTimeText.setText(DateUtils.formatDuration((length - basePosition)));
+           startTimeText.setText(TimeUtils.formatDuration((length - basePosition) * 1000L));
             Glide.with(this)
                     .load(posterPictureName.replaceAll("dav", "jpg"))
                     .into(videoBackground);
         } else {
             // Without a poster name, length is treated as seconds and scaled to milliseconds for
             // the date format.
-            String startTimeText = DateUtils.formatDateTime(length * 1000);
+            String startTimeText = TimeUtils.formatDateTime(length * 1000);
             this.startTimeText.setText(startTimeText);
         }
 
@@ -989,7 +989,7 @@ public class PlayRecordBaseFragment extends BaseFragment
         // 开启播放
         playbackController.addCamera(0, camera);
         // Audio is enabled on window 0 before every play call.
-        playbackController.setAudioEnabled(0, true);
+        playbackController.setRecordingFlag(0, true);
         playbackController.playWindow(0);
         updatePlayIconToPause();
 

@@ -172,11 +172,11 @@ public class PlayRecordLocalFragment extends PlayRecordBaseFragment {
                     if (endType == PlayStatusType.ePlayEnd || endType == PlayStatusType.ePlayOver) {
                         speedIndex = 3;
                         updateSoundEnabled();
-                        playWindow.setPlaySpeed(0);
+                        playbackController.setPlaySpeed(0, 1f);
                         onFileOpened(filePath, basePosition);
                         baseUiProxy.toast(R.string.play_local_file_end);
                     } else if (endType == PlayStatusType.eStreamPlayed) {
-                        playWindow.setPlayState(0, false);
+                        playbackController.showPlayLoading(0, false);
                         if (verticalSoundButton.isEnabled() && verticalSoundButton.isSelected()) {
                             canPlayReverse(0);
                         }
@@ -225,7 +225,7 @@ public class PlayRecordLocalFragment extends PlayRecordBaseFragment {
         File file = new File(filePath);
         if (fileAction == 0) {
             //导出文件
-            String exportDir = FileUtils.exportDir;
+            String exportDir = FileUtils.recordPath;
             File exportFile = new File(exportDir + file.getName());
             FileUtils.copyFile(file, exportFile, new FileUtils.OnReplaceListener() {
                 @Override
@@ -303,7 +303,7 @@ public class PlayRecordLocalFragment extends PlayRecordBaseFragment {
     @Override
     void onPlayerReady() {
         //设置文件播放回调
-        playWindow.addPlayerListener(playCallback);
+        playbackController.addRenderListener(playCallback);
     }
 
     @Override

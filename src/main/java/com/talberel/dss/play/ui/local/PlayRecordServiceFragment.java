@@ -34,6 +34,7 @@ import com.talberel.dss.play.R;
 import com.talberel.dss.play.ability.DSSPlayComponentCall;
 import com.talberel.dss.play.widgets.PlayOnlineCustiomView;
 import com.talberel.utils.DateUtils;
+import com.talberel.utils.TimeUtils;
 import com.talberel.utils.PreferenceStore;
 import com.talberel.utils.StorageUtils;
 
@@ -102,8 +103,8 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
                         // Recording is stopped before playback stops. The need-begin time is reset
                         // to 0 because buildCamera reads it on the next start.
                         PlayRecordServiceFragment.this.stopRecord();
-                        PlayRecordServiceFragment.this.playbackController.stopPlay(0);
-                        PlayRecordServiceFragment.this.playbackController.setNeedBeginTime(0, 0L);
+                        PlayRecordServiceFragment.this.playbackController.stopPlay(0, false);
+                        PlayRecordServiceFragment.this.playbackController.setPlayTimestamp(0, 0L);
                         PlayRecordServiceFragment.this.onFileOpened("", PlayRecordServiceFragment.this.fileStartTime);
                         PlayRecordServiceFragment.this.baseUiProxy.toast(R.string.play_local_file_end);
                     }
@@ -188,7 +189,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
         if (this.platformMode == 1) {
             CloudBasePBParam cloudParam = new CloudBasePBParam();
             if (this.playbackController != null) {
-                cloudParam.setNeedBeginTime((int) this.playbackController.getNeedBeginTime(0));
+                cloudParam.setNeedBeginTime((int) this.playbackController.getPlayedTime(0));
             }
 
             cloudParam.setCameraID(((RecordInfo) this.recordList.get(0)).getCameraId());
@@ -245,7 +246,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
             PlayBackInfo info = new PlayBackInfo();
             info.setIsBack(false);
             if (this.playbackController != null) {
-                info.setNeedBeginTime((int) this.playbackController.getNeedBeginTime(0));
+                info.setNeedBeginTime((int) this.playbackController.getPlayedTime(0));
             }
 
             if (this.recordResource == RecordInfo.RecordResource.Device) {
@@ -265,7 +266,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
             ICCPBCameraParam iccParam = new ICCPBCameraParam();
             // The current need-begin time is only logged here; ICC playback always starts with 0.
             if (this.playbackController != null) {
-                LogHelper.logDebug(logTag, "needbegintime = " + this.playbackController.getNeedBeginTime(0));
+                LogHelper.logDebug(logTag, "needbegintime = " + this.playbackController.getPlayedTime(0));
                 iccParam.setNeedBeginTime(0);
             }
 
@@ -427,7 +428,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
             this.isReversePlayback = backPlay;
             // Any current stream is stopped before a new camera is built.
             if (this.playbackController != null && this.playbackController.isPlaying(0)) {
-                this.playbackController.stopPlay(0);
+                this.playbackController.stopPlay(0, false);
             }
 
             if (this.platformMode != 2) {
@@ -565,7 +566,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
             this.recordFileMap.put(0, files);
             // replaceAll changes every "dav" in the path, not only the extension.
             files[0] = files[0].replaceAll("dav", "mp4");
-            int result = this.playbackController.startRecord(0, files, 1);
+            int result = this.playbackController.startRecord(0, files, 1, 0, 0);
             // 0 is success; on any other result the button, timer and border stay unchanged.
             if (result == 0) {
                 this.recordStartTime = System.currentTimeMillis();
@@ -596,7 +597,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
         this.recordTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                final String time = DateUtils.formatDuration(System.currentTimeMillis() - PlayRecordServiceFragment.this.recordStartTime);
+                final String time = TimeUtils.formatDuration(System.currentTimeMillis() - PlayRecordServiceFragment.this.recordStartTime);
                 PlayRecordServiceFragment.this.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -135,8 +135,8 @@ public class DSSPTZVerDialog extends BaseDialogFragment implements View.OnClickL
         if (getArguments() != null) {
             viewModelKey = getArguments().getString("key_view_model");
         }
-        PlayViewModel viewModel = PlayViewModel.obtain(requireActivity(), viewModelKey);
-        ControllerManager controllerManager = viewModel.getControllerManager();
+        PlayViewModel viewModel = PlayViewModel.get(requireActivity(), viewModelKey);
+        ControllerManager controllerManager = viewModel.getManager();
         controllerManager.addDataChangedListener(this);
         snapshotController = controllerManager.getController(DSSSnapshotController.class);
         recordController = controllerManager.getController(DSSRecordController.class);
@@ -269,12 +269,12 @@ public class DSSPTZVerDialog extends BaseDialogFragment implements View.OnClickL
                 view.setPressed(true);
                 // The add button sends 1 and every other touched view sends 0. DOWN starts the
                 // action, and UP or CANCEL stops it with the same value.
-                dispatchOperation(view == binding.addPtzButton ? 1 : 0, false);
+                dispatchOperation(view == binding.ivPtzAdd ? 1 : 0, false);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 view.setPressed(false);
-                dispatchOperation(view == binding.addPtzButton ? 1 : 0, true);
+                dispatchOperation(view == binding.ivPtzAdd ? 1 : 0, true);
                 break;
         }
         // Every event is consumed, so UP and CANCEL still arrive here and no click fires on these
@@ -310,14 +310,14 @@ public class DSSPTZVerDialog extends BaseDialogFragment implements View.OnClickL
      */
     private void updateModeButtons(PtzMode mode) {
         // 更新按钮选中状态
-        binding.zoomButton.setSelected(PtzMode.ZOOM == mode);
-        binding.focusButton.setSelected(PtzMode.FOCUS == mode);
-        binding.irisButton.setSelected(PtzMode.IRIS == mode);
-        binding.sitPositionButton.setSelected(PtzMode.SIT_POSITION == mode);
+        binding.ivPtzZoom.setSelected(PtzMode.ZOOM == mode);
+        binding.ivPtzFocus.setSelected(PtzMode.FOCUS == mode);
+        binding.ivPtzIris.setSelected(PtzMode.IRIS == mode);
+        binding.ivPtzSitPosition.setSelected(PtzMode.SIT_POSITION == mode);
         // 隐藏或显示按钮的状态
         boolean visible = PtzMode.SIT_POSITION == mode || PtzMode.LOCATE == mode;
-        binding.reduceButton.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
-        binding.addPtzButton.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
+        binding.ivPtzReduce.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
+        binding.ivPtzAdd.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
     }
 
     /**
@@ -325,21 +325,21 @@ public class DSSPTZVerDialog extends BaseDialogFragment implements View.OnClickL
      */
     private void setupListeners() {
         // 设置录像状态
-        binding.recordButton.setSelected(recording);
+        binding.ivPtzRecord.setSelected(recording);
         // 设置事件处理
-        binding.backButton.setOnClickListener(this);
-        binding.captureButton.setOnClickListener(this);
-        binding.recordButton.setOnClickListener(this);
-        binding.zoomButton.setOnClickListener(this);
-        binding.focusButton.setOnClickListener(this);
-        binding.irisButton.setOnClickListener(this);
-        binding.locateButton.setOnClickListener(this);
-        binding.sitPositionButton.setOnClickListener(this);
-        binding.addPtzButton.setOnTouchListener(this);
-        binding.reduceButton.setOnTouchListener(this);
+        binding.ivPtzBack.setOnClickListener(this);
+        binding.ivPtzCapture.setOnClickListener(this);
+        binding.ivPtzRecord.setOnClickListener(this);
+        binding.ivPtzZoom.setOnClickListener(this);
+        binding.ivPtzFocus.setOnClickListener(this);
+        binding.ivPtzIris.setOnClickListener(this);
+        binding.ivPtzLocate.setOnClickListener(this);
+        binding.ivPtzSitPosition.setOnClickListener(this);
+        binding.ivPtzAdd.setOnTouchListener(this);
+        binding.ivPtzReduce.setOnTouchListener(this);
         // 设置摇杆处理事件
-        binding.ptzRocker.setCallBackMode(RockerView.CallBackMode.CALL_BACK_MODE_STATE_CHANGE);
-        binding.ptzRocker.setOnDirectionListener(RockerView.DirectionMode.DIRECTION_8, new RockerView.OnDirectionListener() {
+        binding.rockerPtz.setCallBackMode(RockerView.CallBackMode.CALL_BACK_MODE_STATE_CHANGE);
+        binding.rockerPtz.setOnDirectionListener(RockerView.DirectionMode.DIRECTION_8, new RockerView.OnDirectionListener() {
             // Kept per listener and starts as stop, so the very first direction sends stop(true)
             // before starting.
             PtzOperation lastOperation = PtzOperation.stop;
@@ -386,7 +386,7 @@ public class DSSPTZVerDialog extends BaseDialogFragment implements View.OnClickL
 
     private void updateControlState(int viewMode){
         if((viewMode & CONTROL_SNAPSHOT) != 0){
-            StatusImageView snapshotImg = binding.captureButton;
+            StatusImageView snapshotImg = binding.ivPtzCapture;
             // Both controllers come from onAttach and are used here without a null check.
             snapshotImg.setImageResource(snapshotController.getIconResId());
             snapshotImg.setEnabled(snapshotController.isEnabled());
@@ -394,7 +394,7 @@ public class DSSPTZVerDialog extends BaseDialogFragment implements View.OnClickL
         }
 
         if((viewMode & CONTROL_RECORD) != 0){
-            StatusImageView recordImg = binding.recordButton;
+            StatusImageView recordImg = binding.ivPtzRecord;
             recordImg.setImageResource(recordController.getIconResId());
             recordImg.setEnabled(recordController.isEnabled());
             recordImg.setSelected(recordController.isActive());
@@ -408,14 +408,14 @@ public class DSSPTZVerDialog extends BaseDialogFragment implements View.OnClickL
             dismiss();
         } else if (operation == R.id.iv_ptz_capture) {
             if (null != callback){
-                callback.capture(binding.captureButton);
+                callback.capture(binding.ivPtzCapture);
             }
         } else if (operation == R.id.iv_ptz_record) {
             // This only flips the local flag. The record button's look comes from recordController
             // in updateControlState.
             recording = !recording;
             if (null != callback){
-                callback.record(binding.recordButton);
+                callback.record(binding.ivPtzRecord);
             }
         } else if (operation == R.id.iv_ptz_zoom) {
             // mode is assigned first, and then the buttons are drawn for the new mode.
@@ -434,7 +434,7 @@ public class DSSPTZVerDialog extends BaseDialogFragment implements View.OnClickL
             sitPositionOn = !sitPositionOn;
             // This overrides the selection made by updateModeButtons. A second tap shows the
             // button unselected while mode stays SIT_POSITION.
-            binding.sitPositionButton.setSelected(sitPositionOn);
+            binding.ivPtzSitPosition.setSelected(sitPositionOn);
             callback.setSitPosition(sitPositionOn);
         }
     }

@@ -38,8 +38,8 @@ class PTZPresetFragment : BaseFragment(), CoroutineScope {
     inner class PresetAdapter : BaseRecyclerAdapter(context) {
 
         inner class PresetHolder(itemView: View) : BaseRecyclerAdapter.BaseViewHolder(itemView) {
-            val nameText: TextView = itemView.findViewById(R.id.tv_preset)
-            private val checkIcon: ImageView = itemView.findViewById(R.id.iv_check)
+            val nameText: TextView = itemView.findViewById(R.id.tv_preset)!!
+            private val checkIcon: ImageView = itemView.findViewById(R.id.iv_check)!!
         }
 
         private fun onPresetClick(position: Int, view: View) {

@@ -41,7 +41,7 @@ open class AudioController : BasePlaybackController() {
         get() = 5
 
     override fun createControllerInfo(): Icon {
-        return Icon(R.drawable.dh_play_ic_controller_audio, selected = false)
+        return Icon(R.drawable.dh_play_ic_controller_audio, singleStatus = false)
     }
 
     override fun onFragmentAttached(fragment: Fragment) {
@@ -78,10 +78,10 @@ open class AudioController : BasePlaybackController() {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        AnalysisReporter.getInstance().report(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "voice")
+        AnalysisReporter.getInstance().onFinish(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "voice")
         // Captured for the listener, so the chosen mode goes to the window selected at click time
         // even if the selection changes before a choice is made.
-        val b = playManager.selectedWindowIndex()
+        val b = playManager.selectedWindowIndex
         if (!playManager.isWindowPlaying(b)) return
         if (isLandscape) {
             linkageService.hideHorizontalController()
@@ -96,7 +96,7 @@ open class AudioController : BasePlaybackController() {
             override fun onSelected(i: Int) {
                 val json = JsonObject()
                 json.addProperty("voice", i)
-                AnalysisReporter.getInstance().reportParams(LiveAnalysisType.LIVE_VOICE_ANALYSE, json)
+                AnalysisReporter.getInstance().onReport(LiveAnalysisType.LIVE_VOICE_ANALYSE, json)
                 applyAudioMode(b, i)
                 bindType = i
                 refreshView()
@@ -116,9 +116,9 @@ open class AudioController : BasePlaybackController() {
 
     override fun onStatusChanged(i: Int, status: PlayEvent) {
         super.onStatusChanged(i, status)
-        val index = playManager.selectedWindowIndex()
-        val hasAudio = playManager.hasAudio(playManager.selectedWindowIndex()) &&
-            !playManager.isAudioDisabled(playManager.selectedWindowIndex())
+        val index = playManager.selectedWindowIndex
+        val hasAudio = playManager.hasAudio(playManager.selectedWindowIndex) &&
+            !playManager.isAudioDisabled(playManager.selectedWindowIndex)
         val audioModeType = getAudioModeType(index)
         bindType = audioModeType
         // Enabled only when the selected window has audio, its audio is not disabled, and the

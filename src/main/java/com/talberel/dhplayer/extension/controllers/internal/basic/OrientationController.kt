@@ -30,14 +30,14 @@ class OrientationController : Controller() {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        AnalysisReporter.getInstance().report(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "fullScreen")
+        AnalysisReporter.getInstance().onFinish(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "fullScreen")
         // When a context is present it must be an Activity. PTZ on the selected window is closed
         // when switching to landscape.
         if (null != context) {
             (context as Activity).requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
-        val index = playManager.selectedWindowIndex()
-        if (playManager.hasPtz(index)) {
+        val index = playManager.selectedWindowIndex
+        if (playManager.isWindowPaused(index)) {
             linkageService.closePtz(index)
         }
     }

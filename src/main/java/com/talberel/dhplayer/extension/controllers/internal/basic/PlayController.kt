@@ -1,5 +1,6 @@
 package com.talberel.dhplayer.extension.controllers.internal.basic
 
+import com.android.dahua.dhplaycomponent.common.PlayStatusType
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -29,7 +30,7 @@ class PlayController : BasePlayController() {
         get() = 5
 
     override fun createControllerInfo(): Icon {
-        return Icon(R.drawable.dh_play_ic_controller_play, selected = false)
+        return Icon(R.drawable.dh_play_ic_controller_play, singleStatus = false)
     }
 
     init {
@@ -46,7 +47,7 @@ class PlayController : BasePlayController() {
         launch(Dispatchers.IO) {
             val cache = context!!.getDir("Cover", Context.MODE_PRIVATE)
             val coverName = cache.absolutePath + File.separator + channel.channelId + ".jpg"
-            playManager.setCoverPath(index, coverName, false)
+            playManager.snapShot(index, coverName, false)
         }
     }
 
@@ -65,12 +66,12 @@ class PlayController : BasePlayController() {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        AnalysisReporter.getInstance().report(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "stopOrPlay")
-        val index = playManager.selectedWindowIndex()
+        AnalysisReporter.getInstance().onFinish(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "stopOrPlay")
+        val index = playManager.selectedWindowIndex
         // Windows with no channel are ignored. Otherwise the click toggles between stopping and
         // reloading.
         if (!channelMap.containsKey(index)) return
-        if (playManager.isWindowPlaying(index)) {
+        if (playManager.isPlaying(index)) {
             stopPlay(index)
         } else {
             playManager.playWindow(index)
@@ -80,16 +81,16 @@ class PlayController : BasePlayController() {
 
     override fun onStatusChanged(i: Int, status: PlayEvent) {
         super.onStatusChanged(i, status)
-        val index = playManager.selectedWindowIndex()
+        val index = playManager.selectedWindowIndex
         // Active state and enabled state follow the selected window, while the cover and play
         // marks below apply to window i, which reported the status.
-        setIsActive(playManager.isWindowPlaying(index))
+        setIsActive(playManager.isPlaying(index))
         setEnabled(channelMap.containsKey(index))
         if (status == PlayEvent.STREAM_PLAYED) {
             loadCover(channelMap[i], i)
-            playManager.markPlayed(i, true)
+            playManager.setShowingFlag(i, true)
         } else if (status == PlayEvent.PLAY_FAILED) {
-            playManager.markPlayFailed(i)
+            playManager.handlePlayFailedStatus(i, PlayStatusType.ePlayFailed)
             // Set inactive even when the failing window i is not the selected one.
             setIsActive(false)
         } else if (status == PlayEvent.PLAY_NO_PERMISSION) {
@@ -106,7 +107,7 @@ class PlayController : BasePlayController() {
     @ApiMethod
     fun playLiveView() {
         // Linkage starts before all windows are played.
-        linkageService.startLinkage()
+        linkageService.resetStatus()
         playCompletely()
     }
 
@@ -114,7 +115,7 @@ class PlayController : BasePlayController() {
     @ApiMethod
     fun playLiveViewSingle() {
         // Plays only the currently selected window.
-        val index = playManager.selectedWindowIndex()
+        val index = playManager.selectedWindowIndex
         playSingleCompletely(index)
     }
 }

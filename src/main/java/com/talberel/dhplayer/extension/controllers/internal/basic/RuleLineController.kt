@@ -40,7 +40,7 @@ class RuleLineController : Controller() {
 
     override fun createControllerInfo(): Icon {
         val drawable = R.drawable.dh_play_win_rule
-        return Icon(drawable, selected = false)
+        return Icon(drawable, singleStatus = false)
     }
 
     override fun onStatusChanged(index: Int, status: PlayEvent) {
@@ -61,7 +61,7 @@ class RuleLineController : Controller() {
                 )
                 channelRuleMap[channelId] = ruleState
             } else {
-                ruleState = managerInfo.channelRepository.getWindowIndex(channelId, context!!)
+                ruleState = managerInfo.channelRepository.getChannelAbility(channelId, context!!)
                 channelRuleMap[channelId] = ruleState
             }
             applyRuleFlags(index, ruleState)
@@ -69,7 +69,7 @@ class RuleLineController : Controller() {
         // This runs for every status event, not only STREAM_PLAYED. The button is disabled while
         // the current window is closed or locked.
         setEnabled(playManager.isPlaying(playManager.selectedWindowIndex) && !playManager.isWindowLocked(playManager.selectedWindowIndex))
-        refreshStatus(1)
+        notifyDataChanged(1)
     }
 
     @ApiMethod
@@ -115,7 +115,7 @@ class RuleLineController : Controller() {
             )
             channelRuleMap[channelId] = ruleState
         } else {
-            ruleState = managerInfo.channelRepository.getWindowIndex(channelId, context!!)
+            ruleState = managerInfo.channelRepository.getChannelAbility(channelId, context!!)
             channelRuleMap[channelId] = ruleState
         }
 

@@ -46,7 +46,7 @@ class SplitController : Controller() {
 
     override fun createControllerInfo(): Icon {
         val iconId = R.drawable.dh_play_ic_controller_split
-        return Icon(iconId, selected = false)
+        return Icon(iconId, singleStatus = false)
     }
 
     @ApiMethod
@@ -86,7 +86,7 @@ class SplitController : Controller() {
         super.onClick(view)
         AnalysisReporter.getInstance().onFinish(LiveAnalysisType.LIVE_OPERATION_ANALYSE, "split")
 
-        if (isLandscape()) {
+        if (isLandscape) {
             linkageService.hideHorizontalController()
         }
         val channelIndex: Int = playManager.selectedWindowIndex
@@ -103,7 +103,7 @@ class SplitController : Controller() {
                     }
                 })
                 .setSelectedIndex(splitMode)
-            dialog.show(fragment!!, isLandscape())
+            dialog.show(fragment!!, isLandscape)
         }
     }
 

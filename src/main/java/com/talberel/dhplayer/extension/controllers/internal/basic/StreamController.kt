@@ -59,7 +59,7 @@ class StreamController : Controller() {
 
     override fun createControllerInfo(): Icon {
         val drawable = R.drawable.dh_play_ic_controller_stream
-        return Icon(drawable, selected = false)
+        return Icon(drawable, singleStatus = false)
     }
 
     override fun onStatusChanged(index: Int, status: PlayEvent) {
@@ -189,7 +189,7 @@ class StreamController : Controller() {
         // The close notification above was sent even if the window has no channel; nothing else
         // happens then.
         if (channelMap.containsKey(currentIndex)) {
-            if (isLandscape()) {
+            if (isLandscape) {
                 linkageService.hideHorizontalController()
             }
 

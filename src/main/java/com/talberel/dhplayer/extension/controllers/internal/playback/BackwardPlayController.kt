@@ -56,9 +56,9 @@ class BackwardPlayController : BasePlaybackController() {
         })
     }
 
-    override fun getControllerId() = "backward_play"
+    override val controllerId: String get() = "backward_play"
 
-    override fun getControllerBindType2() = 14
+    override val controllerBindType2: Int get() = 14
 
     override fun createControllerInfo() = Icon(
         R.drawable.dh_play_ic_controller_backward_play,

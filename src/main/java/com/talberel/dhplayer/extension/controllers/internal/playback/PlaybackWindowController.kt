@@ -30,8 +30,8 @@ internal class PlaybackWindowController : Controller() {
         playManager.addDataListener(object : WindowControlListener() {
 
             override fun onInterceptTouch(index: Int, pointer: Int): Boolean {
-                // L0 receives true only for ACTION_DOWN.
-                playManager.L0(index, pointer == MotionEvent.ACTION_DOWN)
+                // The playing flag is set only for ACTION_DOWN.
+                playManager.setPlayingFlag(index, pointer == MotionEvent.ACTION_DOWN)
                 if (playManager.isWindowMaximized(index)) {
                     // A record counts when isLoading is set or its retryLimit is not 3.
                     val hasStream = windowRecords.values.any { info ->
@@ -59,7 +59,7 @@ internal class PlaybackWindowController : Controller() {
                                                 linkageService.playbackBackwardPlay(pageNum, false)
                                             }
                                         }
-                                        playManager.k(playManager.L(playManager.selectedWindowIndex))
+                                        playManager.restoreWindow(playManager.selectedWindowIndex)
                                     }
                                 }
                             )
@@ -76,19 +76,19 @@ internal class PlaybackWindowController : Controller() {
 
             override fun onSwitchWindow(index: Int, row: Int, columns: Int) {
                 super.onSwitchWindow(index, row, columns)
-                // Example: row 0 and columns 4 cover windows 0 to 3. Every window except index
-                // gets a1(i, true).
+                // Example: row 0 and columns 4 cover windows 0 to 3. Every window except index is
+                // held still.
                 for (i in row * columns until (row + 1) * columns) {
-                    if (i != index) playManager.a1(i, true)
+                    if (i != index) playManager.setWindowHeld(i, true)
                 }
             }
 
             override fun onSizeChanged(index: Int, row: Int, columns: Int) {
                 super.onSizeChanged(index, row, columns)
                 for (i in row * columns until (row + 1) * columns) {
-                    // Unlike onSwitchWindow, a1(i, false) is applied only where a0 is false.
-                    if (i != index && !playManager.a0(i)) {
-                        playManager.a1(i, false)
+                    // Unlike onSwitchWindow, only windows the user did not pause play on.
+                    if (i != index && !playManager.isPauseByUser(i)) {
+                        playManager.setWindowHeld(i, false)
                     }
                 }
             }
@@ -96,6 +96,6 @@ internal class PlaybackWindowController : Controller() {
         })
     }
 
-    override fun getControllerId() = "playback_window"
+    override val controllerId: String get() = "playback_window"
 
 }

@@ -145,10 +145,10 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
                     // The progress resets to the first record's start. A start outside the
                     // record's day falls back to the day start on either side, and no records
                     // gives 0.
-                    val startTime = if (previewObserver.recordList.isNullOrEmpty()) {
+                    val startTime = if (dstRecordCompat.recordList.isNullOrEmpty()) {
                         0L
                     } else {
-                        previewObserver.recordList[0].startTime.let { startTime ->
+                        dstRecordCompat.recordList!![0].startTime.let { startTime ->
                             val minTime = TimeUtils.toStartOfDay(calendar.timeInMillis) / 1000
                             val maxTime = TimeUtils.toEndOfDay(calendar.timeInMillis) / 1000
                             when {
@@ -173,7 +173,7 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
             val timeOffset = playConfig.getTimeOffset(time, channelInfo.deviceId)
             playManager.seekByTime(selectedIndex, timeOffset)
         } else {
-            val windowRecord = windowRecords[selectedIndex] ?: return
+            val windowRecord = getWindowRecords()[selectedIndex] ?: return
             if (windowRecord.items.isNotEmpty()) {
                 val last = windowRecord.items.size - 1
                 val timeOffset = playConfig.getTimeOffset(time, channelInfo.deviceId)
@@ -282,7 +282,7 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
         }
     }
 
-    override fun onChannelsRemoved(indexList: MutableList<Int>) {
+    override fun onChannelsRemoved(indexList: List<Int>) {
         super.onChannelsRemoved(indexList)
         indexList.forEach {
             seekHandlers.forEach { seekHandler ->
@@ -303,7 +303,7 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
         // two helpers are then kept in sync.
         if (isLandscape) {
             val dstRecordView = seekHandlers[false]
-            dateSeekBarHelper.syncWith(dstRecordView!!)
+            dateSeekBarHelper.copyStateFrom(dstRecordView!!)
         }
     }
 
@@ -336,7 +336,7 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
                 val previewObserver = withContext(Dispatchers.Default) {
                     playConfig.buildRecordSet(windowRecord.items, windowRecord.playbackObserver!!.deviceId)
                 }
-                windowRecord.previewObserver = previewObserver
+                windowRecord.dstRecordCompat = previewObserver
                 seekHandlers.forEach {
                     // The last argument is true only for the selected window.
                     it.value.updateDstRecords(windowIndex, windowRecord.calendar, previewObserver, windowIndex == playManager.getSelectedWindowIndex()) { type ->

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.calendar.CalendarAdapter
 import app.calendar.CalendarDay
 import app.compat.RecordType
-import record.WindowRecordInfo
+import app.compat.PlaybackState
 import app.controller.PlayViewModel
 import com.talberel.utils.DensityUtils
 import com.android.dhplayeruicore.R
@@ -115,7 +115,7 @@ class PlaybackCalendarDialog : DialogFragment() {
 
     private fun initListener() {
         // 上一月
-        binding.lastMonthButton.setOnClickListener {
+        binding.ivCalendarLastMonth.setOnClickListener {
             currentCalendar!!.add(Calendar.MONTH, -1)
             // Shown as year-MM. For example, MONTH index 2 displays as "03".
             binding.tvCalendarMonth.text = (currentCalendar!![Calendar.YEAR]
@@ -127,7 +127,7 @@ class PlaybackCalendarDialog : DialogFragment() {
             requestCalendarData()
         }
         // 下一月
-        binding.nextMonthButton.setOnClickListener {
+        binding.ivCalendarNextMonth.setOnClickListener {
             currentCalendar!!.add(Calendar.MONTH, 1)
             binding.tvCalendarMonth.text = (currentCalendar!![Calendar.YEAR]
                 .toString() + "-"
@@ -138,9 +138,9 @@ class PlaybackCalendarDialog : DialogFragment() {
             requestCalendarData()
         }
         // 取消
-        binding.cancelText.setOnClickListener { this.dismiss() }
+        binding.tvCancel.setOnClickListener { this.dismiss() }
         // 回放
-        binding.confirmButton.setOnClickListener {
+        binding.btConfirm.setOnClickListener {
             // Nothing is played until a day has been picked and a callback is attached. The dialog
             // stays open afterwards.
             if (selectedDay != null && callback != null) {
@@ -200,10 +200,10 @@ class PlaybackCalendarDialog : DialogFragment() {
      * back to today. The recordSource set here is replaced by the "record_source" argument in
      * onCreateView.
      */
-    fun setWindowRecordInfo(windowRecordInfo: WindowRecordInfo) {
+    fun setWindowRecordInfo(windowRecordInfo: PlaybackState) {
         currentCalendar = windowRecordInfo.calendar
-        tabIndex = windowRecordInfo.recordType
-        recordSource = windowRecordInfo.recordSource
+        tabIndex = windowRecordInfo.windowSize
+        recordSource = windowRecordInfo.selectedIndex
         selectDate(currentCalendar!!)
     }
 
@@ -232,8 +232,8 @@ class PlaybackCalendarDialog : DialogFragment() {
         val gridLayoutManager = GridLayoutManager(context, 7)
         calendarRVAdapter = CalendarAdapter(context)
         calendarRVAdapter.setDays(days)
-        binding.calendarDaysList.layoutManager = gridLayoutManager
-        binding.calendarDaysList.adapter = calendarRVAdapter
+        binding.rvCalendarDays.layoutManager = gridLayoutManager
+        binding.rvCalendarDays.adapter = calendarRVAdapter
         binding.tvCalendarMonth.text = (currentCalendar!![Calendar.YEAR]
             .toString() + "-"
                 + String.format("%02d", currentCalendar!![Calendar.MONTH] + 1))
@@ -275,18 +275,18 @@ class PlaybackCalendarDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel =
-            PlayViewModel.obtain(requireActivity(), requireArguments().getString("view_model_key"))
-        binding.recordTypeList.layoutManager = GridLayoutManager(binding.recordTypeList.context, 3)
+            PlayViewModel.get(requireActivity(), requireArguments().getString("view_model_key"))
+        binding.rvRecordType.layoutManager = GridLayoutManager(binding.rvRecordType.context, 3)
         val typeList: List<RecordType> =
-            viewModel.controllerManager.controller.loadPlaybackList(requireContext())
+            viewModel.manager.requirePlayConfig().loadPlaybackList(requireContext()) as List<RecordType>
         for (type in typeList) {
             // The adapter treats whichever type is marked selected as the initial selectedType.
             type.selectByType(tabIndex)
         }
 
         recordTypeAdapter = RecordTypeAdapter(typeList) {}
-        binding.recordTypeList.adapter = recordTypeAdapter
-        binding.recordTypeList.setHasFixedSize(true)
+        binding.rvRecordType.adapter = recordTypeAdapter
+        binding.rvRecordType.setHasFixedSize(true)
         // The first query is made here rather than in onCreateView, because requestCalendarData
         // reads recordTypeAdapter, which only exists from this point.
         requestCalendarData()

@@ -39,14 +39,14 @@ class BottomTypeDialog<T> : BaseBottomDialogFragment() {
             dismiss()
             // The dialog is dismissed first. select runs only when the tapped entry's data differs
             // from the current selection, so tapping the current entry just closes the dialog.
-            if (it.data != items[typeSelector.selectedIndex].data) {
-                typeSelector.select(it)
+            if (it.data != items[typeSelector.getSelectedIndex()].data) {
+                typeSelector.onItemSelected(it)
             }
         }
-        val tvTitle = view.findViewById<TextView>(R.id.tv_title)
+        val tvTitle = view.findViewById<TextView>(R.id.tv_title)!!
         // layoutRes is used here as the string resource for the title text.
         tvTitle.setText(typeSelector.layoutRes)
-        val rvType: RecyclerView = view.findViewById(R.id.rv_type)
+        val rvType: RecyclerView = view.findViewById(R.id.rv_type)!!
         val manager = FlexboxLayoutManager(rvType.context, 0, 0)
         rvType.layoutManager = manager
         rvType.setHasFixedSize(true)

@@ -21,22 +21,22 @@ class DSSPlayBackAudioController : DSSAudioController() {
         var isPlaying = playManager.isPlaying(centerWindow)
         // Bind type is forced to 1 at any speed other than 1x; at 1x the window's stored audio
         // mode applies.
-        setBindType(if (!isNormalSpeed) 1 else getAudioMode(centerWindow))
-        var isEnable = !loading &&isPlaying && isNormalSpeed && !playManager.isSnapshot(index) && (playConfig as PlaybackComponentImpl).hasSoundRight(
+        bindType = if (!isNormalSpeed) 1 else getAudioMode(centerWindow)
+        var isEnable = !loading &&isPlaying && isNormalSpeed && !playManager.isPaused(index) && (playConfig as PlaybackComponentImpl).hasSoundRight(
             channelMap[index]?.channelId
         )
-        isEnabled = isEnable
+        setEnabled(isEnable)
         refreshController()
         if (PlayEvent.STREAM_PLAYED == event) {
             if (index != centerWindow) {
-                playManager.setMuted(index, deviceSupport.isSettingEnabledA && isEnabled)
+                playManager.setMuted(index, deviceSupport.isVideoSoundAutoOpen() && isEnabled)
             } else {
                 // A mode already stored for the window wins; otherwise 1 when the setting or audio
                 // is disabled, else 0.
-                val audioMode = if (audioModeTypeMap.containsKey(index))
-                    audioModeTypeMap.getValue(index)
+                val audioMode = if (getAudioModeTypeMap().containsKey(index))
+                    getAudioModeTypeMap().getValue(index)
                 else {
-                    if (!deviceSupport.isSettingEnabledA || !isEnabled) 1 else 0
+                    if (!deviceSupport.isVideoSoundAutoOpen() || !isEnabled) 1 else 0
                 }
                 setAudioMode(centerWindow, audioMode)
             }
@@ -48,16 +48,16 @@ class DSSPlayBackAudioController : DSSAudioController() {
         // Acts only on transitions: leaving 1x while enabled, or returning to 1x while disabled;
         // repeated calls in the same state do nothing.
         if (speed != 1f && isEnabled) {
-            playManager.stopPlay(index, false)
-            isEnabled = false
+            playManager.stopAudio(index)
+            setEnabled(false)
             bindType = 1
             refreshController()
         } else if (speed == 1f && !isEnabled) {
             if (playManager.isPlaying(index)) {
-                playManager.resumeWindow(index)
+                playManager.playAudioWindow(index)
             }
             bindType = getAudioMode(index)
-            isEnabled = true
+            setEnabled(true)
             refreshController()
         }
     }

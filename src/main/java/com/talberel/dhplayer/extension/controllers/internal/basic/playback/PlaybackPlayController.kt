@@ -70,7 +70,7 @@ internal class PlaybackPlayController : BasePlayController() {
         if (playManager.isPlaying(index)) {
             playManager.stopPlay(index, false)
         }
-        playManager.F0(index, 0)
+        playManager.setPlayTimestamp(index, 0)
         updateStatus(index, PlayEvent.NONE)
     }
 
@@ -108,9 +108,9 @@ internal class PlaybackPlayController : BasePlayController() {
         startWindowPlayback(playManager.selectedWindowIndex, false, true)
     }
 
-    override fun getControllerId() = "playback_play"
+    override val controllerId: String get() = "playback_play"
 
-    override fun getControllerBindType2() = 5
+    override val controllerBindType2: Int get() = 5
 
     override fun createControllerInfo() = Icon(
         R.drawable.dh_play_ic_controller_play,
@@ -133,10 +133,9 @@ internal class PlaybackPlayController : BasePlayController() {
                 val total = (row + 1) * columns
                 // 当前页中除选中窗口外的其他窗口
                 for (i in row * columns until total) {
-                    // On that page, every window except index for which a0 is false gets a1(i,
-                    // false).
-                    if (i != index && !playManager.a0(i)) {
-                        playManager.a1(i, false)
+                    // On that page, every window except index that the user did not pause plays on.
+                    if (i != index && !playManager.isPauseByUser(i)) {
+                        playManager.setWindowHeld(i, false)
                     }
                 }
             }
@@ -155,7 +154,7 @@ internal class PlaybackPlayController : BasePlayController() {
         setEnabled(channelMap.containsKey(pageNum))
         when (status) {
             PlayEvent.STREAM_PLAYED -> {
-                playManager.L0(index, true)
+                playManager.setPlayingFlag(index, true)
             }
             PlayEvent.PLAY_FAILED, PlayEvent.PLAY_OVER, PlayEvent.PLAY_TIMEOUT -> {
                 playManager.stopPlay(index, false)
@@ -228,7 +227,7 @@ internal class PlaybackPlayController : BasePlayController() {
         // false afterwards.
         val inter = windowRecords!!.get(winIndex)!!
         inter.isMuted = false
-        playManager.o0(winIndex)
+        playManager.playContinuousFrame(winIndex)
         setIsActive(true)
         refreshWindows()
     }

@@ -46,9 +46,9 @@ internal class SingleFrameController : BasePlaybackController() {
         refreshWindows()
     }
 
-    override fun getControllerId() = "single_frame"
+    override val controllerId: String get() = "single_frame"
 
-    override fun getControllerBindType2() = 5
+    override val controllerBindType2: Int get() = 5
 
     override fun createControllerInfo() = Icon(
         R.drawable.dh_play_next_frame,
