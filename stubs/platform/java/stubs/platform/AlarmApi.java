@@ -1,8 +1,9 @@
 // Stand-in for the video-surveillance platform server (not the real one): its alarm centre. The
 // alarm records of the model (platform-data.json's "alarms", each seeded "minutesAgo" minutes
 // before the server starts, then those raised since) are filtered and paged for the app's
-// queries; handling one changes its state, handler and history and is published over MQTT;
-// the alarm types come from "alarmTypes".
+// queries; handling one changes its state, handler and history and is published over MQTT; a
+// soft trigger raises one; the statistics (summary, trend, top sources and types) are counted
+// from them for the asked period and organisation; the alarm types come from "alarmTypes".
 package stubs.platform;
 
 import static stubs.platform.AccountApi.ok;
@@ -13,11 +14,19 @@ import static stubs.platform.PlatformModel.str;
 import static stubs.platform.PlatformModel.strings;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 import stubs.platform.PlatformServer.Reply;
 import stubs.platform.PlatformServer.Req;
@@ -43,6 +52,12 @@ final class AlarmApi {
         server.route("GET", "/brms/api/v1.1/config/alarm/handle/comment", true, req -> ok(obj("enableForceComment", 0)));
         server.route("POST", "/admin/API/BRM/Alarm/GetAlarmProcedures", true, req -> procedures(m, req));
         server.route("POST", "/admin/API/BRM/User/GetRightUsers", true, req -> rightUsers(m));
+        server.route("GET", "/brms/api/v1.1/alarm/overview/summary", true, req -> summary(m, req));
+        server.route("GET", "/brms/api/v1.1/alarm/overview/trend", true, req -> trend(m, req));
+        server.route("GET", "/brms/api/v1.1/alarm/overview/top/alarm-source/list", true, req -> topSources(m, req));
+        server.route("GET", "/brms/api/v1.1/alarm/overview/top/alarm-type/list", true, req -> topTypes(m, req));
+        server.route("GET", "/brms/api/v1.1/alarm/plan/source/*/alarm-type/soft-trigger/list", true, req -> softTriggers(m, req));
+        server.route("POST", "/brms/api/v1.1/alarm/soft-trigger/generate", true, req -> softTrigger(server, m, req));
     }
 
     private static JsonArray groups(PlatformModel m) {
@@ -176,6 +191,161 @@ final class AlarmApi {
         JsonObject alarm = m.alarm(code);
         if (alarm == null) return Reply.ok(obj("code", NO_ALARM, "desc", "alarm not found"));
         return ok(obj("alarmCode", code, "procedures", alarm.has("procedures") ? alarm.get("procedures") : new JsonArray()));
+    }
+
+    // ---- statistics, counted from the alarm records ----
+
+    /** The asked period as {from, to} seconds: mode 1 the day of startTime, 2 the week from it, 3 its calendar month. */
+    private static long[] period(Req req) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(Long.parseLong(req.q("startTime") == null ? "0" : req.q("startTime")) * 1000L);
+        String mode = req.q("mode") == null ? "1" : req.q("mode");
+        if (!"2".equals(mode)) {
+            c.set(Calendar.HOUR_OF_DAY, 0);
+            c.set(Calendar.MINUTE, 0);
+            c.set(Calendar.SECOND, 0);
+            c.set(Calendar.MILLISECOND, 0);
+        }
+        if ("3".equals(mode)) c.set(Calendar.DAY_OF_MONTH, 1);
+        long from = c.getTimeInMillis() / 1000;
+        c.add("3".equals(mode) ? Calendar.MONTH : Calendar.DAY_OF_YEAR, "2".equals(mode) ? 7 : 1);
+        return new long[]{from, c.getTimeInMillis() / 1000};
+    }
+
+    /** The alarms of the period under the asked organisation (all when none), false alarms left out when asked. */
+    private static List<JsonObject> counted(PlatformModel m, Req req) {
+        long[] period = period(req);
+        String org = req.q("orgCode");
+        boolean excludeFalse = "1".equals(req.q("excludeMisreported"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject alarm : m.alarms()) {
+            long date = Long.parseLong(str(alarm, "alarmDate", "0"));
+            if (date < period[0] || date >= period[1]) continue;
+            if (excludeFalse && "3".equals(str(alarm, "handleStatus", "0"))) continue;
+            if (org != null && !org.isEmpty() && !under(m, orgOf(m, alarm), org)) continue;
+            out.add(alarm);
+        }
+        return out;
+    }
+
+    private static String orgOf(PlatformModel m, JsonObject alarm) {
+        Object[] found = m.channel(str(alarm, "channelCode", ""));
+        return found == null ? "" : PlatformModel.channelOrg((JsonObject) found[0], (JsonObject) found[2]);
+    }
+
+    private static boolean under(PlatformModel m, String code, String org) {
+        for (String at = code; at != null && !at.isEmpty(); ) {
+            if (at.equals(org)) return true;
+            String parent = null;
+            for (JsonObject o : m.organisations()) if (str(o, "code", "").equals(at)) parent = str(o, "parentCode", "");
+            at = parent;
+        }
+        return false;
+    }
+
+    /** {high, medium, low} counts of alarms, by grade 1, 2, 3. */
+    private static JsonObject levels(List<JsonObject> alarms) {
+        int[] n = new int[4];
+        for (JsonObject a : alarms) n[Math.min(3, Math.max(1, num(a, "alarmGrade", 1)))]++;
+        return obj("high", String.valueOf(n[1]), "medium", String.valueOf(n[2]), "low", String.valueOf(n[3]));
+    }
+
+    /** Totals by state (untreated 0, pending 1, processed 2-4), each by level. */
+    private static Reply summary(PlatformModel m, Req req) {
+        List<JsonObject> all = counted(m, req);
+        List<JsonObject> untreated = new ArrayList<>();
+        List<JsonObject> pending = new ArrayList<>();
+        List<JsonObject> processed = new ArrayList<>();
+        for (JsonObject a : all) {
+            int state = num(a, "handleStatus", 0);
+            (state == 0 ? untreated : state == 1 ? pending : processed).add(a);
+        }
+        return ok(obj("total", String.valueOf(all.size()), "pending", String.valueOf(pending.size()),
+                "processed", String.valueOf(processed.size()), "untreated", String.valueOf(untreated.size()),
+                "level", obj("total", levels(all), "pending", levels(pending), "processed", levels(processed), "untreated", levels(untreated))));
+    }
+
+    /** Counts per hour of the day, per day of the week, or per day of the month. */
+    private static Reply trend(PlatformModel m, Req req) {
+        long[] period = period(req);
+        boolean day = "1".equals(req.q("mode") == null ? "1" : req.q("mode"));
+        long step = day ? 3600 : 86400;
+        int buckets = (int) ((period[1] - period[0]) / step);
+        List<String> axis = new ArrayList<>();
+        List<List<JsonObject>> byBucket = new ArrayList<>();
+        SimpleDateFormat label = new SimpleDateFormat(day ? "HH" : "MM-dd", Locale.ROOT);
+        for (int i = 0; i < buckets; i++) {
+            axis.add(label.format(new Date((period[0] + i * step) * 1000L)));
+            byBucket.add(new ArrayList<>());
+        }
+        for (JsonObject a : counted(m, req)) byBucket.get((int) ((Long.parseLong(str(a, "alarmDate", "0")) - period[0]) / step)).add(a);
+        List<String> total = new ArrayList<>();
+        List<String> high = new ArrayList<>();
+        List<String> medium = new ArrayList<>();
+        List<String> low = new ArrayList<>();
+        for (List<JsonObject> bucket : byBucket) {
+            JsonObject l = levels(bucket);
+            total.add(String.valueOf(bucket.size()));
+            high.add(str(l, "high", "0"));
+            medium.add(str(l, "medium", "0"));
+            low.add(str(l, "low", "0"));
+        }
+        return ok(obj("axis", axis, "total", total, "high", high, "medium", medium, "low", low));
+    }
+
+    /** The channels with the most alarms of the period (of the asked level when given), most first. */
+    private static Reply topSources(PlatformModel m, Req req) {
+        Map<String, List<JsonObject>> bySource = new LinkedHashMap<>();
+        for (JsonObject a : counted(m, req)) {
+            if (req.q("level") != null && !req.q("level").isEmpty() && !req.q("level").equals(str(a, "alarmGrade", ""))) continue;
+            bySource.computeIfAbsent(str(a, "channelCode", ""), k -> new ArrayList<>()).add(a);
+        }
+        List<Map.Entry<String, List<JsonObject>>> sorted = new ArrayList<>(bySource.entrySet());
+        sorted.sort((x, y) -> y.getValue().size() - x.getValue().size());
+        JsonArray results = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> e : sorted) {
+            JsonObject l = levels(e.getValue());
+            results.add(obj("resourceId", e.getKey(), "resourceName", str(record(m, e.getValue().get(0)), "channelName", ""),
+                    "alarmCount", String.valueOf(e.getValue().size()), "highAlarmCount", str(l, "high", "0"),
+                    "mediumAlarmCount", str(l, "medium", "0"), "lowAlarmCount", str(l, "low", "0")));
+        }
+        return ok(obj("results", results));
+    }
+
+    /** The alarm types of the period by count, most first, named from the alarm types. */
+    private static Reply topTypes(PlatformModel m, Req req) {
+        Map<String, Integer> byType = new LinkedHashMap<>();
+        for (JsonObject a : counted(m, req)) byType.merge(str(a, "alarmType", ""), 1, Integer::sum);
+        Map<String, String> names = new HashMap<>();
+        for (JsonElement group : groups(m)) {
+            for (JsonObject t : list(group.getAsJsonObject(), "alarmTypes")) names.put(str(t, "alarmTypeId", ""), str(t, "alarmTypeName", ""));
+        }
+        List<Map.Entry<String, Integer>> sorted = new ArrayList<>(byType.entrySet());
+        sorted.sort((x, y) -> y.getValue() - x.getValue());
+        JsonArray results = new JsonArray();
+        for (Map.Entry<String, Integer> e : sorted) {
+            results.add(obj("alarmTypeId", e.getKey(), "alarmTypeName", names.getOrDefault(e.getKey(), e.getKey()), "alarmCount", String.valueOf(e.getValue())));
+        }
+        return ok(obj("results", results));
+    }
+
+    /** The alarm types a channel can raise by hand: those of the custom-alarm group ("31"). */
+    private static Reply softTriggers(PlatformModel m, Req req) {
+        String[] parts = req.path.split("/");
+        if (m.channel(parts[parts.length - 4]) == null) return Reply.ok(obj("code", NO_ALARM, "desc", "source not found"));
+        JsonArray results = new JsonArray();
+        for (JsonElement group : groups(m)) {
+            if ("31".equals(str(group.getAsJsonObject(), "groupId", ""))) results.addAll(group.getAsJsonObject().getAsJsonArray("alarmTypes"));
+        }
+        return ok(obj("results", results));
+    }
+
+    /** Raises an alarm of the asked custom type on the channel, now, with the remark as its memo. */
+    private static Reply softTrigger(PlatformServer server, PlatformModel m, Req req) {
+        String code = server.raiseAlarm(req.str("sourceCode"), num(req.body, "alarmTypeId", 0), 1);
+        if (code == null) return Reply.ok(obj("code", NO_ALARM, "desc", "source not found"));
+        m.alarm(code).addProperty("memo", str(req.body, "remark", ""));
+        return ok(null);
     }
 
     /** The users an alarm can be dispatched to: every user of the platform. */

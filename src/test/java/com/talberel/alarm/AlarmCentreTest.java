@@ -38,6 +38,10 @@ import com.talberel.alarm.common.AlarmSubscribeItem;
 import com.talberel.alarm.activity.AlarmDetailActivity;
 import com.talberel.alarm.fragment.AlarmFragment;
 import com.talberel.alarm.fragment.AlarmSearchFragment;
+import com.talberel.alarm.statistic.AlarmStatisticDetailFragment;
+import com.talberel.alarm.statistic.AlarmStatisticHomeActivity;
+import com.talberel.alarm.statistic.summary.AlarmSummaryPriorityFragment;
+import com.talberel.alarmhostcomponent.AlarmHostTest;
 import com.talberel.ui.dialog.BottomWheelDialog;
 import com.talberel.framecomponent.MainActivity;
 
@@ -65,8 +69,7 @@ public class AlarmCentreTest extends AppTest {
     public void alarmTabListsTheLastWeekPageByPage() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         AlarmFragment centre = openAlarmTab(main);
-        RecyclerView list = (RecyclerView) view(centre.requireView(), "recycler_messages");
-        host.runUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20, 20_000);
+        RecyclerView list = firstPage(centre);
         host.printScreen(main);
         assertEquals(20, list.getAdapter().getItemCount());
         // the next page continues after the last alarm shown: the four left of the last week
@@ -78,8 +81,7 @@ public class AlarmCentreTest extends AppTest {
     public void searchFiltersTheAlarmsByLevelAndState() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         AlarmFragment centre = openAlarmTab(main);
-        RecyclerView list = (RecyclerView) view(centre.requireView(), "recycler_messages");
-        host.runUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20, 20_000);
+        RecyclerView list = firstPage(centre);
         view(centre.requireView(), "img_message_search").performClick();
         host.idle();
         AlarmSearchFragment search = fragment(main, AlarmSearchFragment.class);
@@ -113,8 +115,7 @@ public class AlarmCentreTest extends AppTest {
     public void anAlarmOpensItsDetailWhereItIsHandledAndTheListShowsIt() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         AlarmFragment centre = openAlarmTab(main);
-        RecyclerView list = (RecyclerView) view(centre.requireView(), "recycler_messages");
-        host.runUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20, 20_000);
+        RecyclerView list = firstPage(centre);
         AlarmMessageInfo newest = (AlarmMessageInfo) AlarmListManager.getInstance().getAlarmList().get(0);
         assertEquals("al001", newest.getAlarmId());
         assertEquals(AlarmDealwithType.ALARM_DEALWITH_UNPROCESSED, newest.getDealWith());
@@ -143,8 +144,7 @@ public class AlarmCentreTest extends AppTest {
     public void anAlarmDispatchedToAUserShowsInItsHandlingHistory() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         AlarmFragment centre = openAlarmTab(main);
-        RecyclerView list = (RecyclerView) view(centre.requireView(), "recycler_messages");
-        host.runUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20, 20_000);
+        RecyclerView list = firstPage(centre);
         row(list, 0).performClick();
         AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
         host.runUntil("the detail", () -> AppHost.texts(detail.getWindow().getDecorView()).contains("Lobby NVR-Lobby Entrance"), 10_000);
@@ -179,8 +179,7 @@ public class AlarmCentreTest extends AppTest {
     public void claimedAlarmsAreTheUsersTasks() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         AlarmFragment centre = openAlarmTab(main);
-        RecyclerView list = (RecyclerView) view(centre.requireView(), "recycler_messages");
-        host.runUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20, 20_000);
+        RecyclerView list = firstPage(centre);
         // a long press offers the alarm's handling and, while nobody holds it, its claim
         row(list, 1).performLongClick();
         host.idle();
@@ -212,8 +211,7 @@ public class AlarmCentreTest extends AppTest {
                 host = new AppHost(withBroker, true);
                 MainActivity main = host.loginToMain("admin", "Admin@123");
                 AlarmFragment centre = openAlarmTab(main);
-                RecyclerView list = (RecyclerView) view(centre.requireView(), "recycler_messages");
-                host.runUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20, 20_000);
+                RecyclerView list = firstPage(centre);
                 // the MQ subscription completes after login: raise until one arrives on top of the list
                 List<String> raised = new ArrayList<>();
                 for (int i = 0; i < 20 && !raised.contains(topAlarm()); i++) {
@@ -248,6 +246,27 @@ public class AlarmCentreTest extends AppTest {
                 withBroker.stop();
             }
         }
+    }
+
+    @Test
+    public void statisticsCountTheAlarmsOfTheDayAndFollowNewOnes() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        AlarmHostTest.openModule(main, main.getString(R.string.alarm_statistics));
+        AlarmStatisticHomeActivity statistics = host.reach(AlarmStatisticHomeActivity.class, 10_000);
+        AlarmSummaryPriorityFragment[] day = new AlarmSummaryPriorityFragment[1];
+        host.runUntil("the day's summary", () -> (day[0] = fragment(statistics, AlarmSummaryPriorityFragment.class)) != null
+                && ((TextView) view(day[0].requireView(), "tvHighValue")).getText().toString().matches("\\d+"), 20_000);
+        host.printScreen(statistics);
+        int high = Integer.parseInt(((TextView) view(day[0].requireView(), "tvHighValue")).getText().toString());
+        platform.raiseAlarm("1000001$1$0$0", 2, 1);
+        platform.raiseAlarm("1000001$1$0$1", 3, 1);
+        // the page's refresh reads the counts again
+        AlarmStatisticDetailFragment page = (AlarmStatisticDetailFragment) day[0].requireParentFragment();
+        view(page.requireView(), "ivRefresh").performClick();
+        host.runUntil("two more high alarms", () -> String.valueOf(high + 2).equals(((TextView) view(day[0].requireView(), "tvHighValue")).getText().toString()), 10_000);
+        assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/trend"));
+        assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/top/alarm-source/list"));
+        assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/top/alarm-type/list"));
     }
 
     private static String topAlarm() {
@@ -315,6 +334,13 @@ public class AlarmCentreTest extends AppTest {
         list.scrollToPosition(position);
         host.runUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null, 10_000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The centre's alarm list once its first page shows. */
+    RecyclerView firstPage(AlarmFragment centre) throws InterruptedException {
+        RecyclerView list = (RecyclerView) view(centre.requireView(), "recycler_messages");
+        host.runUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20, 20_000);
+        return list;
     }
 
     /** Selects the bottom tab of the alarm menu entry. */

@@ -61,7 +61,7 @@ public class AlarmHostTest extends AppTest {
     }
 
     /** Taps the entry of Home's module grid that shows label, as a finger does. */
-    static void openModule(MainActivity main, String label) throws Exception {
+    public static void openModule(MainActivity main, String label) throws Exception {
         MainModuleFragment grid = fragment(main, MainModuleFragment.class);
         DraggableGridViewPager pager = (DraggableGridViewPager) view(grid.requireView(), "viewpager_module");
         // the grid pages sideways in a header that gives it no width here: lay it out at a phone's width
