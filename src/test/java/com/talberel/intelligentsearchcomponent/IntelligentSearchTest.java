@@ -20,6 +20,9 @@ import org.robolectric.shadows.ShadowActivity;
 import com.talberel.intelligentsearchcomponent.ui.face.home.FaceHomeActivity;
 import com.talberel.intelligentsearchcomponent.ui.face.check.detail.FaceDetailActivity;
 import com.talberel.intelligentsearchcomponent.ui.face.camera.VideoCaptureActivity;
+import com.talberel.intelligentsearchcomponent.ui.face.camera.CropActivity;
+import com.talberel.intelligentsearchcomponent.ui.face.camera.FacePrecautionsActivity;
+import com.talberel.intelligentsearchcomponent.ui.face.edit.FaceEditActivity;
 import com.talberel.intelligentsearchcomponent.ui.face.check.result.FaceSearchResultActivity;
 import android.view.View;
 import java.time.Duration;
@@ -183,25 +186,14 @@ public class IntelligentSearchTest extends AppTest {
 
     @Test
     public void faceSearchByPictureFindsTheCaptureLikeThePickedPhoto() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        openModule(main, "Intelligent face recognize");
+        openWithCamera("Intelligent face recognize");
         FaceHomeActivity form = host.reach(FaceHomeActivity.class, 10_000);
         host.click("iv_face_tip");
         VideoCaptureActivity camera = host.reach(VideoCaptureActivity.class, 10_000);
 
         // the album hands back a red face photo, which the crop panel shows and crops to a file
         host.click("tv_photo");
-        File photo = new File(camera.getCacheDir(), "red-face.png");
-        Bitmap red = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.rgb(220, 30, 30));
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        albumHandsBack(camera, Color.rgb(220, 30, 30));
         View crop = host.find("rl_crop");
         until("the crop panel", () -> crop.getVisibility() == View.VISIBLE);
         host.click("img_crop_sure");
@@ -249,6 +241,61 @@ public class IntelligentSearchTest extends AppTest {
     void pickWheel(int row) {
         ((com.talberel.huadesign.picker.wheelview.view.WheelView) host.find("wheel_view")).setCurrentItem(row);
         host.click("tx_sure");
+    }
+
+    @Test
+    public void faceLibraryRegistersANewPersonWithACroppedPhoto() throws Exception {
+        openWithCamera("Intelligent face repository");
+        View libraries = host.reach(FaceDBManagerActivity.class, 10_000).getWindow().getDecorView();
+        waitFor(libraries, "Blocklist");
+        clickText(libraries, "Blocklist");
+        host.reach(DBFaceListActivity.class, 10_000);
+        host.click("right");
+        DBFaceAddActivity add = host.reach(DBFaceAddActivity.class, 10_000);
+        waitFor(add.getWindow().getDecorView(), "Carol Wu");
+        host.click("right");
+        FaceEditActivity edit = host.reach(FaceEditActivity.class, 10_000);
+        type("miv_person_name", "Dan Park");
+        type("miv_person_id_num", "P2001");
+
+        // the photo: the precautions, the album, then the cropper
+        ((View) host.find("take_picture_first")).findViewById(R.id.tv_take_pic).performClick();
+        FacePrecautionsActivity precautions = host.reach(FacePrecautionsActivity.class, 10_000);
+        host.click("bt_to_enter");
+        host.click("tv_album");
+        albumHandsBack(precautions, Color.rgb(40, 160, 60));
+        host.reach(CropActivity.class, 10_000);
+        host.idle();
+        host.click("img_crop_sure");
+        returnTo(precautions);
+        returnTo(edit);
+
+        host.click("right");
+        returnTo(add);
+        waitFor(add.getWindow().getDecorView(), "Dan Park");
+        assertTrue(platform.received().contains("POST /obms/api/v1.1/acs/person"));
+    }
+
+    /** Logs in, lets the app use the camera and the pictures, and opens the module's grid entry. */
+    void openWithCamera(String module) throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openModule(main, module);
+    }
+
+    /** The album the screen opened hands back a photo of one colour. */
+    void albumHandsBack(Activity screen, int colour) throws Exception {
+        File photo = new File(screen.getCacheDir(), "album-" + Integer.toHexString(colour) + ".png");
+        Bitmap picture = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        host.idle();
     }
 
     /** Once the current screen finishes, the system hands its result back to the screen below. */

@@ -105,8 +105,10 @@ public class JCropView extends FrameLayout {
                 // to photoView's size.
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(path, options);
+                // Before the first layout photoView has no size yet: the screen's is taken then.
                 options.inSampleSize = BitmapUtils.calculateInSampleSize(options
-                        , photoView.getWidth(), photoView.getHeight());
+                        , photoView.getWidth() > 0 ? photoView.getWidth() : getResources().getDisplayMetrics().widthPixels
+                        , photoView.getHeight() > 0 ? photoView.getHeight() : getResources().getDisplayMetrics().heightPixels);
                 // Must be false again, or the second decode returns no bitmap.
                 options.inJustDecodeBounds = false;
                 return BitmapFactory.decodeFile(path, options);
