@@ -102,6 +102,8 @@ public class TreePickerTest extends AppTest {
         input.getInnerEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView channels = (RecyclerView) view(search.requireView(), "rv_channel");
         host.runUntil("the matching channels", () -> texts(channels).contains("Lobby PTZ"), 10_000);
+        // texts() laid the list out on its own: back into its place for the picture
+        channels.requestLayout();
         host.printScreen(favourites);
         assertTrue(texts(view(search.requireView(), "rv_department")).containsAll(Arrays.asList("Org", "Lobby", "Head Office")));
         assertTrue(texts(view(search.requireView(), "rv_device")).containsAll(Arrays.asList("Device", "Lobby NVR", "Head Office/Lobby")));
@@ -118,6 +120,7 @@ public class TreePickerTest extends AppTest {
         // the count opens the picked channels; finishing adds them to the favourites
         count.performClick();
         host.idle();
+        host.printScreen(favourites);
         SelectChannelDialog picked = fragment(favourites, SelectChannelDialog.class);
         assertTrue(texts(picked.requireView()).contains("Lobby PTZ"));
         view(picked.requireView(), "bt_confirm").performClick();
@@ -158,11 +161,11 @@ public class TreePickerTest extends AppTest {
         clickText(groups.getContentView(), "Warehouse");
         host.runUntil("the picked group's crumb", () -> texts(view(groups.getContentView(), "group_bread_crumbs"))
                 .equals(Arrays.asList("Head Office", "Warehouse")), 10_000);
-        host.printScreen(favourites);
         groups.getContentView().performClick();
         host.runUntil("the Warehouse's devices", () -> texts(rows).contains("Warehouse Camera") && !texts(rows).contains("Lobby NVR"), 10_000);
         assertFalse(groups.isShowing());
         assertEquals(Arrays.asList("Head Office", "Warehouse"), texts(view(tree.requireView(), "group_bread_crumbs")));
+        host.printScreen(favourites);
 
         clickRow(rows, "Warehouse Camera");
         host.runUntil("the camera's channel", () -> texts(rows).contains("Warehouse Aisle"), 10_000);
