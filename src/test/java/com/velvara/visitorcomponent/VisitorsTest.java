@@ -179,7 +179,7 @@ public class VisitorsTest extends AppTest {
         clickRow(records.getWindow().getDecorView(), visitor);
         VisitorPassInfoActivity pass = host.reach(VisitorPassInfoActivity.class, 10_000);
         // the pass's detail comes from the platform after the screen shows
-        host.runUntil("the pass detail", () -> AppHost.texts(pass.getWindow().getDecorView()).contains(visitor), 20_000);
+        host.runUntil("the pass detail", () -> visitor.contentEquals(text(pass, "tv_visitor_name_show")), 20_000);
         host.printScreen(pass);
         return pass;
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.business.access.AccessControlImpl;
@@ -26,6 +28,7 @@ import com.mm.dss.accesscontrol.activity.DoorActivity;
 import com.mm.dss.accesscontrol.fragment.DoorAreaFragment;
 import com.mm.dss.accesscontrol.fragment.DoorFragment;
 import com.talberel.base.business.BusinessException;
+import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 
@@ -35,9 +38,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+
+import app.controller.PlayViewModel;
+import app.player.PlayManager2;
 import java.time.Duration;
 
 import stubs.platform.Broker;
@@ -78,6 +85,11 @@ public class DoorsTest extends AppTest {
         for (String name : new String[]{"receiver", "listener"}) {
             Field field = AccessEventManager.class.getDeclaredField(name);
             field.setAccessible(true);
+            // the receiver stays registered with the broadcast manager, which outlives the process
+            if (field.get(null) instanceof BroadcastReceiver) {
+                LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
+                        .unregisterReceiver((BroadcastReceiver) field.get(null));
+            }
             field.set(null, null);
         }
         AccessEventManager.resetEventCount();
@@ -96,6 +108,21 @@ public class DoorsTest extends AppTest {
         assertTrue(platform.received().contains("POST /OBMS/accessControl/door/control"));
         // the opening is an access event: the counter on the event button
         host.runUntil("the access event", () -> AccessEventManager.getCurrentEventCount() == 1, 20_000);
+    }
+
+    /** The door dialog's video: the channels the platform links to the door play in live view. */
+    @Test
+    public void doorDialogPlaysTheDoorsLinkedVideo() throws Exception {
+        DoorAreaFragment doors = openDoors(login("admin", "Admin@123"));
+        RecyclerView list = doors.requireView().findViewById(R.id.rvData);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.idle();
+        host.click("txt_access_video");
+        LiveViewActivity live = host.reach(LiveViewActivity.class, 20_000);
+        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        host.runUntil("the linked channel playing", () -> player.isStreamPlayed(0), 20_000);
+        host.printScreen(live);
+        assertTrue(platform.received().stream().anyMatch(r -> r.startsWith("GET /brms/api/v1.1/resource-binding/channel/") && r.endsWith("/relation")));
     }
 
     /**
