@@ -12,6 +12,7 @@ import com.talberel.base.business.BusinessException;
 
 import app.evronex.EvroNexApiImpl;
 import log.LogHelper;
+import videotalkconnection.EvroNexConnectionManager;
 
 /**
  * The video-talk operations that EvroNexComponentServer serves. The screens are named by string,
@@ -87,17 +88,19 @@ public class CameraManager {
 
     /**
      * Starts the video-talk module for the logged-in user: its call records follow the platform's
-     * video-talk messages from here on. Runs on the main thread, whose Looper the records use.
+     * video-talk messages from here on (on the main thread, whose Looper the records use), and its
+     * phone registers on the platform's SIP server.
      */
     public void connectSCSWithoutPort(Context context) {
-        EvroNexApiImpl.getInstance().init();
+        EvroNexConnectionManager.Companion.getInstance().init();
+        EvroNexConnectionManager.Companion.getInstance().connectWithoutPort(context);
     }
 
     /**
      * Stops what connectSCSWithoutPort started.
      */
     public void destroyEvroNexManager() {
-        EvroNexApiImpl.getInstance().uninit();
+        EvroNexConnectionManager.Companion.getInstance().uninit();
     }
 
     /**

@@ -2,6 +2,7 @@ package app.sip;
 
 import android.content.Context;
 
+import com.mm.dahua.sipbaseadaptermodule.bean.ByeVtCallReq;
 import com.mm.dahua.sipbaseadaptermodule.bean.CancelVtCallReq;
 import com.mm.dahua.sipbaseadaptermodule.bean.InviteVtCallReq;
 import com.mm.dahua.sipbaseadaptermodule.bean.InviteVtCallResp;
@@ -11,9 +12,12 @@ import com.mm.dahua.sipbaseadaptermodule.bean.StartVtCallResp;
 import com.mm.dahua.sipbaseadaptermodule.bean.StopVtCallReq;
 import com.mm.dahua.sipbaseadaptermodule.info.SipServerInfo;
 
+import java.util.Map;
+
 import app.listener.EntranceListener;
 import app.listener.ScsStatusListener;
 import app.listener.SipSignalListener;
+import sip.InputWatcher;
 
 /**
  * Forwards every call to one module that is loaded by reflection. With no module loaded, the int
@@ -21,6 +25,12 @@ import app.listener.SipSignalListener;
  */
 public class SipManager implements SipModule {
     private SipModule delegate;
+    /**
+     * The selected module's number (its call mode: 3 calls by cid), and whether it was
+     * initialised, so that a return to the foreground registers again.
+     */
+    private int module;
+    private boolean initialised;
 
     // Loads the module implementation by reflection; module 3 exposes getInstance as an instance method
     private void loadModule(int i, String str) {
@@ -54,6 +64,22 @@ public class SipManager implements SipModule {
     public void selectModule(int i) {
         String str = i == 1 ? "com.mm.dahua.sipchinesemodule.SipChineseModuleImp" : i == 2 ? "com.mm.dahua.sipoverseamodule.SipOverseaModuleImp" : i == 3 ? "com.talberel.sipmobilemodule.SipMobileModuleImp" : "";
         loadModule(i, str);
+        module = i;
+    }
+
+    public InputWatcher getInputWatcher() {
+        return delegate == null ? null : new InputWatcher(module);
+    }
+
+    /**
+     * After a door opened from a call: the door screens get the new state over MQTT, so there is
+     * nothing for the SIP side to fetch.
+     */
+    public void refreshDoorState() {
+    }
+
+    public boolean shouldRegister() {
+        return delegate != null && initialised;
     }
 
     @Override
@@ -71,7 +97,9 @@ public class SipManager implements SipModule {
 
     @Override
     public int init(Context context, SipServerInfo sipServerInfo) {
-        return this.delegate == null ? -1 : this.delegate.init(context, sipServerInfo);
+        int result = this.delegate == null ? -1 : this.delegate.init(context, sipServerInfo);
+        initialised = result > 0 && sipServerInfo != null;
+        return result;
     }
 
     @Override
@@ -135,7 +163,44 @@ public class SipManager implements SipModule {
     }
 
     @Override
+    public long byeVtCall(ByeVtCallReq byeVtCallReq) {
+        return this.delegate == null ? -1 : this.delegate.byeVtCall(byeVtCallReq);
+    }
+
+    @Override
+    public void stopRegister() {
+        if (this.delegate != null) {
+            this.delegate.stopRegister();
+        }
+    }
+
+    @Override
+    public void setRecvAudioCallBack(long callback) {
+        if (this.delegate != null) {
+            this.delegate.setRecvAudioCallBack(callback);
+        }
+    }
+
+    @Override
+    public int isCarryPAI(int type, int index) {
+        return this.delegate == null ? -1 : this.delegate.isCarryPAI(type, index);
+    }
+
+    @Override
+    public Map<String, Object> getBusExtendData() {
+        return this.delegate == null ? null : this.delegate.getBusExtendData();
+    }
+
+    @Override
+    public void setBusExtendData(Map<String, Object> map) {
+        if (this.delegate != null) {
+            this.delegate.setBusExtendData(map);
+        }
+    }
+
+    @Override
     public void uninit() {
+        initialised = false;
         if (this.delegate == null) {
             return;
         }

@@ -2,6 +2,7 @@ package app.sip;
 
 import android.content.Context;
 
+import com.mm.dahua.sipbaseadaptermodule.bean.ByeVtCallReq;
 import com.mm.dahua.sipbaseadaptermodule.bean.CancelVtCallReq;
 import com.mm.dahua.sipbaseadaptermodule.bean.InviteVtCallReq;
 import com.mm.dahua.sipbaseadaptermodule.bean.InviteVtCallResp;
@@ -10,6 +11,8 @@ import com.mm.dahua.sipbaseadaptermodule.bean.StartVtCallReq;
 import com.mm.dahua.sipbaseadaptermodule.bean.StartVtCallResp;
 import com.mm.dahua.sipbaseadaptermodule.bean.StopVtCallReq;
 import com.mm.dahua.sipbaseadaptermodule.info.SipServerInfo;
+
+import java.util.Map;
 
 import app.listener.EntranceListener;
 import app.listener.ScsStatusListener;
@@ -43,6 +46,18 @@ public interface SipModule {
     long rejectVtCall(RejectVtCallReq vtCallReq);
 
     long stopVtCall(StopVtCallReq vtCallReq);
+
+    long byeVtCall(ByeVtCallReq vtCallReq);
+
+    void stopRegister();
+
+    void setRecvAudioCallBack(long callback);
+
+    int isCarryPAI(int type, int index);
+
+    Map<String, Object> getBusExtendData();
+
+    void setBusExtendData(Map<String, Object> map);
 
     /**
      * Through SipManager, this is null when no module is loaded.

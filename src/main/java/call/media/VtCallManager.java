@@ -11,7 +11,7 @@ import com.mm.dahua.sipbaseadaptermodule.bean.StopVtCallReq;
 import com.mm.dahua.sipbaseadaptermodule.info.RingNotifyInfo;
 import com.mm.dahua.sipbaseadaptermodule.info.VtCallNotifyInfo;
 
-import sip.SipAdapterProvider;
+import app.sip.SipManager;
 
 /**
  * Single shared holder of one video call's data; state starts at 3 and decides which SIP request
@@ -58,7 +58,7 @@ public class VtCallManager {
         RejectVtCallReq rejectVtCallReq = new RejectVtCallReq();
         rejectVtCallReq.setCallId(notifyInfo.getCallId());
         rejectVtCallReq.setDlgId(notifyInfo.getCallId());
-        SipAdapterProvider.getAdapter().rejectVtCall(rejectVtCallReq);
+        SipManager.getInstance().rejectVtCall(rejectVtCallReq);
         pending = false;
     }
 
@@ -67,7 +67,7 @@ public class VtCallManager {
         if (state == 3){
             CancelVtCallReq cancelVtCallReq = new CancelVtCallReq();
             cancelVtCallReq.setCallId(callId);
-            SipAdapterProvider.getAdapter().hangUpVtCall(cancelVtCallReq);
+            SipManager.getInstance().hangUpVtCall(cancelVtCallReq);
         }else if(state == 2){
             // Returns without sending anything, leaving the stored start data and pending as they
             // were.
@@ -91,7 +91,7 @@ public class VtCallManager {
                 stopVtCallReq.setCallId(callId);
                 stopVtCallReq.setDlgId(dlgId);
                 stopVtCallReq.setUserId(userId);
-                SipAdapterProvider.getAdapter().stopVtCall(stopVtCallReq);
+                SipManager.getInstance().stopVtCall(stopVtCallReq);
             }
             // Cleared even when no stop was sent, so a later state 2 hang up sends nothing until
             // new start data is set.
@@ -139,20 +139,20 @@ public class VtCallManager {
                 req.setCallId(notifyInfo.getCallId());
                 req.setDlgId(notifyInfo.getDlgId());
                 req.setHandle(inviteResp.getHandle());
-                SipAdapterProvider.getAdapter().stopVtCall(req);
+                SipManager.getInstance().stopVtCall(req);
             }else if(notifyInfo != null){
                 RejectVtCallReq req = new RejectVtCallReq();
                 req.setCallId(notifyInfo.getCallId());
                 req.setUserId(notifyInfo.getUserId());
                 req.setDlgId(notifyInfo.getDlgId());
                 req.settId(notifyInfo.getTid());
-                SipAdapterProvider.getAdapter().rejectVtCall(req);
+                SipManager.getInstance().rejectVtCall(req);
             }
         }else if(state == 3){
             // State 3 requires notifyInfo to be set, since its call id is read without a check.
             CancelVtCallReq req = new CancelVtCallReq();
             req.setCallId(notifyInfo.getCallId());
-            SipAdapterProvider.getAdapter().hangUpVtCall(req);
+            SipManager.getInstance().hangUpVtCall(req);
         }
     }
 
@@ -168,12 +168,12 @@ public class VtCallManager {
                 req.setUserId(notifyInfo.getUserId());
                 req.setDlgId(notifyInfo.getDlgId());
                 req.settId(notifyInfo.getTid());
-                SipAdapterProvider.getAdapter().rejectVtCall(req);
+                SipManager.getInstance().rejectVtCall(req);
             }
         }else if(state == 3){
             RejectVtCallReq req = new RejectVtCallReq();
             req.setCallId(notifyInfo.getCallId());
-            SipAdapterProvider.getAdapter().rejectVtCall(req);
+            SipManager.getInstance().rejectVtCall(req);
         }
     }
 

@@ -137,6 +137,7 @@ public final class PlatformServer {
         AlarmApi.register(this, model);
         AlarmHostApi.register(this, model);
         VisitorApi.register(this, model);
+        IntercomApi.register(this, model);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);

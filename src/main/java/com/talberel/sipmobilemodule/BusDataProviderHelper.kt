@@ -6,7 +6,7 @@ import com.android.business.device.Channel
 import com.android.business.device.DeviceFactory
 import com.mm.dahua.sipbaseadaptermodule.bean.ChannelBean
 import com.mm.dahua.sipbaseadaptermodule.bean.DeviceCallNumberBean
-import sipadapter.EntranceListener
+import app.listener.EntranceListener
 
 class BusDataProviderHelper: EntranceListener {
 

@@ -22,9 +22,9 @@ import com.mm.dahua.sipbaseadaptermodule.info.VtCallNotifyInfo
 import com.mm.sipStack.ISipListener
 import com.mm.sipStack.SipComponent
 import log.LogHelper
-import sipadapter.EntranceListener
-import sipadapter.ScsStatusListener
-import sipadapter.SipSignalListener
+import app.listener.EntranceListener
+import app.listener.ScsStatusListener
+import app.listener.SipSignalListener
 
 class SipMobileModuleImp : SipModule, ISipListener {
     private val TAG = SipMobileModuleImp::class.java.simpleName

@@ -91,15 +91,15 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import callmodule.CallModuleProxy;
+import app.sip.SipManager;
 
 import log.LogHelper;
 
 import org.json.JSONObject;
 
-import entrance.EntranceListener;
-import entrance.ScsStatusListener;
-import entrance.SipSignalListener;
+import app.listener.EntranceListener;
+import app.listener.ScsStatusListener;
+import app.listener.SipSignalListener;
 
 /**
  * 可视对讲-呼入
@@ -274,13 +274,13 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
             baseUiProxy.toast(R.string.common_network_not_available);
         } else {
             //打开门
-            doorChannel = CallModuleProxy.getInstance().getEntranceListener()
+            doorChannel = SipManager.getInstance().getEntranceListener()
                     .onGetDoorChannelByDeviceId(snCodeCache, gate);
             AlertDialog dialog = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT)
                     .setMessage(R.string.video_talk_open_door_tips)
                     .setNegativeButton(R.string.common_cancel, null)
                     .setPositiveButton(R.string.common_sure, (dialog1, which) -> {
-                        EntranceListener entranceListener = CallModuleProxy.getInstance().getEntranceListener();
+                        EntranceListener entranceListener = SipManager.getInstance().getEntranceListener();
                         if (entranceListener != null) {
                             baseUiProxy.showProgressDialog();
                             entranceListener.onDoorOpen(this, doorChannel.getChannelId(), "1",
@@ -296,7 +296,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                                         }
                                         // Door state is refreshed whether the open succeeded or
                                         // failed.
-                                        CallModuleProxy.getInstance().refreshDoorState();
+                                        SipManager.getInstance().refreshDoorState();
                                     }));
                         }
                     }).create();
@@ -547,13 +547,13 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         if (callType == 3) {
             InviteVtCallReq req = new InviteVtCallReq();
             req.setCallId(VtCallManager.getInstance().getNotifyInfo().getCallId());
-            CallModuleProxy.getInstance().inviteVtCall(req, null);
+            SipManager.getInstance().inviteVtCall(req, null);
         }
     }
 
     private void unregisterCallListeners() {
-        CallModuleProxy.getInstance().unRegisterSipSignalListener(sipSignalListener);
-        CallModuleProxy.getInstance().unRegisterScsStatusListener(scsStatusListener);
+        SipManager.getInstance().unRegisterSipSignalListener(sipSignalListener);
+        SipManager.getInstance().unRegisterScsStatusListener(scsStatusListener);
     }
 
     private void resetSpeakerState() {
@@ -669,7 +669,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         req.setCallId(info.getCallId());
         req.setDlgId(info.getDlgId());
         req.setTid(info.getTid());
-        long handle = CallModuleProxy.getInstance().inviteVtCall(req, VtCallManager.getInstance().getInviteResp());
+        long handle = SipManager.getInstance().inviteVtCall(req, VtCallManager.getInstance().getInviteResp());
         if (handle != 0) {
             info.setHandle(handle);
         }
@@ -738,7 +738,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                 channelId = snCodeCache + "$" + 1 + "$" + 0 + "$" + 0;
             } else {
                 String userId = snCodeCache;
-                channelId = CallModuleProxy.getInstance().
+                channelId = SipManager.getInstance().
                         getEntranceListener().onGetVideoChannelByDeviceId(userId).
                         getChannelId().replace("$0$1", "$0$0");
             }
@@ -819,7 +819,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
             LocalBroadcastManager.getInstance(this).unregisterReceiver(cyraNiaReceiver);
         }
 
-        EntranceListener entranceListener = CallModuleProxy.getInstance().getEntranceListener();
+        EntranceListener entranceListener = SipManager.getInstance().getEntranceListener();
         if (entranceListener != null) {
             // Clears the flag that initView checks, so the next incoming call is not ended as
             // busy.
@@ -872,7 +872,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         }
 
         @Override
-        public void onByteVtCall(ByteVtCallInfo info) {
+        public void onByeVtCall(ByteVtCallInfo info) {
             runOnUiThread(() -> {
                 endCall();
             });
@@ -1016,7 +1016,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
 
     private void loadCallDeviceInfo() {
         try {
-            callType = CallModuleProxy.getInstance().getConfig().getCallMode();
+            callType = SipManager.getInstance().getInputWatcher().getType();
             VtCallManager.getInstance().setState(callType);
             int https = 0;
             if (callType == 2) {
@@ -1214,7 +1214,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         playManager = new PlayManager2();
         // The play manager is created before the busy check, because endCall uses it.
         playManager.init(this, playWindow);
-        EntranceListener entranceListener = CallModuleProxy.getInstance().getEntranceListener();
+        EntranceListener entranceListener = SipManager.getInstance().getEntranceListener();
         if (entranceListener != null) {
             // If another call screen has already set the busy flag, this one is ended. Either way
             // the flag is then set to true, and endCall resets it to false.
@@ -1246,8 +1246,8 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         captureLayout.setOnClickListener(this);
 
         // 呼叫控制 SDK 的信令/状态监听
-        CallModuleProxy.getInstance().registerSipSignalListener(sipSignalListener);
-        CallModuleProxy.getInstance().registerScsStatusListener(scsStatusListener);
+        SipManager.getInstance().registerSipSignalListener(sipSignalListener);
+        SipManager.getInstance().registerScsStatusListener(scsStatusListener);
 
         cyraNiaReceiver = new CyraNiaBroadcast();
         IntentFilter filter = new IntentFilter();

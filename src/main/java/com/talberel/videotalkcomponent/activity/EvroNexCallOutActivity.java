@@ -88,11 +88,11 @@ import call.media.VtCallManager;
 
 import org.json.JSONObject;
 
-import entrance.EntranceListener;
-import entrance.ScsStatusListener;
-import entrance.SipSignalListener;
+import app.listener.EntranceListener;
+import app.listener.ScsStatusListener;
+import app.listener.SipSignalListener;
 
-import sip.CameraManager;
+import app.sip.SipManager;
 import sip.InputWatcher;
 
 import app.player.PlayManager2;
@@ -310,7 +310,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
 
         playController = new PlayManager2();
         playController.attachWindow(this, playWindow);
-        EntranceListener entranceListener = CameraManager.getInstance().getEntranceListener();
+        EntranceListener entranceListener = SipManager.getInstance().getEntranceListener();
         // Marks a video-talk call as busy for as long as this screen is set up; release() resets
         // it to false.
         if (entranceListener != null)
@@ -335,8 +335,8 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
 
         captureLayout .setOnClickListener(this);
         // Both listeners are removed in unregisterListeners during release().
-        CameraManager.getInstance().registerSipSignalListener(sipListener);
-        CameraManager.getInstance().registerScsStatusListener(scsStatusListener);
+        SipManager.getInstance().registerSipSignalListener(sipListener);
+        SipManager.getInstance().registerScsStatusListener(scsStatusListener);
 
         organizReceiver = new CyraNiaBroadcast();
         IntentFilter intentFilter = new IntentFilter();
@@ -380,11 +380,11 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                         callReq.setAudioSessionID(1);
                         callReq.setVideoSessionID(2);
                         VtCallManager.getInstance().setStartReq(callReq);
-                        CameraManager.getInstance().startVtCall(VtCallManager.getInstance().getStartReq(), VtCallManager.getInstance().getStartResp());
+                        SipManager.getInstance().startVtCall(VtCallManager.getInstance().getStartReq(), VtCallManager.getInstance().getStartResp());
                     } else if (callType == 3) {
                         StartVtCallReq req = new StartVtCallReq();
                         req.setUserId(userId);
-                        CameraManager.getInstance().startVtCall(req, null);
+                        SipManager.getInstance().startVtCall(req, null);
                     }
 
                     // The log is written inside the lock after the start call, whatever the call
@@ -474,12 +474,12 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
     private final SipSignalListener sipListener = new SipSignalListener() {
 
         @Override
-        public void onInvite(VtCallNotifyInfo vtCallNotifyInfo) {
+        public void onVtCallNotify(VtCallNotifyInfo vtCallNotifyInfo) {
 
         }
 
         @Override
-        public void onRing(RingNotifyInfo rnInfo) {
+        public void onRingNotify(RingNotifyInfo rnInfo) {
             // Type 2 writes ring info under sipLock so it cannot interleave with the request
             // written by dialDevice. Type 3 records the call ID here, and the answer replaces it
             // later.
@@ -494,7 +494,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
         }
 
         @Override
-        public void onAnswer(AnswerNotifyInfo info) {
+        public void onAnswerNotify(AnswerNotifyInfo info) {
             // Answer, hang-up and busy are posted to the UI thread because they touch views and
             // timers. onRing is not posted.
             runOnUiThread(new Runnable() {
@@ -506,7 +506,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
         }
 
         @Override
-        public void onHangUp(ByteVtCallInfo byteVtCallInfo) {
+        public void onByeVtCall(ByteVtCallInfo byteVtCallInfo) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -701,14 +701,14 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
 
         // Channel index 0 or 1 matches the unlock button pressed. It is looked up now and read
         // from the field when the user confirms.
-        channelBean = CameraManager.getInstance().getEntranceListener().onGetDoorChannelByDeviceId(deviceId, channel);
+        channelBean = SipManager.getInstance().getEntranceListener().onGetDoorChannelByDeviceId(deviceId, channel);
         AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
         builder.setMessage(R.string.video_talk_open_door_tips);
         builder.setNegativeButton(R.string.common_cancel, null);
         builder.setPositiveButton(R.string.common_sure, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                EntranceListener entranceListener = CameraManager.getInstance().getEntranceListener();
+                EntranceListener entranceListener = SipManager.getInstance().getEntranceListener();
                 if (entranceListener != null) {
                     baseUiProxy.showProgressDialog();
                     entranceListener.onDoorOpen(EvroNexCallOutActivity.this, channelBean.getChannelId(), "1", new EntranceListener.DoorOpenCallback() {
@@ -729,7 +729,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                                         baseUiProxy.toast(getString(R.string.common_operation_failed));
                                     }
                                     // Refreshes after both success and failure.
-                                    CameraManager.getInstance().refresh();
+                                    SipManager.getInstance().refreshDoorState();
                                 }
                             });
                         }
@@ -845,7 +845,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
             LocalBroadcastManager.getInstance(this).unregisterReceiver(organizReceiver);
         }
 
-        EntranceListener entranceListener = CameraManager.getInstance().getEntranceListener();
+        EntranceListener entranceListener = SipManager.getInstance().getEntranceListener();
         if (entranceListener != null ) {
             // Clears the busy flag set in initView.
             entranceListener.putExtendAttr("KEY_VT_CALL_BUSY", false);
@@ -867,8 +867,8 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
     }
 
     private void unregisterListeners() {
-        CameraManager.getInstance().unRegisterSipSignalListener(sipListener);
-        CameraManager.getInstance().unRegisterScsStatusListener(scsStatusListener);
+        SipManager.getInstance().unRegisterSipSignalListener(sipListener);
+        SipManager.getInstance().unRegisterScsStatusListener(scsStatusListener);
     }
 
     private void logOperation(String userId) {
@@ -1050,7 +1050,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                 return;
             }
 
-            InputWatcher inputWatcher = CameraManager.getInstance().getInputWatcher();
+            InputWatcher inputWatcher = SipManager.getInstance().getInputWatcher();
             if (inputWatcher != null) {
                 callType = inputWatcher.getType();
             }
@@ -1146,7 +1146,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                 }
 
                 // The channel lookup runs on a worker thread; binding happens on the UI thread.
-                final ChannelBean entity = CameraManager.getInstance().getEntranceListener().onGetVideoChannelByDeviceId(deviceId);
+                final ChannelBean entity = SipManager.getInstance().getEntranceListener().onGetVideoChannelByDeviceId(deviceId);
 
                 // A stored "Protocel" value of 1001 gives 0. An absent key or any other value
                 // gives 1.

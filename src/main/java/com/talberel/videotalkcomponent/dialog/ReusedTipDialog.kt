@@ -31,10 +31,10 @@ class ReusedTipDialog : BaseDialogFragment() {
         // Inflated without a parent, so the root's layout params are dropped; the size is set in
         // onStart.
         val root = inflater.inflate(R.layout.dialog_reused_tip, null, false)
-        root.findViewById<TextView>(R.id.btn_sure).setOnClickListener {
+        root.findViewById<TextView>(R.id.btn_sure)!!.setOnClickListener {
             // A checked box means stop reminding, so notifications are enabled only when it is
             // unchecked.
-            EvroNexManager.getInstance().setNotifyEnabled(!root.findViewById<CheckBox>(R.id.check_repeat_tip).isChecked)
+            EvroNexManager.getInstance().setNotifyEnabled(!root.findViewById<CheckBox>(R.id.check_repeat_tip)!!.isChecked)
             dismiss()
         }
         return root

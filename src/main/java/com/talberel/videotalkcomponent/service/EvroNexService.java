@@ -16,7 +16,7 @@ import log.LogHelper;
 
 import java.util.List;
 
-import sip.SipManager;
+import app.sip.SipManager;
 
 /**
  * Counts started activities across the app to detect moving to the foreground or background.

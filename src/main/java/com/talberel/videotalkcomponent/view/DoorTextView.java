@@ -45,7 +45,7 @@ public class DoorTextView extends AppCompatTextView {
         setSelected(true);
         countdownTimer = new TickCountdownTimer(30 * 1000, 1000) {
             @Override
-            public void onFinish() {
+            public void onFinish2() {
                 //倒计时完成
                 setEnabled(true);
                 //恢复未选中状态

@@ -1,0 +1,113 @@
+package com.talberel.videotalkcomponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.mm.dahua.sipbaseadaptermodule.bean.CancelVtCallReq;
+import com.mm.dahua.sipbaseadaptermodule.bean.StartVtCallReq;
+import com.mm.dahua.sipbaseadaptermodule.info.AnswerNotifyInfo;
+import com.mm.dahua.sipbaseadaptermodule.info.ByteVtCallInfo;
+import com.mm.dahua.sipbaseadaptermodule.info.RingNotifyInfo;
+import com.mm.dahua.sipbaseadaptermodule.info.VtCallNotifyInfo;
+import com.mm.dss.AppTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.listener.SipSignalListener;
+import app.sip.SipManager;
+import stubs.platform.IntercomApi;
+
+/**
+ * Video intercom: after login the phone's SIP account comes from the platform and the mobile SIP
+ * module registers it on the platform's SIP server; calls out and in then run through SipManager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IntercomTest extends AppTest {
+
+    /** What the SIP module hands on, in order: "ring", "answer <deviceID>", "busy", "bye", "in <cid>". */
+    private static class Signals implements SipSignalListener {
+        final List<String> heard = new ArrayList<>();
+        int lastCid;
+
+        @Override
+        public void onVtCallNotify(VtCallNotifyInfo info) {
+            heard.add("in " + (info.getLiveStreamInfo().contains("\"deviceID\":\"1000006\"") ? "1000006" : "?"));
+        }
+
+        @Override
+        public void onRingNotify(RingNotifyInfo info) {
+            lastCid = info.getCallId();
+            heard.add("ring");
+        }
+
+        @Override
+        public void onAnswerNotify(AnswerNotifyInfo info) {
+            heard.add("answer " + (info.getLiveStreamInfo().contains("\"deviceID\":\"1000006\"") ? "1000006" : "?"));
+        }
+
+        @Override
+        public void onBusy() {
+            heard.add("busy");
+        }
+
+        @Override
+        public void onByeVtCall(ByteVtCallInfo info) {
+            heard.add("bye");
+        }
+    }
+
+    private Signals registered() throws Exception {
+        login("admin", "Admin@123");
+        host.runUntil("the phone registered on the SIP server", () -> SipManager.getInstance().shouldRegister(), 15000);
+        Signals signals = new Signals();
+        SipManager.getInstance().registerSipSignalListener(signals);
+        return signals;
+    }
+
+    private void call(Signals signals, String number, int heard) throws InterruptedException {
+        StartVtCallReq req = new StartVtCallReq();
+        req.setUserId(number);
+        SipManager.getInstance().startVtCall(req, null);
+        host.runUntil("the call to " + number + " answered or refused", () -> signals.heard.size() >= heard, 5000);
+    }
+
+    /** Login registers the user's SIP number (8001): a call the platform places to it comes in with the caller's stream. */
+    @Test
+    public void loginRegistersThePhoneAndACallFromTheDoorStationComesIn() throws Exception {
+        Signals signals = registered();
+        assertTrue(IntercomApi.at(platform.port()).callUser("9901", "8001"));
+        host.runUntil("the call came in", () -> !signals.heard.isEmpty(), 5000);
+        assertEquals(List.of("in 1000006"), signals.heard);
+    }
+
+    /**
+     * The call state on each SIP status: 180 rings, then 200 answers with the device's stream; a
+     * number that talks or is busy gives 486; an unknown number (404) ends the call as a bye; a
+     * hang-up frees the number again.
+     */
+    @Test
+    public void eachSipStatusOfACallOutGivesItsCallState() throws Exception {
+        Signals signals = registered();
+        call(signals, "9901", 2);
+        assertEquals(List.of("ring", "answer 1000006"), signals.heard);
+        int talking = signals.lastCid;
+
+        call(signals, "9901", 4);
+        assertEquals(List.of("ring", "busy"), signals.heard.subList(2, 4));
+        call(signals, "9902", 6);
+        assertEquals(List.of("ring", "busy"), signals.heard.subList(4, 6));
+        call(signals, "9999", 7);
+        assertEquals("bye", signals.heard.get(6));
+
+        CancelVtCallReq hangUp = new CancelVtCallReq();
+        hangUp.setCallId(talking);
+        SipManager.getInstance().hangUpVtCall(hangUp);
+        call(signals, "9901", 9);
+        assertEquals(List.of("ring", "answer 1000006"), signals.heard.subList(7, 9));
+    }
+}
