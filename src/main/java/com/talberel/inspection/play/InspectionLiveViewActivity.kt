@@ -18,7 +18,7 @@ class InspectionLiveViewActivity : LiveViewActivity() {
     }
 
     override fun initSdk() {
-        PlayerConfig.initialize()
+        PlayerConfig.start()
     }
 
     override fun createFragment(): InspectionLiveViewFragment {

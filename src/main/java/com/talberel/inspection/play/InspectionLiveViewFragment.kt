@@ -13,7 +13,7 @@ import com.talberel.ui.tree.nav.NavUtils
 import app.compat.ChannelCompat
 import app.eventbus.ParamStore
 import app.inspection.InspectionConstants
-import model.InspectionPointRecordViewModel
+import app.inspection2.InspectPointRecordViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.talberel.utils.FragmentUtils
@@ -23,7 +23,7 @@ class InspectionLiveViewFragment : LiveViewFragment() {
 
     private var pointRecord: InspectPlanPointRecord? = null
     private val viewModel2 by FragmentUtils.lazyFast {
-        ViewModelProvider(requireActivity(), ViewModelFactory())[InspectionPointRecordViewModel::class.java]
+        ViewModelProvider(requireActivity(), ViewModelFactory())[InspectPointRecordViewModel::class.java]
     }
 
     private val windowChannels = HashMap<Any, Any>()
@@ -34,7 +34,7 @@ class InspectionLiveViewFragment : LiveViewFragment() {
         // cannot find are dropped, so the result can be shorter than the input.
         chnlList.forEach { channelInfo: Any? ->
             val channelId = SourceIdHelper.getChannelId((channelInfo as CustomChannel).chnSncode)
-            viewModel.channelDataSource().getChannel(channelId)?.let {
+            viewModel.dataSource.getChannel(channelId)?.let {
                 playChannels.add(it)
             }
         }
@@ -53,7 +53,7 @@ class InspectionLiveViewFragment : LiveViewFragment() {
             val playChannel = toPlayChannels(channelInfos).first()
 
             //处理重复打开的情况
-            val isChannelPlaying = viewModel.windowChannelMap().values.firstOrNull { channelCompat: Any? ->
+            val isChannelPlaying = viewModel._channel.values.firstOrNull { channelCompat: Any? ->
                 playChannel.channelId == (channelCompat as ChannelCompat).channelId
             }
             // The channelId is matched against every window's channel, not just the selected
@@ -61,7 +61,7 @@ class InspectionLiveViewFragment : LiveViewFragment() {
             if (isChannelPlaying == null) {
                 // The map is keyed by window index, so the selected window's previous entry is
                 // replaced.
-                windowChannels[viewModel.playWindowManager().getSelectedWindowIndex()] = channelInfos.first() as CustomChannel
+                windowChannels[viewModel.plugin.getSelectedWindowIndex()] = channelInfos.first() as CustomChannel
                 playSingleChannel(playChannel)
             } else {
                 helper.toast(R.string.inspection_point_play_point_playing)
@@ -100,7 +100,7 @@ class InspectionLiveViewFragment : LiveViewFragment() {
                 }
                 1 -> {
                     //巡检点树
-                    NavUtils.with(this, InspectionConstants.treeInspectionSingleKey)
+                    NavUtils.getFragmentNav(this, InspectionConstants.treeInspectionSingleKey)
                             .navigate()
                     // PTZ on window 0 is closed before the point tree is shown.
                     linkageService.closePtz(0)

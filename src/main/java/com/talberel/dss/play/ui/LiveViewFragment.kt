@@ -47,7 +47,7 @@ import app.pagecache.PageStore
 import app.pagecache.PlayConfig
 import app.controller.FloatingAttachState
 
-class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineScope by MainScope(),
+open class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineScope by MainScope(),
     PlayerFragment.PlayerReadyListener {
     private var landscape = false
     protected lateinit var title: CommonTitle
@@ -274,7 +274,7 @@ class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), CoroutineSc
      * capped by limitChannelCount.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageCallback(event: MessageEvent) {
+    open fun onMessageCallback(event: MessageEvent) {
         when {
             event.getObjectValue("PREVIEWTYPE") != null -> {
                 playChannels(getChannelsFromMessage(event, "PREVIEWTYPE"))
