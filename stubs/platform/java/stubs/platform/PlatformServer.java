@@ -301,6 +301,13 @@ public final class PlatformServer {
         }
     }
 
+    /** Reports another retail (smrt) software version, as an older or newer retail platform would (read at the next login). */
+    public void setRetailVersion(String version) {
+        synchronized (model) {
+            model.section("retail").addProperty("version", version);
+        }
+    }
+
     /** Tells every client that the licence expired (the licence endpoint already answers that none is valid). */
     public void expireLicence() {
         synchronized (model) {

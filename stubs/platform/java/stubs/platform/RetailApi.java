@@ -1,8 +1,9 @@
 // Stand-in for the video-surveillance platform server (not the real one): passenger flow and
 // retail statistics. Every figure is summed from counting events of the data file (each event: a
-// channel or a shop, a day counted from today, a time, the people who entered and left, and for a
+// channel or a shop, a day counted from today, a time, the people who entered and left (and passed by), and for a
 // shop who they were and how long queues were) for the channels, groups, shops and period that the
-// request names. The retail part answers as a retail platform older than V1.3.
+// request names. The retail part answers as the retail platform version of the data file (older
+// than V1.3), or as the one a test sets; from V1.3 and V1.5 some answers take their newer forms.
 package stubs.platform;
 
 import static stubs.platform.AccountApi.ok;
@@ -114,6 +115,14 @@ final class RetailApi {
         server.route("GET", smrt + "/queue/threshold-pie", true, req -> api.thresholdPie(req.q("shopCode")));
         server.route("GET", smrt + "/shop/threshold/info", true, req -> api.thresholdInfo(req.q("shopCode")));
         server.route("POST", smrt + "/shop/threshold/edit", true, api::thresholdEdit);
+        server.route("GET", smrt + "/people-flow/current-total", true, req -> api.currentTotal(req.q("shopCode")));
+        server.route("POST", smrt + "/people-flow/sum-people-counting", true, api::sumCounting);
+        server.route("POST", smrt + "/people-flow/people-counting", true, api::peopleCounting);
+        server.route("GET", smrt + "/people-flow/real-people-counting", true, req -> api.realCounting(req.q("shopCode")));
+        server.route("POST", smrt + "/queue/list", true, req -> okList(api.shop(req.str("shopCode")).getAsJsonArray("queues")));
+        server.route("POST", smrt + "/queue/by-queue", true, api::byQueue);
+        server.route("POST", smrt + "/queue/queue-pie", true, api::queuePie);
+        server.route("POST", smrt + "/queue/queue-table", true, api::queueTable);
     }
 
     static Calendar dayStart(long time) {
@@ -180,17 +189,18 @@ final class RetailApi {
     }
 
     /**
-     * The period's buckets for a count type (1 day: its hours; 2 week: Sunday to Saturday of the
-     * week that ends on countDate; 3 month: its days; 4 year: its months): each bucket's start, and
-     * the end of the last.
+     * The period's buckets for a count type (0 real time and 1 day: the day's hours; 2 week: Sunday
+     * to Saturday of the week that ends on countDate; 3 month: its days; 4 year: its months), today's
+     * when no date is given: each bucket's start, and the end of the last.
      */
     static List<Calendar> buckets(String countType, String countDate) throws ParseException {
         Calendar date = Calendar.getInstance();
-        date.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(countDate));
+        if (countDate != null && !countDate.isEmpty()) date.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(countDate));
         Calendar start = dayStart(date.getTimeInMillis());
         int field;
         int count;
         switch (countType) {
+            case "0":
             case "1":
                 field = Calendar.HOUR_OF_DAY;
                 count = 24;
@@ -495,5 +505,157 @@ final class RetailApi {
             shop.add("dwellZones", req.body.getAsJsonArray("dwellZoneThreshold"));
         }
         return ok(null);
+    }
+
+    /** Today's figures of a shop (V1.5): who entered, left and stays, who passed by and did not come in, the entering rate (%). */
+    private Reply currentTotal(String code) {
+        long start = dayStart(System.currentTimeMillis()).getTimeInMillis();
+        JsonObject figures = figures(List.of(code), start, start + 24 * 3600_000L);
+        figures.addProperty("currentTotal", String.valueOf(staying(code)));
+        figures.addProperty("stayNumber", String.valueOf(staying(code)));
+        return ok(figures);
+    }
+
+    /** The same figures summed over the asked shops and period (V1.5); who stays is entered less left in it. */
+    private Reply sumCounting(Req req) throws ParseException {
+        List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
+        JsonObject figures = figures(strings(req.body, "shopCodes"), buckets.get(0).getTimeInMillis(), buckets.get(buckets.size() - 1).getTimeInMillis());
+        figures.addProperty("stayNumber", String.valueOf(Math.max(0, Integer.parseInt(str(figures, "enterNumber", "0")) - Integer.parseInt(str(figures, "leaveNumber", "0")))));
+        return ok(figures);
+    }
+
+    private JsonObject figures(List<String> codes, long start, long end) {
+        int enter = sum(codes, "enter", -1, start, end);
+        int passed = sum(codes, "pass", -1, start, end);
+        return obj("enterNumber", String.valueOf(enter), "leaveNumber", String.valueOf(sum(codes, "leave", -1, start, end)),
+                "passerNumber", String.valueOf(passed), "outShopNumber", String.valueOf(Math.max(0, passed - enter)),
+                "enterRate", passed == 0 ? "0" : String.format(Locale.ROOT, "%.1f", enter * 100f / passed));
+    }
+
+    /**
+     * Entered per bucket of the asked period for the asked shops (from V1.3), under "current": from
+     * V1.5 one series a counted type (entered, left, passing by), before it the entered counts alone.
+     */
+    private Reply peopleCounting(Req req) throws ParseException {
+        List<String> codes = strings(req.body, "shopCodes");
+        List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
+        String label = "1".equals(req.str("countType")) ? "HH:00" : "MM-dd";
+        JsonArray dates = new JsonArray();
+        String[][] types = {{"enterNumber", "enter"}, {"leaveNumber", "leave"}, {"passerNumber", "pass"}};
+        JsonArray[] counts = {new JsonArray(), new JsonArray(), new JsonArray()};
+        int total = 0;
+        for (int i = 0; i + 1 < buckets.size(); i++) {
+            dates.add(new SimpleDateFormat(label, Locale.ROOT).format(buckets.get(i).getTime()));
+            for (int t = 0; t < types.length; t++) {
+                int n = sum(codes, types[t][1], -1, buckets.get(i).getTimeInMillis(), buckets.get(i + 1).getTimeInMillis());
+                counts[t].add(String.valueOf(n));
+                if (t == 0) total += n;
+            }
+        }
+        JsonArray series = counts[0];
+        if (str(retail, "version", "").compareTo("V1.005.0000000") >= 0) {
+            series = new JsonArray();
+            for (int t = 0; t < types.length; t++) series.add(obj("type", types[t][0], "countList", counts[t]));
+        }
+        return ok(obj("current", obj("dateList", dates, "shopCountList", series, "shopAreaCountList", new JsonArray(), "enteredTotal", total)));
+    }
+
+    /** Today's entered, left and passing-by counts of a shop, hour by hour (V1.5). */
+    private Reply realCounting(String code) {
+        long start = dayStart(System.currentTimeMillis()).getTimeInMillis();
+        JsonArray hours = new JsonArray();
+        JsonArray series = new JsonArray();
+        for (int h = 0; h < 24; h++) hours.add(String.format(Locale.ROOT, "%02d:00", h));
+        String[][] types = {{"enterNumber", "enter"}, {"leaveNumber", "leave"}, {"passerNumber", "pass"}};
+        for (String[] type : types) {
+            JsonArray counts = new JsonArray();
+            for (int h = 0; h < 24; h++) counts.add(String.valueOf(sum(List.of(code), type[1], -1, start + h * 3600_000L, start + (h + 1) * 3600_000L)));
+            series.add(obj("type", type[0], "countList", counts));
+        }
+        return ok(obj("dateList", hours, "shopCountList", series));
+    }
+
+    /** The queue samples of the request's shop (and queues, when it names some) in its asked period. */
+    private List<JsonObject> queueSamples(Req req) throws ParseException {
+        List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
+        long start = buckets.get(0).getTimeInMillis();
+        long end = buckets.get(buckets.size() - 1).getTimeInMillis();
+        List<String> queues = req.body.has("queueCodes") ? strings(req.body, "queueCodes") : List.of();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : queueEvents) {
+            long at = e.get("at").getAsLong();
+            if (str(e, "shop", "").equals(req.str("shopCode")) && at >= start && at < end
+                    && (queues.isEmpty() || queues.contains(str(e, "queue", "")))) out.add(e);
+        }
+        return out;
+    }
+
+    /** The longest queue of each asked queue per bucket of the period; from V1.3 under "current". */
+    private Reply byQueue(Req req) throws ParseException {
+        List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
+        String label = "1".equals(req.str("countType")) ? "HH:00" : "MM-dd";
+        JsonArray dates = new JsonArray();
+        for (int i = 0; i + 1 < buckets.size(); i++) dates.add(new SimpleDateFormat(label, Locale.ROOT).format(buckets.get(i).getTime()));
+        List<JsonObject> samples = queueSamples(req);
+        JsonArray yAxis = new JsonArray();
+        for (JsonObject queue : list(shop(req.str("shopCode")), "queues")) {
+            List<String> asked = strings(req.body, "queueCodes");
+            if (!asked.isEmpty() && !asked.contains(str(queue, "queueCode", ""))) continue;
+            JsonArray data = new JsonArray();
+            for (int i = 0; i + 1 < buckets.size(); i++) {
+                int longest = 0;
+                for (JsonObject e : samples) {
+                    long at = e.get("at").getAsLong();
+                    if (str(e, "queue", "").equals(str(queue, "queueCode", "")) && at >= buckets.get(i).getTimeInMillis()
+                            && at < buckets.get(i + 1).getTimeInMillis()) longest = Math.max(longest, num(e, "people", 0));
+                }
+                data.add(String.valueOf(longest));
+            }
+            yAxis.add(obj("name", str(queue, "queueName", ""), "data", data));
+        }
+        JsonObject chart = obj("xAxis", obj("data", dates), "yAxis", yAxis);
+        return ok(str(retail, "version", "").compareTo("V1.003.0000000") >= 0 ? obj("current", chart) : chart);
+    }
+
+    /** How many people each of the shop's queues held in the period, and their share. */
+    private Reply queuePie(Req req) throws ParseException {
+        List<JsonObject> samples = queueSamples(req);
+        int all = 0;
+        for (JsonObject e : samples) all += num(e, "people", 0);
+        JsonArray data = new JsonArray();
+        for (JsonObject queue : list(shop(req.str("shopCode")), "queues")) {
+            int people = 0;
+            for (JsonObject e : samples) if (str(e, "queue", "").equals(str(queue, "queueCode", ""))) people += num(e, "people", 0);
+            data.add(obj("name", str(queue, "queueName", ""), "value", String.valueOf(people),
+                    "percent", all == 0 ? "0%" : Math.round(people * 100f / all) + "%"));
+        }
+        return okList(data);
+    }
+
+    /** Per queue of the shop in the period: people queued, waits past the shop's dwell threshold, their rate, the mean wait (s). */
+    private Reply queueTable(Req req) throws ParseException {
+        JsonObject shop = shop(req.str("shopCode"));
+        int threshold = num(shop, "dwellThreshold", 0);
+        List<JsonObject> samples = queueSamples(req);
+        JsonArray data = new JsonArray();
+        for (JsonObject queue : list(shop, "queues")) {
+            int people = 0;
+            int waits = 0;
+            int over = 0;
+            long total = 0;
+            for (JsonObject e : samples) {
+                if (!str(e, "queue", "").equals(str(queue, "queueCode", ""))) continue;
+                people += num(e, "people", 0);
+                for (com.google.gson.JsonElement d : e.getAsJsonArray("dwell")) {
+                    waits++;
+                    total += d.getAsInt();
+                    if (d.getAsInt() >= threshold) over++;
+                }
+            }
+            data.add(obj("queueName", str(queue, "queueName", ""), "channelName", str(queue, "channelName", ""),
+                    "peopleFlow", people, "dwellPeopleCount", over, "dwellRate", waits == 0 ? "0%" : Math.round(over * 100f / waits) + "%",
+                    "averageDwellTime", String.valueOf(waits == 0 ? 0 : total / waits)));
+        }
+        return okList(data);
     }
 }

@@ -64,15 +64,15 @@ abstract class BaseRetailUnitFragment<T : ViewBinding> : BaseRetailFragment<T>()
     }
 
     /**
-     * sceneId is used as the time in milliseconds. Code is comma-separated, e.g. "a,b" gives two
-     * entries. An empty code adds nothing rather than a single "" entry.
+     * sceneId is used as the time in milliseconds. Code is comma-separated, e.g. "a,b" or "a, b" (as
+     * the home screens join it) gives the two entries a and b. An empty code adds nothing rather than a single "" entry.
      */
     fun buildFilter(): DateFilterState {
         val filter = DateFilterState().also {
             it.timeMillis = sceneId
             it.dateType = mode
             if (code.isNotEmpty()) {
-                it.selectedList.addAll(code.split(","))
+                it.selectedList.addAll(code.split(",").map { c -> c.trim() })
             }
             it.selectedCode = subType.toString()
         }
