@@ -20,7 +20,7 @@ public interface LocationMap {
      * not the GeoPoint type that getLocationData returns.
      */
     public interface LocationListener2 {
-        void onLocationChanged(Position locationData);
+        void onLocationReceived(Position locationData);
     }
 
     void setOnGetGeoCodeResultListener(GeoCodeResultListener listener);

@@ -420,6 +420,10 @@ public class DeviceIconManager {
         this.mapProvider = "google";
     }
 
+    public boolean isVisible() {
+        return visible;
+    }
+
     public void setVisible(boolean show) {
         this.visible = show;
     }

@@ -38,7 +38,7 @@ class MapFacade {
      * 获取地图控制器中的栈
      */
     fun getRouteStack(context: Context): Stack<*> {
-        return MapController.getInstance().routeStack
+        return MapController.getInstance().stack
     }
 
     /**
@@ -47,7 +47,7 @@ class MapFacade {
     fun loadMapConfig() {
         // The config query runs inside doInBackground, on the task's worker thread.
         val task = AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<EMapConfigInfo> {
-            override fun doInBackground(): EMapConfigInfo = EMapServiceImpl.getInstance().queryMapConfigInfo()
+            override fun doInBackground(): EMapConfigInfo = EMapServiceImpl.getInstance().configInfo
         })
         task.startTaskOnThread(null, 2, object : AsyncTask2.ResultCallback<EMapConfigInfo> {
             // A failed query is dropped, so DeviceIconManager keeps its previous visibility and

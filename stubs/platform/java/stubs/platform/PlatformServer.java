@@ -88,6 +88,8 @@ public final class PlatformServer {
     static final class Reply {
         final int status;
         final JsonElement body;
+        byte[] raw;
+        String type;
 
         Reply(int status, JsonElement body) {
             this.status = status;
@@ -96,6 +98,14 @@ public final class PlatformServer {
 
         static Reply ok(JsonElement body) {
             return new Reply(200, body);
+        }
+
+        /** A reply that is not JSON (a picture): its bytes and content type. */
+        static Reply bytes(byte[] raw, String type) {
+            Reply reply = new Reply(200, null);
+            reply.raw = raw;
+            reply.type = type;
+            return reply;
         }
 
         static Reply error(int status, int code, String desc) {
@@ -137,6 +147,7 @@ public final class PlatformServer {
         AlarmApi.register(this, model);
         AlarmHostApi.register(this, model);
         VisitorApi.register(this, model);
+        MapApi.register(this, model);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);
@@ -360,9 +371,11 @@ public final class PlatformServer {
             System.err.println("[platform] " + req.method + " " + req.path + " -> " + reply.status);
         }
         try {
-            byte[] bytes = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = reply.raw != null ? reply.raw : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
             // The compressed client reads every 200 body as base64(gzip(JSON)).
-            if (reply.status == 200 && "1".equals(req.headers == null ? null : req.headers.getFirst("Compress-Type"))) {
+            if (reply.raw != null) {
+                exchange.getResponseHeaders().set("Content-Type", reply.type);
+            } else if (reply.status == 200 && "1".equals(req.headers == null ? null : req.headers.getFirst("Compress-Type"))) {
                 bytes = Base64.getEncoder().encode(gzip(bytes));
                 exchange.getResponseHeaders().set("Content-Type", "text/plain;charset=UTF-8");
             } else {

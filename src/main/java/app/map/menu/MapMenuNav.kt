@@ -6,7 +6,7 @@ import com.android.dahua.map.R
 import com.braranix.container.DefaultHOCContainerObserver
 import com.braranix.entity.MenuNavActionBean
 import com.braranix.entity.MenuNavIconBean
-import map.MapController
+import app.mapcontrol.MapController
 
 /**
  * Registers the map tab with the container; the constructor string names the component server it
@@ -15,20 +15,20 @@ import map.MapController
 class MapMenuNav : DefaultHOCContainerObserver("com.android.dahua.map.ability.MapComponentServer\$Map") {
     override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-            lottieFileName = "lottie_tab_anim_map.json",
-            selectIcon = R.drawable.home_tab_map_selecor,
-            normalIcon = R.drawable.home_tab_map_selecor
+            animAssets = "lottie_tab_anim_map.json",
+            menuRes = R.drawable.home_tab_map_selecor,
+            NavRes = R.drawable.home_tab_map_selecor
         )
     }
 
     override fun menuName(): Int = R.string.map_title
 
-    override fun menuNavActionBean(context: Context): MenuNavActionBean {
+    override fun menuNavActionBean(context: Context?): MenuNavActionBean {
         // The fragment is built only when the lambda runs, and comes from the MapController
         // singleton.
-        return MenuNavActionBean(null, createFragment = {
+        return MenuNavActionBean(null) {
             createMapFragment()
-        })
+        }
     }
 
     private fun createMapFragment(): Fragment {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import maps.MapController
+import app.mapcontrol.MapController
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 
@@ -67,7 +67,7 @@ class MapBriefFragment : BaseFragment(), CoroutineScope {
             if (gpsX==0.0 && gpsY==0.0){
                 return@OnClickListener
             }
-            MapController.getInstance().showLocation(context, gpsX, gpsY, channelId)
+            MapController.getInstance().openLocation(requireContext(), gpsY, gpsX, channel?.name.orEmpty())
         })
     }
 

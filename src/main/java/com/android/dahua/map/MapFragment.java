@@ -32,7 +32,7 @@ import app.map.DeviceIconManager;
 import app.decoration.GratingMapListener;
 import app.decoration.ViewCallback;
 import app.async.AsyncTask2;
-import controller.MapController;
+import app.mapcontrol.MapController;
 import app.emap.EMapServiceImpl;
 import app.cover.CoverInfo;
 import emap.model.GratingMapInfo;
@@ -131,7 +131,7 @@ public class MapFragment extends BaseFragment implements ViewCallback, GratingMa
 
     @Override
     public boolean onBackPressed() {
-        Stack fragments = MapController.getInstance().getFragmentStack();
+        Stack fragments = MapController.getInstance().getStack();
         // With more than one map fragment stacked, back goes to the top one and is always
         // consumed. Otherwise the first child that consumes it wins.
         if (fragments != null && fragments.size() > 1) {
@@ -182,7 +182,7 @@ public class MapFragment extends BaseFragment implements ViewCallback, GratingMa
                 GratingMapFragment mapFragment = null;
                 // Every stack entry is cast to GratingMapFragment, so the stack must hold nothing
                 // else.
-                for (Object item : MapController.getInstance().getFragmentStack()) {
+                for (Object item : MapController.getInstance().getStack()) {
                     GratingMapFragment f = (GratingMapFragment) item;
                     if (TextUtils.equals(f.getCurrentMap().getId(), map.getId())) {
                         mapFragment = f;
@@ -195,7 +195,7 @@ public class MapFragment extends BaseFragment implements ViewCallback, GratingMa
                 // nothing is popped. The loop relies on each popFragment call shrinking the stack,
                 // and the toast is shown at most once.
                 while (true) {
-                    if (MapController.getInstance().getFragmentStack().size() > index) {
+                    if (MapController.getInstance().getStack().size() > index) {
                         if (!hasToast) {
                             baseUiProxy.toast(R.string.map_has_been_delete);
                             hasToast = true;
@@ -316,7 +316,7 @@ public class MapFragment extends BaseFragment implements ViewCallback, GratingMa
                 return EMapServiceImpl.getInstance().queryGratingMaps(true, 2);
             }
         };
-        AsyncTask2.create(task).startTask(this, new AsyncTask2.ResultCallback<List>() {
+        AsyncTask2.newFromTask(task).startTask(this, new AsyncTask2.ResultCallback<List>() {
             @Override
             public void onSuccess(List result) {
                 queryGratingMapFinished((List)result);

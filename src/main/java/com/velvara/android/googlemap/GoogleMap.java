@@ -90,7 +90,6 @@ public class GoogleMap extends RelativeLayout
     this.mapView = ((MapView)this.rootView.findViewById(R.id.google_mapview));
   }
 
-  @Override
   public void setMyLocationButtonEnabled(boolean paramBoolean)
   {
     if (this.googleMap != null)
@@ -117,7 +116,6 @@ public class GoogleMap extends RelativeLayout
     this.mapView.getMapAsync(this);
   }
 
-  @Override
   public void setZoomControlsEnabled(boolean paramBoolean)
   {
     if (this.googleMap != null)
@@ -221,7 +219,6 @@ public class GoogleMap extends RelativeLayout
       localMarker.setPosition(MapUtils.toLatLng(CoordinateConverter.convertToGcj(paramGeoPoint)));
   }
 
-  @Override
   public void setLayerEnabled(boolean paramBoolean)
   {
   }
@@ -291,7 +288,7 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
-  public void removePolygon(String paramString)
+  public void remove(String paramString)
   {
     Polygon localPolygon = (Polygon)this.polygons.get(paramString);
     if (localPolygon == null)
@@ -509,7 +506,7 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
-  public void onSuggestionClosed(String paramString)
+  public void onSuggestionSelected(String paramString)
   {
     // Hides the overlay whatever key is passed.
     if (this.overlayView != null)
@@ -537,6 +534,26 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
+  public void setTrafficEnabled2(boolean paramBoolean)
+  {
+    setTrafficEnabled(paramBoolean);
+  }
+
+  @Override
+  public void setOverlookingGesturesEnable2(boolean paramBoolean)
+  {
+    setOverlookingGesturesEnable(paramBoolean);
+  }
+
+  /**
+   * Google's map draws every frame itself; there is no render switch to pass on.
+   */
+  @Override
+  public void setMapRenderEnabled(boolean paramBoolean)
+  {
+  }
+
+  @Override
   public void setTrafficEnabled(boolean paramBoolean)
   {
     if (this.googleMap != null)
@@ -553,7 +570,7 @@ public class GoogleMap extends RelativeLayout
     this.offsetY = paramInt;
     MapOverlay localMapOverlay = (MapOverlay)this.markerInfos.get(paramString);
     if (localMapOverlay != null)
-      MapUtils.showAt(this.overlayView, toScreenPoint(localMapOverlay.getPosition()), paramInt);
+      MapUtils.showAt(this.overlayView, toScreenPoint(localMapOverlay.getPresenter()), paramInt);
   }
 
   @Override

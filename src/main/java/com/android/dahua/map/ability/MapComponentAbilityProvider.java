@@ -52,7 +52,7 @@ public class MapComponentAbilityProvider {
 
     @RegMethod
     public Stack getMapStackEntity(Context context) {
-        return MapController.getInstance().getRouteStack();
+        return MapController.getInstance().getStack();
     }
    @RegMethod
     public Fragment getMapFragment(Context context) {

@@ -16,7 +16,7 @@ import com.talberel.base.business.BusinessException;
 import com.talberel.utils.PreferenceStore;
 
 import app.async.AsyncTask2;
-import config.MapSettings;
+import config.MapConfig;
 import app.view.contract.ScaleProvider;
 import app.util.CoordinateConverter;
 import app.emap.EMapServiceImpl;
@@ -25,7 +25,7 @@ import map.MapControl;
 import app.maps.GeoPoint;
 import app.maps.Position;
 import app.maps.TileProvider;
-import provider.MapProviderManager;
+import app.map.DeviceIconManager;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -296,7 +296,7 @@ abstract public class MapBaseCommonFragment extends BaseFragment implements
      */
     protected GeoPoint convertToMapCoordinate(GeoPoint geoPoint) {
         // Map type 2 works in the bd09 frame, and every other type in gcj02.
-        if (MapSettings.getInstance().getMapType() == 2) {
+        if (MapConfig.getInstance().getMapVendor() == 2) {
             double[] gcj02 = CoordinateConverter.wgs84ToBd09(geoPoint.latitude, geoPoint.longitude);
             return new GeoPoint(gcj02[0], gcj02[1]);
         } else {
@@ -312,7 +312,7 @@ abstract public class MapBaseCommonFragment extends BaseFragment implements
         // Maps a device point into the active map's frame. "baidu" is read as bd09, "supermap",
         // "amap" and "tianditu" as wgs84, and anything else, null included, as gcj02. x goes where
         // the converters take latitude.
-        if (MapSettings.getInstance().getMapType() == 2) {
+        if (MapConfig.getInstance().getMapVendor() == 2) {
             if (TextUtils.equals(source, "baidu")) {
                 return new GeoPoint(x, y);
             } else if (TextUtils.equals(source, "supermap")
@@ -345,7 +345,7 @@ abstract public class MapBaseCommonFragment extends BaseFragment implements
     protected GeoPoint convertToSourceCoordinate(GeoPoint geoPoint, String source) {
         // Inverse of convertFromSourceCoordinate with the same source rules. When the source frame
         // equals the map frame, the same instance is returned.
-        if (MapSettings.getInstance().getMapType() == 2) {
+        if (MapConfig.getInstance().getMapVendor() == 2) {
             if (TextUtils.equals(source, "baidu")) {
                 return geoPoint;
             } else if (TextUtils.equals(source, "supermap")
@@ -391,8 +391,8 @@ abstract public class MapBaseCommonFragment extends BaseFragment implements
         GeoPoint rightTop = map.fromScreenLocation2(topRight);
         GeoPoint leftBottom = map.fromScreenLocation2(bottomLeft);
         if (null != rightTop && null != leftBottom) {
-            GeoPoint rightTopPoint = convertToSourceCoordinate(rightTop, MapProviderManager.getInstance().getMapProvider());
-            GeoPoint leftBottomPoint = convertToSourceCoordinate(leftBottom, MapProviderManager.getInstance().getMapProvider());
+            GeoPoint rightTopPoint = convertToSourceCoordinate(rightTop, DeviceIconManager.getInstance().getMapProvider());
+            GeoPoint leftBottomPoint = convertToSourceCoordinate(leftBottom, DeviceIconManager.getInstance().getMapProvider());
 
             double maxLng = rightTopPoint.longitude;
             double minLng = leftBottomPoint.longitude;

@@ -47,6 +47,9 @@ import com.talberel.utils.PreferenceStore;
 
 import app.map.DeviceIconManager;
 import app.map.DragAdapter;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.emap.EMapServiceImpl;
 import app.decoration.GratingMapListener;
 import app.decoration.TouchEventListener;
@@ -89,6 +92,10 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
     private EMapPoint selectedPoint = null;
     private EMapChannelPoint selectedChannel = null;
     private final List mapPoints = new ArrayList();
+
+    public List getMapPoints() {
+        return mapPoints;
+    }
     private final List gpsPoints = new ArrayList();
     private final List clusterChannels = new ArrayList();
     private MapMessageHandler mMessageHandler;
@@ -147,7 +154,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                     ViewPresenter carMarker = (ViewPresenter) iterator.next();
                     // A car marker's tag is a device code, matched here by containment against the
                     // label.
-                    if (carMarker.getExtras().getString("Marker_Tag").contains(channelPointInfo.getLabel())) {
+                    if (carMarker.getSavedState().getString("Marker_Tag").contains(channelPointInfo.getLabel())) {
                         focusMarker(carMarker, true);
                         return;
                     }
@@ -175,7 +182,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                     ViewPresenter channelMarker = (ViewPresenter) iterator.next();
                     // Cluster markers are skipped; only a channel marker whose tag equals the
                     // channel id counts.
-                    if (!channelMarker.getExtras().getBoolean("Marker_Cluster_Point") && TextUtils.equals(channelMarker.getExtras().getString("Marker_Tag"), channelPoint.getChannelId())) {
+                    if (!channelMarker.getSavedState().getBoolean("Marker_Cluster_Point") && TextUtils.equals(channelMarker.getSavedState().getString("Marker_Tag"), channelPoint.getChannelId())) {
                         marker = channelMarker;
                         break;
                     }
@@ -250,7 +257,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
 
             while (iterator.hasNext()) {
                 ViewPresenter carMarker = (ViewPresenter) iterator.next();
-                if (TextUtils.equals(carMarker.getExtras().getString("Marker_Tag"), gpsAlarmInfo.getDeviceId())) {
+                if (TextUtils.equals(carMarker.getSavedState().getString("Marker_Tag"), gpsAlarmInfo.getDeviceId())) {
                     carMarker.setPresenter(geoPoint);
                     // An existing car marker is only moved; null tells the caller that no new
                     // marker was made.
@@ -579,8 +586,8 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
         }
 
         if (this.lastMarker != null) {
-            boolean isCluster = this.lastMarker.getExtras().getBoolean("Marker_Cluster_Point");
-            String markerTag = this.lastMarker.getExtras().getString("Marker_Tag");
+            boolean isCluster = this.lastMarker.getSavedState().getBoolean("Marker_Cluster_Point");
+            String markerTag = this.lastMarker.getSavedState().getString("Marker_Tag");
             if (isCluster) {
                 this.lastMarker.close();
                 this.selectClusterMarker(markerTag, false);
@@ -593,8 +600,8 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
         if (marker == null) {
             this.dismissBottomDetail();
         } else {
-            boolean isCluster = this.currentMarker.getExtras().getBoolean("Marker_Cluster_Point");
-            String markerTag = this.currentMarker.getExtras().getString("Marker_Tag");
+            boolean isCluster = this.currentMarker.getSavedState().getBoolean("Marker_Cluster_Point");
+            String markerTag = this.currentMarker.getSavedState().getString("Marker_Tag");
             if (isCluster) {
                 this.selectedPoint = this.selectClusterMarker(markerTag, true);
                 this.showDragDialog();
@@ -747,7 +754,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
             this.dragAdapter = new DragAdapter(this.getActivity(), this.clusterChannels);
             this.dragListView.setAdapter(this.dragAdapter);
             this.dragListView.setOnItemClickListener(this);
-            this.dragDialog = (new DragDialog()).setContentView(this.dragDialogView).setExpanded(false).setOutsideTouchListener(new TouchEventListener() {
+            this.dragDialog = (new DragDialog()).setContentView(this.dragDialogView).setShowTitle(false).setTouchListener(new TouchEventListener() {
                 @Override
                 public boolean onTouchEvent(MotionEvent event) {
                     // Action 1 is MotionEvent.ACTION_UP, so the dialog closes when the outside
@@ -761,15 +768,15 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                     CommonMapFragment.this.getActivity().dispatchTouchEvent(event);
                     return true;
                 }
-            }).setDragListener(new DragDialog.DragListener() {
+            }).setStateListener(new DragDialog.DialogStateListener() {
                 @Override
-                public boolean onDragDown() {
+                public boolean onDismissRequest() {
                     CommonMapFragment.this.dismissDragDialog();
                     return true;
                 }
 
                 @Override
-                public void onDismiss() {
+                public void onDismissed() {
                     // currentMarker is copied to lastMarker first because selectClusterMarker
                     // restyles currentMarker. The cluster marker is then closed and given its
                     // unselected number icon.
@@ -780,7 +787,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                     }
 
                     if (CommonMapFragment.this.lastMarker != null) {
-                        String markerTag = CommonMapFragment.this.lastMarker.getExtras().getString("Marker_Tag");
+                        String markerTag = CommonMapFragment.this.lastMarker.getSavedState().getString("Marker_Tag");
                         CommonMapFragment.this.lastMarker.close();
                         CommonMapFragment.this.selectClusterMarker(markerTag, false);
                     }
@@ -788,11 +795,10 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                 }
 
                 @Override
-                public boolean onReachTop() {
-                    // Once dragged to the top, the sheet fills the screen and can no longer be
-                    // dragged, and the top handle is hidden.
-                    CommonMapFragment.this.dragDialog.fillScreen();
-                    CommonMapFragment.this.dragDialog.disableDrag();
+                public boolean onExpand() {
+                    // Once dragged to the top, the sheet shows its title bar (which closes it),
+                    // and the top handle is hidden.
+                    CommonMapFragment.this.dragDialog.showTitleBar();
                     CommonMapFragment.this.dragDialogView.setBackgroundColor(ContextCompat.getColor(CommonMapFragment.this.requireContext(), R.color.C_B0));
                     topSign.setVisibility(View.GONE);
                     return true;
@@ -801,7 +807,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
             this.dragDialog.show(this.getFragmentManager(), this.getClass().getName());
         }
 
-        AsyncTask2.create(new AsyncTask2.ResultTask() {
+        AsyncTask2.newFromTask(new AsyncTask2.ResultTask() {
             @Override
             public List doInBackground() {
                 // selectedPoint is read when the task runs, not when it is queued, so it must
@@ -1013,11 +1019,11 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                 }
 
                 // The callback below reads channels, so it must stay effectively final.
-                tb.b_2 picker = (new pb.a_2(this.getActivity(), new rb.d_2() {
+                OptionsPickerView picker = (new OptionsPickerBuilder(this.getActivity(), new OnOptionsSelectListener() {
                     @Override
-                    public void a(int option1, int option2, int option3, View v) {
+                    public void onOptionsSelect(int option1, int option2, int option3, View v) {
                         CommonMapFragment.this.baseUiProxy.showProgressDialog();
-                        AsyncTask2.create(new AsyncTask2.ResultTask() {
+                        AsyncTask2.newFromTask(new AsyncTask2.ResultTask() {
                             @Override
                             public ChannelInfo doInBackground() {
                                 try {
@@ -1060,9 +1066,9 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                             }
                         });
                     }
-                })).b(true).c(80).a();
-                picker.B(chncodes);
-                picker.w();
+                })).build();
+                picker.setPicker(chncodes);
+                picker.show();
             }
 
         }
@@ -1100,7 +1106,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
         this.locationButton = view.findViewById(R.id.btn_location);
         this.largerButton = view.findViewById(R.id.btn_larger);
         this.smallerButton = view.findViewById(R.id.btn_smaller);
-        MapController.configure(this.map, flagUnused);
+        MapController.init(this.map, flagUnused);
         this.map.queryDefault(this.getActivity(), this);
         return view;
     }
@@ -1257,7 +1263,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                         // The scan runs from the end and stops at the first marker with this child
                         // map id.
                         for (int i = this.channelMarkers.size() - 1; i >= 0; --i) {
-                            if (TextUtils.equals(map.getId(), ((ViewPresenter) this.channelMarkers.get(i)).getExtras().getString("Marker_ChildMap_ID"))) {
+                            if (TextUtils.equals(map.getId(), ((ViewPresenter) this.channelMarkers.get(i)).getSavedState().getString("Marker_ChildMap_ID"))) {
                                 ((ViewPresenter) this.channelMarkers.get(i)).remove();
                                 break;
                             }
@@ -1291,13 +1297,13 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
     @Override
     public boolean onMarkerClick(ViewPresenter marker) {
         // This method always returns false. Markers created without Marker_Tag_Click only zoom in.
-        if (!marker.getExtras().getBoolean("Marker_Tag_Click")) {
+        if (!marker.getSavedState().getBoolean("Marker_Tag_Click")) {
             this.zoomInOnMarker(marker);
             return false;
         }
 
-        if (TextUtils.equals(marker.getExtras().getString("Marker_Type"), "Marker_Type_HotView")) {
-            String childMapId = marker.getExtras().getString("Marker_ChildMap_ID");
+        if (TextUtils.equals(marker.getSavedState().getString("Marker_Type"), "Marker_Type_HotView")) {
+            String childMapId = marker.getSavedState().getString("Marker_ChildMap_ID");
             if (TextUtils.isEmpty(childMapId)) {
                 return false;
             } else {

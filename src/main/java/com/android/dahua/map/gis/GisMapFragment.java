@@ -176,7 +176,7 @@ public class GisMapFragment extends BaseFragment implements CommonMapFragment.Ma
                 if(mapFragment!=null){
                     mapFragment.onMapClick(null);
                 }
-                NavUtils.getSecondaryActivityLauncher(requireActivity(), "MAPTYPE").launch();
+                NavUtils.getSecondaryActivityLauncher(requireActivity(), "MAPTYPE").start();
             }
         });
         groupTreeButton.setOnClickListener(new View.OnClickListener() {
@@ -185,7 +185,7 @@ public class GisMapFragment extends BaseFragment implements CommonMapFragment.Ma
                 if(mapFragment!=null){
                     mapFragment.onMapClick(null);
                 }
-                NavUtils.getActivityLauncher(requireActivity(), "MAPTYPE").launch();
+                NavUtils.getActivityLauncher(requireActivity(), "MAPTYPE").start();
             }
         });
     }

@@ -80,9 +80,7 @@ public class MapSignFragment extends MapBaseCommonFragment implements View.OnCli
     @Override
     protected void initData() {
         latitude = getArguments().getDouble("latitude");
-        // The key is spelled "longtitude". Callers must put the longitude under that exact
-        // spelling, or it reads as 0.
-        longitude = getArguments().getDouble("longtitude");
+        longitude = getArguments().getDouble("longitude");
     }
 
     @Override

@@ -62,11 +62,11 @@ import org.greenrobot.eventbus.Subscribe;
 
 import log.LogHelper;
 
-import mapcache.MapFileCache;
+import cache.MapFileCache;
 
 import emap.model.ChannelFlags;
 
-import mapstack.MapController;
+import app.mapcontrol.MapController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -300,7 +300,7 @@ public class GratingMapFragment extends BaseFragment
 			VisibleRangeView view = (VisibleRangeView) this.visibleRangeViews.get(id);
 			// Range views resize first, because clampViewX/Y centre them using their current width
 			// and height.
-			view.updateBounds(this.visibleRect);
+			view.setVisibleBounds(this.visibleRect);
 
 			view.setX(clampViewX(this.visibleRect, (RelativePosition) this.visibleRangePositions.get(id), view));
 			view.setY(clampViewY(this.visibleRect, (RelativePosition) this.visibleRangePositions.get(id), view));
@@ -670,7 +670,7 @@ public class GratingMapFragment extends BaseFragment
 			// Request code 1 is checked in onActivityResult.
 			startActivityForResult(searchIntent, 1);
 		} else if (v.getId() == R.id.img_group_tree) {
-			NavUtils.getActivityLauncher(getActivity(), "MAPTYPE").launch();
+			NavUtils.getActivityLauncher(getActivity(), "MAPTYPE").start();
 		}
 	}
 
@@ -710,7 +710,7 @@ public class GratingMapFragment extends BaseFragment
 		this.containerHeight = this.mapContainer.getMeasuredHeight();
 		Bitmap bitmap = MapFileCache.getInstance().getBitmap(imageUrl);
 		if (bitmap == null) {
-			Glide.with(this).downloadOnly().load(FlagUtils.toLoadModel(imageUrl)).into(new com.bumptech.glide.request.target.CustomTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+			Glide.with(this).downloadOnly().load(FlagUtils.getImageUrl(imageUrl)).into(new com.bumptech.glide.request.target.CustomTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
 				@Override
 				public void onLoadCleared(Drawable placeholder) {
 				}

@@ -25,7 +25,7 @@ import com.android.dahua.map.R
 import com.android.dahua.map.databinding.ActivityGratingMapSearchBinding
 import com.talberel.base.BaseActivity
 import cache.MapFileCache
-import utils.StringUtils
+import group.GroupPathUtils
 import java.util.Locale
 
 /**
@@ -192,7 +192,7 @@ class GratingMapSearchActivity : BaseActivity(), TextWatcher {
                         .getDevice(currentChannels[position].deviceCode)
                     searchHolder.addressView.text = String.format(
                         "%s>%s",
-                        StringUtils.joinGroupPath(
+                        GroupPathUtils.formatGroupPath(
                             GroupModuleProxy.getInstance()
                                 .getDevChannelGroupNamePathes(deviceInfo)
                         ),
@@ -202,7 +202,7 @@ class GratingMapSearchActivity : BaseActivity(), TextWatcher {
                     val groupPath =
                         GroupModuleProxy.getInstance().getChannelGroupNamePathes(currentChannels[position].channelId)
                     searchHolder.addressView.text =
-                        StringUtils.joinGroupPath(groupPath)
+                        GroupPathUtils.formatGroupPath(groupPath)
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -227,9 +227,9 @@ class GratingMapSearchActivity : BaseActivity(), TextWatcher {
             val addressView: TextView
 
             init {
-                iconView = view.findViewById(R.id.img_search_icon)
-                nameView = view.findViewById(R.id.tx_channel_name)
-                addressView = view.findViewById(R.id.tx_channel_address)
+                iconView = view.findViewById(R.id.img_search_icon)!!
+                nameView = view.findViewById(R.id.tx_channel_name)!!
+                addressView = view.findViewById(R.id.tx_channel_address)!!
             }
         }
     }

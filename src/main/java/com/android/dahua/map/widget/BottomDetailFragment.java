@@ -39,7 +39,7 @@ import com.talberel.base.business.BusinessException;
 
 import app.async.AsyncTask2;
 import app.util.CameraTypeNames;
-import group.GroupPathUtil;
+import group.GroupPathUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,9 +188,9 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 	 */
 	private void playLive(final String channelId) {
 		baseUiProxy.showProgressDialog();
-		AsyncTask2.Task<ChannelInfo> task = new AsyncTask2.Task<ChannelInfo>() {
+		AsyncTask2.ResultTask<ChannelInfo> task = new AsyncTask2.ResultTask<ChannelInfo>() {
 			@Override
-			public ChannelInfo doInBackground() throws Throwable {
+			public ChannelInfo doInBackground() throws BusinessException {
 				return ChannelModuleImpl.getInstance().loadChannel(channelId);
 			}
 		};
@@ -246,10 +246,10 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 	 */
 	private void playBack(final String channelId) {
 		baseUiProxy.showProgressDialog();
-		AsyncTask2.Task<ChannelInfo> task = new AsyncTask2.Task<ChannelInfo>() {
+		AsyncTask2.ResultTask<ChannelInfo> task = new AsyncTask2.ResultTask<ChannelInfo>() {
 
 			@Override
-			public ChannelInfo doInBackground() throws Throwable {
+			public ChannelInfo doInBackground() throws BusinessException {
 				return ChannelModuleImpl.getInstance().loadChannel(channelId);
 			}
 		};
@@ -308,9 +308,9 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 			e.printStackTrace();
 		}
 		baseUiProxy.showProgressDialog();
-		AsyncTask2.Task<Boolean> task = new AsyncTask2.Task<Boolean>() {
+		AsyncTask2.ResultTask<Boolean> task = new AsyncTask2.ResultTask<Boolean>() {
 			@Override
-			public Boolean doInBackground() throws Throwable {
+			public Boolean doInBackground() throws BusinessException {
 				return MapComponentCall.load().setDoorCmd(channelPoint.getChannelId(), command, 0L, 0L);
 			}
 		};
@@ -347,9 +347,9 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 		} else if (v.getId() == R.id.txt_access_video) {
 			// The result is a list of serial numbers, which playChannelVideos resolves into
 			// channels.
-			AsyncTask2.newFromTask(new AsyncTask2.Task<List>() {
+			AsyncTask2.newFromTask(new AsyncTask2.ResultTask<List>() {
 				@Override
-				public List doInBackground() throws Throwable {
+				public List doInBackground() throws BusinessException {
 					return MapComponentCall.load().getVideoIds(channelPoint.getChannelId());
 				}
 			}).startTask(null, new AsyncTask2.ResultCallback<List>() {
@@ -476,11 +476,11 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 				// In device-node mode, an empty or null path list leaves the group text unchanged;
 				// channel mode always sets it.
 				if (pathes != null && !pathes.isEmpty()) {
-					channelGroupView.setText(String.format("%s>%s",GroupPathUtil.joinPath(pathes),device.getName()));
+					channelGroupView.setText(String.format("%s>%s",GroupPathUtils.formatGroupPath(pathes),device.getName()));
 				}
 			} else {
 				pathes = GroupModuleProxy.getInstance().getChannelGroupNamePathes(channelPoint.getChannelId());
-				channelGroupView.setText(GroupPathUtil.joinPath(pathes));
+				channelGroupView.setText(GroupPathUtils.formatGroupPath(pathes));
 			}
 			if (pathes!=null && pathes.size()>0) {
 				assetOrgView.setText(pathes.get(pathes.size() - 1));

@@ -11,6 +11,6 @@ import com.android.business.entity.emap.GratingMap
 internal class GratingMapsLoader : AsyncTask2.ResultTask<List<GratingMap>> {
     override fun doInBackground(): List<GratingMap> {
         // Runs off the main thread; the result reaches the ResultCallback given to AsyncTask2.
-        return EMapServiceImpl.getInstance().queryGratingMaps(!DeviceIconManager.getInstance().isLocalMode, 2)
+        return EMapServiceImpl.getInstance().queryGratingMaps(!DeviceIconManager.getInstance().isEnabled, 2) as List<GratingMap>
     }
 }

@@ -89,7 +89,7 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
      */
     private fun buildPrefKey(key: String): String {
         return try {
-            val manager = MapComponentCall.getInstance().userLoginInfo
+            val manager = MapComponentCall.getInstance().getUserLoginInfo()
             manager?.ip + manager?.userName + key
         } catch (e: Exception) {
             e.printStackTrace()
@@ -195,7 +195,7 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
             .putBoolean(buildPrefKey("KEY_CONFIG_POINT_CLUSTER"), isChecked)
         // 重新聚合设备
         EventBus.getDefault().post(ChannelFlags(true).apply {
-            pinned = true
+            setPinned(true)
         })
     }
 
@@ -225,13 +225,13 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
         // 弹出请求服务加载对话框
         baseUiProxy.showProgressDialog()
         val gratingLoader = GratingMapsLoader()
-        AsyncTask2.create(gratingLoader)
+        AsyncTask2.newFromTask(gratingLoader)
             .startTaskOnThread(this, 2,
                 object : AsyncTask2.ResultCallback<List<GratingMap>> {
                     override fun onError(e: BusinessException) {
                         baseUiProxy.dismissProgressDialog()
                     }
-                    override fun onSuccess(result: List<GratingMap>?) {
+                    override fun onSuccess(result: List<GratingMap>) {
                         baseUiProxy.dismissProgressDialog()
 
                         // Set before the result is read, so later tab switches reuse the list
@@ -351,15 +351,15 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
         // No parent is passed, so the root layout params are ignored; the window size is set in
         // onStart instead.
         val view = inflater.inflate(R.layout.layout_map_side_menu, null, false)!!
-        gisMapTab = view.findViewById(R.id.tx_gis_map)
-        gratingMapTab = view.findViewById(R.id.tx_grating_map)
-        mapTypeLayout = view.findViewById(R.id.layout_map_type)
-        gratingRefreshButton = view.findViewById(R.id.tx_grating_refresh)
+        gisMapTab = view.findViewById(R.id.tx_gis_map)!!
+        gratingMapTab = view.findViewById(R.id.tx_grating_map)!!
+        mapTypeLayout = view.findViewById(R.id.layout_map_type)!!
+        gratingRefreshButton = view.findViewById(R.id.tx_grating_refresh)!!
 
-        visibleRangeSwitch = view.findViewById(R.id.sc_visible_range)
-        visibleRangeLayout = view.findViewById(R.id.layout_visible_range)
-        pointClusterSwitch = view.findViewById(R.id.sc_point_cluster)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_map_child)
+        visibleRangeSwitch = view.findViewById(R.id.sc_visible_range)!!
+        visibleRangeLayout = view.findViewById(R.id.layout_visible_range)!!
+        pointClusterSwitch = view.findViewById(R.id.sc_point_cluster)!!
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_map_child)!!
 
         // 加载Tab点击事件
         gisMapTab.setOnClickListener {
@@ -512,7 +512,7 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
                         url = "$server/${cover.path}"
                     }
 
-                    val icon = MapFileCache.getInstance().getCachedFile(url)
+                    val icon = MapFileCache.getInstance().getCacheFile(url)
                     if (icon != null) {
                         Glide.with(context).load(icon).into(viewHolder.coverView)
                     } else {
@@ -521,7 +521,7 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
                 } else {
                     // smallCover is loaded through Glide, with the same fallback icon used while
                     // loading and on error.
-                    val coverUrl: String? = FlagUtils.formatCoverUrl(cover.smallCover)
+                    val coverUrl: Any? = FlagUtils.getImageUrl(cover.smallCover)
                     Glide.with(context).load(coverUrl)
                         .placeholder(R.drawable.icon_map_type_tiandi)
                         .error(R.drawable.icon_map_type_tiandi)
@@ -548,9 +548,9 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
             )
         }
 
-        class MapTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val coverView: ImageView = itemView.findViewById(R.id.img_map_cover)
-            val nameView: TextView = itemView.findViewById(R.id.tx_map_name)
+        inner class MapTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+            val coverView: ImageView = itemView.findViewById(R.id.img_map_cover)!!
+            val nameView: TextView = itemView.findViewById(R.id.tx_map_name)!!
         }
 
         init {
