@@ -98,7 +98,7 @@ public class MapComponentServer implements IServerRouter {
         }
         Result result = new Result();
         try {
-            result.setData(service.createBriefFragment(DataCovert.INSTANCE.stringValue(apiParams.get(0).getData())));
+            result.setData(service.createBriefFragment(apiParams.get(0).getData() == null ? "" : DataCovert.INSTANCE.stringValue(apiParams.get(0).getData())));
         } catch (Exception e) {
             e.printStackTrace();
             result = Result.Companion.innerErrorResult();
