@@ -3,7 +3,9 @@
 // before the server starts, then those raised since) are filtered and paged for the app's
 // queries; handling one changes its state, handler and history and is published over MQTT; a
 // soft trigger raises one; the statistics (summary, trend, top sources and types) are counted
-// from them for the asked period and organisation; the alarm types come from "alarmTypes".
+// from them for the asked period and organisation; the alarm types come from "alarmTypes", the
+// video channels an alarm links from the plan of its source ("alarmPlans"); the access events are
+// those that door openings leave (DoorApi), named from "accessEventTypes".
 package stubs.platform;
 
 import static stubs.platform.AccountApi.ok;
@@ -58,6 +60,83 @@ final class AlarmApi {
         server.route("GET", "/brms/api/v1.1/alarm/overview/top/alarm-type/list", true, req -> topTypes(m, req));
         server.route("GET", "/brms/api/v1.1/alarm/plan/source/*/alarm-type/soft-trigger/list", true, req -> softTriggers(m, req));
         server.route("POST", "/brms/api/v1.1/alarm/soft-trigger/generate", true, req -> softTrigger(server, m, req));
+        server.route("GET", "/brms/api/v1.1/alarm/record/*/link-record-channel/list", true, req -> linkChannels(m, req));
+        server.route("POST", "/obms/api/v1.1/acp/passage/access/record/fetch/page", true, req -> accessEvents(m, req));
+        server.route("POST", "/brms/api/v1.0/BRM/Alarm/GetAlarmAccessRecordInfo", true, req -> accessEvent(m, req));
+    }
+
+    /** The access events that door openings left (the model's accessControl "events"), newest first. */
+    private static List<JsonObject> accessEventRecords(PlatformModel m) {
+        JsonObject acs = m.data.has("accessControl") ? m.data.getAsJsonObject("accessControl") : new JsonObject();
+        List<JsonObject> events = new ArrayList<>(list(acs, "events"));
+        events.sort(Comparator.comparingLong((JsonObject e) -> Long.parseLong(str(e, "time", "0"))).reversed());
+        return events;
+    }
+
+    /**
+     * One page of the access events of the asked day, areas and levels (an opening is level 3);
+     * a split event (splitId) anchors the later pages as the alarm pages do.
+     */
+    private static Reply accessEvents(PlatformModel m, Req req) {
+        long from = Long.parseLong(str(req.body, "startTime", "0"));
+        long to = Long.parseLong(str(req.body, "endTime", String.valueOf(Long.MAX_VALUE)));
+        List<String> areas = strings(req.body, "areaCodes");
+        List<String> levels = strings(req.body, "eventLevels");
+        Map<String, String> typeNames = new HashMap<>();
+        for (JsonObject t : list(m.data, "accessEventTypes")) typeNames.put(str(t, "eventType", ""), str(t, "eventTypeName", ""));
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject e : accessEventRecords(m)) {
+            long time = Long.parseLong(str(e, "time", "0"));
+            if (time < from || time > to || (!areas.isEmpty() && !areas.contains(str(e, "areaCode", "")))) continue;
+            if (!levels.isEmpty() && !levels.contains(str(e, "eventLevel", "3"))) continue;
+            matched.add(e);
+        }
+        int size = Math.max(1, num(req.body, "pageSize", 20));
+        int start = (Math.max(1, num(req.body, "page", 1)) - 1) * size;
+        String splitId = str(req.body, "splitId", "");
+        for (int i = 0; i < matched.size() && !splitId.isEmpty(); i++) {
+            if (splitId.equals(str(matched.get(i), "alarmCode", ""))) start = i + 1;
+        }
+        JsonArray pageData = new JsonArray();
+        for (int i = start; i < Math.min(matched.size(), start + size); i++) {
+            JsonObject e = matched.get(i);
+            pageData.add(obj("id", str(e, "alarmCode", ""), "eventCode", str(e, "alarmCode", ""), "eventTime", str(e, "time", "0"),
+                    "eventLevel", str(e, "eventLevel", "3"), "eventType", str(e, "eventType", ""),
+                    "eventTypeName", typeNames.getOrDefault(str(e, "eventType", ""), ""),
+                    "channelId", str(e, "channelCode", ""), "channelName", str(e, "channelName", ""),
+                    "areaCode", str(e, "areaCode", ""), "areaName", str(e, "areaName", ""),
+                    "pointId", str(e, "pointId", ""), "pointName", str(e, "pointName", ""), "pointType", "1"));
+        }
+        return ok(obj("totalCount", String.valueOf(matched.size()), "pageData", pageData));
+    }
+
+    /** An access event's detail: its door and device, and the videos bound to the door (accessControl "videoBindings"). */
+    private static Reply accessEvent(PlatformModel m, Req req) {
+        String code = str(req.data(), "alarmCode", "");
+        for (JsonObject e : accessEventRecords(m)) {
+            if (!code.equals(str(e, "alarmCode", ""))) continue;
+            Object[] door = m.channel(str(e, "channelCode", ""));
+            JsonObject device = door == null ? new JsonObject() : (JsonObject) door[0];
+            JsonObject bindings = m.data.getAsJsonObject("accessControl").getAsJsonObject("videoBindings");
+            JsonElement bound = bindings == null ? null : bindings.get(str(e, "channelCode", ""));
+            return ok(obj("alarmCode", code, "alarmTime", str(e, "time", "0"), "deviceCode", str(device, "code", ""),
+                    "deviceName", str(device, "name", ""), "channelId", str(e, "channelCode", ""), "channelName", str(e, "channelName", ""),
+                    "faceImageUrl", "", "captureImageUrl", "", "firstName", "", "lastName", "",
+                    "linkChannels", bound == null ? new JsonArray() : bound, "bindChannels", new JsonArray()));
+        }
+        return Reply.ok(obj("code", NO_ALARM, "desc", "access event not found"));
+    }
+
+    /** The video channels that the alarm plan of the alarm's source links ("alarmPlans"), with their recording window. */
+    private static Reply linkChannels(PlatformModel m, Req req) {
+        String[] parts = req.path.split("/");
+        JsonObject alarm = m.alarm(parts[parts.length - 3]);
+        if (alarm == null) return Reply.ok(obj("code", NO_ALARM, "desc", "alarm not found"));
+        JsonArray results = new JsonArray();
+        for (JsonObject plan : list(m.data, "alarmPlans")) {
+            if (str(plan, "sourceCode", "").equals(str(alarm, "channelCode", ""))) results.addAll(plan.getAsJsonArray("linkChannels"));
+        }
+        return ok(obj("results", results));
     }
 
     private static JsonArray groups(PlatformModel m) {

@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
 import alarm.ui.AlarmListManager;
+import com.android.business.access.AccessControlImpl;
 import com.android.business.entity.AlarmDealwithType;
 import com.android.business.entity.AlarmMessageInfo;
 import com.talberel.alarm.activity.AlarmClaimActivity;
@@ -33,18 +34,29 @@ import com.talberel.alarm.activity.AlarmDealActivity;
 import com.talberel.alarm.activity.AlarmHandleInfoActivity;
 import com.talberel.alarm.activity.AlarmSubscribeActivity;
 import com.talberel.alarm.activity.AlarmUserActivity;
+import com.talberel.utils.AppContextHolder;
+import com.talberel.utils.DateUtils;
 import com.talberel.utils.MessageFormatUtils;
 import com.talberel.alarm.common.AlarmSubscribeItem;
 import com.talberel.alarm.activity.AlarmDetailActivity;
+import com.talberel.alarm.fragment.AlarmAccessDetailFragment;
+import com.talberel.alarm.fragment.AlarmAccessFragment;
 import com.talberel.alarm.fragment.AlarmFragment;
 import com.talberel.alarm.fragment.AlarmSearchFragment;
 import com.talberel.alarm.statistic.AlarmStatisticDetailFragment;
 import com.talberel.alarm.statistic.AlarmStatisticHomeActivity;
 import com.talberel.alarm.statistic.summary.AlarmSummaryPriorityFragment;
 import com.talberel.alarmhostcomponent.AlarmHostTest;
+import com.talberel.dhplayer.extension.controllers.base.Controller;
+import com.talberel.dss.play.controllers.SoftTriggerController;
+import com.talberel.dss.play.ui.LiveViewActivity;
+import com.talberel.dss.play.ui.dialog.SoftTriggerDialog;
 import com.talberel.ui.dialog.BottomWheelDialog;
 import com.talberel.framecomponent.MainActivity;
+import com.mm.dss.accesscontrol.activity.DoorActivity;
+import com.mm.dss.accesscontrol.fragment.DoorAreaFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +66,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.controller.PlayViewModel;
+import app.player.PlayManager2;
 import stubs.platform.Broker;
 import stubs.platform.PlatformServer;
 import org.robolectric.shadows.ShadowToast;
@@ -64,6 +78,18 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmCentreTest extends AppTest {
+
+    /**
+     * Each test starts from the seeded alarms (handling, raising and triggering change the
+     * platform's records) and, as a new process does, with no activity of an earlier test counted
+     * as started (the alarm notification is posted only when none is).
+     */
+    @Before
+    public void freshStart() {
+        platform.stop();
+        platform = PlatformServer.start(0, true);
+        AppContextHolder.startedActivityCount = 0;
+    }
 
     @Test
     public void alarmTabListsTheLastWeekPageByPage() throws Exception {
@@ -267,6 +293,79 @@ public class AlarmCentreTest extends AppTest {
         assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/trend"));
         assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/top/alarm-source/list"));
         assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/top/alarm-type/list"));
+    }
+
+    @Test
+    public void aLinkedChannelPlaysFromTheDetailAndItsSoftTriggerRaisesAnAlarmTheListShows() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        AlarmFragment centre = openAlarmTab(main);
+        RecyclerView list = firstPage(centre);
+        AlarmMessageInfo newest = (AlarmMessageInfo) AlarmListManager.getInstance().getAlarmList().get(0);
+        row(list, 0).performClick();
+        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        // the alarm plan of Lobby Entrance links its own video
+        RecyclerView linked = (RecyclerView) view(detail.getWindow().getDecorView(), "recycler_alarm_link_video");
+        host.runUntil("the linked channel", () -> AppHost.texts(linked).contains("Lobby Entrance"), 10_000);
+        host.printScreen(detail);
+        clickText(linked, "Lobby Entrance");
+        LiveViewActivity live = host.reach(LiveViewActivity.class, 10_000);
+        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        host.runUntil("the linked channel playing", () -> player.isStreamPlayed(0), 20_000);
+        // the alarm brief under the player shows the channel's latest alarm not yet handled
+        String when = DateUtils.formatTime(newest.getTime() * 1000);
+        host.runUntil("the alarm brief", () -> AppHost.texts(live.getWindow().getDecorView()).contains(when), 10_000);
+
+        // the playing channel's soft trigger offers the platform's manual alarm types
+        List<Controller> tools = PlayViewModel.get(live, "key_live_view").getMode2LiveData().getValue();
+        int at = 0;
+        while (!(tools.get(at) instanceof SoftTriggerController)) at++;
+        ViewGroup rows = (ViewGroup) view(live.getWindow().getDecorView(), "ll_dynamic_function_container");
+        View expand = rows.getChildAt(rows.getChildCount() - 1);
+        if (!rows.getChildAt(at / 5).isShown()) expand.performClick();
+        View trigger = ((ViewGroup) rows.getChildAt(at / 5)).getChildAt(at % 5);
+        host.runUntil("the soft trigger enabled", trigger::isEnabled, 10_000);
+        trigger.performClick();
+        host.idle();
+        SoftTriggerDialog[] dialog = new SoftTriggerDialog[1];
+        host.runUntil("the trigger types", () -> (dialog[0] = fragment(live, SoftTriggerDialog.class)) != null && dialog[0].getView() != null
+                && AppHost.texts(dialog[0].requireView()).contains("Manual Alarm"), 10_000);
+        host.printScreen(live);
+        clickText(dialog[0].requireView(), "Manual Alarm");
+        host.runUntil("the alarm raised", () -> platform.received().contains("POST /brms/api/v1.1/alarm/soft-trigger/generate"), 10_000);
+        host.runUntil("the success toast", () -> toasted(live.getString(R.string.play_real_soft_trigger_success)), 10_000);
+
+        // back in the alarm centre, the list read again starts with the manual alarm of the channel
+        live.finish();
+        detail.finish();
+        centre.onRefresh();
+        host.runUntil("the manual alarm on top", () -> {
+            AlarmMessageInfo first = (AlarmMessageInfo) AlarmListManager.getInstance().getAlarmList().get(0);
+            return first.getAlarmType() == 2101 && "1000001$1$0$0".equals(first.getChannelId());
+        }, 10_000);
+    }
+
+    @Test
+    public void aDoorOpeningIsAnAccessEventWhoseDetailShowsTheDoorsVideo() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        // the warehouse door opened through the app leaves an access event on the platform
+        AccessControlImpl.getInstance().setDoorCmd("1000003$7$0$0", 5, 0L, 0L);
+        AlarmHostTest.openModule(main, main.getString(R.string.access_control));
+        DoorActivity doors = host.reach(DoorActivity.class, 10_000);
+        DoorAreaFragment[] area = new DoorAreaFragment[1];
+        host.runUntil("the door areas", () -> (area[0] = fragment(doors, DoorAreaFragment.class)) != null && area[0].getView() != null, 10_000);
+        view(area[0].requireView(), "iv_access_event").performClick();
+        host.idle();
+        AlarmAccessFragment[] events = new AlarmAccessFragment[1];
+        host.runUntil("the access events", () -> (events[0] = fragment(doors, AlarmAccessFragment.class)) != null && events[0].getView() != null
+                && AppHost.texts(view(events[0].requireView(), "rv_event")).containsAll(List.of("Remote Door Open", "Warehouse Door")), 10_000);
+        host.printScreen(doors);
+        clickText(view(events[0].requireView(), "rv_event"), "Warehouse Door");
+        host.idle();
+        // the detail lists the camera bound to the door as its linked video
+        AlarmAccessDetailFragment[] detail = new AlarmAccessDetailFragment[1];
+        host.runUntil("the event's detail", () -> (detail[0] = fragment(doors, AlarmAccessDetailFragment.class)) != null && detail[0].getView() != null
+                && AppHost.texts(detail[0].requireView()).contains("Lobby Entrance"), 10_000);
+        host.printScreen(doors);
     }
 
     private static String topAlarm() {

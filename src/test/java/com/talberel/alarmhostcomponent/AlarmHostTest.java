@@ -19,9 +19,13 @@ import com.mm.dss.AppTest;
 import com.talberel.alarmhostcomponent.ui.MileDorActivity;
 import com.talberel.alarmhostcomponent.ui.dialog.OperationDialog;
 import com.talberel.alarmhostcomponent.ui.host.MileDorFragment;
+import com.talberel.alarmhostcomponent.ui.subsystem.SubSystemFragment;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 import com.talberel.mainpagemodule.widget.DraggableGridViewPager;
+
+import app.model.AlarmItem;
+import selbelia.StatusAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +62,52 @@ public class AlarmHostTest extends AppTest {
         host.idle();
         operation(hosts, hosts.getString(R.string.alarm_host_operation_bypass));
         host.runUntil("the bypass", () -> platform.received().contains("POST /obms/api/v1.1/alarm-host/zone/operate/batch"), 10_000);
+    }
+
+    @Test
+    public void subsystemOperationsLeaveTheirArmStatesAndAnOfflineHostRefusesThem() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        openModule(main, main.getString(R.string.alarm_host));
+        MileDorActivity hosts = host.reach(MileDorActivity.class, 10_000);
+        row(hosts, "Office Alarm Host", 20_000).performClick();
+        // stay arm leaves the subsystem in arm state 2, disarm in 0, as the list read again shows
+        operate(hosts, "Front Office", R.string.alarm_host_operation_stay_armed, R.string.common_operation_succeeded);
+        assertEquals("2", armState(hosts, "1000004_1"));
+        operate(hosts, "Front Office", R.string.alarm_host_operation_control_dispel, R.string.common_operation_succeeded);
+        assertEquals("0", armState(hosts, "1000004_1"));
+        host.printScreen(hosts);
+
+        // the store's host is offline: its subsystem's arming fails and its state stays
+        hosts.onBackPressed();
+        row(hosts, "Store Alarm Host", 10_000).performClick();
+        operate(hosts, "Store", R.string.alarm_host_operation_outdoor_armed, R.string.common_operation_failed);
+        assertEquals("0", armState(hosts, "1000005_1"));
+    }
+
+    /** Picks an operation from a subsystem row's setting icon and waits for the toast that says how it went. */
+    void operate(MileDorActivity hosts, String subsystem, int operation, int outcome) throws InterruptedException {
+        ShadowToast.reset();
+        view(row(hosts, subsystem, 10_000), "iv_setting").performClick();
+        host.idle();
+        operation(hosts, hosts.getString(operation));
+        host.runUntil("the toast", () -> toasted(hosts.getString(outcome)), 10_000);
+    }
+
+    /** The arm state of a subsystem as the list shows it after a pull to refresh. */
+    String armState(MileDorActivity hosts, String subsystemId) throws InterruptedException {
+        SubSystemFragment page = fragment(hosts, SubSystemFragment.class);
+        RecyclerView list = (RecyclerView) view(page.requireView(), "rvData");
+        AlarmItem before = item(list, subsystemId);
+        page.onRefresh();
+        host.runUntil("the list read again", () -> item(list, subsystemId) != before && item(list, subsystemId) != null, 10_000);
+        return item(list, subsystemId).getStatus();
+    }
+
+    private static AlarmItem item(RecyclerView list, String id) {
+        for (Object item : ((StatusAdapter) list.getAdapter()).getDataList()) {
+            if (id.equals(((AlarmItem) item).getId())) return (AlarmItem) item;
+        }
+        return null;
     }
 
     /** Taps the entry of Home's module grid that shows label, as a finger does. */

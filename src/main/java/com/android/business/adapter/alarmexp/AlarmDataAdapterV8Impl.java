@@ -645,7 +645,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
         // is found.
         List<AlarmMessageInfo> list = queryAlarmsInner(null, new ArrayList<String>() {{
             add(sId);
-        }}, types, null, start, end, null, null, 1, 1, null, null, null);
+        }}, types, null, start, end, null, null, 0, 1, null, null, null);
         AlarmMessageInfo msg = null;
         if (list.size() > 0) {
             msg = list.get(0);

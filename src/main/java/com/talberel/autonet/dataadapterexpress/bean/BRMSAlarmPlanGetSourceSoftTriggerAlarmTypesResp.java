@@ -41,6 +41,11 @@ public class BRMSAlarmPlanGetSourceSoftTriggerAlarmTypesResp implements Serializ
              * 报警类型名称
              */
             public String alarmTypeName;
+
+            /**
+             * 图标类型，见 TriggerIconResources
+             */
+            public String icon;
         }
     }
 }
