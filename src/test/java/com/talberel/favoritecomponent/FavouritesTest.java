@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -28,7 +30,10 @@ import com.talberel.autonet.dataadapterexpress.bean.FavoriteOrg;
 import com.talberel.base.brocast.BrocastProxy;
 import com.talberel.base.brocast.MessageEvent;
 import com.talberel.base.inner.BaseUiImpl;
+import com.talberel.dhplayer.extension.ui.widget.RotateImageView;
+import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.favoritecomponent.activity.FavoriteActivity;
+import com.talberel.favoritecomponent.fragment.PortraitFavoriteAddFragment;
 import com.talberel.favoritecomponent.widget.dialog.EditDialog;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.settingcomponet.fragment.MineFragment;
@@ -42,8 +47,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
+import app.controller.PlayViewModel;
 import app.favorite.FavoriteNameValidator;
+import app.player.PlayManager2;
 
 /**
  * Favourites from the Mine tab: the folder list of the user's root favourite folder on the
@@ -77,7 +85,7 @@ public class FavouritesTest extends AppTest {
 
         // into the folder, then the channel the organisation tree hands back
         int before = host.screens.size();
-        list.getChildAt(0).performClick();
+        rowOf(list, "Lobby").performClick();
         host.runUntil("the folder's screen", () -> host.screens.size() > before, 10_000);
         FavoriteActivity inFolder = (FavoriteActivity) host.current();
         MessageEvent picked = new MessageEvent();
@@ -137,6 +145,76 @@ public class FavouritesTest extends AppTest {
         host.runUntil("the folder gone", () -> !texts(list).contains("Carport"), 10_000);
         FavoriteFactory.syncLoadAllFavorite();
         assertNull(FavoriteFactory.findChildrenFavoriteOrgByName(FavoriteFactory.getRootOrg().orgCode, "Carport"));
+    }
+
+    /**
+     * A favourite channel's play button opens it in live view; there the favourite button adds the
+     * playing channel to a folder made in its sheet, stored on the platform.
+     */
+    @Test
+    public void aFavouritePlaysInLiveViewWhoseFavouriteButtonFilesItInANewFolder() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.runUntil("the favourites and channels", () -> FavoriteFactory.getRootOrg() != null && knows(CHANNEL), 30_000);
+        view(fragment(main, MineFragment.class).requireView(), "tx_collection").performClick();
+        FavoriteActivity root = host.reach(FavoriteActivity.class, 10_000);
+        MessageEvent picked = new MessageEvent();
+        picked.putStringArrayList("FAVORITETYPE", new ArrayList<>(List.of(CHANNEL)));
+        BrocastProxy.getInstance().sendBrocast(picked);
+        RecyclerView list = (RecyclerView) view(root.getWindow().getDecorView(), "recycler_favorite");
+        host.runUntil("the channel in the root folder", () -> texts(list).contains("Lobby Entrance"), 10_000);
+
+        view(rowOf(list, "Lobby Entrance"), "iv_favorite_operation").performClick();
+        LiveViewActivity live = host.reach(LiveViewActivity.class, 20_000);
+        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        host.runUntil("the channel playing", () -> player.isStreamPlayed(0), 20_000);
+
+        // the favourite button sits in the controls' second row, which their arrow shows
+        View screen = live.getWindow().getDecorView();
+        host.runUntil("the controls' arrow", () -> shown(screen, v -> v instanceof RotateImageView) != null, 10_000);
+        shown(screen, v -> v instanceof RotateImageView).performClick();
+        host.idle();
+        int icon = live.getResources().getIdentifier("icon_play_favorite", "drawable", live.getPackageName());
+        Drawable.ConstantState star = live.getDrawable(icon).getConstantState();
+        Predicate<View> favourite = v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null
+                && (star.equals(((ImageView) v).getDrawable().getConstantState())
+                || shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == icon);
+        host.runUntil("the favourite button", () -> shown(screen, favourite) != null, 10_000);
+        shown(screen, favourite).performClick();
+        host.idle();
+        PortraitFavoriteAddFragment sheet = fragment(live, PortraitFavoriteAddFragment.class);
+        assertNotNull(sheet);
+        view(sheet.requireView(), "ivCreateFolder").performClick();
+        host.idle();
+        fragment(live, EditDialog.class).getInputEditText().setText("Entrance");
+        host.click("btn_pos");
+        RecyclerView folders = (RecyclerView) view(sheet.requireView(), "rlFavoriteItem");
+        host.runUntil("the new folder in the sheet", () -> texts(folders).contains("Entrance"), 10_000);
+        host.printScreen(live);
+        view(sheet.requireView(), "btn_add").performClick();
+        host.runUntil("the channel in the new folder", () -> {
+            FavoriteFactory.syncLoadAllFavorite();
+            FavoriteOrg folder = FavoriteFactory.findChildrenFavoriteOrgByName(FavoriteFactory.getRootOrg().orgCode, "Entrance");
+            return folder != null && FavoriteFactory.getChildrenChannel(folder.orgCode).stream().anyMatch(c -> CHANNEL.equals(c.channelId));
+        }, 10_000);
+    }
+
+    /** The first shown view that matches. */
+    private static View shown(View view, Predicate<View> match) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The list's row that shows text. */

@@ -22,7 +22,9 @@ import com.android.business.device.ChannelModuleProxy;
 import com.android.business.user.favorite.FavoriteFactory;
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
+import com.talberel.alarmhostcomponent.ui.MileDorActivity;
 import com.talberel.autonet.dataadapterexpress.bean.FavoriteChannel;
+import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.favoritecomponent.activity.FavoriteActivity;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.organiztreecomponent.fragment.DeviceTreeCoreFragment;
@@ -32,6 +34,7 @@ import com.talberel.organiztreecomponent.widget.SelectChannelDialog;
 import com.talberel.padgrouptreecomponent.R;
 import com.talberel.ui.widget.CommonSearchView;
 import com.talberel.settingcomponet.SettingCommonActivity;
+import com.talberel.utils.MessageFormatUtils;
 import com.talberel.utils.PreferenceStore;
 import com.talberel.settingcomponet.fragment.MineFragment;
 
@@ -39,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -179,6 +183,66 @@ public class TreePickerTest extends AppTest {
         }, 10_000);
         // the settings' store outlives this test's process: the organisation tree again for the others
         PreferenceStore.getInstance(host.app).putInt(GroupUtils.buildKey("ORG_TREE_SHOW"), 0);
+    }
+
+
+    /**
+     * The live view's tree holds video channels only (the Warehouse's door controller stays out) and
+     * takes no more channels than the stored maximum: the next tick is refused with its tip.
+     */
+    @Test
+    public void liveViewsTreeShowsVideoOnlyAndTakesNoMoreThanTheMaximum() throws Exception {
+        login("admin", "Admin@123");
+        host.runUntil("the channels", () -> knows("1000001$1$0$0"), 30_000);
+        String max = GroupUtils.buildKey("Key_ChannelMax");
+        PreferenceStore.getInstance(host.app).putString(max, "1");
+        try {
+            LiveViewActivity live = host.start(host.intent(LiveViewActivity.class));
+            host.click("right");
+            host.idle();
+            MainTreeFragment tree = fragment(live, MainTreeFragment.class);
+            RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
+            host.runUntil("the root's groups", () -> texts(rows).contains("Warehouse"), 10_000);
+            clickRow(rows, "Warehouse");
+            host.runUntil("the Warehouse's devices", () -> texts(rows).contains("Warehouse Camera"), 10_000);
+            assertFalse(texts(rows).contains("Warehouse Door Controller"));
+
+            clickRow(rows, "Lobby");
+            host.runUntil("the Lobby's devices", () -> texts(rows).contains("Lobby NVR"), 10_000);
+            clickRow(rows, "Lobby NVR");
+            host.runUntil("the NVR's channels", () -> texts(rows).contains("Lobby PTZ"), 10_000);
+            clickRow(rows, "Lobby Entrance");
+            host.idle();
+            ShadowToast.reset();
+            clickRow(rows, "Lobby PTZ");
+            host.idle();
+            assertEquals(MessageFormatUtils.format(live, R.string.tree_max_channel_format, 1),
+                    String.join("", AppHost.texts(ShadowToast.getLatestToast().getView())));
+            host.printScreen(live);
+            assertTrue(selectedCount(tree.requireView()).getText().toString().startsWith(live.getString(R.string.common_has_selected) + " 1"));
+        } finally {
+            PreferenceStore.getInstance(host.app).putString(max, "16");
+        }
+    }
+
+
+    /** The alarm hosts' breadcrumb group picker: a group taken in its popup lists that group's hosts only. */
+    @Test
+    public void alarmHostsGroupPickerListsThePickedGroupsHostsOnly() throws Exception {
+        login("admin", "Admin@123");
+        MileDorActivity hosts = host.start(host.intent(MileDorActivity.class));
+        View screen = hosts.getWindow().getDecorView();
+        host.runUntil("both hosts", () -> texts(screen).containsAll(Arrays.asList("Office Alarm Host", "Store Alarm Host")), 20_000);
+        host.click("group_bread_arrow");
+        PopupWindow groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        host.runUntil("the root's groups", () -> texts(groups.getContentView()).containsAll(Arrays.asList("Lobby", "Warehouse")), 10_000);
+        // the Warehouse has no groups below it: taking it closes the popup
+        clickText(groups.getContentView(), "Warehouse");
+        host.runUntil("the Warehouse's host only", () -> texts(screen).contains("Store Alarm Host")
+                && !texts(screen).contains("Office Alarm Host"), 10_000);
+        assertFalse(groups.isShowing());
+        assertEquals(Arrays.asList("Head Office", "Warehouse"), texts(view(screen, "group_bread_crumbs")));
+        host.printScreen(hosts);
     }
 
 

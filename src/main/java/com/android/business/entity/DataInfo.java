@@ -12,7 +12,8 @@ import java.util.HashMap;
  */
 public class DataInfo implements Serializable, Cloneable {
 
-    protected String uuid;
+    /** A node built without one (a favourite folder, a wrapped channel) still has its own: the tree's lists key their rows by it. */
+    protected String uuid = java.util.UUID.randomUUID().toString();
 
     protected int mNodeType;
 
