@@ -121,6 +121,7 @@ public final class PlatformServer {
     private final PlatformModel model;
     private final HttpServer server;
     private final ExecutorService executor;
+    private final PtzApi ptz;
     /** "METHOD path" of each request received, in order. */
     private final List<String> received = new CopyOnWriteArrayList<>();
 
@@ -137,6 +138,8 @@ public final class PlatformServer {
         AlarmApi.register(this, model);
         AlarmHostApi.register(this, model);
         VisitorApi.register(this, model);
+        VideoApi.register(this, model);
+        ptz = PtzApi.register(this, model);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);
@@ -176,6 +179,11 @@ public final class PlatformServer {
     /** "METHOD path" of each request received so far, in order. */
     public List<String> received() {
         return List.copyOf(received);
+    }
+
+    /** Where a PTZ channel's head points: pan, tilt, zoom, focus, iris. */
+    public int[] ptzPosition(String channelCode) {
+        return ptz.head(channelCode).position.clone();
     }
 
     public void stop() {

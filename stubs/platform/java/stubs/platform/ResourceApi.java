@@ -139,7 +139,7 @@ final class ResourceApi {
         out.remove("vks");
         boolean online = "1".equals(str(d, "status", "0"));
         defaults(out, "status", "0", "deviceModelStr", str(d, "model", ""), "domainId", "", "sipId", "",
-                "capability", "0", "offlineReason", online ? "0" : "1", "loginType", "0");
+                "capability", "0", "offlineReason", online ? "0" : "1", "loginType", "0", "timezoneName", "timezone.text.Etc.UTC");
         if (!out.has("bindingConfirmVtoDeviceCodes")) out.add("bindingConfirmVtoDeviceCodes", new JsonArray());
         out.add("vthRelatedConfirmVTOSipId", out.get("bindingConfirmVtoDeviceCodes").deepCopy());
         JsonArray units = new JsonArray();

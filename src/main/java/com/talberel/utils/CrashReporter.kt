@@ -17,8 +17,9 @@ object CrashReporter : Thread.UncaughtExceptionHandler {
 
     fun install() {
         // Kept before replacing it so uncaughtException can forward to it; null leaves nothing to
-        // forward to.
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        // forward to. Installed again in the same process, it keeps that handler, not itself.
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        if (previous !== this) defaultHandler = previous
         Thread.setDefaultUncaughtExceptionHandler(this)
     }
 

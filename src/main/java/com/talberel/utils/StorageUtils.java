@@ -1,7 +1,6 @@
 package com.talberel.utils;
 
 import android.content.Context;
-import android.os.Environment;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -52,8 +51,9 @@ public abstract class StorageUtils {
                 new File(folder, name + ".jpg").getAbsolutePath()};
     }
 
+    /** The free space where the app's files (and so its records) are saved. */
     public static long getAvailableSpace() {
-        return Environment.getDataDirectory().getUsableSpace();
+        return AppContextHolder.getContext().getFilesDir().getUsableSpace();
     }
 
     public static boolean hasEnoughSpace() {

@@ -1,5 +1,6 @@
 package com.talberel.dss.play;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,10 +16,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
+import com.talberel.dhplayer.extension.ui.dialog.calendar.PlaybackCalendarDialog;
+import com.talberel.dhplayer.extension.controllers.internal.basic.playback.SpeedController;
+import com.talberel.dhplayer.extension.ui.dialog.TalkVerDialog;
+import com.talberel.dhplayer.extension.ui.selectors.RecordSpeedVerDialog;
+import com.talberel.dhplayer.extension.ui.widget.ControllerLayout;
+import com.talberel.dhplayer.ui.seekbar.DateSeekBar;
+import com.talberel.huadesign.picker.wheelview.view.WheelView;
+import com.talberel.dhplayer.extension.controllers.base.Controller;
+import com.talberel.dss.play.controllers.DSSPTZController;
+import com.talberel.dss.play.controllers.DSSRecordController;
+import com.talberel.dss.play.controllers.DSSTalkController;
+import com.talberel.dss.play.controllers.DSSSnapshotController;
 import com.talberel.dss.play.ui.LiveViewActivity;
+import com.talberel.dss.play.ui.PlaybackActivity;
+import com.talberel.dss.play.ui.ptz.DSSPTZVerDialog;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,25 +55,182 @@ public class PlayJobsTest extends AppTest {
         MainActivity main = login("admin", "Admin@123");
         LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
 
-        // the title's channel button opens the organisation tree
+        pickChannel(live, "Lobby Entrance");
+
+        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
+        host.printScreen(live);
+        assertTrue(platform.received().contains("POST /admin/API/BRM/Device/GetCurrentMediaVK"));
+    }
+
+    @Test
+    public void snapshotAndRecordOfALiveChannelAreSavedAsLocalFiles() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        pickChannel(live, "Lobby Entrance");
+        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
+
+        File pictures = new File(live.getFilesDir(), "Pictures");
+        tapController(live, "key_live_view", DSSSnapshotController.class);
+        host.runUntil("the snapshot", () -> pictures.list() != null && pictures.list().length == 1, 10_000);
+        File picture = pictures.listFiles()[0];
+        assertTrue(picture.getName().endsWith(".jpg"));
+        assertNotNull("a JPEG", android.graphics.BitmapFactory.decodeFile(picture.getPath()));
+
+        // recording asks for a mounted card
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        File records = new File(live.getFilesDir(), "Records");
+        tapController(live, "key_live_view", DSSRecordController.class);
+        host.runUntil("recording", () -> player.isRecording(0), 10_000);
+        host.printScreen(live);
+        tapController(live, "key_live_view", DSSRecordController.class);
+        host.runUntil("the record stopped", () -> !player.isRecording(0), 10_000);
+        java.util.List<String> names = java.util.Arrays.asList(records.list());
+        assertTrue(names.toString(), names.stream().anyMatch(n -> n.endsWith(".mp4")));
+        assertTrue(new File(records, names.stream().filter(n -> n.endsWith(".mp4")).findFirst().get()).length() > 0);
+    }
+
+    @Test
+    public void ptzPanelZoomsTheLiveCamera() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        pickChannel(live, "Lobby PTZ");
+        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
+
+        tapController(live, "key_live_view", DSSPTZController.class);
+        host.runUntil("the PTZ panel", () -> fragment(live, DSSPTZVerDialog.class) != null, 10_000);
+        View panel = fragment(live, DSSPTZVerDialog.class).requireView();
+        host.printScreen(live);
+        // in zoom mode, + held then let go zooms in by the step (4 unless set)
+        view(panel, "iv_ptz_zoom").performClick();
+        View zoomIn = view(panel, "iv_ptz_add");
+        zoomIn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        zoomIn.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        host.runUntil("zoomed in", () -> platform.ptzPosition("1000001$1$0$1")[2] == 4, 10_000);
+        assertTrue(platform.received().contains("POST /admin/API/DMS/Ptz/OperateCamera"));
+    }
+
+    @Test
+    public void talkOpensOnTheLiveChannelAndStops() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        pickChannel(live, "Lobby Entrance");
+        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
+        org.robolectric.Shadows.shadowOf(live.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+
+        // the talk icon asks whether to talk to the channel or the device
+        tapController(live, "key_live_view", DSSTalkController.class);
+        host.runUntil("the talk choice", () -> fragment(live, TalkVerDialog.class) != null, 10_000);
+        host.printScreen(live);
+        view(fragment(live, TalkVerDialog.class).requireView(), "tx_talk_channel").performClick();
+        host.runUntil("talking", () -> player.isWindowTalking(0), 10_000);
+
+        tapController(live, "key_live_view", DSSTalkController.class);
+        host.runUntil("the talk stopped", () -> !player.isWindowTalking(0), 10_000);
+    }
+
+    @Test
+    public void playbackPlaysTheRecordsOfTheDayPickedForAChannel() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        PlaybackActivity playback = openFromHome(main, main.getString(R.string.play_back_title), PlaybackActivity.class);
+
+        MainTreeFragment tree = pickChannel(playback, "Lobby Entrance");
+
+        // the calendar marks the recorded days of the month; today is picked, platform records
+        host.runUntil("the calendar", () -> fragment(playback, PlaybackCalendarDialog.class) != null, 10_000);
+        PlaybackCalendarDialog calendar = fragment(playback, PlaybackCalendarDialog.class);
+        host.runUntil("the month's recorded days", () -> platform.received()
+                .contains("POST /admin/API/SS/Record/GetChannelMonthRecordStatus"), 10_000);
+        host.printScreen(playback);
+        view(calendar.requireView(), "bt_confirm").performClick();
+
+        PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
+        host.runUntil("the record playing", () -> player.isStreamPlayed(0), 20_000);
+        assertTrue("the tree gives way to the player", tree.isHidden());
+        host.printScreen(playback);
+        assertTrue(platform.received().contains("POST /admin/API/SS/Record/QueryRecords"));
+        assertTrue(platform.received().contains("POST /admin/API/BRM/Device/GetMediaVKs"));
+        // the seek bar under the window holds the day's record segments
+        DateSeekBar seekBar = views(playback.getWindow().getDecorView(), DateSeekBar.class).get(0);
+        host.runUntil("the day's records on the seek bar", () -> !seekBar.getClipRects().isEmpty(), 10_000);
+
+        // forward seeks 15 s on from the time playing
+        long before = player.getWindowState(0).getDuration();
+        view(playback.getWindow().getDecorView(), "bt_forward").performClick();
+        host.runUntil("the time 15 s on", () -> player.getWindowState(0).getDuration() == before + 15, 10_000);
+
+        // the speed icon's wheel plays the window at 2X
+        tapController(playback, "key_playback", SpeedController.class);
+        RecordSpeedVerDialog speeds = fragment(playback, RecordSpeedVerDialog.class);
+        ((WheelView) view(speeds.requireView(), "wv_option")).setCurrentItem(4);
+        view(speeds.requireView(), "btnSubmit").performClick();
+        host.idle();
+        assertEquals(2f, player.getPlaySpeed(0), 0f);
+    }
+
+    /** Opens the organisation tree from the title's channel button and confirms the Lobby NVR's channel named. */
+    private MainTreeFragment pickChannel(FragmentActivity screen, String channel) throws Exception {
         host.click("right");
         host.idle();
-        MainTreeFragment tree = fragment(live, MainTreeFragment.class);
+        MainTreeFragment tree = fragment(screen, MainTreeFragment.class);
         assertNotNull(tree);
         RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
         host.runUntil("the root's groups", () -> texts(rows).contains("Lobby"), 10_000);
         clickRow(rows, "Lobby");
         host.runUntil("the Lobby's devices", () -> texts(rows).contains("Lobby NVR"), 10_000);
         clickRow(rows, "Lobby NVR");
-        host.runUntil("the NVR's channels", () -> texts(rows).contains("Lobby Entrance"), 10_000);
-        clickRow(rows, "Lobby Entrance");
+        host.runUntil("the NVR's channels", () -> texts(rows).contains(channel), 10_000);
+        clickRow(rows, channel);
         host.idle();
         view(tree.requireView(), "bt_confirm").performClick();
+        return tree;
+    }
 
-        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
-        host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
-        host.printScreen(live);
-        assertTrue(platform.received().contains("POST /admin/API/BRM/Device/GetCurrentMediaVK"));
+    /** Taps the icon of the controller of this type in the screen's basic row or its function area below. */
+    private void tapController(FragmentActivity screen, String key, Class<?> type) {
+        PlayViewModel model = PlayViewModel.get(screen, key);
+        View root = screen.getWindow().getDecorView();
+        int at = indexOf(model.getMode1LiveData().getValue(), type);
+        if (at >= 0) {
+            RecyclerView row = (RecyclerView) view(root, "rv_basic_controller");
+            view(row.findViewHolderForAdapterPosition(at).itemView, "iv_controller").performClick();
+        } else {
+            // the function area holds its controllers in rows, in order
+            at = indexOf(model.getMode2LiveData().getValue(), type);
+            java.util.List<View> items = new java.util.ArrayList<>();
+            for (ControllerLayout row : views(view(root, "ll_dynamic_function_container"), ControllerLayout.class)) {
+                for (int i = 0; i < row.getChildCount(); i++) {
+                    items.add(row.getChildAt(i));
+                }
+            }
+            items.get(at).performClick();
+        }
+        host.idle();
+    }
+
+    private static int indexOf(java.util.List<Controller> controllers, Class<?> type) {
+        for (int i = 0; i < controllers.size(); i++) {
+            if (type.isInstance(controllers.get(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static <T extends View> java.util.List<T> views(View view, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return out;
     }
 
     /** Taps the entry of Home's module grid named name and waits for the screen it opens. */

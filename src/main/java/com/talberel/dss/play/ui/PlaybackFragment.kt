@@ -496,6 +496,6 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
      */
     @ApiMethod
     fun playbackQueryDayRecordsConfirm() {
-        NavUtils.getFragmentNav(this, if (isSinglePlayback) "PLAYBACK" else "MULTIPLEPLAYBACK").navigate()
+        NavUtils.getFragmentNav(this, if (isSinglePlayback) "PLAYBACK" else "MULTIPLEPLAYBACK").popup()
     }
 }

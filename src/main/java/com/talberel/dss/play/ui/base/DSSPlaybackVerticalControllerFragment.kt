@@ -26,16 +26,16 @@ class DSSPlaybackVerticalControllerFragment : DSSBaseVerticalControllerFragment(
         seekBinding = seekControlBinding
         addChildView(seekControlBinding.root)
         val infoViews = RecordInfoViews(
-            seekControlBinding.layoutRecordInfo,
-            seekControlBinding.btLastDay,
-            seekControlBinding.tvDate,
-            seekControlBinding.tvRecordType,
-            seekControlBinding.btNextDay
+            seekControlBinding.recordInfoLayout,
+            seekControlBinding.lastDayButton,
+            seekControlBinding.dateText,
+            seekControlBinding.recordTypeText,
+            seekControlBinding.nextDayButton
         )
         linkageService.playbackBindRecordControlView(infoViews)
         // Arguments are positional and must keep this view order.
         val seekViewHolder = SeekViewHolder(
-            seekControlBinding.seekbar,
+            seekControlBinding.seekBar,
             seekControlBinding.controlTimeText,
             seekControlBinding.cancelSeekView,
             seekControlBinding.backoffButton,

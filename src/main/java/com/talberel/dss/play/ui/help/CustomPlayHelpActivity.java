@@ -41,7 +41,7 @@ public class CustomPlayHelpActivity extends PlayHelpActivity {
 
             // The underlined net check link in the title appears only when a stream URL was
             // passed.
-            final CommonTitle title = this.getCommonTitle();
+            final CommonTitle title = this.getTitleView();
             title.setRightText(this.getString(R.string.login_net_check));
             title.setRightTextColor(ContextCompat.getColor(this, R.color.HDUIColorMWPicker));
             title.setRightTextVisible(View.VISIBLE);
@@ -52,7 +52,7 @@ public class CustomPlayHelpActivity extends PlayHelpActivity {
     @Override
     protected void initListener() {
         super.initListener();
-        this.getCommonTitle().setOnTitleClickListener(this::handleTitleClick);
+        this.getTitleView().setOnTitleClickListener(this::handleTitleClick);
     }
 
     private void handleTitleClick(final int type) {
