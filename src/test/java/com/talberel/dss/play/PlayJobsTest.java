@@ -65,11 +65,8 @@ public class PlayJobsTest extends AppTest {
 
     @Test
     public void snapshotAndRecordOfALiveChannelAreSavedAsLocalFiles() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
-        pickChannel(live, "Lobby Entrance");
+        LiveViewActivity live = playLive("Lobby Entrance");
         PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
-        host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
 
         File pictures = new File(live.getFilesDir(), "Pictures");
         tapController(live, "key_live_view", DSSSnapshotController.class);
@@ -93,11 +90,8 @@ public class PlayJobsTest extends AppTest {
 
     @Test
     public void ptzPanelZoomsTheLiveCamera() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
-        pickChannel(live, "Lobby PTZ");
+        LiveViewActivity live = playLive("Lobby PTZ");
         PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
-        host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
 
         tapController(live, "key_live_view", DSSPTZController.class);
         host.runUntil("the PTZ panel", () -> fragment(live, DSSPTZVerDialog.class) != null, 10_000);
@@ -114,11 +108,8 @@ public class PlayJobsTest extends AppTest {
 
     @Test
     public void talkOpensOnTheLiveChannelAndStops() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
-        pickChannel(live, "Lobby Entrance");
+        LiveViewActivity live = playLive("Lobby Entrance");
         PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
-        host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
         org.robolectric.Shadows.shadowOf(live.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
 
         // the talk icon asks whether to talk to the channel or the device
@@ -169,6 +160,16 @@ public class PlayJobsTest extends AppTest {
         view(speeds.requireView(), "btnSubmit").performClick();
         host.idle();
         assertEquals(2f, player.getPlaySpeed(0), 0f);
+    }
+
+    /** Logs in, opens Live View from Home and plays the Lobby NVR's channel named in the first tile. */
+    private LiveViewActivity playLive(String channel) throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        pickChannel(live, channel);
+        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
+        return live;
     }
 
     /** Opens the organisation tree from the title's channel button and confirms the Lobby NVR's channel named. */
