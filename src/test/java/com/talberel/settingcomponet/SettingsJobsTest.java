@@ -170,6 +170,13 @@ public class SettingsJobsTest extends AppTest {
         agreeOnce();
         reach("PasswordModifyActivity");
         assertEquals(View.INVISIBLE, host.find("group_old_password").getVisibility());
+        // a password of the weak-password list is refused on the screen
+        host.type("et_new_password", "Password@123");
+        host.type("et_new_password_review", "Password@123");
+        host.click("btn_password_sure");
+        host.runUntil("the weak-password tip", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null, 10_000);
+        assertEquals(java.util.List.of(host.current().getString(com.mm.dss.R.string.login_password_unsafe)),
+                AppHost.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()));
         host.type("et_new_password", "Fresh@2468x");
         host.type("et_new_password_review", "Fresh@2468x");
         host.click("btn_password_sure");
