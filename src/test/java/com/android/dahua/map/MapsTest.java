@@ -16,8 +16,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.business.entity.emap.EMapChannelPoint;
+import com.android.business.entity.emap.EMapClusterPoint;
+import com.android.business.entity.emap.EMapQueryEntity;
 import com.android.dahua.map.gis.CommonMapFragment;
+import com.android.business.entity.LoginInfo;
+import com.android.dahua.map.ability.MapComponentCall;
+import com.android.dahua.map.grating.GratingMapFragment;
+import com.talberel.utils.PreferenceStore;
+import com.android.dahua.map.widget.SideMapMenuFragment;
 import com.android.dahua.map.widget.BottomDetailFragment;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.tabs.TabLayout;
@@ -32,6 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
+
+import app.emap.EMapServiceImpl;
+import geo.CoordinateConverter;
 
 import app.maps.GeoPoint;
 
@@ -68,6 +81,92 @@ public class MapsTest extends AppTest {
 
         sheet.findViewById(R.id.container_live_preview).performClick();
         host.reach(LiveViewActivity.class, 20_000);
+    }
+
+    /**
+     * The map switch on the Map tab lists the platform's raster maps; picking one shows it and
+     * asks for the channels the platform placed on it.
+     */
+    @Test
+    public void mapSwitchOpensARasterMapWithItsChannels() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        openMapTab(main);
+        main.findViewById(R.id.img_map_exchange).performClick();
+        waitFor("the map menu", () -> fragment(main, SideMapMenuFragment.class) != null
+                && fragment(main, SideMapMenuFragment.class).getView() != null);
+        View menu = fragment(main, SideMapMenuFragment.class).requireView();
+        menu.findViewById(R.id.tx_grating_map).performClick();
+        RecyclerView maps = menu.findViewById(R.id.recycler_map_child);
+        View[] row = new View[1];
+        waitFor("the raster map row", () -> {
+            maps.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            maps.layout(0, 0, 1080, 1600);
+            for (int i = 0; i < maps.getChildCount(); i++) {
+                if (AppHost.texts(maps.getChildAt(i)).contains("Head Office Floor 1")) row[0] = maps.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        host.printScreen(main);
+        try {
+            row[0].performClick();
+            waitFor("the raster map", () -> fragment(main, GratingMapFragment.class) != null
+                    && fragment(main, GratingMapFragment.class).getMapData() != null);
+            assertEquals("1", fragment(main, GratingMapFragment.class).getMapData().getId());
+            waitFor("its channels", () -> platform.received().contains("GET /brms/api/v1.1/map/1/resource/list"));
+            host.printScreen(main);
+        } finally {
+            // the raster map became this user's default map: the other tests start on the GIS map
+            LoginInfo login = MapComponentCall.load().getUserLoginInfo();
+            PreferenceStore.getInstance(main).putBoolean(login.getIp() + login.getUserName() + "Key_Default_Map_Type_Gis", true);
+        }
+    }
+
+    /**
+     * Markers in a box: the channels inside it only; at zoom 12 two cameras 50 m apart are one
+     * cluster of two (the radius is 2^(19-zoom)*6 m), while without clustering each is a point.
+     */
+    @Test
+    public void channelsInTheViewAreClusteredByZoom() throws Exception {
+        login("admin", "Admin@123");
+        EMapQueryEntity box = new EMapQueryEntity();
+        box.minMapX = 121.46;
+        box.maxMapX = 121.51;
+        box.minMapY = 31.22;
+        box.maxMapY = 31.25;
+        box.zoom = 12;
+        box.isCluster = true;
+        List points = EMapServiceImpl.getInstance().queryRegionPoints(box, false);
+        assertEquals(3, EMapServiceImpl.getInstance().queryChannelCounts(box));
+        assertEquals(2, points.size());
+        EMapClusterPoint cluster = (EMapClusterPoint) points.stream().filter(p -> p instanceof EMapClusterPoint).findFirst().get();
+        assertEquals(2, cluster.getCount());
+        box.zoom = 19;
+        assertEquals(3, EMapServiceImpl.getInstance().queryRegionPoints(box, false).size());
+        box.zoom = 12;
+        box.isCluster = false;
+        for (Object p : EMapServiceImpl.getInstance().queryRegionPoints(box, false)) {
+            assertTrue(p instanceof EMapChannelPoint);
+        }
+    }
+
+    /** WGS-84 to GCJ-02 shifts a point in China by some hundred metres and back; abroad nothing moves. */
+    @Test
+    public void coordinatesConvertBetweenTheMapDatums() {
+        double[] gcj = CoordinateConverter.wgs84ToGcj02(31.2304, 121.4737);
+        assertTrue(Math.abs(gcj[0] - 31.2304) > 1e-3 || Math.abs(gcj[1] - 121.4737) > 1e-3);
+        double[] back = CoordinateConverter.gcj02ToWgs84(gcj[0], gcj[1]);
+        assertEquals(31.2304, back[0], 1e-6);
+        assertEquals(121.4737, back[1], 1e-6);
+        double[] bd = CoordinateConverter.gcj02ToBd09(gcj[0], gcj[1]);
+        double[] gcjAgain = CoordinateConverter.bd09ToGcj02(bd[0], bd[1]);
+        assertEquals(gcj[0], gcjAgain[0], 1e-5);
+        assertEquals(gcj[1], gcjAgain[1], 1e-5);
+        double[] paris = CoordinateConverter.wgs84ToGcj02(48.8566, 2.3522);
+        assertEquals(48.8566, paris[0], 0);
+        assertEquals(2.3522, paris[1], 0);
+        GeoPoint converted = CoordinateConverter.convertToGcj(new GeoPoint(31.2304, 121.4737));
+        assertEquals(gcj[0], converted.latitude, 0);
     }
 
     private void waitFor(String what, java.util.function.BooleanSupplier done) throws InterruptedException {
