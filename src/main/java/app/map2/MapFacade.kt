@@ -17,7 +17,7 @@ class MapFacade {
     /**
      * 获取地图快速预览的 Fragment
      */
-    fun createBriefFragment(channelId: String): BaseFragment {
+    fun createBriefFragment(channelId: String?): BaseFragment {
         // Passed through the arguments bundle rather than a setter, so Android restores the
         // channel ID when it recreates the fragment.
         val mapBriefFragment = MapBriefFragment()
