@@ -19,8 +19,13 @@ import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.inspection.play.InspectionLiveViewActivity;
+import com.talberel.ui.wheelview.view.WheelView;
 import com.talberel.inspection.view.InspectionMainActivity;
+import com.talberel.inspection.view.point.InspectionAuditActivity;
+import com.talberel.ui.dialog.BottomWheelDialog;
 import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import app.controller.PlayViewModel;
 import app.player.PlayManager2;
@@ -39,26 +44,66 @@ public class PatrolTest extends AppTest {
 
     @Test
     public void aPointOfTheEquipmentTreeOpensItsLiveVideoAndLastRecord() throws Exception {
+        InspectionLiveViewActivity live = openPoint("Winding Temperature", "Surface temperature");
+        View liveRoot = live.getWindow().getDecorView();
+        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        host.runUntil("the point's channel playing", () -> player.isStreamPlayed(0), 20_000);
+        host.printScreen(live);
+        // the point's last record: the morning round's thermal reading, 74.5 over the first two
+        // thresholds (70, 80: level 4), 3.2 warmer than the linked oil gauge's point; not yet audited
+        assertTrue(texts(liveRoot).toString(), texts(liveRoot).containsAll(List.of("Transformer Bay", "Main Transformer", "74.5℃", "3.2℃",
+                live.getString(R.string.common_level_medium), "Oil Gauge", live.getString(R.string.inspection_last_record_not_audited))));
+        assertTrue(platform.received().toString(), platform.received().contains("GET /erms/api/v1.1/inspect/plan/point/record/last"));
+    }
+
+    @Test
+    public void anAuditOfTheLastRecordIsStoredAndShown() throws Exception {
+        InspectionLiveViewActivity live = openPoint("Oil Gauge", "Oil level in range");
+        host.click("btn_audit");
+        InspectionAuditActivity audit = host.reach(InspectionAuditActivity.class, 10_000);
+        host.printScreen(audit);
+        // fail the reading with a remark
+        host.click("miv_audit_status");
+        BottomWheelDialog wheel = (BottomWheelDialog) audit.getSupportFragmentManager().findFragmentByTag("handleStatusWheel");
+        ((WheelView) wheel.requireView().findViewById(R.id.wheel_view)).setCurrentItem(1);
+        wheel.requireView().findViewById(R.id.tx_sure).performClick();
+        host.type("et_memo_input", "Needle stuck");
+        host.click("btn_audit");
+        host.runUntil("the audit saved", audit::isFinishing, 10_000);
+        host.screens.remove(audit);
+        shadowOf(live).receiveResult(audit.getIntent(), shadowOf(audit).getResultCode(), shadowOf(audit).getResultIntent());
+        host.idle();
+        String failed = live.getString(R.string.common_exception);
+        assertTrue(texts(live.getWindow().getDecorView()).toString(),
+                texts(live.getWindow().getDecorView()).containsAll(List.of(failed, "Needle stuck", "admin(admin)")));
+
+        // the platform keeps it: the point opened again shows the stored audit
+        live.finish();
+        host.screens.remove(live);
+        InspectionMainActivity patrol = (InspectionMainActivity) host.current();
+        clickRow((RecyclerView) view(patrol.getWindow().getDecorView(), "recyclerView"), "Oil Gauge");
+        InspectionLiveViewActivity again = host.reach(InspectionLiveViewActivity.class, 10_000);
+        View root = again.getWindow().getDecorView();
+        host.runUntil("the stored audit", () -> texts(root).contains("Needle stuck"), 10_000);
+        host.printScreen(again);
+        assertTrue(texts(root).containsAll(List.of(failed, again.getString(R.string.inspection_point_record_btn_re_audit))));
+    }
+
+    /** Opens Home's patrol entry and, in its equipment tree, a point of the Lobby's transformer. */
+    private InspectionLiveViewActivity openPoint(String point, String content) throws Exception {
         InspectionMainActivity patrol = open();
-        View root = patrol.getWindow().getDecorView();
         host.printScreen(patrol);
-        RecyclerView rows = (RecyclerView) view(root, "recyclerView");
+        RecyclerView rows = (RecyclerView) view(patrol.getWindow().getDecorView(), "recyclerView");
         host.runUntil("the root's organisations", () -> texts(rows).contains("Lobby"), 10_000);
         clickRow(rows, "Lobby");
         host.runUntil("the Lobby's equipment", () -> texts(rows).contains("Main Transformer"), 10_000);
         clickRow(rows, "Main Transformer");
-        host.runUntil("the equipment's points", () -> texts(rows).contains("Oil Gauge"), 10_000);
-        host.printScreen(patrol);
-        clickRow(rows, "Oil Gauge");
+        host.runUntil("the equipment's points", () -> texts(rows).contains(point), 10_000);
+        clickRow(rows, point);
         InspectionLiveViewActivity live = host.reach(InspectionLiveViewActivity.class, 10_000);
-        View liveRoot = live.getWindow().getDecorView();
-        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
-        host.runUntil("the point's channel playing", () -> player.isStreamPlayed(0), 20_000);
-        // the point's last record: the morning round's reading of the oil level, not yet audited
-        host.runUntil("the last record", () -> texts(liveRoot).contains("Oil level in range"), 10_000);
-        host.printScreen(live);
-        assertTrue(texts(liveRoot).containsAll(List.of("Transformer Bay", "Main Transformer", live.getString(R.string.inspection_last_record_not_audited))));
-        assertTrue(platform.received().toString(), platform.received().contains("GET /erms/api/v1.1/inspect/plan/point/record/last"));
+        View root = live.getWindow().getDecorView();
+        host.runUntil("the last record", () -> texts(root).contains(content), 10_000);
+        return live;
     }
 
     private InspectionMainActivity open() throws Exception {
