@@ -1,6 +1,7 @@
 package com.talberel.inspection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
@@ -22,6 +24,10 @@ import com.talberel.inspection.play.InspectionLiveViewActivity;
 import com.talberel.ui.wheelview.view.WheelView;
 import com.talberel.inspection.view.InspectionMainActivity;
 import com.talberel.inspection.view.point.InspectionAuditActivity;
+import com.talberel.inspection.view.record.InspectionPlanListActivity;
+import com.talberel.inspection.view.record.InspectionPlanPointActivity;
+import com.talberel.inspection.view.record.InspectionRecordFilterActivity;
+import com.talberel.inspection.view.record.InspectionRecordFragment;
 import com.talberel.ui.dialog.BottomWheelDialog;
 import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 
@@ -69,10 +75,7 @@ public class PatrolTest extends AppTest {
         wheel.requireView().findViewById(R.id.tx_sure).performClick();
         host.type("et_memo_input", "Needle stuck");
         host.click("btn_audit");
-        host.runUntil("the audit saved", audit::isFinishing, 10_000);
-        host.screens.remove(audit);
-        shadowOf(live).receiveResult(audit.getIntent(), shadowOf(audit).getResultCode(), shadowOf(audit).getResultIntent());
-        host.idle();
+        deliver(audit, live);
         String failed = live.getString(R.string.common_exception);
         assertTrue(texts(live.getWindow().getDecorView()).toString(),
                 texts(live.getWindow().getDecorView()).containsAll(List.of(failed, "Needle stuck", "admin(admin)")));
@@ -87,6 +90,55 @@ public class PatrolTest extends AppTest {
         host.runUntil("the stored audit", () -> texts(root).contains("Needle stuck"), 10_000);
         host.printScreen(again);
         assertTrue(texts(root).containsAll(List.of(failed, again.getString(R.string.inspection_point_record_btn_re_audit))));
+    }
+
+    @Test
+    public void theRecordsListTodaysRoundsItsPointsAndTheFilterTakesThePlans() throws Exception {
+        InspectionMainActivity patrol = open();
+        ((ViewPager) view(patrol.getWindow().getDecorView(), "mainViewPager")).setCurrentItem(1);
+        host.idle();
+        InspectionRecordFragment records = fragment(patrol, InspectionRecordFragment.class);
+        RecyclerView list = (RecyclerView) view(records.requireView(), "rv_inspect_record_list");
+        // today's run of the morning round (last night's round lies outside today)
+        host.runUntil("today's records", () -> texts(list).contains("Morning Round"), 10_000);
+        host.printScreen(patrol);
+        assertFalse(texts(list).contains("Night Round"));
+        assertTrue(platform.received().contains("POST /erms/api/v1.1/inspect/plan/record/page"));
+
+        // the run's points
+        clickRow(list, "Morning Round");
+        InspectionPlanPointActivity points = host.reach(InspectionPlanPointActivity.class, 10_000);
+        View pointsRoot = points.getWindow().getDecorView();
+        host.runUntil("the run's points", () -> texts(pointsRoot).containsAll(List.of("Point: Oil Gauge", "Point: Winding Temperature")), 10_000);
+        host.printScreen(points);
+        points.finish();
+        host.screens.remove(points);
+
+        // the filter keeps only the night round's plan: today holds none of its runs
+        view(records.requireView(), "right").performClick();
+        InspectionRecordFilterActivity filter = host.reach(InspectionRecordFilterActivity.class, 10_000);
+        host.printScreen(filter);
+        host.click("miv_plan");
+        InspectionPlanListActivity plans = host.reach(InspectionPlanListActivity.class, 10_000);
+        RecyclerView planRows = (RecyclerView) view(plans.getWindow().getDecorView(), "rv_inspect_plan_list");
+        host.runUntil("the plans", () -> texts(planRows).containsAll(List.of("Morning Round", "Night Round")), 10_000);
+        clickRow(planRows, "Morning Round");
+        host.printScreen(plans);
+        host.click("btn_sure");
+        deliver(plans, filter);
+        assertTrue(texts(filter.getWindow().getDecorView()).contains("Night Round"));
+        host.click("btn_audit");
+        deliver(filter, patrol);
+        host.runUntil("no record of the night round today", () -> list.getVisibility() == View.GONE, 10_000);
+        host.printScreen(patrol);
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it. */
+    private void deliver(android.app.Activity from, android.app.Activity to) throws Exception {
+        host.runUntil("the result", from::isFinishing, 10_000);
+        host.screens.remove(from);
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        host.idle();
     }
 
     /** Opens Home's patrol entry and, in its equipment tree, a point of the Lobby's transformer. */
