@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import com.talberel.framecomponent.MainActivity;
 import com.talberel.inspection.play.InspectionLiveViewActivity;
 import com.talberel.ui.wheelview.view.WheelView;
 import com.talberel.inspection.view.InspectionMainActivity;
+import com.talberel.inspection.view.analysis.InspectionAnalysisWebFragment;
 import com.talberel.inspection.view.point.InspectionAuditActivity;
 import com.talberel.inspection.view.record.InspectionPlanListActivity;
 import com.talberel.inspection.view.record.InspectionPlanPointActivity;
@@ -131,6 +133,30 @@ public class PatrolTest extends AppTest {
         deliver(filter, patrol);
         host.runUntil("no record of the night round today", () -> list.getVisibility() == View.GONE, 10_000);
         host.printScreen(patrol);
+    }
+
+    @Test
+    public void theAnalysisTabLoadsThePatrolAnalysisPage() throws Exception {
+        InspectionMainActivity patrol = open();
+        ((ViewPager) view(patrol.getWindow().getDecorView(), "mainViewPager")).setCurrentItem(2);
+        host.runUntil("the analysis page", () -> fragment(patrol, InspectionAnalysisWebFragment.class) != null
+                && webView(fragment(patrol, InspectionAnalysisWebFragment.class).requireView()) != null, 10_000);
+        host.printScreen(patrol);
+        WebView web = webView(fragment(patrol, InspectionAnalysisWebFragment.class).requireView());
+        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
+                String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("file:///android_asset/Inspection/Inspection.html"));
+        assertNotNull(patrol.getAssets().open("Inspection/Inspection.html"));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Hands the result of a finished screen back to the screen that started it. */
