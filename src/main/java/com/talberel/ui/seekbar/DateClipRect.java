@@ -1,5 +1,7 @@
 package com.talberel.ui.seekbar;
 
+import com.talberel.dhplayer.ui.seekbar.DateSeekBar;
+
 /**
  * RecyclerView的时间段item
  */
