@@ -98,7 +98,7 @@ public class MapComponentServer implements IServerRouter {
         }
         Result result = new Result();
         try {
-            result.setData(service.createBriefFragment(DataCovert.INSTANCE.stringValue(apiParams.get(0).getData())));
+            result.setData(service.createBriefFragment((String) DataCovert.INSTANCE.objectValue(apiParams.get(0).getData())));
         } catch (Exception e) {
             e.printStackTrace();
             result = Result.Companion.innerErrorResult();
