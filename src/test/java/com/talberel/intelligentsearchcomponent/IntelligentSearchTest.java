@@ -316,6 +316,24 @@ public class IntelligentSearchTest extends AppTest {
     }
 
     @Test
+    public void homeSearchFindsThePersonsWhoseIdHoldsTheKeyword() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.click("img_main_search");
+        com.talberel.mainpagemodule.mainpage.FusionSearchActivity search =
+                host.reach(com.talberel.mainpagemodule.mainpage.FusionSearchActivity.class, 10_000);
+        android.widget.EditText input = ((com.talberel.ui.widget.CommonSearchView) host.find("cetSearchInput")).getInnerEditText();
+        input.setText("P100");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        // this module's person section of Home's search: two of the three persons whose id holds P100, and "More"
+        View persons = fragment(search.getSupportFragmentManager(),
+                com.talberel.intelligentsearchcomponent.ui.archives.person.search.PersonFusionSearchFragment.class).requireView();
+        until("the persons found", () -> laidOutText(persons, "Alice Chen") != null && laidOutText(persons, "Bob Li") != null);
+        assertEquals(View.VISIBLE, persons.findViewById(R.id.tv_more).getVisibility());
+        assertTrue(platform.received().contains("GET /obms/api/v1.1/acs/person/page"));
+        host.printScreen(search);
+    }
+
+    @Test
     public void humanSearchFindsThePeopleCapturedOnTheChosenChannel() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         openModule(main, "Intelligent human detection");
