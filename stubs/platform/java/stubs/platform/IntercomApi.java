@@ -30,6 +30,9 @@ public final class IntercomApi {
     /** Registered SIP numbers and the stack that answers each: (cid, stream JSON) of a call in. */
     private final Map<String, BiConsumer<Integer, String>> registered = new ConcurrentHashMap<>();
     private int nextCid = 1;
+    private int nextLog = 1;
+    /** Answered calls out by intercom number: the caller's number and when it was answered. */
+    private final Map<String, Object[]> talking = new ConcurrentHashMap<>();
 
     private IntercomApi(PlatformModel m) {
         this.m = m;
@@ -86,15 +89,28 @@ public final class IntercomApi {
     }
 
     /**
-     * INVITE to an intercom number: 404 for an unknown one, 486 when it is busy or talking, else
-     * 200 with the stream the device sends and takes; the number is talking until BYE.
+     * INVITE from a user's number to an intercom number: 404 for an unknown one, 486 when it is
+     * busy or talking, else 200 with the stream the device sends and takes; the number is talking
+     * until BYE. A refused call is logged at once (end state 7 failed, 3 busy).
      */
-    public synchronized int invite(String callNumber) {
+    public synchronized int invite(String from, String callNumber) {
         JsonObject n = number(callNumber);
-        if (n == null) return NOT_FOUND;
-        if (!"idle".equals(str(n, "state", "idle"))) return BUSY;
+        if (n == null || !"idle".equals(str(n, "state", "idle"))) {
+            log(from, callNumber, n == null ? "7" : "3", 0);
+            return n == null ? NOT_FOUND : BUSY;
+        }
         n.addProperty("state", "talking");
+        talking.put(callNumber, new Object[]{from, System.currentTimeMillis()});
         return OK;
+    }
+
+    /** The platform's log of a call out (type 2) as it publishes it to the app. */
+    private void log(String from, String to, String endState, long talkSeconds) {
+        long now = System.currentTimeMillis() / 1000;
+        m.events.callLogged(obj("id", String.valueOf(nextLog++), "callNumber", to, "callingParty", from,
+                "calledParty", to, "callType", "2", "endState", endState, "callTime", String.valueOf(now - talkSeconds),
+                "talkTime", String.valueOf(talkSeconds), "formatCallTime", String.valueOf(now - talkSeconds),
+                "formatTalkTime", String.format("%02d:%02d", talkSeconds / 60, talkSeconds % 60)));
     }
 
     /** The stream description (LiveStreamInfo JSON) of a call with this intercom number. */
@@ -108,10 +124,13 @@ public final class IntercomApi {
                 "audioSDPContent", "v=0\r\nc=IN IP4 " + ip + "\r\nm=audio 4592 RTP/AVP 0\r\n"));
     }
 
-    /** BYE, CANCEL or a refusal: the intercom number is idle again. */
+    /** BYE or CANCEL of a call out: the intercom number is idle again and the call logged (end state 0). */
     public synchronized void bye(String callNumber) {
         JsonObject n = number(callNumber);
-        if (n != null) n.addProperty("state", "idle");
+        Object[] call = talking.remove(callNumber);
+        if (n == null || call == null) return;
+        n.addProperty("state", "idle");
+        log((String) call[0], callNumber, "0", (System.currentTimeMillis() - (Long) call[1]) / 1000);
     }
 
     /**

@@ -151,6 +151,11 @@ final class PlatformEvents implements AutoCloseable {
         }
     }
 
+    /** A finished intercom call's log (callNumber, parties, callType, endState, times): vms.addCallLog. */
+    void callLogged(JsonObject log) {
+        send(COMMON_TOPIC, "vms.addCallLog", log);
+    }
+
     /** The door states of points (each {pointId, status}) that a client asked for: obms.acp.notifyPointDoorStatuses. */
     void doorPointStatuses(JsonArray points) {
         send(COMMON_TOPIC, "obms.acp.notifyPointDoorStatuses", obj("points", points));

@@ -104,7 +104,7 @@ public class ShadowSipComponent {
             cid = nextCid++;
             s.calls.put(cid, number);
         }
-        int status = server.invite(number);
+        int status = server.invite(s.proxy.get("account").getAsString(), number);
         if (status != IntercomApi.NOT_FOUND) {
             MAIN.post(() -> s.listener.onCallingOutcallback(IntercomApi.RINGING, cid, "", 0));
         }
@@ -119,7 +119,7 @@ public class ShadowSipComponent {
         synchronized (ShadowSipComponent.class) {
             number = s == null ? null : s.calls.remove(cid);
         }
-        if (server != null && number != null) server.bye(number);
+        if (server != null && number != null && !number.isEmpty()) server.bye(number);
     }
 
     @Implementation

@@ -9,8 +9,11 @@ import com.mm.dahua.sipbaseadaptermodule.info.AnswerNotifyInfo;
 import com.mm.dahua.sipbaseadaptermodule.info.ByteVtCallInfo;
 import com.mm.dahua.sipbaseadaptermodule.info.RingNotifyInfo;
 import com.mm.dahua.sipbaseadaptermodule.info.VtCallNotifyInfo;
+import com.android.business.entity.EvroNexInfo;
 import com.mm.dss.AppTest;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,9 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.evronex.EvroNexRecordManager;
 import app.listener.SipSignalListener;
 import app.sip.SipManager;
+import evronex.dao.EvroNexDao;
+import stubs.platform.Broker;
 import stubs.platform.IntercomApi;
+import stubs.platform.PlatformServer;
 
 /**
  * Video intercom: after login the phone's SIP account comes from the platform and the mobile SIP
@@ -28,6 +35,23 @@ import stubs.platform.IntercomApi;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntercomTest extends AppTest {
+    private static Broker broker;
+
+    /** The platform publishes each finished call's log over MQTT: a broker of this class. */
+    @BeforeClass
+    public static void startPlatform() {
+        try {
+            broker = Broker.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        platform = PlatformServer.start(0, true, broker.port());
+    }
+
+    @AfterClass
+    public static void stopBroker() {
+        broker.close();
+    }
 
     /** What the SIP module hands on, in order: "ring", "answer <deviceID>", "busy", "bye", "in <cid>". */
     private static class Signals implements SipSignalListener {
@@ -109,5 +133,31 @@ public class IntercomTest extends AppTest {
         SipManager.getInstance().hangUpVtCall(hangUp);
         call(signals, "9901", 9);
         assertEquals(List.of("ring", "answer 1000006"), signals.heard.subList(7, 9));
+    }
+
+    /**
+     * The record written for each call: the platform's log of a call reaches the local records
+     * (EvroNexDao); a call with the same number, end state and type as the newest record adds to
+     * its count, any other call is a new record.
+     */
+    @Test
+    public void eachCallLeavesItsLocalRecord() throws Exception {
+        Signals signals = registered();
+        call(signals, "9902", 2);
+        host.runUntil("the busy call recorded", () -> EvroNexRecordManager.getInstance().getRecords().size() == 1, 5000);
+        EvroNexInfo busy = (EvroNexInfo) EvroNexRecordManager.getInstance().getRecords().get(0);
+        assertEquals(List.of("9902", "3", "2"), List.of(busy.getCallNumber(), busy.getEndState(), busy.getCallType()));
+        int count = busy.getCount();
+
+        call(signals, "9902", 4);
+        host.runUntil("the second busy call counted", () -> busy.getCount() == count + 1, 5000);
+        call(signals, "9901", 6);
+        CancelVtCallReq hangUp = new CancelVtCallReq();
+        hangUp.setCallId(signals.lastCid);
+        SipManager.getInstance().hangUpVtCall(hangUp);
+        host.runUntil("the talk recorded", () -> EvroNexRecordManager.getInstance().getRecords().size() == 2, 5000);
+        EvroNexInfo talk = (EvroNexInfo) EvroNexRecordManager.getInstance().getRecords().get(0);
+        assertEquals(List.of("9901", "0"), List.of(talk.getCallNumber(), talk.getEndState()));
+        assertEquals(2, new EvroNexDao(host.current().getApplicationContext()).queryAll().size());
     }
 }
