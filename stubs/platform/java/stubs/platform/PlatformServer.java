@@ -88,6 +88,8 @@ public final class PlatformServer {
     static final class Reply {
         final int status;
         final JsonElement body;
+        byte[] raw;
+        String type;
 
         Reply(int status, JsonElement body) {
             this.status = status;
@@ -96,6 +98,14 @@ public final class PlatformServer {
 
         static Reply ok(JsonElement body) {
             return new Reply(200, body);
+        }
+
+        /** A reply that is not JSON (a picture): its bytes and content type. */
+        static Reply bytes(byte[] raw, String type) {
+            Reply reply = new Reply(200, null);
+            reply.raw = raw;
+            reply.type = type;
+            return reply;
         }
 
         static Reply error(int status, int code, String desc) {
@@ -121,6 +131,7 @@ public final class PlatformServer {
     private final PlatformModel model;
     private final HttpServer server;
     private final ExecutorService executor;
+    private final PtzApi ptz;
     /** "METHOD path" of each request received, in order. */
     private final List<String> received = new CopyOnWriteArrayList<>();
 
@@ -138,6 +149,9 @@ public final class PlatformServer {
         AlarmHostApi.register(this, model);
         VisitorApi.register(this, model);
         IntercomApi.register(this, model);
+        MapApi.register(this, model);
+        VideoApi.register(this, model);
+        ptz = PtzApi.register(this, model);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);
@@ -177,6 +191,11 @@ public final class PlatformServer {
     /** "METHOD path" of each request received so far, in order. */
     public List<String> received() {
         return List.copyOf(received);
+    }
+
+    /** Where a PTZ channel's head points: pan, tilt, zoom, focus, iris. */
+    public int[] ptzPosition(String channelCode) {
+        return ptz.head(channelCode).position.clone();
     }
 
     public void stop() {
@@ -302,6 +321,13 @@ public final class PlatformServer {
         }
     }
 
+    /** Reports another retail (smrt) software version, as an older or newer retail platform would (read at the next login). */
+    public void setRetailVersion(String version) {
+        synchronized (model) {
+            model.section("retail").addProperty("version", version);
+        }
+    }
+
     /** Tells every client that the licence expired (the licence endpoint already answers that none is valid). */
     public void expireLicence() {
         synchronized (model) {
@@ -361,9 +387,11 @@ public final class PlatformServer {
             System.err.println("[platform] " + req.method + " " + req.path + " -> " + reply.status);
         }
         try {
-            byte[] bytes = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = reply.raw != null ? reply.raw : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
             // The compressed client reads every 200 body as base64(gzip(JSON)).
-            if (reply.status == 200 && "1".equals(req.headers == null ? null : req.headers.getFirst("Compress-Type"))) {
+            if (reply.raw != null) {
+                exchange.getResponseHeaders().set("Content-Type", reply.type);
+            } else if (reply.status == 200 && "1".equals(req.headers == null ? null : req.headers.getFirst("Compress-Type"))) {
                 bytes = Base64.getEncoder().encode(gzip(bytes));
                 exchange.getResponseHeaders().set("Content-Type", "text/plain;charset=UTF-8");
             } else {
