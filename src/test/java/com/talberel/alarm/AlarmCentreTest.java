@@ -29,6 +29,7 @@ import alarm.ui.AlarmListManager;
 import com.android.business.access.AccessControlImpl;
 import com.android.business.entity.AlarmDealwithType;
 import com.android.business.entity.AlarmMessageInfo;
+import com.android.business.entity.RecordInfo;
 import com.talberel.alarm.activity.AlarmClaimActivity;
 import com.talberel.alarm.activity.AlarmDealActivity;
 import com.talberel.alarm.activity.AlarmHandleInfoActivity;
@@ -50,6 +51,9 @@ import com.talberel.alarmhostcomponent.AlarmHostTest;
 import com.talberel.dhplayer.extension.controllers.base.Controller;
 import com.talberel.dss.play.controllers.SoftTriggerController;
 import com.talberel.dss.play.ui.LiveViewActivity;
+import com.talberel.dss.play.ui.local.PlayRecordActivity;
+import com.talberel.dss.play.ui.local.PlayRecordBaseFragment;
+import com.talberel.dss.play.ui.local.PlayRecordServiceFragment;
 import com.talberel.dss.play.ui.dialog.SoftTriggerDialog;
 import com.talberel.ui.dialog.BottomWheelDialog;
 import com.talberel.framecomponent.MainActivity;
@@ -63,6 +67,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -342,6 +347,30 @@ public class AlarmCentreTest extends AppTest {
             AlarmMessageInfo first = (AlarmMessageInfo) AlarmListManager.getInstance().getAlarmList().get(0);
             return first.getAlarmType() == 2101 && "1000001$1$0$0".equals(first.getChannelId());
         }, 10_000);
+    }
+
+    @Test
+    public void theAlarmsLinkedRecordPlaysFromTheDetail() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        RecyclerView list = firstPage(openAlarmTab(main));
+        row(list, 0).performClick();
+        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        // the linked channel's records around the alarm time make one row of the media list
+        RecyclerView media = (RecyclerView) view(detail.getWindow().getDecorView(), "recycler_alarm_media");
+        host.runUntil("the linked record", () -> media.getAdapter() != null && media.getAdapter().getItemCount() > 0, 10_000);
+        assertTrue(platform.received().contains("POST /admin/API/SS/Record/QueryRecords"));
+        host.printScreen(detail);
+        row(media, 0).performClick();
+        PlayRecordActivity play = host.reach(PlayRecordActivity.class, 10_000);
+        List<?> records = (List<?>) play.getIntent().getSerializableExtra("Key_device_record_list");
+        assertEquals("1000001$1$0$0", ((RecordInfo) records.get(0)).getCameraId());
+        PlayRecordServiceFragment[] played = new PlayRecordServiceFragment[1];
+        host.runUntil("the record's player", () -> (played[0] = fragment(play, PlayRecordServiceFragment.class)) != null && played[0].getView() != null, 10_000);
+        Field controller = PlayRecordBaseFragment.class.getDeclaredField("playbackController");
+        controller.setAccessible(true);
+        PlayManager2 player = (PlayManager2) controller.get(played[0]);
+        host.runUntil("the record playing", () -> player.isStreamPlayed(0), 20_000);
+        host.printScreen(play);
     }
 
     @Test
