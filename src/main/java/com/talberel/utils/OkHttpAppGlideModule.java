@@ -23,6 +23,7 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 
+@com.bumptech.glide.annotation.GlideModule
 public class OkHttpAppGlideModule extends AppGlideModule {
 
     private OkHttpClient createOkHttpClient() {
