@@ -61,7 +61,7 @@ public class OkHttpAppGlideModule extends AppGlideModule {
 
             // 构建 OkHttpClient
             return new OkHttpClient.Builder()
-                    .sslSocketFactory(sslSocketFactory) // 跳过证书校验
+                    .sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManager[0]) // 跳过证书校验
                     .protocols(Collections.singletonList(Protocol.HTTP_1_1))
                     .hostnameVerifier((hostname, session) -> true) // 跳过主机名验证
                     .build();
