@@ -27,6 +27,8 @@ import com.talberel.dhplayer.extension.controllers.base.Controller;
 import com.talberel.dss.play.controllers.DSSPTZController;
 import com.talberel.dss.play.controllers.DSSRecordController;
 import com.talberel.dss.play.controllers.DSSTalkController;
+import com.talberel.dss.play.controllers.DSSVideoCutController;
+import com.android.dahua.dhplaycomponent.download.DHPlayRecordDownloader;
 import com.talberel.dss.play.controllers.DSSSnapshotController;
 import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.dss.play.ui.PlaybackActivity;
@@ -160,6 +162,38 @@ public class PlayJobsTest extends AppTest {
         view(speeds.requireView(), "btnSubmit").performClick();
         host.idle();
         assertEquals(2f, player.getPlaySpeed(0), 0f);
+    }
+
+    @Test
+    public void videoCutDownloadsTheMarkedPieceOfThePlayingRecord() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        PlaybackActivity playback = openFromHome(main, main.getString(R.string.play_back_title), PlaybackActivity.class);
+        pickChannel(playback, "Lobby Entrance");
+        host.runUntil("the calendar", () -> fragment(playback, PlaybackCalendarDialog.class) != null, 10_000);
+        view(fragment(playback, PlaybackCalendarDialog.class).requireView(), "bt_confirm").performClick();
+        PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
+        host.runUntil("the record playing", () -> player.isStreamPlayed(0), 20_000);
+
+        // the cut icon lays a copy of the seek bar over the window; a drag marks the piece, the tick downloads it
+        tapController(playback, "key_playback", DSSVideoCutController.class);
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(playback.getApplication()).getLatestPopupWindow();
+        host.idle();
+        host.printScreen(playback);
+        DateSeekBar range = views(popup.getContentView(), DateSeekBar.class).get(0);
+        float middle = range.getWidth() / 2f;
+        range.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, middle, 10, 0));
+        range.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, middle + 7, 10, 0));
+        range.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, middle + 7, 10, 0));
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) popup.getContentView()).getChildAt(1);
+        buttons.getChildAt(1).performClick();
+
+        DHPlayRecordDownloader downloader = DHPlayRecordDownloader.getInstance();
+        host.runUntil("the download started", downloader::hasDownloadTask, 10_000);
+        host.runUntil("the download done", () -> !downloader.hasDownloadTask(), 20_000);
+        File records = new File(playback.getFilesDir(), "Records");
+        File[] clips = records.listFiles((dir, name) -> name.endsWith(".mp4"));
+        assertEquals(1, clips.length);
+        assertTrue(clips[0].length() > 0);
     }
 
     /** Logs in, opens Live View from Home and plays the Lobby NVR's channel named in the first tile. */

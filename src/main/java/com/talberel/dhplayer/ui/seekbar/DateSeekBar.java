@@ -476,7 +476,7 @@ public class DateSeekBar extends View {
             rangeLeft = getSeekTime();
             rangeRight = getSeekTime();
         }
-        if (Math.abs(time - rangeLeft) <= Math.abs(time - rangeRight)) {
+        if (time < rangeLeft || time <= rangeRight && Math.abs(time - rangeLeft) <= Math.abs(time - rangeRight)) {
             rangeLeft = Math.min(time, rangeRight);
         } else {
             rangeRight = Math.max(time, rangeLeft);
