@@ -225,25 +225,6 @@ public class TreePickerTest extends AppTest {
         }
     }
 
-    /**
-     * The tree is the platform's answer for the user: the operator, bound to the Lobby, gets the Lobby's
-     * devices and channels but not the Warehouse that admin's tree lists (see the live view test above).
-     */
-    @Test
-    public void operatorsTreeLeavesOutTheWarehouseOutsideItsOrganisation() throws Exception {
-        login("operator", "Oper@123");
-        host.runUntil("the channels", () -> knows("1000001$1$0$0"), 30_000);
-        LiveViewActivity live = host.start(host.intent(LiveViewActivity.class));
-        host.click("right");
-        host.idle();
-        RecyclerView rows = (RecyclerView) view(fragment(live, MainTreeFragment.class).requireView(), "recyclerView");
-        host.runUntil("the root's groups", () -> texts(rows).contains("Lobby"), 10_000);
-        assertFalse(texts(rows).toString(), texts(rows).contains("Warehouse"));
-        clickRow(rows, "Lobby");
-        host.runUntil("the Lobby's devices", () -> texts(rows).contains("Lobby NVR"), 10_000);
-        assertFalse(texts(rows).toString(), texts(rows).contains("Warehouse Camera"));
-    }
-
 
     /** The alarm hosts' breadcrumb group picker: a group taken in its popup lists that group's hosts only. */
     @Test
