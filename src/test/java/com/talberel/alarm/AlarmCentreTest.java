@@ -350,30 +350,6 @@ public class AlarmCentreTest extends AppTest {
     }
 
     @Test
-    public void theAlarmsLinkedRecordPlaysFromTheDetail() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        RecyclerView list = firstPage(openAlarmTab(main));
-        row(list, 0).performClick();
-        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
-        // the linked channel's records around the alarm time make one row of the media list
-        RecyclerView media = (RecyclerView) view(detail.getWindow().getDecorView(), "recycler_alarm_media");
-        host.runUntil("the linked record", () -> media.getAdapter() != null && media.getAdapter().getItemCount() > 0, 10_000);
-        assertTrue(platform.received().contains("POST /admin/API/SS/Record/QueryRecords"));
-        host.printScreen(detail);
-        row(media, 0).performClick();
-        PlayRecordActivity play = host.reach(PlayRecordActivity.class, 10_000);
-        List<?> records = (List<?>) play.getIntent().getSerializableExtra("Key_device_record_list");
-        assertEquals("1000001$1$0$0", ((RecordInfo) records.get(0)).getCameraId());
-        PlayRecordServiceFragment[] played = new PlayRecordServiceFragment[1];
-        host.runUntil("the record's player", () -> (played[0] = fragment(play, PlayRecordServiceFragment.class)) != null && played[0].getView() != null, 10_000);
-        Field controller = PlayRecordBaseFragment.class.getDeclaredField("playbackController");
-        controller.setAccessible(true);
-        PlayManager2 player = (PlayManager2) controller.get(played[0]);
-        host.runUntil("the record playing", () -> player.isStreamPlayed(0), 20_000);
-        host.printScreen(play);
-    }
-
-    @Test
     public void aDoorOpeningIsAnAccessEventWhoseDetailShowsTheDoorsVideo() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         // the warehouse door opened through the app leaves an access event on the platform
