@@ -21,6 +21,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.login.SplashActivity;
 
@@ -296,6 +301,80 @@ public class AppHost {
             }
         }
         return "other";
+    }
+
+    /** The texts of a view laid out at a phone's size, so that a list's rows exist. */
+    public static List<String> listTexts(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return texts(list);
+    }
+
+    /** Clicks the row of this list that shows text. */
+    public static void clickRow(RecyclerView list, String text) {
+        clickUpTo(list, text, row -> row.getParent() == list);
+    }
+
+    /** Clicks the row, in whichever list under root, that shows text. */
+    public static void clickText(View root, String text) {
+        clickUpTo(root, text, row -> row.getParent() instanceof RecyclerView);
+    }
+
+    private static void clickUpTo(View root, String text, java.util.function.Predicate<View> isRow) {
+        listTexts(root);
+        View row = find(root, text);
+        if (row == null) {
+            throw new AssertionError("no row " + text);
+        }
+        while (!isRow.test(row)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    /** The first text view under view that shows text. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view under root with this id name; it must be there. */
+    public static View view(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + idName);
+        }
+        return view;
+    }
+
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    /** The first fragment of this type under manager, its children's fragments included. */
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     public static List<String> texts(View root) {

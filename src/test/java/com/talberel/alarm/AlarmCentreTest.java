@@ -1,5 +1,6 @@
 package com.talberel.alarm;
 
+import static com.mm.dss.AppHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,7 +29,6 @@ import alarm.ui.AlarmListManager;
 import com.android.business.access.AccessControlImpl;
 import com.android.business.entity.AlarmDealwithType;
 import com.android.business.entity.AlarmMessageInfo;
-import com.android.business.entity.RecordInfo;
 import com.talberel.alarm.activity.AlarmClaimActivity;
 import com.talberel.alarm.activity.AlarmDealActivity;
 import com.talberel.alarm.activity.AlarmHandleInfoActivity;
@@ -51,9 +50,6 @@ import com.talberel.alarmhostcomponent.AlarmHostTest;
 import com.talberel.dhplayer.extension.controllers.base.Controller;
 import com.talberel.dss.play.controllers.SoftTriggerController;
 import com.talberel.dss.play.ui.LiveViewActivity;
-import com.talberel.dss.play.ui.local.PlayRecordActivity;
-import com.talberel.dss.play.ui.local.PlayRecordBaseFragment;
-import com.talberel.dss.play.ui.local.PlayRecordServiceFragment;
 import com.talberel.dss.play.ui.dialog.SoftTriggerDialog;
 import com.talberel.ui.dialog.BottomWheelDialog;
 import com.talberel.framecomponent.MainActivity;
@@ -67,7 +63,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -478,14 +473,5 @@ public class AlarmCentreTest extends AppTest {
 
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         return find(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.talberel.alarmhostcomponent;
 
+import static com.mm.dss.AppHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +18,6 @@ import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
 import com.talberel.alarmhostcomponent.ui.MileDorActivity;
 import com.talberel.alarmhostcomponent.ui.dialog.OperationDialog;
-import com.talberel.alarmhostcomponent.ui.host.MileDorFragment;
 import com.talberel.alarmhostcomponent.ui.subsystem.SubSystemFragment;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
@@ -185,14 +184,5 @@ public class AlarmHostTest extends AppTest {
 
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         return find(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }

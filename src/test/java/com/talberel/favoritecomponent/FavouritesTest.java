@@ -1,5 +1,10 @@
 package com.talberel.favoritecomponent;
 
+import static com.mm.dss.AppHost.clickText;
+import static com.mm.dss.AppHost.find;
+import static com.mm.dss.AppHost.fragment;
+import static com.mm.dss.AppHost.listTexts;
+import static com.mm.dss.AppHost.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,11 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.business.device.ChannelModuleProxy;
@@ -79,7 +80,7 @@ public class FavouritesTest extends AppTest {
         edit.getInputEditText().setText("Lobby");
         host.click("btn_pos");
         RecyclerView list = (RecyclerView) view(root.getWindow().getDecorView(), "recycler_favorite");
-        host.runUntil("the new folder in the list", () -> texts(list).contains("Lobby"), 10_000);
+        host.runUntil("the new folder in the list", () -> listTexts(list).contains("Lobby"), 10_000);
         FavoriteOrg folder = FavoriteFactory.findChildrenFavoriteOrgByName(FavoriteFactory.getRootOrg().orgCode, "Lobby");
         assertNotNull(folder);
 
@@ -92,7 +93,7 @@ public class FavouritesTest extends AppTest {
         picked.putStringArrayList("FAVORITETYPE", new ArrayList<>(List.of(CHANNEL)));
         BrocastProxy.getInstance().sendBrocast(picked);
         RecyclerView channels = (RecyclerView) view(inFolder.getWindow().getDecorView(), "recycler_favorite");
-        host.runUntil("the channel in the folder", () -> texts(channels).contains("Lobby Entrance"), 10_000);
+        host.runUntil("the channel in the folder", () -> listTexts(channels).contains("Lobby Entrance"), 10_000);
 
         // stored on the platform: read back from it
         assertTrue(platform.received().contains("POST /brms/api/v1.1/account/favorite/channel"));
@@ -106,7 +107,7 @@ public class FavouritesTest extends AppTest {
         view(channels.getChildAt(0), "tv_cancel").performClick();
         host.idle();
         host.click("btn_pos");
-        host.runUntil("the channel gone", () -> !texts(channels).contains("Lobby Entrance"), 10_000);
+        host.runUntil("the channel gone", () -> !listTexts(channels).contains("Lobby Entrance"), 10_000);
         FavoriteFactory.syncLoadAllFavorite();
         assertTrue(FavoriteFactory.getChildrenChannel(folder.orgCode).isEmpty());
     }
@@ -124,7 +125,7 @@ public class FavouritesTest extends AppTest {
         fragment(root, EditDialog.class).getInputEditText().setText("Garage");
         host.click("btn_pos");
         RecyclerView list = (RecyclerView) view(root.getWindow().getDecorView(), "recycler_favorite");
-        host.runUntil("the new folder", () -> texts(list).contains("Garage"), 10_000);
+        host.runUntil("the new folder", () -> listTexts(list).contains("Garage"), 10_000);
         String code = FavoriteFactory.findChildrenFavoriteOrgByName(FavoriteFactory.getRootOrg().orgCode, "Garage").orgCode;
 
         // the row's rename offers the name; the new one is stored on the platform under the same folder
@@ -134,7 +135,7 @@ public class FavouritesTest extends AppTest {
         assertEquals("Garage", rename.getInputEditText().getText().toString());
         rename.getInputEditText().setText("Carport");
         host.click("btn_pos");
-        host.runUntil("the renamed folder", () -> texts(list).contains("Carport") && !texts(list).contains("Garage"), 10_000);
+        host.runUntil("the renamed folder", () -> listTexts(list).contains("Carport") && !listTexts(list).contains("Garage"), 10_000);
         FavoriteFactory.syncLoadAllFavorite();
         assertEquals(code, FavoriteFactory.findChildrenFavoriteOrgByName(FavoriteFactory.getRootOrg().orgCode, "Carport").orgCode);
 
@@ -142,7 +143,7 @@ public class FavouritesTest extends AppTest {
         view(rowOf(list, "Carport"), "tv_cancel").performClick();
         host.idle();
         host.click("btn_pos");
-        host.runUntil("the folder gone", () -> !texts(list).contains("Carport"), 10_000);
+        host.runUntil("the folder gone", () -> !listTexts(list).contains("Carport"), 10_000);
         FavoriteFactory.syncLoadAllFavorite();
         assertNull(FavoriteFactory.findChildrenFavoriteOrgByName(FavoriteFactory.getRootOrg().orgCode, "Carport"));
     }
@@ -161,7 +162,7 @@ public class FavouritesTest extends AppTest {
         picked.putStringArrayList("FAVORITETYPE", new ArrayList<>(List.of(CHANNEL)));
         BrocastProxy.getInstance().sendBrocast(picked);
         RecyclerView list = (RecyclerView) view(root.getWindow().getDecorView(), "recycler_favorite");
-        host.runUntil("the channel in the root folder", () -> texts(list).contains("Lobby Entrance"), 10_000);
+        host.runUntil("the channel in the root folder", () -> listTexts(list).contains("Lobby Entrance"), 10_000);
 
         view(rowOf(list, "Lobby Entrance"), "iv_favorite_operation").performClick();
         LiveViewActivity live = host.reach(LiveViewActivity.class, 20_000);
@@ -188,7 +189,7 @@ public class FavouritesTest extends AppTest {
         fragment(live, EditDialog.class).getInputEditText().setText("Entrance");
         host.click("btn_pos");
         RecyclerView folders = (RecyclerView) view(sheet.requireView(), "rlFavoriteItem");
-        host.runUntil("the new folder in the sheet", () -> texts(folders).contains("Entrance"), 10_000);
+        host.runUntil("the new folder in the sheet", () -> listTexts(folders).contains("Entrance"), 10_000);
         host.printScreen(live);
         view(sheet.requireView(), "btn_add").performClick();
         host.runUntil("the channel in the new folder", () -> {
@@ -219,7 +220,7 @@ public class FavouritesTest extends AppTest {
 
     /** The list's row that shows text. */
     private static View rowOf(RecyclerView list, String text) {
-        texts(list);
+        listTexts(list);
         View row = find(list, text);
         assertNotNull(text, row);
         while (row.getParent() != list) {
@@ -253,63 +254,5 @@ public class FavouritesTest extends AppTest {
         } catch (Exception e) {
             return false;
         }
-    }
-
-    /** A list as laid out at a phone's width, so its rows exist. */
-    private static List<String> texts(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return AppHost.texts(list);
-    }
-
-    /** Clicks the row of a popup list that shows text. */
-    private static void clickText(View root, String text) {
-        texts(root);
-        View row = find(root, text);
-        assertNotNull(text, row);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View view(View root, String idName) {
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        View view = root.findViewById(id);
-        assertNotNull(idName, view);
-        return view;
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,8 @@
 package com.talberel.framecomponent;
 
+import static com.mm.dss.AppHost.find;
+import static com.mm.dss.AppHost.fragment;
+import static com.mm.dss.AppHost.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,9 +16,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.android.business.entity.RecentChannel;
 import com.google.android.material.tabs.TabLayout;
@@ -247,31 +247,7 @@ public class HomeAndMineTest extends AppTest {
         host.idle();
     }
 
-    private static View view(View root, String idName) {
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        View view = root.findViewById(id);
-        assertNotNull(idName, view);
-        return view;
-    }
-
     private static String text(View root, String idName) {
         return ((TextView) view(root, idName)).getText().toString();
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,10 @@
 package com.talberel.inspection;
 
-import static org.junit.Assert.assertEquals;
+import static com.mm.dss.AppHost.clickRow;
+import static com.mm.dss.AppHost.find;
+import static com.mm.dss.AppHost.fragment;
+import static com.mm.dss.AppHost.listTexts;
+import static com.mm.dss.AppHost.view;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,15 +14,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.inspection.play.InspectionLiveViewActivity;
@@ -59,7 +58,7 @@ public class PatrolTest extends AppTest {
         host.printScreen(live);
         // the point's last record: the morning round's thermal reading, 74.5 over the first two
         // thresholds (70, 80: level 4), 3.2 warmer than the linked oil gauge's point; not yet audited
-        assertTrue(texts(liveRoot).toString(), texts(liveRoot).containsAll(List.of("Transformer Bay", "Main Transformer", "74.5℃", "3.2℃",
+        assertTrue(listTexts(liveRoot).toString(), listTexts(liveRoot).containsAll(List.of("Transformer Bay", "Main Transformer", "74.5℃", "3.2℃",
                 live.getString(R.string.common_level_medium), "Oil Gauge", live.getString(R.string.inspection_last_record_not_audited))));
         assertTrue(platform.received().toString(), platform.received().contains("GET /erms/api/v1.1/inspect/plan/point/record/last"));
     }
@@ -79,8 +78,8 @@ public class PatrolTest extends AppTest {
         host.click("btn_audit");
         deliver(audit, live);
         String failed = live.getString(R.string.common_exception);
-        assertTrue(texts(live.getWindow().getDecorView()).toString(),
-                texts(live.getWindow().getDecorView()).containsAll(List.of(failed, "Needle stuck", "admin(admin)")));
+        assertTrue(listTexts(live.getWindow().getDecorView()).toString(),
+                listTexts(live.getWindow().getDecorView()).containsAll(List.of(failed, "Needle stuck", "admin(admin)")));
 
         // the platform keeps it: the point opened again shows the stored audit
         live.finish();
@@ -89,9 +88,9 @@ public class PatrolTest extends AppTest {
         clickRow((RecyclerView) view(patrol.getWindow().getDecorView(), "recyclerView"), "Oil Gauge");
         InspectionLiveViewActivity again = host.reach(InspectionLiveViewActivity.class, 10_000);
         View root = again.getWindow().getDecorView();
-        host.runUntil("the stored audit", () -> texts(root).contains("Needle stuck"), 10_000);
+        host.runUntil("the stored audit", () -> listTexts(root).contains("Needle stuck"), 10_000);
         host.printScreen(again);
-        assertTrue(texts(root).containsAll(List.of(failed, again.getString(R.string.inspection_point_record_btn_re_audit))));
+        assertTrue(listTexts(root).containsAll(List.of(failed, again.getString(R.string.inspection_point_record_btn_re_audit))));
     }
 
     @Test
@@ -102,16 +101,16 @@ public class PatrolTest extends AppTest {
         InspectionRecordFragment records = fragment(patrol, InspectionRecordFragment.class);
         RecyclerView list = (RecyclerView) view(records.requireView(), "rv_inspect_record_list");
         // today's run of the morning round (last night's round lies outside today)
-        host.runUntil("today's records", () -> texts(list).contains("Morning Round"), 10_000);
+        host.runUntil("today's records", () -> listTexts(list).contains("Morning Round"), 10_000);
         host.printScreen(patrol);
-        assertFalse(texts(list).contains("Night Round"));
+        assertFalse(listTexts(list).contains("Night Round"));
         assertTrue(platform.received().contains("POST /erms/api/v1.1/inspect/plan/record/page"));
 
         // the run's points
         clickRow(list, "Morning Round");
         InspectionPlanPointActivity points = host.reach(InspectionPlanPointActivity.class, 10_000);
         View pointsRoot = points.getWindow().getDecorView();
-        host.runUntil("the run's points", () -> texts(pointsRoot).containsAll(List.of("Point: Oil Gauge", "Point: Winding Temperature")), 10_000);
+        host.runUntil("the run's points", () -> listTexts(pointsRoot).containsAll(List.of("Point: Oil Gauge", "Point: Winding Temperature")), 10_000);
         host.printScreen(points);
         points.finish();
         host.screens.remove(points);
@@ -123,12 +122,12 @@ public class PatrolTest extends AppTest {
         host.click("miv_plan");
         InspectionPlanListActivity plans = host.reach(InspectionPlanListActivity.class, 10_000);
         RecyclerView planRows = (RecyclerView) view(plans.getWindow().getDecorView(), "rv_inspect_plan_list");
-        host.runUntil("the plans", () -> texts(planRows).containsAll(List.of("Morning Round", "Night Round")), 10_000);
+        host.runUntil("the plans", () -> listTexts(planRows).containsAll(List.of("Morning Round", "Night Round")), 10_000);
         clickRow(planRows, "Morning Round");
         host.printScreen(plans);
         host.click("btn_sure");
         deliver(plans, filter);
-        assertTrue(texts(filter.getWindow().getDecorView()).contains("Night Round"));
+        assertTrue(listTexts(filter.getWindow().getDecorView()).contains("Night Round"));
         host.click("btn_audit");
         deliver(filter, patrol);
         host.runUntil("no record of the night round today", () -> list.getVisibility() == View.GONE, 10_000);
@@ -172,15 +171,15 @@ public class PatrolTest extends AppTest {
         InspectionMainActivity patrol = open();
         host.printScreen(patrol);
         RecyclerView rows = (RecyclerView) view(patrol.getWindow().getDecorView(), "recyclerView");
-        host.runUntil("the root's organisations", () -> texts(rows).contains("Lobby"), 10_000);
+        host.runUntil("the root's organisations", () -> listTexts(rows).contains("Lobby"), 10_000);
         clickRow(rows, "Lobby");
-        host.runUntil("the Lobby's equipment", () -> texts(rows).contains("Main Transformer"), 10_000);
+        host.runUntil("the Lobby's equipment", () -> listTexts(rows).contains("Main Transformer"), 10_000);
         clickRow(rows, "Main Transformer");
-        host.runUntil("the equipment's points", () -> texts(rows).contains(point), 10_000);
+        host.runUntil("the equipment's points", () -> listTexts(rows).contains(point), 10_000);
         clickRow(rows, point);
         InspectionLiveViewActivity live = host.reach(InspectionLiveViewActivity.class, 10_000);
         View root = live.getWindow().getDecorView();
-        host.runUntil("the last record", () -> texts(root).contains(content), 10_000);
+        host.runUntil("the last record", () -> listTexts(root).contains(content), 10_000);
         return live;
     }
 
@@ -190,7 +189,7 @@ public class PatrolTest extends AppTest {
         host.runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
         ViewGroup grid = fragment(main, MainModuleFragment.class).requireView()
                 .findViewById(com.talberel.mainpagemodule.R.id.viewpager_module);
-        host.runUntil("the patrol entry", () -> texts(grid).contains(name), 10_000);
+        host.runUntil("the patrol entry", () -> listTexts(grid).contains(name), 10_000);
         View item = find(grid, name);
         while (item.getParent() != grid && !(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
         int[] gridAt = new int[2];
@@ -204,51 +203,5 @@ public class PatrolTest extends AppTest {
         grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         host.idle();
         return host.reach(InspectionMainActivity.class, 10_000);
-    }
-
-    private static List<String> texts(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return AppHost.texts(view);
-    }
-
-    private static void clickRow(RecyclerView list, String text) {
-        texts(list);
-        View row = find(list, text);
-        assertNotNull(text, row);
-        while (row.getParent() != list) row = (View) row.getParent();
-        row.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View view(View root, String idName) {
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        View view = root.findViewById(id);
-        assertNotNull(idName, view);
-        return view;
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }

@@ -1,5 +1,11 @@
 package com.talberel.organiztreecomponent;
 
+import static com.mm.dss.AppHost.clickRow;
+import static com.mm.dss.AppHost.clickText;
+import static com.mm.dss.AppHost.find;
+import static com.mm.dss.AppHost.fragment;
+import static com.mm.dss.AppHost.listTexts;
+import static com.mm.dss.AppHost.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,9 +16,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
@@ -63,19 +66,19 @@ public class TreePickerTest extends AppTest {
         MainTreeFragment tree = fragment(favourites, MainTreeFragment.class);
         assertNotNull(tree);
         RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
-        host.runUntil("the root's groups", () -> texts(rows).contains("Lobby"), 10_000);
-        System.out.println("[tree] " + texts(rows));
+        host.runUntil("the root's groups", () -> listTexts(rows).contains("Lobby"), 10_000);
+        System.out.println("[tree] " + listTexts(rows));
         clickRow(rows, "Lobby");
-        host.runUntil("the Lobby's devices", () -> texts(rows).contains("Lobby NVR"), 10_000);
+        host.runUntil("the Lobby's devices", () -> listTexts(rows).contains("Lobby NVR"), 10_000);
         // groups count their online devices, a device its online channels; each name shows once
         // (a device row also shows its parent's address under its name)
-        host.runUntil("the online counts", () -> texts(rows).stream().filter(t -> !t.contains("/") || t.matches("\\d+/\\d+"))
+        host.runUntil("the online counts", () -> listTexts(rows).stream().filter(t -> !t.contains("/") || t.matches("\\d+/\\d+"))
                 .limit(6).collect(Collectors.toList()).equals(
                 Arrays.asList("Head Office", "1/2", "Lobby", "1/1", "Lobby NVR", "3/4")), 10_000);
-        System.out.println("[tree] " + texts(rows));
+        System.out.println("[tree] " + listTexts(rows));
         clickRow(rows, "Lobby NVR");
-        host.runUntil("the NVR's channels", () -> texts(rows).contains("Lobby Entrance"), 10_000);
-        System.out.println("[tree] " + texts(rows));
+        host.runUntil("the NVR's channels", () -> listTexts(rows).contains("Lobby Entrance"), 10_000);
+        System.out.println("[tree] " + listTexts(rows));
 
         // tick a channel, then finish: the choice goes back to the favourites, stored on the platform
         clickRow(rows, "Lobby Entrance");
@@ -95,7 +98,7 @@ public class TreePickerTest extends AppTest {
         FavoriteActivity favourites = openTreeFromFavourites();
         MainTreeFragment tree = fragment(favourites, MainTreeFragment.class);
         RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
-        host.runUntil("the root's groups", () -> texts(rows).contains("Lobby"), 10_000);
+        host.runUntil("the root's groups", () -> listTexts(rows).contains("Lobby"), 10_000);
 
         // the search icon opens the search over the loaded tree; the keyword matches any case
         view(tree.requireView(), "iv_search").performClick();
@@ -105,13 +108,13 @@ public class TreePickerTest extends AppTest {
         input.getInnerEditText().setText("lobby");
         input.getInnerEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView channels = (RecyclerView) view(search.requireView(), "rv_channel");
-        host.runUntil("the matching channels", () -> texts(channels).contains("Lobby PTZ"), 10_000);
-        // texts() laid the list out on its own: back into its place for the picture
+        host.runUntil("the matching channels", () -> listTexts(channels).contains("Lobby PTZ"), 10_000);
+        // listTexts() laid the list out on its own: back into its place for the picture
         channels.requestLayout();
         host.printScreen(favourites);
-        assertTrue(texts(view(search.requireView(), "rv_department")).containsAll(Arrays.asList("Org", "Lobby", "Head Office")));
-        assertTrue(texts(view(search.requireView(), "rv_device")).containsAll(Arrays.asList("Device", "Lobby NVR", "Head Office/Lobby")));
-        assertEquals(Arrays.asList("Channel", "Lobby Entrance", "Head Office/Lobby/Lobby NVR", "Lobby PTZ", "Head Office/Lobby/Lobby NVR"), texts(channels));
+        assertTrue(listTexts(view(search.requireView(), "rv_department")).containsAll(Arrays.asList("Org", "Lobby", "Head Office")));
+        assertTrue(listTexts(view(search.requireView(), "rv_device")).containsAll(Arrays.asList("Device", "Lobby NVR", "Head Office/Lobby")));
+        assertEquals(Arrays.asList("Channel", "Lobby Entrance", "Head Office/Lobby/Lobby NVR", "Lobby PTZ", "Head Office/Lobby/Lobby NVR"), listTexts(channels));
 
         // a found channel is ticked as in the tree; confirming returns to the tree with it selected
         clickRow(channels, "Lobby PTZ");
@@ -126,7 +129,7 @@ public class TreePickerTest extends AppTest {
         host.idle();
         host.printScreen(favourites);
         SelectChannelDialog picked = fragment(favourites, SelectChannelDialog.class);
-        assertTrue(texts(picked.requireView()).contains("Lobby PTZ"));
+        assertTrue(listTexts(picked.requireView()).contains("Lobby PTZ"));
         view(picked.requireView(), "bt_confirm").performClick();
         host.idle();
         view(tree.requireView(), "bt_confirm").performClick();
@@ -155,24 +158,24 @@ public class TreePickerTest extends AppTest {
         FavoriteActivity favourites = openTreeFromFavourites(main);
         DeviceTreeCoreFragment tree = fragment(favourites, DeviceTreeCoreFragment.class);
         RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
-        host.runUntil("the devices", () -> texts(rows).containsAll(Arrays.asList("Lobby NVR", "Warehouse Camera")), 10_000);
-        assertEquals(Arrays.asList("Head Office"), texts(view(tree.requireView(), "group_bread_crumbs")));
+        host.runUntil("the devices", () -> listTexts(rows).containsAll(Arrays.asList("Lobby NVR", "Warehouse Camera")), 10_000);
+        assertEquals(Arrays.asList("Head Office"), listTexts(view(tree.requireView(), "group_bread_crumbs")));
 
         // the arrow opens the group picker; a group taken there and the popup closed roots the tree there
         view(tree.requireView(), "group_bread_arrow").performClick();
         PopupWindow groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        host.runUntil("the root's groups", () -> texts(groups.getContentView()).containsAll(Arrays.asList("Lobby", "Warehouse")), 10_000);
+        host.runUntil("the root's groups", () -> listTexts(groups.getContentView()).containsAll(Arrays.asList("Lobby", "Warehouse")), 10_000);
         clickText(groups.getContentView(), "Warehouse");
-        host.runUntil("the picked group's crumb", () -> texts(view(groups.getContentView(), "group_bread_crumbs"))
+        host.runUntil("the picked group's crumb", () -> listTexts(view(groups.getContentView(), "group_bread_crumbs"))
                 .equals(Arrays.asList("Head Office", "Warehouse")), 10_000);
         groups.getContentView().performClick();
-        host.runUntil("the Warehouse's devices", () -> texts(rows).contains("Warehouse Camera") && !texts(rows).contains("Lobby NVR"), 10_000);
+        host.runUntil("the Warehouse's devices", () -> listTexts(rows).contains("Warehouse Camera") && !listTexts(rows).contains("Lobby NVR"), 10_000);
         assertFalse(groups.isShowing());
-        assertEquals(Arrays.asList("Head Office", "Warehouse"), texts(view(tree.requireView(), "group_bread_crumbs")));
+        assertEquals(Arrays.asList("Head Office", "Warehouse"), listTexts(view(tree.requireView(), "group_bread_crumbs")));
         host.printScreen(favourites);
 
         clickRow(rows, "Warehouse Camera");
-        host.runUntil("the camera's channel", () -> texts(rows).contains("Warehouse Aisle"), 10_000);
+        host.runUntil("the camera's channel", () -> listTexts(rows).contains("Warehouse Aisle"), 10_000);
         clickRow(rows, "Warehouse Aisle");
         host.idle();
         view(fragment(favourites, MainTreeFragment.class).requireView(), "bt_confirm").performClick();
@@ -202,15 +205,15 @@ public class TreePickerTest extends AppTest {
             host.idle();
             MainTreeFragment tree = fragment(live, MainTreeFragment.class);
             RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
-            host.runUntil("the root's groups", () -> texts(rows).contains("Warehouse"), 10_000);
+            host.runUntil("the root's groups", () -> listTexts(rows).contains("Warehouse"), 10_000);
             clickRow(rows, "Warehouse");
-            host.runUntil("the Warehouse's devices", () -> texts(rows).contains("Warehouse Camera"), 10_000);
-            assertFalse(texts(rows).contains("Warehouse Door Controller"));
+            host.runUntil("the Warehouse's devices", () -> listTexts(rows).contains("Warehouse Camera"), 10_000);
+            assertFalse(listTexts(rows).contains("Warehouse Door Controller"));
 
             clickRow(rows, "Lobby");
-            host.runUntil("the Lobby's devices", () -> texts(rows).contains("Lobby NVR"), 10_000);
+            host.runUntil("the Lobby's devices", () -> listTexts(rows).contains("Lobby NVR"), 10_000);
             clickRow(rows, "Lobby NVR");
-            host.runUntil("the NVR's channels", () -> texts(rows).contains("Lobby PTZ"), 10_000);
+            host.runUntil("the NVR's channels", () -> listTexts(rows).contains("Lobby PTZ"), 10_000);
             clickRow(rows, "Lobby Entrance");
             host.idle();
             ShadowToast.reset();
@@ -232,16 +235,16 @@ public class TreePickerTest extends AppTest {
         login("admin", "Admin@123");
         MileDorActivity hosts = host.start(host.intent(MileDorActivity.class));
         View screen = hosts.getWindow().getDecorView();
-        host.runUntil("both hosts", () -> texts(screen).containsAll(Arrays.asList("Office Alarm Host", "Store Alarm Host")), 20_000);
+        host.runUntil("both hosts", () -> listTexts(screen).containsAll(Arrays.asList("Office Alarm Host", "Store Alarm Host")), 20_000);
         host.click("group_bread_arrow");
         PopupWindow groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        host.runUntil("the root's groups", () -> texts(groups.getContentView()).containsAll(Arrays.asList("Lobby", "Warehouse")), 10_000);
+        host.runUntil("the root's groups", () -> listTexts(groups.getContentView()).containsAll(Arrays.asList("Lobby", "Warehouse")), 10_000);
         // the Warehouse has no groups below it: taking it closes the popup
         clickText(groups.getContentView(), "Warehouse");
-        host.runUntil("the Warehouse's host only", () -> texts(screen).contains("Store Alarm Host")
-                && !texts(screen).contains("Office Alarm Host"), 10_000);
+        host.runUntil("the Warehouse's host only", () -> listTexts(screen).contains("Store Alarm Host")
+                && !listTexts(screen).contains("Office Alarm Host"), 10_000);
         assertFalse(groups.isShowing());
-        assertEquals(Arrays.asList("Head Office", "Warehouse"), texts(view(screen, "group_bread_crumbs")));
+        assertEquals(Arrays.asList("Head Office", "Warehouse"), listTexts(view(screen, "group_bread_crumbs")));
         host.printScreen(hosts);
     }
 
@@ -270,33 +273,6 @@ public class TreePickerTest extends AppTest {
         }
     }
 
-    private static List<String> texts(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return AppHost.texts(list);
-    }
-
-    private static void clickRow(RecyclerView list, String text) {
-        texts(list);
-        View row = find(list, text);
-        assertNotNull(text, row);
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-    }
-
-    private static void clickText(View root, String text) {
-        texts(root);
-        View row = find(root, text);
-        assertNotNull(text, row);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-    }
-
     /** The tree's "has selected" text (its rows' counts carry the same id). */
     private static TextView selectedCount(View view) {
         if (view instanceof RecyclerView) {
@@ -311,45 +287,6 @@ public class TreePickerTest extends AppTest {
                 if (found != null) {
                     return found;
                 }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View view(View root, String idName) {
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        View view = root.findViewById(id);
-        assertNotNull(idName, view);
-        return view;
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
             }
         }
         return null;

@@ -1,5 +1,8 @@
 package com.android.talberel.maintenancecomponent;
 
+import static com.mm.dss.AppHost.find;
+import static com.mm.dss.AppHost.fragment;
+import static com.mm.dss.AppHost.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,9 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.android.talberel.maintenancecomponent.ui.MaintenanceHomeActivity;
 import com.android.talberel.maintenancecomponent.ui.MaintenanceWebActivity;
@@ -169,25 +170,5 @@ public class MaintenanceTest extends AppTest {
         grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         host.idle();
         return host.reach(MaintenanceHomeActivity.class, 10_000);
-    }
-
-    private static View view(View root, String idName) {
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        View view = root.findViewById(id);
-        assertNotNull(idName, view);
-        return view;
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }

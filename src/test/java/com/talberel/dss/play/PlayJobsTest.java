@@ -1,5 +1,10 @@
 package com.talberel.dss.play;
 
+import static com.mm.dss.AppHost.clickRow;
+import static com.mm.dss.AppHost.find;
+import static com.mm.dss.AppHost.fragment;
+import static com.mm.dss.AppHost.listTexts;
+import static com.mm.dss.AppHost.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,11 +12,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.dss.AppHost;
@@ -213,11 +215,11 @@ public class PlayJobsTest extends AppTest {
         MainTreeFragment tree = fragment(screen, MainTreeFragment.class);
         assertNotNull(tree);
         RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
-        host.runUntil("the root's groups", () -> texts(rows).contains("Lobby"), 10_000);
+        host.runUntil("the root's groups", () -> listTexts(rows).contains("Lobby"), 10_000);
         clickRow(rows, "Lobby");
-        host.runUntil("the Lobby's devices", () -> texts(rows).contains("Lobby NVR"), 10_000);
+        host.runUntil("the Lobby's devices", () -> listTexts(rows).contains("Lobby NVR"), 10_000);
         clickRow(rows, "Lobby NVR");
-        host.runUntil("the NVR's channels", () -> texts(rows).contains(channel), 10_000);
+        host.runUntil("the NVR's channels", () -> listTexts(rows).contains(channel), 10_000);
         clickRow(rows, channel);
         host.idle();
         view(tree.requireView(), "bt_confirm").performClick();
@@ -303,61 +305,5 @@ public class PlayJobsTest extends AppTest {
         down.recycle();
         up.recycle();
         host.idle();
-    }
-
-    private static java.util.List<String> texts(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return AppHost.texts(list);
-    }
-
-    private static void clickRow(RecyclerView list, String text) {
-        texts(list);
-        View row = find(list, text);
-        assertNotNull(text, row);
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View view(View root, String idName) {
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        View view = root.findViewById(id);
-        assertNotNull(idName, view);
-        return view;
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 }
