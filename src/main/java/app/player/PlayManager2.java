@@ -1,8 +1,11 @@
 package app.player;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Pair;
 
+import com.android.dahua.dhplaycomponent.camera.inner.Camera;
+import com.android.dahua.dhplaycomponent.windowcomponent.utils.CustomBaseView;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
 
 import java.util.HashSet;
@@ -120,5 +123,117 @@ public class PlayManager2 extends PlayController2 {
     /** The play area's size in pixels. */
     public Pair<Integer, Integer> getPlayWindowSize() {
         return window == null ? Pair.create(0, 0) : Pair.create(window.getMeasuredWidth(), window.getMeasuredHeight());
+    }
+
+    // The call screens' one-window player (intercom): a single window, played, recorded and overlaid
+    // through the controller's own members.
+
+    public void attachWindow(Activity activity, PlayWindow playerView) {
+        init(activity, playerView);
+    }
+
+    public void init(Context context, PlayWindow playerView) {
+        initWithWindow(context, playerView);
+    }
+
+    public int setCamera(int winIndex, Camera camera) {
+        return addCamera(winIndex, camera);
+    }
+
+    public int startPlay(int winIndex) {
+        return playWindow(winIndex);
+    }
+
+    public int play(int winIndex) {
+        return playWindow(winIndex);
+    }
+
+    public int stopPlay(int winIndex) {
+        return stopPlay(winIndex, false);
+    }
+
+    public int stop(int winIndex) {
+        return stopPlay(winIndex, false);
+    }
+
+    /** The window's stream played: its picture can be snapped or recorded. */
+    public boolean isReady(int winIndex) {
+        return isStreamPlayed(winIndex);
+    }
+
+    public boolean isPreviewing(int winIndex) {
+        return isPlaying(winIndex);
+    }
+
+    public boolean isRecordStarted(int winIndex) {
+        return isRecording(winIndex);
+    }
+
+    public boolean isRecordActive(int winIndex) {
+        return isRecording(winIndex);
+    }
+
+    /** Whether any window records. */
+    public boolean hasRecordWindow() {
+        for (CameraState state : getAllWindowStates()) {
+            if (state.isZoomed()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean hasRecordingWindow() {
+        return hasRecordWindow();
+    }
+
+    public int snapshot(int winIndex, String path, boolean playSound) {
+        return snapShot(winIndex, path, playSound);
+    }
+
+    /** Records with no size cap of its own (the free space bounds it); paths[1] takes the cover. */
+    public int startRecord(int winIndex, String[] paths, int recordType, long recSpace) {
+        return startRecord(winIndex, paths, recordType, recSpace, 0);
+    }
+
+    public int stopRecord(int winIndex) {
+        return stopRecordingForWindow(winIndex);
+    }
+
+    public void setView(int winIndex, int viewType, CustomBaseView view) {
+        setCustomView(winIndex, viewType, view);
+    }
+
+    public void addOverlay(int winIndex, int viewType, CustomBaseView view) {
+        addCustomView(winIndex, viewType, view, null);
+    }
+
+    public void setOverlay(int winIndex, int viewType, String id) {
+        showCustomView(winIndex, viewType, id);
+    }
+
+    public void clearOverlay(int winIndex, int viewType, String id) {
+        hideCustomView(winIndex, viewType, id);
+    }
+
+    public void clearOverlay(int winIndex, int viewType) {
+        removeAllCustomViews(winIndex, viewType);
+    }
+
+    public void removeOverlay(int winIndex, int viewType, String id) {
+        removeCustomView(winIndex, viewType, id);
+    }
+
+    /** The window border's colour (red while recording, blue otherwise). */
+    public void setBorderColor(int color) {
+        setCellWindowBorderColor(color);
+    }
+
+    public void setOverlayColor(int color) {
+        setBorderColor(color);
+    }
+
+    public void destroy() {
+        unInit();
     }
 }
