@@ -51,6 +51,17 @@ public class ShadowPlayManager {
         return PLAYERS.get(handle);
     }
 
+    /** The cameras (the player's JSON, by class name and param) of the players whose stream played. */
+    public static synchronized java.util.List<JSONObject> playedCameras() {
+        java.util.List<JSONObject> out = new java.util.ArrayList<>();
+        for (Player player : PLAYERS.values()) {
+            if (player.played && player.camera != null) {
+                out.add(player.camera);
+            }
+        }
+        return out;
+    }
+
     @Implementation
     protected static synchronized long createObject() {
         long handle = nextHandle++;

@@ -6,6 +6,7 @@ import static com.mm.dss.AppHost.fragment;
 import static com.mm.dss.AppHost.listTexts;
 import static com.mm.dss.AppHost.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
+import com.mm.dss.ShadowPlayManager;
+import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
+import com.talberel.dss.play.controllers.basic.DSSSplitController;
+import com.talberel.dss.play.ui.ptz.PTZPresetFragment;
 import com.talberel.dhplayer.extension.ui.dialog.calendar.PlaybackCalendarDialog;
 import com.talberel.dhplayer.extension.controllers.internal.basic.playback.SpeedController;
 import com.talberel.dhplayer.extension.ui.dialog.TalkVerDialog;
@@ -40,6 +45,8 @@ import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
 
 import java.io.File;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +72,11 @@ public class PlayJobsTest extends AppTest {
         host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
         host.printScreen(live);
         assertTrue(platform.received().contains("POST /admin/API/BRM/Device/GetCurrentMediaVK"));
+        // the window is handed the platform's live camera: the channel, this server and the login's token
+        JSONObject live0 = playedCamera("ExpressRTCamera", "1000001$1$0$0");
+        assertEquals("127.0.0.1", live0.getString("server_ip"));
+        assertEquals(platform.port(), live0.getInt("server_port"));
+        assertFalse(live0.getString("dpRestToken").isEmpty());
     }
 
     @Test
@@ -97,9 +109,7 @@ public class PlayJobsTest extends AppTest {
         LiveViewActivity live = playLive("Lobby PTZ");
         PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
 
-        tapController(live, "key_live_view", DSSPTZController.class);
-        host.runUntil("the PTZ panel", () -> fragment(live, DSSPTZVerDialog.class) != null, 10_000);
-        View panel = fragment(live, DSSPTZVerDialog.class).requireView();
+        View panel = openPtzPanel(live).requireView();
         host.printScreen(live);
         // in zoom mode, + held then let go zooms in by the step (4 unless set)
         view(panel, "iv_ptz_zoom").performClick();
@@ -148,6 +158,16 @@ public class PlayJobsTest extends AppTest {
         host.printScreen(playback);
         assertTrue(platform.received().contains("POST /admin/API/SS/Record/QueryRecords"));
         assertTrue(platform.received().contains("POST /admin/API/BRM/Device/GetMediaVKs"));
+        // the window is handed a playback camera of the platform's records of the day, each file by its time
+        JSONObject records = playedCamera("ExpressPbCamera", "1000001$1$0$0");
+        assertEquals("cloud", records.getString("location"));
+        org.json.JSONArray files = records.getJSONArray("recordFileList");
+        assertTrue(files.length() > 0);
+        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        for (int i = 0; i < files.length(); i++) {
+            long begin = files.getJSONObject(i).getLong("beginTime");
+            assertTrue("a file of the day", begin >= dayStart && begin < dayStart + 86400);
+        }
         // the seek bar under the window holds the day's record segments
         DateSeekBar seekBar = views(playback.getWindow().getDecorView(), DateSeekBar.class).get(0);
         host.runUntil("the day's records on the seek bar", () -> !seekBar.getClipRects().isEmpty(), 10_000);
@@ -196,6 +216,90 @@ public class PlayJobsTest extends AppTest {
         File[] clips = records.listFiles((dir, name) -> name.endsWith(".mp4"));
         assertEquals(1, clips.length);
         assertTrue(clips[0].length() > 0);
+        // the clip is named by its start and end and the channel
+        assertTrue(clips[0].getName(), clips[0].getName().matches("\\d{17}_\\d{17}_1000001_1_0_0\\.mp4"));
+    }
+
+    @Test
+    public void ptzPresetsOfTheChannelAreListedAndOneIsTurnedTo() throws Exception {
+        LiveViewActivity live = playLive("Lobby PTZ");
+        DSSPTZVerDialog dialog = openPtzPanel(live);
+
+        // the preset icon lists the channel's preset points; a tap turns the camera to one
+        view(dialog.requireView(), "iv_ptz_locate").performClick();
+        host.idle();
+        RecyclerView rows = (RecyclerView) view(AppHost.find(dialog.getChildFragmentManager(),
+                PTZPresetFragment.class).requireView(), "recycler_preset");
+        host.runUntil("the presets", () -> listTexts(rows).containsAll(java.util.Arrays.asList("Front door", "Reception desk")), 10_000);
+        host.printScreen(live);
+        clickRow(rows, "Reception desk");
+        host.runUntil("the preset turned to", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                && AppHost.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView())
+                .contains(live.getString(R.string.play_ptz_preset_success)), 10_000);
+        assertTrue(platform.received().contains("POST /admin/API/DMS/Ptz/OperatePresetPoint"));
+    }
+
+    @Test
+    public void theRockerDraggedUpAndLeftTurnsTheCameraUpAndLeft() throws Exception {
+        LiveViewActivity live = playLive("Lobby PTZ");
+        View rocker = view(openPtzPanel(live).requireView(), "rocker_ptz");
+        rocker.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        rocker.layout(0, 0, 300, 300);
+
+        // the joystick's up-left is the platform's left-up direction: pan left, tilt up
+        rocker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150, 150, 0));
+        rocker.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 40, 40, 0));
+        rocker.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 40, 40, 0));
+        host.runUntil("turned up and left", () -> {
+            int[] head = platform.ptzPosition("1000001$1$0$1");
+            return head[0] < 0 && head[1] > 0;
+        }, 10_000);
+        assertTrue(platform.received().contains("POST /admin/API/DMS/Ptz/OperateDirect"));
+    }
+
+    @Test
+    public void windowsSplitAndATappedWindowIsSelected() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        pickChannel(live, "Lobby Entrance", "Lobby PTZ");
+        PlayViewModel model = PlayViewModel.get(live, "key_live_view");
+        PlayManager2 player = model.getPlugin();
+        host.runUntil("both tiles playing", () -> player.isStreamPlayed(0) && player.isStreamPlayed(1), 20_000);
+        assertEquals(4, player.getPageCellNumber());
+        assertEquals(0, player.getSelectedWindowIndex());
+
+        // a tap on the second tile selects it, and the controls act on its channel
+        host.printScreen(live);
+        PlayWindow area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
+        tap(area, (View) area.getWindow(1));
+        host.runUntil("the second tile selected", () -> player.getSelectedWindowIndex() == 1, 10_000);
+        assertEquals("1000001$1$0$1", model.getCurrentChannel().getChannelId());
+
+        // the split icon steps from four tiles to nine; the tiles play on, the selection stays
+        tapController(live, "key_live_view", DSSSplitController.class);
+        assertEquals(9, player.getPageCellNumber());
+        assertEquals(1, player.getSelectedWindowIndex());
+        assertTrue(player.isStreamPlayed(0) && player.isStreamPlayed(1));
+        host.printScreen(live);
+    }
+
+    private DSSPTZVerDialog openPtzPanel(LiveViewActivity live) throws Exception {
+        tapController(live, "key_live_view", DSSPTZController.class);
+        host.runUntil("the PTZ panel", () -> fragment(live, DSSPTZVerDialog.class) != null, 10_000);
+        return fragment(live, DSSPTZVerDialog.class);
+    }
+
+    /** The camera of this class and channel that a window played. */
+    private static JSONObject playedCamera(String className, String channelId) throws Exception {
+        for (JSONObject camera : ShadowPlayManager.playedCameras()) {
+            JSONObject param = camera.optJSONObject(className);
+            if (className.equals(camera.optString("className")) && param != null
+                    && channelId.equals(param.optString("cameraID"))) {
+                return param;
+            }
+        }
+        throw new AssertionError("no " + className + " of " + channelId + " played");
     }
 
     /** Logs in, opens Live View from Home and plays the Lobby NVR's channel named in the first tile. */
@@ -208,8 +312,8 @@ public class PlayJobsTest extends AppTest {
         return live;
     }
 
-    /** Opens the organisation tree from the title's channel button and confirms the Lobby NVR's channel named. */
-    private MainTreeFragment pickChannel(FragmentActivity screen, String channel) throws Exception {
+    /** Opens the organisation tree from the title's channel button and confirms the Lobby NVR's channels named. */
+    private MainTreeFragment pickChannel(FragmentActivity screen, String... channels) throws Exception {
         host.click("right");
         host.idle();
         MainTreeFragment tree = fragment(screen, MainTreeFragment.class);
@@ -219,9 +323,11 @@ public class PlayJobsTest extends AppTest {
         clickRow(rows, "Lobby");
         host.runUntil("the Lobby's devices", () -> listTexts(rows).contains("Lobby NVR"), 10_000);
         clickRow(rows, "Lobby NVR");
-        host.runUntil("the NVR's channels", () -> listTexts(rows).contains(channel), 10_000);
-        clickRow(rows, channel);
-        host.idle();
+        host.runUntil("the NVR's channels", () -> listTexts(rows).contains(channels[0]), 10_000);
+        for (String channel : channels) {
+            clickRow(rows, channel);
+            host.idle();
+        }
         view(tree.requireView(), "bt_confirm").performClick();
         return tree;
     }
@@ -290,6 +396,7 @@ public class PlayJobsTest extends AppTest {
         return host.reach(screen, 10_000);
     }
 
+    /** A finger's tap on the middle of item, given to the group that holds it. */
     private void tap(ViewGroup grid, View item) {
         int[] gridAt = new int[2];
         int[] itemAt = new int[2];
