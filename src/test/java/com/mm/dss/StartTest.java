@@ -1,7 +1,6 @@
 package com.mm.dss;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.android.business.common.ErrorCodeParser;
 import com.talberel.framecomponent.MainActivity;
@@ -12,6 +11,7 @@ import com.talberel.login.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -29,8 +29,11 @@ public class StartTest extends AppTest {
         host.start(host.splashLogin(SplashActivity.class, "admin", "Admin@123"));
         host.click("tv_agreement_agree");
         MainActivity main = host.reach(MainActivity.class, 60_000);
+        // a first start opens Home's edit mode, its module picker and a guide over the picker's groups
+        String guide = main.getString(com.talberel.mainpagemodule.R.string.label_guide_mask_1);
+        host.runUntil("Home's first-start guide", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(guide), 10_000);
         host.printScreen(main);
-        assertTrue(AppHost.texts(main.getWindow().getDecorView()).size() > 0);
     }
 
     @Test
