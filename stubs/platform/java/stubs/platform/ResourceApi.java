@@ -81,12 +81,17 @@ final class ResourceApi {
     /** Each department with the devices it holds and the channels shown under it, of the asked unit types. */
     private static Reply deviceOrg(PlatformModel m, Req req) {
         List<String> unitTypes = req.qAll("channelTypes");
+        // A user bound to an organisation ("orgCode") sees its subtree, and its ancestors without their resources.
+        String own = str(req.session.user, "orgCode", "");
+        List<JsonObject> mine = own.isEmpty() ? subtree(m, null) : subtree(m, own);
         JsonArray departments = new JsonArray();
         for (JsonObject org : subtree(m, req.q("orgCode"))) {
             String code = str(org, "code", "");
+            boolean ancestor = !mine.contains(org) && mine.stream().anyMatch(o -> subtree(m, code).contains(o));
+            if (!mine.contains(org) && !ancestor) continue;
             JsonArray devices = new JsonArray();
             JsonArray channels = new JsonArray();
-            for (JsonObject d : m.devices()) {
+            for (JsonObject d : ancestor ? List.<JsonObject>of() : m.devices()) {
                 boolean hasWanted = false;
                 for (JsonObject u : list(d, "units")) {
                     if (!wanted(unitTypes, u)) continue;

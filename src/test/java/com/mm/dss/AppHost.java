@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.business.groupsource.GroupLoadDriver;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.login.SplashActivity;
 
@@ -103,8 +104,9 @@ public class AppHost {
     }
 
     /**
-     * A user's next start is a new process, which empties the fragments the app keeps per process;
-     * here the JVM stays, so a test drops the ones its screens still hold.
+     * A user's next start is a new process, which empties the fragments the app keeps per process
+     * and has no organisation tree loaded yet; here the JVM stays, so a test drops the fragments its
+     * screens still hold and marks the tree, which the next login reloads, as not loaded.
      */
     public static void endProcess() throws Exception {
         Field mine = SettingsNavigator.class.getDeclaredField("mineFragment");
@@ -113,6 +115,29 @@ public class AppHost {
         Field widgets = MainPageManager.class.getDeclaredField("allWidgets");
         widgets.setAccessible(true);
         ((List<?>) widgets.get(MainPageManager.getInstance())).clear();
+        treeLoadedFlag().setBoolean(GroupLoadDriver.getInstance(), false);
+    }
+
+    /**
+     * Whether the login's organisation tree is loaded and built (the flag the app's tree loader sets
+     * last); until then a tree opened shows the one before, or none.
+     */
+    public static boolean treeLoaded() {
+        try {
+            return treeLoadedFlag().getBoolean(GroupLoadDriver.getInstance());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field treeLoadedFlag() {
+        try {
+            Field loaded = GroupLoadDriver.class.getDeclaredField("mLoadAllFinished");
+            loaded.setAccessible(true);
+            return loaded;
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Intent intent(Class<? extends Activity> activity) {

@@ -21,7 +21,6 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.business.device.ChannelModuleProxy;
 import com.android.business.user.favorite.FavoriteFactory;
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
@@ -143,7 +142,7 @@ public class TreePickerTest extends AppTest {
 
     @Test
     public void deviceTreeChosenInTheSettingsPicksItsRootGroupThroughTheBreadcrumbPopup() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
+        MainActivity main = loginWithTree("admin", "Admin@123");
         // general settings -> organisation display: the device tree
         view(fragment(main, MineFragment.class).requireView(), "tx_common_setting_operate").performClick();
         SettingCommonActivity common = host.reach(SettingCommonActivity.class, 10_000);
@@ -195,8 +194,7 @@ public class TreePickerTest extends AppTest {
      */
     @Test
     public void liveViewsTreeShowsVideoOnlyAndTakesNoMoreThanTheMaximum() throws Exception {
-        login("admin", "Admin@123");
-        host.runUntil("the channels", () -> knows("1000001$1$0$0"), 30_000);
+        loginWithTree("admin", "Admin@123");
         String max = GroupUtils.buildKey("Key_ChannelMax");
         PreferenceStore.getInstance(host.app).putString(max, "1");
         try {
@@ -228,11 +226,29 @@ public class TreePickerTest extends AppTest {
         }
     }
 
+    /**
+     * The tree is the platform's answer for the user: the operator, bound to the Lobby, gets the Lobby's
+     * devices and channels but not the Warehouse that admin's tree lists (see the live view test above).
+     */
+    @Test
+    public void operatorsTreeLeavesOutTheWarehouseOutsideItsOrganisation() throws Exception {
+        loginWithTree("operator", "Oper@123");
+        LiveViewActivity live = host.start(host.intent(LiveViewActivity.class));
+        host.click("right");
+        host.idle();
+        RecyclerView rows = (RecyclerView) view(fragment(live, MainTreeFragment.class).requireView(), "recyclerView");
+        host.runUntil("the root's groups", () -> listTexts(rows).contains("Lobby"), 10_000);
+        assertFalse(listTexts(rows).toString(), listTexts(rows).contains("Warehouse"));
+        clickRow(rows, "Lobby");
+        host.runUntil("the Lobby's devices", () -> listTexts(rows).contains("Lobby NVR"), 10_000);
+        assertFalse(listTexts(rows).toString(), listTexts(rows).contains("Warehouse Camera"));
+    }
+
 
     /** The alarm hosts' breadcrumb group picker: a group taken in its popup lists that group's hosts only. */
     @Test
     public void alarmHostsGroupPickerListsThePickedGroupsHostsOnly() throws Exception {
-        login("admin", "Admin@123");
+        loginWithTree("admin", "Admin@123");
         MileDorActivity hosts = host.start(host.intent(MileDorActivity.class));
         View screen = hosts.getWindow().getDecorView();
         host.runUntil("both hosts", () -> listTexts(screen).containsAll(Arrays.asList("Office Alarm Host", "Store Alarm Host")), 20_000);
@@ -250,11 +266,11 @@ public class TreePickerTest extends AppTest {
 
 
     private FavoriteActivity openTreeFromFavourites() throws Exception {
-        return openTreeFromFavourites(login("admin", "Admin@123"));
+        return openTreeFromFavourites(loginWithTree("admin", "Admin@123"));
     }
 
     private FavoriteActivity openTreeFromFavourites(MainActivity main) throws Exception {
-        host.runUntil("the favourites and channels", () -> FavoriteFactory.getRootOrg() != null && knows("1000001$1$0$0"), 30_000);
+        host.runUntil("the favourites", () -> FavoriteFactory.getRootOrg() != null, 30_000);
         view(fragment(main, MineFragment.class).requireView(), "tx_collection").performClick();
         FavoriteActivity favourites = host.reach(FavoriteActivity.class, 10_000);
         // title "+" -> add channel opens the organisation tree
@@ -265,12 +281,11 @@ public class TreePickerTest extends AppTest {
         return favourites;
     }
 
-    private static boolean knows(String channel) {
-        try {
-            return ChannelModuleProxy.getInstance().getChannelBySn(channel) != null;
-        } catch (Exception e) {
-            return false;
-        }
+    /** Logs in and waits for the tree that this login loads (a tree opened sooner shows the one before). */
+    private MainActivity loginWithTree(String user, String password) throws Exception {
+        MainActivity main = login(user, password);
+        host.runUntil("the login's tree", AppHost::treeLoaded, 30_000);
+        return main;
     }
 
     /** The tree's "has selected" text (its rows' counts carry the same id). */
