@@ -1,8 +1,10 @@
 package com.talberel.alarm;
 
-import static com.mm.dss.AppHost.find;
+import static com.mm.dss.AppHost.clickText;
+import static com.mm.dss.AppHost.fragment;
+import static com.mm.dss.AppHost.view;
+import static com.talberel.alarmhostcomponent.AlarmHostTest.toasted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +20,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,6 +29,7 @@ import alarm.ui.AlarmListManager;
 import com.android.business.access.AccessControlImpl;
 import com.android.business.entity.AlarmDealwithType;
 import com.android.business.entity.AlarmMessageInfo;
+import com.android.business.entity.RecordInfo;
 import com.talberel.alarm.activity.AlarmClaimActivity;
 import com.talberel.alarm.activity.AlarmDealActivity;
 import com.talberel.alarm.activity.AlarmHandleInfoActivity;
@@ -39,6 +40,7 @@ import com.talberel.utils.DateUtils;
 import com.talberel.utils.MessageFormatUtils;
 import com.talberel.alarm.common.AlarmSubscribeItem;
 import com.talberel.alarm.activity.AlarmDetailActivity;
+import app.alarm.adapter.AlarmLinkAdapter;
 import com.talberel.alarm.fragment.AlarmAccessDetailFragment;
 import com.talberel.alarm.fragment.AlarmAccessFragment;
 import com.talberel.alarm.fragment.AlarmFragment;
@@ -50,6 +52,9 @@ import com.talberel.alarmhostcomponent.AlarmHostTest;
 import com.talberel.dhplayer.extension.controllers.base.Controller;
 import com.talberel.dss.play.controllers.SoftTriggerController;
 import com.talberel.dss.play.ui.LiveViewActivity;
+import com.talberel.dss.play.ui.local.PlayRecordActivity;
+import com.talberel.dss.play.ui.local.PlayRecordBaseFragment;
+import com.talberel.dss.play.ui.local.PlayRecordServiceFragment;
 import com.talberel.dss.play.ui.dialog.SoftTriggerDialog;
 import com.talberel.ui.dialog.BottomWheelDialog;
 import com.talberel.framecomponent.MainActivity;
@@ -63,6 +68,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,7 +76,6 @@ import app.controller.PlayViewModel;
 import app.player.PlayManager2;
 import stubs.platform.Broker;
 import stubs.platform.PlatformServer;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The alarm centre from the alarm tab: the user's alarms of the last week page by page, filtered,
@@ -112,6 +117,7 @@ public class AlarmCentreTest extends AppTest {
         host.idle();
         AlarmSearchFragment search = fragment(main, AlarmSearchFragment.class);
         host.runUntil("the search page", () -> search.isVisible(), 10_000);
+        host.printScreen(main);
         // the level wheel: All, high, medium, low; the state wheel: All, processed, not processed
         pickInWheel(main, search, "item_alarm_level", 1);
         pickInWheel(main, search, "item_handle_status", 2);
@@ -345,6 +351,32 @@ public class AlarmCentreTest extends AppTest {
     }
 
     @Test
+    public void theAlarmsLinkedRecordPlaysFromTheDetail() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        RecyclerView list = firstPage(openAlarmTab(main));
+        row(list, 0).performClick();
+        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        // the linked channel's records around the alarm time (the platform's, else the device's) make
+        // one row of the media list (view type 5), which shows its empty row until they come
+        RecyclerView media = (RecyclerView) view(detail.getWindow().getDecorView(), "recycler_alarm_media");
+        host.runUntil("the linked record", () -> media.getAdapter() instanceof AlarmLinkAdapter
+                && ((AlarmLinkAdapter) media.getAdapter()).getItemViewType(0) == 5, 10_000);
+        assertTrue(platform.received().contains("POST /admin/API/SS/Record/QueryRecords"));
+        host.printScreen(detail);
+        row(media, 0).performClick();
+        PlayRecordActivity play = host.reach(PlayRecordActivity.class, 10_000);
+        List<?> records = (List<?>) play.getIntent().getSerializableExtra("Key_device_record_list");
+        assertEquals("1000001$1$0$0", ((RecordInfo) records.get(0)).getCameraId());
+        PlayRecordServiceFragment[] played = new PlayRecordServiceFragment[1];
+        host.runUntil("the record's player", () -> (played[0] = fragment(play, PlayRecordServiceFragment.class)) != null && played[0].getView() != null, 10_000);
+        Field controller = PlayRecordBaseFragment.class.getDeclaredField("playbackController");
+        controller.setAccessible(true);
+        PlayManager2 player = (PlayManager2) controller.get(played[0]);
+        host.runUntil("the record playing", () -> player.isStreamPlayed(0), 20_000);
+        host.printScreen(play);
+    }
+
+    @Test
     public void aDoorOpeningIsAnAccessEventWhoseDetailShowsTheDoorsVideo() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         // the warehouse door opened through the app leaves an access event on the platform
@@ -415,19 +447,6 @@ public class AlarmCentreTest extends AppTest {
         return null;
     }
 
-    /** Clicks the view under root that shows text. */
-    static void clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            View clickable = root;
-            while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
-            clickable.performClick();
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
-        }
-    }
-
     /** The list row at position, laid out. */
     View row(RecyclerView list, int position) throws InterruptedException {
         list.scrollToPosition(position);
@@ -458,20 +477,5 @@ public class AlarmCentreTest extends AppTest {
             }
         }
         throw new AssertionError(label + " not among the tabs");
-    }
-
-    static boolean toasted(String text) {
-        return ShadowToast.getLatestToast() != null && AppHost.texts(ShadowToast.getLatestToast().getView()).contains(text);
-    }
-
-    static View view(View root, String idName) {
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        View view = root.findViewById(id);
-        assertNotNull(idName, view);
-        return view;
-    }
-
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager(), type);
     }
 }

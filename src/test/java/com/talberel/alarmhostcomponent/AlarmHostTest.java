@@ -1,6 +1,7 @@
 package com.talberel.alarmhostcomponent;
 
-import static com.mm.dss.AppHost.find;
+import static com.mm.dss.AppHost.fragment;
+import static com.mm.dss.AppHost.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,7 +147,7 @@ public class AlarmHostTest extends AppTest {
     }
 
     /** Whether the latest toast says text. */
-    static boolean toasted(String text) {
+    public static boolean toasted(String text) {
         return ShadowToast.getLatestToast() != null && AppHost.texts(ShadowToast.getLatestToast().getView()).contains(text);
     }
 
@@ -173,16 +173,5 @@ public class AlarmHostTest extends AppTest {
             out.addAll(visible(f.getChildFragmentManager()));
         }
         return out;
-    }
-
-    static View view(View root, String idName) {
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        View view = root.findViewById(id);
-        assertNotNull(idName, view);
-        return view;
-    }
-
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager(), type);
     }
 }
