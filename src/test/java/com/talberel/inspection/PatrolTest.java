@@ -5,24 +5,33 @@ import static com.mm.dss.AppHost.find;
 import static com.mm.dss.AppHost.fragment;
 import static com.mm.dss.AppHost.listTexts;
 import static com.mm.dss.AppHost.view;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.DatePicker;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.inspection.play.InspectionLiveViewActivity;
 import com.talberel.ui.wheelview.view.WheelView;
 import com.talberel.inspection.view.InspectionMainActivity;
+import com.talberel.inspection.view.InspectionSelectorActivity;
+import com.talberel.inspection.view.analysis.InspectionAnalysisFilterActivity;
+import com.talberel.inspection.view.analysis.InspectionAnalysisFragment;
 import com.talberel.inspection.view.analysis.InspectionAnalysisWebFragment;
 import com.talberel.inspection.view.point.InspectionAuditActivity;
 import com.talberel.inspection.view.record.InspectionPlanListActivity;
@@ -30,6 +39,8 @@ import com.talberel.inspection.view.record.InspectionPlanPointActivity;
 import com.talberel.inspection.view.record.InspectionRecordFilterActivity;
 import com.talberel.inspection.view.record.InspectionRecordFragment;
 import com.talberel.ui.dialog.BottomWheelDialog;
+import com.talberel.ui.itemview.MultiItemView;
+import com.talberel.utils.TimeUtils;
 import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +51,10 @@ import app.player.PlayManager2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -71,9 +85,7 @@ public class PatrolTest extends AppTest {
         host.printScreen(audit);
         // fail the reading with a remark
         host.click("miv_audit_status");
-        BottomWheelDialog wheel = (BottomWheelDialog) audit.getSupportFragmentManager().findFragmentByTag("handleStatusWheel");
-        ((WheelView) wheel.requireView().findViewById(R.id.wheel_view)).setCurrentItem(1);
-        wheel.requireView().findViewById(R.id.tx_sure).performClick();
+        pickInWheel(audit, "handleStatusWheel", 1);
         host.type("et_memo_input", "Needle stuck");
         host.click("btn_audit");
         deliver(audit, live);
@@ -134,24 +146,172 @@ public class PatrolTest extends AppTest {
         host.printScreen(patrol);
     }
 
+    /**
+     * The record filter's span: a start moved a month back brings the end along, and the end goes
+     * at most 30 days past the start (7 on platforms before V8.3); the records then hold that span.
+     */
+    @Test
+    public void theRecordFilterKeepsItsSpanWithinAMonthOrAWeekOnOlderPlatforms() throws Exception {
+        platform.setPlatformVersion("V8.001.0000000");
+        try {
+            assertFilterSpan(7);
+        } finally {
+            platform.setPlatformVersion("V8.005.0000000");
+        }
+        AppHost.endProcess();
+        assertFilterSpan(30);
+    }
+
+    /** Picks a start 40 days back and an end of today in the record filter, then confirms. */
+    private void assertFilterSpan(int days) throws Exception {
+        InspectionMainActivity patrol = open();
+        InspectionRecordFragment records = recordsTab(patrol);
+        InspectionRecordFilterActivity filter = openFilter(records);
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(TimeUtils.toStartOfDay(System.currentTimeMillis()));
+        start.add(Calendar.DAY_OF_MONTH, -40);
+        host.click("miv_start_time");
+        pickDate(start);
+        // the end moves onto the start's day (keeping its clock time, the end of the day)
+        assertEquals(TimeUtils.formatDateTime(TimeUtils.toEndOfDay(start.getTimeInMillis())),
+                ((MultiItemView) host.find("miv_end_time")).getRightText());
+        host.click("miv_end_time");
+        pickDate(Calendar.getInstance());
+        assertEquals(TimeUtils.formatDateTime(start.getTimeInMillis() + days * 24L * 3600 * 1000),
+                ((MultiItemView) host.find("miv_end_time")).getRightText());
+        host.printScreen(filter);
+        host.click("btn_audit");
+        deliver(filter, patrol);
+        // the morning round's run of 40 days ago, and not today's
+        RecyclerView list = (RecyclerView) view(records.requireView(), "rv_inspect_record_list");
+        host.runUntil("the run of 40 days ago", () -> list.getVisibility() == View.VISIBLE && listTexts(list).contains("Morning Round"), 10_000);
+        host.printScreen(patrol);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** The plan-type wheel narrows the filter's plans to the plans of that type. */
+    @Test
+    public void thePlanTypeWheelNarrowsTheFilterToItsPlans() throws Exception {
+        InspectionRecordFilterActivity filter = openFilter(recordsTab(open()));
+        host.runUntil("every plan", () -> "Morning Round, Night Round".equals(((MultiItemView) host.find("miv_plan")).getRightText()), 10_000);
+        host.click("miv_type");
+        pickInWheel(filter, "planTypeWheel", 2);
+        assertEquals(filter.getString(R.string.inspection_plan_type_night_inspection), ((MultiItemView) host.find("miv_type")).getRightText());
+        host.runUntil("the night plans", () -> "Night Round".equals(((MultiItemView) host.find("miv_plan")).getRightText()), 10_000);
+        host.printScreen(filter);
+    }
+
+    /** The organisation picker narrows the filter's plans to those of the picked organisation. */
+    @Test
+    public void theOrganisationPickerNarrowsTheFilterToItsPlans() throws Exception {
+        InspectionRecordFilterActivity filter = openFilter(recordsTab(open()));
+        host.click("miv_group");
+        InspectionSelectorActivity picker = host.reach(InspectionSelectorActivity.class, 10_000);
+        View root = picker.getWindow().getDecorView();
+        host.runUntil("the organisations", () -> listTexts(root).contains("Lobby"), 10_000);
+        host.printScreen(picker);
+        View row = find(root, "Lobby");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.iv_right).performClick();
+        host.idle();
+        host.click("btn_sure");
+        host.runUntil("the picker closed", picker::isFinishing, 10_000);
+        host.screens.remove(picker);
+        host.runUntil("the Lobby's plans", () -> "Lobby".equals(((MultiItemView) host.find("miv_group")).getRightText())
+                && "Night Round".equals(((MultiItemView) host.find("miv_plan")).getRightText()), 10_000);
+        host.printScreen(filter);
+    }
+
+    /** The analysis filter's data type reaches the analysis page through the bridge. */
+    @Test
+    public void theAnalysisFilterHandsItsDataTypeToThePage() throws Exception {
+        InspectionMainActivity patrol = open();
+        ((ViewPager) view(patrol.getWindow().getDecorView(), "mainViewPager")).setCurrentItem(2);
+        host.runUntil("the analysis tab", () -> fragment(patrol, InspectionAnalysisFragment.class) != null, 10_000);
+        InspectionAnalysisFragment analysis = fragment(patrol, InspectionAnalysisFragment.class);
+        view(analysis.requireView(), "right").performClick();
+        InspectionAnalysisFilterActivity filter = host.reach(InspectionAnalysisFilterActivity.class, 10_000);
+        host.click("miv_data_type");
+        pickInWheel(filter, "planTypeWheel", 1);
+        assertEquals(filter.getString(R.string.inspection_point_record_temperature_range), ((MultiItemView) host.find("miv_data_type")).getRightText());
+        host.printScreen(filter);
+        host.click("btn_audit");
+        deliver(filter, patrol);
+        WebView web = first(fragment(patrol, InspectionAnalysisWebFragment.class).requireView(), WebView.class);
+        String js = String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).replace("\\", "");
+        assertTrue(js, js.contains("InspectionFilterChange") && js.contains("\"analyzeType\":\"2\""));
+    }
+
+    /** An audit needs an auditor's name (nothing is sent without one) and takes no angle brackets. */
+    @Test
+    public void anAuditNeedsAnAuditorAndTakesNoAngleBrackets() throws Exception {
+        InspectionLiveViewActivity live = openPoint("Oil Gauge", "Oil level in range");
+        host.click("btn_audit");
+        InspectionAuditActivity audit = host.reach(InspectionAuditActivity.class, 10_000);
+        host.runUntil("the logged-in auditor", () -> "admin".equals(((MultiItemView) host.find("miv_name")).getRightText()), 10_000);
+        host.type("et_memo_input", "<b>");
+        assertEquals("", ((TextView) host.find("et_memo_input")).getText().toString());
+        ((MultiItemView) host.find("miv_name")).setRightText("");
+        int calls = platform.received().size();
+        host.click("btn_audit");
+        host.idle();
+        assertEquals(audit.getString(R.string.inspection_point_record_enter_auditor),
+                String.join("", AppHost.texts(ShadowToast.getLatestToast().getView())));
+        assertFalse(audit.isFinishing());
+        assertFalse(platform.received().subList(calls, platform.received().size())
+                .contains("POST /erms/api/v1.1/inspect/plan/point/record/audit/batch"));
+    }
+
+    private InspectionRecordFragment recordsTab(InspectionMainActivity patrol) throws Exception {
+        ((ViewPager) view(patrol.getWindow().getDecorView(), "mainViewPager")).setCurrentItem(1);
+        host.idle();
+        InspectionRecordFragment records = fragment(patrol, InspectionRecordFragment.class);
+        RecyclerView list = (RecyclerView) view(records.requireView(), "rv_inspect_record_list");
+        host.runUntil("today's records", () -> listTexts(list).contains("Morning Round"), 10_000);
+        return records;
+    }
+
+    private InspectionRecordFilterActivity openFilter(InspectionRecordFragment records) throws Exception {
+        view(records.requireView(), "right").performClick();
+        return host.reach(InspectionRecordFilterActivity.class, 10_000);
+    }
+
+    /** Sets the date of the open time picker and confirms it. */
+    private void pickDate(Calendar date) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        DatePicker picker = first(dialog.getWindow().getDecorView(), DatePicker.class);
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.idle();
+    }
+
     @Test
     public void theAnalysisTabLoadsThePatrolAnalysisPage() throws Exception {
         InspectionMainActivity patrol = open();
         ((ViewPager) view(patrol.getWindow().getDecorView(), "mainViewPager")).setCurrentItem(2);
         host.runUntil("the analysis page", () -> fragment(patrol, InspectionAnalysisWebFragment.class) != null
-                && webView(fragment(patrol, InspectionAnalysisWebFragment.class).requireView()) != null, 10_000);
+                && first(fragment(patrol, InspectionAnalysisWebFragment.class).requireView(), WebView.class) != null, 10_000);
         host.printScreen(patrol);
-        WebView web = webView(fragment(patrol, InspectionAnalysisWebFragment.class).requireView());
+        WebView web = first(fragment(patrol, InspectionAnalysisWebFragment.class).requireView(), WebView.class);
         assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
                 String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("file:///android_asset/Inspection/Inspection.html"));
         assertNotNull(patrol.getAssets().open("Inspection/Inspection.html"));
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
+    /** Picks the item at index in the open wheel dialog with this tag and confirms it. */
+    private void pickInWheel(FragmentActivity screen, String tag, int index) {
+        BottomWheelDialog wheel = (BottomWheelDialog) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        ((WheelView) wheel.requireView().findViewById(R.id.wheel_view)).setCurrentItem(index);
+        wheel.requireView().findViewById(R.id.tx_sure).performClick();
+        host.idle();
+    }
+
+    /** The first view of this type under view. */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                T found = first(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }
