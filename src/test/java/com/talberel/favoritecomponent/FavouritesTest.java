@@ -22,7 +22,6 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.business.device.ChannelModuleProxy;
 import com.android.business.user.favorite.FavoriteFactory;
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
@@ -65,7 +64,7 @@ public class FavouritesTest extends AppTest {
     public void mineOpensFavouritesWhereAFolderIsMadeAndAChannelAdded() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         // the favourites and the channels load after login
-        host.runUntil("the favourites and channels", () -> FavoriteFactory.getRootOrg() != null && knows(CHANNEL), 30_000);
+        host.runUntil("the favourites and channels", () -> FavoriteFactory.getRootOrg() != null && AppHost.treeLoaded(), 30_000);
         view(fragment(main, MineFragment.class).requireView(), "tx_collection").performClick();
         FavoriteActivity root = host.reach(FavoriteActivity.class, 10_000);
 
@@ -155,7 +154,7 @@ public class FavouritesTest extends AppTest {
     @Test
     public void aFavouritePlaysInLiveViewWhoseFavouriteButtonFilesItInANewFolder() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        host.runUntil("the favourites and channels", () -> FavoriteFactory.getRootOrg() != null && knows(CHANNEL), 30_000);
+        host.runUntil("the favourites and channels", () -> FavoriteFactory.getRootOrg() != null && AppHost.treeLoaded(), 30_000);
         view(fragment(main, MineFragment.class).requireView(), "tx_collection").performClick();
         FavoriteActivity root = host.reach(FavoriteActivity.class, 10_000);
         MessageEvent picked = new MessageEvent();
@@ -246,13 +245,5 @@ public class FavouritesTest extends AppTest {
         }
         assertTrue(FavoriteNameValidator.validateName(ui, "x".repeat(50)));
         assertTrue(FavoriteNameValidator.validateName(ui, "Lobby"));
-    }
-
-    private static boolean knows(String channel) {
-        try {
-            return ChannelModuleProxy.getInstance().getChannelBySn(channel) != null;
-        } catch (Exception e) {
-            return false;
-        }
     }
 }

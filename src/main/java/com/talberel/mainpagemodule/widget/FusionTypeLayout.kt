@@ -2,6 +2,7 @@ package com.talberel.mainpagemodule.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,6 +29,7 @@ class FusionTypeLayout @JvmOverloads constructor(
      * before layout.
      */
     private val rowWidths = ArrayList<Int>()
+    private val rowHeights = ArrayList<Int>()
 
     /**
      * 创建类型布局
@@ -40,6 +42,7 @@ class FusionTypeLayout @JvmOverloads constructor(
         )
         textView.text = textView.resources.getString(element.nameRes)
         textView.textSize = 14f
+        textView.gravity = Gravity.CENTER
         textView.setOnClickListener { v: View ->
             onTypeClick?.invoke(element)
         }
@@ -91,7 +94,7 @@ class FusionTypeLayout @JvmOverloads constructor(
             if (isRowEnd(index)) {
                 // A row ends here, so the next row starts below it. Its x is recomputed at the
                 // next row start.
-                childTop += childView.measuredHeight
+                childTop += rowHeights[index / 3]
             } else {
                 childLeft += childView.measuredWidth
             }
@@ -100,29 +103,35 @@ class FusionTypeLayout @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         rowWidths.clear()
+        rowHeights.clear()
         var maxWidth = 0
         var getHeight = 0
         var width = 0
+        var rowHeight = 0
+        // Each type takes a third of the inner width (its name wraps), so three fit a row.
+        val cellSpec = MeasureSpec.makeMeasureSpec(
+            (MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight) / 3, MeasureSpec.EXACTLY)
         val childCount = childCount
         for (index in 0 until childCount) {
             val childView = getChildAt(index)
-            measureChild(childView, widthMeasureSpec, heightMeasureSpec)
+            childView.measure(cellSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
             width += childView.measuredWidth
-            if (isRowStart(index)) {
-                // Each row's height is taken from its first child.
-                getHeight += childView.measuredHeight
-            }
+            // A row is as high as its highest type.
+            rowHeight = maxOf(rowHeight, childView.measuredHeight)
             if (isRowEnd(index)) {
                 if (width > maxWidth) {
                     maxWidth = width
                 }
                 rowWidths.add(width)
+                rowHeights.add(rowHeight)
+                getHeight += rowHeight
                 width = 0
+                rowHeight = 0
             }
         }
-        // Width is the widest row plus padding. With no children only the padding remains.
+        // The width the parent gives, else the widest row plus padding.
         setMeasuredDimension(
-            maxWidth + paddingLeft + paddingRight, getHeight + paddingTop + paddingBottom
+            resolveSize(maxWidth + paddingLeft + paddingRight, widthMeasureSpec), getHeight + paddingTop + paddingBottom
         )
     }
 }
