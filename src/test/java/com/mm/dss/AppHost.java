@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.business.groupsource.GroupLoadDriver;
+import com.android.business.user.UserManager;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.login.SplashActivity;
 
@@ -104,9 +105,11 @@ public class AppHost {
     }
 
     /**
-     * A user's next start is a new process, which empties the fragments the app keeps per process
-     * and has no organisation tree loaded yet; here the JVM stays, so a test drops the fragments its
-     * screens still hold and marks the tree, which the next login reloads, as not loaded.
+     * A user's next start is a new process, which empties the fragments the app keeps per process,
+     * has no organisation tree loaded yet and no login listeners; here the JVM stays, so a test drops
+     * the fragments its screens still hold, marks the tree, which the next login reloads, as not
+     * loaded, and drops the listeners its modules gave the user manager at this start (the next start
+     * gives them again; kept, each login would run the tree's load once for every start before).
      */
     public static void endProcess() throws Exception {
         Field mine = SettingsNavigator.class.getDeclaredField("mineFragment");
@@ -116,6 +119,9 @@ public class AppHost {
         widgets.setAccessible(true);
         ((List<?>) widgets.get(MainPageManager.getInstance())).clear();
         treeLoadedFlag().setBoolean(GroupLoadDriver.getInstance(), false);
+        Field listeners = UserManager.class.getDeclaredField("mLoginListeners");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(UserManager.instance())).clear();
     }
 
     /**

@@ -27,6 +27,8 @@ import com.mm.dss.AppTest;
 import com.talberel.alarmhostcomponent.ui.MileDorActivity;
 import com.talberel.autonet.dataadapterexpress.bean.FavoriteChannel;
 import com.talberel.dss.play.ui.LiveViewActivity;
+import com.talberel.mainpagemodule.mainpage.FusionSearchActivity;
+import com.talberel.organiztreecomponent.fragment.search.fusion.OrgTreeFusionSearchFragment;
 import com.talberel.favoritecomponent.activity.FavoriteActivity;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.organiztreecomponent.fragment.DeviceTreeCoreFragment;
@@ -50,6 +52,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import app.controller.PlayViewModel;
+import app.player.PlayManager2;
 import app.tree.GroupUtils;
 
 /**
@@ -242,6 +246,27 @@ public class TreePickerTest extends AppTest {
         clickRow(rows, "Lobby");
         host.runUntil("the Lobby's devices", () -> listTexts(rows).contains("Lobby NVR"), 10_000);
         assertFalse(listTexts(rows).toString(), listTexts(rows).contains("Warehouse Camera"));
+    }
+
+
+    /** Home's search finds the tree's channels by a part of their name; a channel found plays in live view. */
+    @Test
+    public void homeSearchFindsTheTreesChannelsAndPlaysOneTapped() throws Exception {
+        loginWithTree("admin", "Admin@123");
+        host.click("img_main_search");
+        FusionSearchActivity search = host.reach(FusionSearchActivity.class, 10_000);
+        CommonSearchView input = (CommonSearchView) host.find("cetSearchInput");
+        input.getInnerEditText().setText("ptz");
+        input.getInnerEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View found = fragment(search, OrgTreeFusionSearchFragment.class).requireView();
+        host.runUntil("the channel found", () -> listTexts(found).contains("Lobby PTZ"), 10_000);
+        assertFalse(listTexts(found).toString(), listTexts(found).contains("Lobby Entrance"));
+        host.printScreen(search);
+        clickText(found, "Lobby PTZ");
+        LiveViewActivity live = host.reach(LiveViewActivity.class, 10_000);
+        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
+        host.printScreen(live);
     }
 
 
