@@ -122,7 +122,7 @@ final class MapApi {
             if (!pId.isEmpty() && !pId.equals(str(raster, "pId", ""))) continue;
             String id = str(raster, "id", "");
             results.add(obj("id", id, "pId", str(raster, "pId", "-1"), "name", str(raster, "name", ""),
-                    "path", "emap/raster/" + id + ".png", "thumbnail", "emap/raster/" + id + ".png",
+                    "path", "emap/raster/" + id + ".png", "thumbnail", "https://" + req.header("Host") + "/emap/raster/" + id + ".png",
                     "gpsX", raster.get("gpsX"), "gpsY", raster.get("gpsY")));
         }
         return ok(obj("results", results, "totalCount", results.size()));

@@ -1,21 +1,25 @@
 package com.android.dahua.map;
 
-import static com.mm.dss.AppHost.find;
+import static com.mm.dss.AppHost.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Point;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.core.content.ContextCompat;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.business.entity.emap.EMapChannelPoint;
@@ -25,7 +29,9 @@ import com.android.dahua.map.gis.CommonMapFragment;
 import com.android.business.entity.LoginInfo;
 import com.android.dahua.map.ability.MapComponentCall;
 import com.android.dahua.map.grating.GratingMapFragment;
+import com.android.dahua.map.grating.GratingMapSearchActivity;
 import com.talberel.utils.PreferenceStore;
+import com.talberel.ui.photoview.marker.PhotoUnderlayView;
 import com.android.dahua.map.widget.SideMapMenuFragment;
 import com.android.dahua.map.widget.BottomDetailFragment;
 import com.google.android.gms.maps.MapView;
@@ -39,6 +45,7 @@ import com.velvara.android.googlemap.GoogleMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -90,6 +97,69 @@ public class MapsTest extends AppTest {
     @Test
     public void mapSwitchOpensARasterMapWithItsChannels() throws Exception {
         MainActivity main = login("admin", "Admin@123");
+        try {
+            GratingMapFragment raster = openRasterMap(main);
+            waitFor("its channels", () -> platform.received().contains("GET /brms/api/v1.1/map/1/resource/list"));
+            // each channel stands where the platform placed it, in picture pixels from the 800x600
+            // picture's centre (y up): (-200, 150) a quarter across and down, (200, -150) three quarters
+            ViewGroup container = raster.requireView().findViewById(R.id.container_map);
+            List<View> markers = new java.util.ArrayList<>();
+            waitFor("the channel markers", () -> {
+                markers.clear();
+                for (int i = 0; i < container.getChildCount(); i++) {
+                    if (container.getChildAt(i).getZ() == 10f) markers.add(container.getChildAt(i));
+                }
+                return markers.size() == 2;
+            });
+            ImageView picture = findView(container, PhotoUnderlayView.class);
+            RectF shown = new RectF(0, 0, picture.getDrawable().getIntrinsicWidth(), picture.getDrawable().getIntrinsicHeight());
+            picture.getImageMatrix().mapRect(shown);
+            assertTrue(shown.width() > 0 && shown.height() > 0);
+            Drawable icon = ContextCompat.getDrawable(main, R.drawable.map_device_normal_online);
+            markers.sort(java.util.Comparator.comparing(View::getX));
+            float[][] spots = {{0.25f, 0.25f}, {0.75f, 0.75f}};
+            for (int i = 0; i < 2; i++) {
+                assertEquals(shown.left + spots[i][0] * shown.width(), markers.get(i).getX() + icon.getIntrinsicWidth() / 2f, 1f);
+                assertEquals(shown.top + spots[i][1] * shown.height(), markers.get(i).getY() + icon.getIntrinsicHeight() * 3 / 4f, 1f);
+            }
+            host.printScreen(main);
+        } finally {
+            gisAsDefaultMap(main);
+        }
+    }
+
+    /**
+     * The raster map's search bar lists the channels on the map, narrows them by name, and the
+     * picked channel's sheet opens on the map.
+     */
+    @Test
+    public void rasterMapSearchPicksAChannel() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        try {
+            GratingMapFragment raster = openRasterMap(main);
+            waitFor("its channels", () -> raster.requireView().findViewById(R.id.container_map) != null
+                    && ((ViewGroup) raster.requireView().findViewById(R.id.container_map)).getChildCount() > 3);
+            raster.requireView().findViewById(R.id.layout_group_search).performClick();
+            GratingMapSearchActivity search = host.reach(GratingMapSearchActivity.class, 10_000);
+            RecyclerView rows = search.findViewById(R.id.recycler_channels);
+            assertTrue(AppHost.listTexts(rows).containsAll(List.of("Lobby Entrance", "Reception")));
+            host.type("edit_search_input", "rec");
+            assertTrue(AppHost.listTexts(rows).contains("Reception"));
+            assertTrue(!AppHost.listTexts(rows).contains("Lobby Entrance"));
+            host.printScreen(search);
+            AppHost.clickRow(rows, "Reception");
+            shadowOf(main).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+            waitFor("the channel's sheet", () -> fragment(main, BottomDetailFragment.class) != null
+                    && fragment(main, BottomDetailFragment.class).getView() != null);
+            View sheet = fragment(main, BottomDetailFragment.class).requireView();
+            assertEquals("Reception", ((TextView) sheet.findViewById(R.id.tx_channel_name)).getText().toString());
+        } finally {
+            gisAsDefaultMap(main);
+        }
+    }
+
+    /** Picks the first raster map in the Map tab's map switch; its thumbnail comes from the map server. */
+    private GratingMapFragment openRasterMap(MainActivity main) throws InterruptedException {
         openMapTab(main);
         main.findViewById(R.id.img_map_exchange).performClick();
         waitFor("the map menu", () -> fragment(main, SideMapMenuFragment.class) != null
@@ -97,29 +167,20 @@ public class MapsTest extends AppTest {
         View menu = fragment(main, SideMapMenuFragment.class).requireView();
         menu.findViewById(R.id.tx_grating_map).performClick();
         RecyclerView maps = menu.findViewById(R.id.recycler_map_child);
-        View[] row = new View[1];
-        waitFor("the raster map row", () -> {
-            maps.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            maps.layout(0, 0, 1080, 1600);
-            for (int i = 0; i < maps.getChildCount(); i++) {
-                if (AppHost.texts(maps.getChildAt(i)).contains("Head Office Floor 1")) row[0] = maps.getChildAt(i);
-            }
-            return row[0] != null;
-        });
+        waitFor("the raster map row", () -> AppHost.listTexts(maps).contains("Head Office Floor 1"));
+        waitFor("the thumbnail", () -> platform.received().contains("GET /emap/raster/1.png"));
         host.printScreen(main);
-        try {
-            row[0].performClick();
-            waitFor("the raster map", () -> fragment(main, GratingMapFragment.class) != null
-                    && fragment(main, GratingMapFragment.class).getMapData() != null);
-            assertEquals("1", fragment(main, GratingMapFragment.class).getMapData().getId());
-            waitFor("its channels", () -> platform.received().contains("GET /brms/api/v1.1/map/1/resource/list"));
-            host.printScreen(main);
-        } finally {
-            // the raster map became this user's default map: the other tests start on the GIS map
-            LoginInfo login = MapComponentCall.load().getUserLoginInfo();
-            PreferenceStore.getInstance(main).putBoolean(login.getIp() + login.getUserName() + "Key_Default_Map_Type_Gis", true);
-        }
+        AppHost.clickRow(maps, "Head Office Floor 1");
+        waitFor("the raster map", () -> fragment(main, GratingMapFragment.class) != null
+                && fragment(main, GratingMapFragment.class).getMapData() != null);
+        assertEquals("1", fragment(main, GratingMapFragment.class).getMapData().getId());
+        return fragment(main, GratingMapFragment.class);
+    }
+
+    /** A picked raster map becomes the user's default map: the other tests start on the GIS map. */
+    private static void gisAsDefaultMap(MainActivity main) {
+        LoginInfo login = MapComponentCall.load().getUserLoginInfo();
+        PreferenceStore.getInstance(main).putBoolean(login.getIp() + login.getUserName() + "Key_Default_Map_Type_Gis", true);
     }
 
     /**
@@ -173,6 +234,11 @@ public class MapsTest extends AppTest {
         host.runUntil(what, () -> {
             // the map's debounced reload and camera moves run on delayed messages
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            // a first start pulls the Home into its custom mode, whose guide the user confirms
+            Dialog guide = ShadowDialog.getLatestDialog();
+            if (guide != null && guide.isShowing() && guide.findViewById(R.id.bt_confirm) != null) {
+                guide.findViewById(R.id.bt_confirm).performClick();
+            }
             return done.getAsBoolean();
         }, 20_000);
     }
@@ -213,9 +279,5 @@ public class MapsTest extends AppTest {
             }
         }
         throw new AssertionError(label + " not among the tabs");
-    }
-
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager(), type);
     }
 }
