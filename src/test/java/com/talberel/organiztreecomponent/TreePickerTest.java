@@ -246,6 +246,8 @@ public class TreePickerTest extends AppTest {
         clickRow(rows, "Lobby");
         host.runUntil("the Lobby's devices", () -> listTexts(rows).contains("Lobby NVR"), 10_000);
         assertFalse(listTexts(rows).toString(), listTexts(rows).contains("Warehouse Camera"));
+        rows.requestLayout();
+        host.printScreen(live);
     }
 
 
