@@ -1,8 +1,14 @@
 package com.talberel.intelligentsearchcomponent;
 
+import static com.mm.dss.AppHost.clickText;
+import static com.mm.dss.AppHost.find;
+import static com.mm.dss.AppHost.fragment;
+import static com.mm.dss.AppHost.listTexts;
+import static com.mm.dss.AppHost.texts;
+import static com.mm.dss.AppHost.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -26,15 +32,19 @@ import com.talberel.intelligentsearchcomponent.ui.face.edit.FaceEditActivity;
 import com.talberel.intelligentsearchcomponent.ui.face.check.result.FaceSearchResultActivity;
 import android.view.View;
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.lang.reflect.Method;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.mm.dss.AppTest;
+import com.talberel.alarmhostcomponent.AlarmHostTest;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.intelligentsearchcomponent.ui.archives.person.PersonArchiveActivity;
+import com.talberel.intelligentsearchcomponent.ui.archives.person.detail.PersonArchiveDetailFragment;
+import com.talberel.intelligentsearchcomponent.ui.archives.person.search.PersonFusionSearchFragment;
+import com.talberel.intelligentsearchcomponent.ui.archives.person.search.PersonFusionSearchMoreFragment;
+import com.talberel.intelligentsearchcomponent.ui.archives.vehicle.detail.VehicleArchiveDetailFragment;
+import com.talberel.intelligentsearchcomponent.ui.archives.vehicle.search.VehicleFusionSearchFragment;
+import com.talberel.intelligentsearchcomponent.ui.archives.vehicle.search.VehicleFusionSearchMoreFragment;
+import com.talberel.mainpagemodule.mainpage.FusionSearchActivity;
 import com.talberel.intelligentsearchcomponent.ui.archives.vehicle.VehicleArchiveActivity;
 import com.talberel.intelligentsearchcomponent.ui.archives.velvovel.VelvoVelActivity;
 import com.talberel.intelligentsearchcomponent.ui.face.db.DBFaceAddActivity;
@@ -50,7 +60,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -95,47 +104,35 @@ public class IntelligentSearchTest extends AppTest {
         clickText(screen, "VIP cars");
         waitFor(screen, "A12345");
         waitFor(screen, "C24680");
-        assertNull(findText(screen, "B67890"));
+        assertFalse(texts(screen).contains("B67890"));
 
         host.click("btAdd");
         waitFor(screen, "B67890");
         clickText(screen, "B67890");
         host.click("btConfirm");
-        until("B67890 in VIP cars", () -> findText(screen, "B67890") != null && findText(screen, "A12345") != null);
+        until("B67890 in VIP cars", () -> texts(screen).contains("B67890") && texts(screen).contains("A12345"));
         assertTrue(platform.received().contains("POST /ipms/api/v1.1/survey-group/vehicle/add/batch"));
 
         host.click("ivEdit");
         clickText(screen, "B67890");
         host.click("ivRemove");
         host.click("tvConfirm");
-        until("B67890 out of VIP cars", () -> findText(screen, "B67890") == null && findText(screen, "A12345") != null);
+        until("B67890 out of VIP cars", () -> !texts(screen).contains("B67890") && texts(screen).contains("A12345"));
         assertTrue(platform.received().contains("POST /ipms/api/v1.1/survey-group/vehicle/remove/batch"));
     }
 
     @Test
     public void caseLibraryFindsACaseByKeywordAndOpensIt() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        openModule(main, "Intelligent case lib");
-        View screen = host.reach(VelvoVelActivity.class, 10_000).getWindow().getDecorView();
-        type("item_case_lib_key", "theft");
-        host.click("btQuery");
-        waitFor(screen, "Lobby theft");
-        assertNull(findText(screen, "Warehouse trespass"));
-        clickText(screen, "Lobby theft");
+        View screen = queryAndOpen("Intelligent case lib", VelvoVelActivity.class, "item_case_lib_key", "theft",
+                "Lobby theft", "Warehouse trespass");
         waitFor(screen, "C-2024-001");
         waitFor(screen, "Theft");
     }
 
     @Test
     public void personArchivesFindAPersonByNameAndShowTheirRecord() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        openModule(main, "Intelligent archives person");
-        View screen = host.reach(PersonArchiveActivity.class, 10_000).getWindow().getDecorView();
-        type("itemPersonName", "Alice");
-        host.click("btQuery");
-        waitFor(screen, "Alice Chen");
-        assertNull(findText(screen, "Bob Li"));
-        clickText(screen, "Alice Chen");
+        View screen = queryAndOpen("Intelligent archives person", PersonArchiveActivity.class, "itemPersonName", "Alice",
+                "Alice Chen", "Bob Li");
         waitFor(screen, "5550101");
         waitFor(screen, "A1B2C3");
         waitFor(screen, "Lobby Entrance");
@@ -143,16 +140,26 @@ public class IntelligentSearchTest extends AppTest {
 
     @Test
     public void vehicleArchivesFindAVehicleByPlateAndShowItsOwner() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        openModule(main, "Intelligent archives vehicle");
-        View screen = host.reach(VehicleArchiveActivity.class, 10_000).getWindow().getDecorView();
-        type("itemPlateNumber", "B6");
-        host.click("btQuery");
-        waitFor(screen, "B67890");
-        assertNull(findText(screen, "A12345"));
-        clickText(screen, "B67890");
+        View screen = queryAndOpen("Intelligent archives vehicle", VehicleArchiveActivity.class, "itemPlateNumber", "B6",
+                "B67890", "A12345");
         waitFor(screen, "Bob Li");
         waitFor(screen, "Brand B");
+    }
+
+    /**
+     * Opens the module's search form, queries the key in the field, sees the row found (and not
+     * the other) and opens it; the screen shows its detail then.
+     */
+    View queryAndOpen(String module, Class<? extends Activity> form, String field, String key, String found,
+            String other) throws Exception {
+        openModule(login("admin", "Admin@123"), module);
+        View screen = host.reach(form, 10_000).getWindow().getDecorView();
+        type(field, key);
+        host.click("btQuery");
+        waitFor(screen, found);
+        assertFalse(texts(screen).contains(other));
+        clickText(screen, found);
+        return screen;
     }
 
     @Test
@@ -171,7 +178,7 @@ public class IntelligentSearchTest extends AppTest {
         clickText(persons, "Bob Li");
         host.click("img_remove");
         host.click("tvConfirm");
-        until("Bob Li out of Staff", () -> findText(persons, "Bob Li") == null && findText(persons, "Alice Chen") != null);
+        until("Bob Li out of Staff", () -> !texts(persons).contains("Bob Li") && texts(persons).contains("Alice Chen"));
         assertTrue(platform.received().contains("POST /brms/api/v1.1/face/face-comparison-group/person/unauthorize"));
 
         host.click("right");
@@ -210,7 +217,7 @@ public class IntelligentSearchTest extends AppTest {
         RecyclerView rows = results.findViewById(R.id.rlv_face_search_result);
         until("the faces found", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         waitFor(rows, "Lobby Entrance");
-        assertNull(findText(rows, "Reception"));
+        assertFalse(texts(rows).contains("Reception"));
 
         // the capture's detail names the person it was matched to
         clickText(rows, "Lobby Entrance");
@@ -224,7 +231,7 @@ public class IntelligentSearchTest extends AppTest {
         openModule(main, "Intelligent face recognize");
         FaceHomeActivity form = host.reach(FaceHomeActivity.class, 10_000);
         View screen = form.getWindow().getDecorView();
-        clickText(screen, "Intelligent search by feature");
+        tap(screen, "Intelligent search by feature");
         host.click("miv_feature_channel");
         pickChannels(form, "Lobby Entrance", "Reception");
         host.click("miv_feature_gender");
@@ -316,21 +323,65 @@ public class IntelligentSearchTest extends AppTest {
     }
 
     @Test
-    public void homeSearchFindsThePersonsWhoseIdHoldsTheKeyword() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        host.click("img_main_search");
-        com.talberel.mainpagemodule.mainpage.FusionSearchActivity search =
-                host.reach(com.talberel.mainpagemodule.mainpage.FusionSearchActivity.class, 10_000);
-        android.widget.EditText input = ((com.talberel.ui.widget.CommonSearchView) host.find("cetSearchInput")).getInnerEditText();
-        input.setText("P100");
-        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+    public void homeSearchFindsThePersonsWhoseIdHoldsTheKeywordAndMoreListsThemAll() throws Exception {
+        FusionSearchActivity search = homeSearch("P100");
         // this module's person section of Home's search: two of the three persons whose id holds P100, and "More"
-        View persons = fragment(search.getSupportFragmentManager(),
-                com.talberel.intelligentsearchcomponent.ui.archives.person.search.PersonFusionSearchFragment.class).requireView();
-        until("the persons found", () -> laidOutText(persons, "Alice Chen") != null && laidOutText(persons, "Bob Li") != null);
-        assertEquals(View.VISIBLE, persons.findViewById(R.id.tv_more).getVisibility());
+        View persons = fragment(search, PersonFusionSearchFragment.class).requireView();
+        until("the persons found", () -> listTexts(persons).contains("Alice Chen") && listTexts(persons).contains("Bob Li"));
+        assertFalse(listTexts(persons).contains("Carol Wu"));
         assertTrue(platform.received().contains("GET /obms/api/v1.1/acs/person/page"));
         host.printScreen(search);
+
+        // More lists all three; a row opens that person's archive
+        persons.findViewById(R.id.tv_more).performClick();
+        host.idle();
+        moreRowOpensArchive(search, PersonFusionSearchMoreFragment.class, "Alice Chen", "Carol Wu",
+                PersonArchiveDetailFragment.class, "ID1003");
+    }
+
+    @Test
+    public void homeSearchFindsTheVehicleByPlateAndItsTypeOpensTheMorePage() throws Exception {
+        FusionSearchActivity search = homeSearch("B6");
+        View vehicles = fragment(search, VehicleFusionSearchFragment.class).requireView();
+        until("the vehicle found", () -> listTexts(vehicles).contains("B67890"));
+        assertFalse(listTexts(vehicles).contains("A12345"));
+        assertTrue(platform.received().contains("GET /ipms/api/v1.1/vehicle/page"));
+        host.printScreen(search);
+
+        // cleared, the search shows its types again: the vehicle type opens the more page for the key
+        android.widget.EditText input = ((com.talberel.ui.widget.CommonSearchView) host.find("cetSearchInput")).getInnerEditText();
+        input.setText("");
+        host.idle();
+        input.setText("B6");
+        tap(host.find("typeLayout"), search.getString(R.string.intelligent_archives_vehicle));
+        host.idle();
+        moreRowOpensArchive(search, VehicleFusionSearchMoreFragment.class, "B67890", "B67890",
+                VehicleArchiveDetailFragment.class, "Bob Li");
+    }
+
+    /** The more page lists first and row; the row opens its archive, which shows detail. */
+    void moreRowOpensArchive(FusionSearchActivity search, Class<? extends Fragment> page, String first, String row,
+            Class<? extends Fragment> archive, String detail) throws InterruptedException {
+        until("the more page", () -> fragment(search, page) != null);
+        View more = fragment(search, page).requireView();
+        until(first + " and " + row, () -> listTexts(more).contains(first) && listTexts(more).contains(row));
+        host.printScreen(search);
+        clickText(more, row);
+        until("the archive", () -> fragment(search, archive) != null);
+        View shown = fragment(search, archive).requireView();
+        until(detail, () -> listTexts(shown).contains(detail));
+        host.printScreen(search);
+    }
+
+    /** Logs in and searches Home's search for the keyword. */
+    FusionSearchActivity homeSearch(String keyword) throws Exception {
+        login("admin", "Admin@123");
+        host.click("img_main_search");
+        FusionSearchActivity search = host.reach(FusionSearchActivity.class, 10_000);
+        android.widget.EditText input = ((com.talberel.ui.widget.CommonSearchView) host.find("cetSearchInput")).getInnerEditText();
+        input.setText(keyword);
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        return search;
     }
 
     @Test
@@ -364,106 +415,48 @@ public class IntelligentSearchTest extends AppTest {
 
     /** Ticks channels in the organisation tree that the form opened, and confirms. */
     void pickChannels(FragmentActivity screen, String... channels) throws InterruptedException {
-        until("the tree", () -> fragment(screen.getSupportFragmentManager(), MainTreeFragment.class) != null);
-        View tree = fragment(screen.getSupportFragmentManager(), MainTreeFragment.class).requireView();
-        until("the root", () -> laidOutText(tree, "Head Office") != null);
-        if (laidOutText(tree, "Lobby") == null) clickText(laidOutText(tree, "Head Office"), "Head Office");
+        until("the tree", () -> fragment(screen, MainTreeFragment.class) != null);
+        View tree = fragment(screen, MainTreeFragment.class).requireView();
+        until("the root", () -> listTexts(tree).contains("Head Office"));
+        if (!listTexts(tree).contains("Lobby")) clickText(tree, "Head Office");
         for (String row : new String[]{"Lobby", "Lobby NVR"}) {
-            until(row, () -> laidOutText(tree, row) != null);
-            clickText(laidOutText(tree, row), row);
+            until(row, () -> listTexts(tree).contains(row));
+            clickText(tree, row);
         }
         for (String channel : channels) {
-            until(channel, () -> laidOutText(tree, channel) != null);
-            clickText(laidOutText(tree, channel), channel);
+            until(channel, () -> listTexts(tree).contains(channel));
+            clickText(tree, channel);
         }
         host.idle();
-        tree.findViewById(tree.getResources().getIdentifier("bt_confirm", "id", tree.getContext().getPackageName())).performClick();
+        view(tree, "bt_confirm").performClick();
         host.idle();
-    }
-
-    /** The text's view in the tree, laid out at a phone's size first. */
-    static View laidOutText(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return findText(root, text);
-    }
-
-    static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            if (f.isAdded()) {
-                T inner = fragment(f.getChildFragmentManager(), type);
-                if (inner != null) return inner;
-            }
-        }
-        return null;
     }
 
     void waitFor(View root, String text) throws InterruptedException {
-        until(text, () -> findText(root, text) != null);
+        until(text, () -> texts(root).contains(text));
     }
 
     /** Runs the app, its clock moving on (animations, delayed posts), until done holds. */
     void until(String what, BooleanSupplier done) throws InterruptedException {
-        try {
         host.runUntil(what, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return done.getAsBoolean();
         }, 10_000);
-        } finally {
-        List<String> received = platform.received();
-        System.out.println("[requests] " + received.subList(Math.max(0, received.size() - 4), received.size())
-                + " [toast] " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
     }
 
-    static void dump(View v, String indent) {
-        System.out.println("[view] " + indent + v.getClass().getSimpleName() + " " + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
-    void back(android.app.Activity screen) {
-        screen.finish();
-        host.screens.remove(screen);
+    /** Taps the module grid's entry with this name, and lets the app start it. */
+    void openModule(MainActivity main, String name) throws Exception {
+        AlarmHostTest.openModule(main, name);
         host.idle();
     }
 
-    /** Taps the module grid's entry with this name, as a finger on it does. */
-    void openModule(MainActivity main, String name) throws Exception {
-        ViewGroup grid = (ViewGroup) host.find("viewpager_module");
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (findText(grid.getChildAt(i), name) != null) {
-                Method tap = grid.getClass().getDeclaredMethod("performItemClick", int.class);
-                tap.setAccessible(true);
-                tap.invoke(grid, i);
-                host.idle();
-                return;
-            }
+    /** Taps the text where it is no list's row (a tab, a type): the nearest clickable view around it. */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no " + text, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
         }
-        throw new AssertionError("no module " + name);
-    }
-
-    /** Clicks the nearest clickable view around the text. */
-    static void clickText(View root, String text) {
-        View found = findText(root, text);
-        assertNotNull("no " + text, found);
-        View v = found;
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        (v == null ? found : v).performClick();
-    }
-
-    static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        v.performClick();
     }
 }
