@@ -1,7 +1,7 @@
 // Stand-in for the video-surveillance platform server (not the real one): passenger flow and
 // retail statistics. Every figure is summed from counting events of the data file (each event: a
 // channel or a shop, a day counted from today, a time, the people who entered and left (and passed by), and for a
-// shop who they were and how long queues were) for the channels, groups, shops and period that the
+// shop who they were, how long queues were and how long visitors stayed in its areas) for the channels, groups, shops and period that the
 // request names. The retail part answers as the retail platform version of the data file (older
 // than V1.3), or as the one a test sets; from V1.3 and V1.5 some answers take their newer forms.
 package stubs.platform;
@@ -57,6 +57,8 @@ final class RetailApi {
     /** Shop events: {time, shop, entered, left, male, female, ages[]} and queue samples. */
     private final List<JsonObject> shopEvents = new ArrayList<>();
     private final List<JsonObject> queueEvents = new ArrayList<>();
+    /** Area events: {time, shop, area, entered, left, passed by, each stay (s)}. */
+    private final List<JsonObject> areaEvents = new ArrayList<>();
 
     private RetailApi(PlatformModel m) {
         flow = m.section("passengerFlow");
@@ -70,7 +72,7 @@ final class RetailApi {
             events.add(new Event(at.getTimeInMillis(), str(e, "channel", ""), num(e, "enter", 0), num(e, "exit", 0)));
         }
         retail = m.section("retail");
-        for (String key : new String[]{"events", "queueEvents"}) {
+        for (String key : new String[]{"events", "queueEvents", "areaEvents"}) {
             for (JsonObject e : list(retail, key)) {
                 Calendar at = (Calendar) today.clone();
                 at.add(Calendar.DAY_OF_MONTH, num(e, "day", 0));
@@ -79,7 +81,7 @@ final class RetailApi {
                 at.set(Calendar.MINUTE, Integer.parseInt(hm[1]));
                 JsonObject copy = e.deepCopy();
                 copy.addProperty("at", at.getTimeInMillis());
-                ("events".equals(key) ? shopEvents : queueEvents).add(copy);
+                ("events".equals(key) ? shopEvents : "queueEvents".equals(key) ? queueEvents : areaEvents).add(copy);
             }
         }
     }
@@ -123,6 +125,9 @@ final class RetailApi {
         server.route("POST", smrt + "/queue/by-queue", true, api::byQueue);
         server.route("POST", smrt + "/queue/queue-pie", true, api::queuePie);
         server.route("POST", smrt + "/queue/queue-table", true, api::queueTable);
+        server.route("POST", smrt + "/queue/by-threshold", true, api::byThreshold);
+        server.route("POST", smrt + "/area/table", true, api::areaTable);
+        server.route("POST", smrt + "/people-flow/part-time", true, api::partTime);
     }
 
     static Calendar dayStart(long time) {
@@ -189,7 +194,7 @@ final class RetailApi {
     }
 
     /**
-     * The period's buckets for a count type (0 real time and 1 day: the day's hours; 2 week: Sunday
+     * The period's buckets for a count type (0 real time, 1 day and 6 a time slot of a day: the day's hours, today's when none is given; 2 week: Sunday
      * to Saturday of the week that ends on countDate; 3 month: its days; 4 year: its months), today's
      * when no date is given: each bucket's start, and the end of the last.
      */
@@ -200,8 +205,10 @@ final class RetailApi {
         int field;
         int count;
         switch (countType) {
+            case "":
             case "0":
             case "1":
+            case "6":
                 field = Calendar.HOUR_OF_DAY;
                 count = 24;
                 break;
@@ -298,10 +305,15 @@ final class RetailApi {
 
     /** The sum of key (or of its index-th entry) over the shops' events from start (inclusive) to end (exclusive). */
     private int sum(Collection<String> shops, String key, int index, long start, long end) {
+        return sum(shopEvents, "shop", shops, key, index, start, end);
+    }
+
+    /** The same over the events whose where (shop or area) is one of codes. */
+    private static int sum(List<JsonObject> events, String where, Collection<String> codes, String key, int index, long start, long end) {
         int total = 0;
-        for (JsonObject e : shopEvents) {
+        for (JsonObject e : events) {
             long at = e.get("at").getAsLong();
-            if (shops.contains(str(e, "shop", "")) && at >= start && at < end) total += value(e, key, index);
+            if (codes.contains(str(e, where, "")) && at >= start && at < end) total += value(e, key, index);
         }
         return total;
     }
@@ -394,12 +406,16 @@ final class RetailApi {
                 "pressLevel", pressure[0], "pressRate", pressure[1]));
     }
 
-    /** Who entered the shop in the period, by sex and by age group. */
+    /** Who entered the shop (from V1.3 the shops) in the period, or in its time slot of the day, by sex and by age group. */
     private Reply portrait(Req req) throws ParseException {
         List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
         long start = buckets.get(0).getTimeInMillis();
         long end = buckets.get(buckets.size() - 1).getTimeInMillis();
-        List<String> one = shops(req.str("shopCode"));
+        if ("6".equals(req.str("countType")) && req.body.has("startTime")) {
+            end = start + secondOfDay(req.str("endTime")) * 1000L;
+            start += secondOfDay(req.str("startTime")) * 1000L;
+        }
+        List<String> one = req.body.has("shopCodes") ? strings(req.body, "shopCodes") : shops(req.str("shopCode"));
         JsonArray sex = new JsonArray();
         sex.add(obj("name", "male", "value", String.valueOf(sum(one, "male", -1, start, end))));
         sex.add(obj("name", "female", "value", String.valueOf(sum(one, "female", -1, start, end))));
@@ -525,9 +541,13 @@ final class RetailApi {
     }
 
     private JsonObject figures(List<String> codes, long start, long end) {
-        int enter = sum(codes, "enter", -1, start, end);
-        int passed = sum(codes, "pass", -1, start, end);
-        return obj("enterNumber", String.valueOf(enter), "leaveNumber", String.valueOf(sum(codes, "leave", -1, start, end)),
+        return figures(shopEvents, "shop", codes, start, end);
+    }
+
+    private static JsonObject figures(List<JsonObject> events, String where, List<String> codes, long start, long end) {
+        int enter = sum(events, where, codes, "enter", -1, start, end);
+        int passed = sum(events, where, codes, "pass", -1, start, end);
+        return obj("enterNumber", String.valueOf(enter), "leaveNumber", String.valueOf(sum(events, where, codes, "leave", -1, start, end)),
                 "passerNumber", String.valueOf(passed), "outShopNumber", String.valueOf(Math.max(0, passed - enter)),
                 "enterRate", passed == 0 ? "0" : String.format(Locale.ROOT, "%.1f", enter * 100f / passed));
     }
@@ -592,6 +612,19 @@ final class RetailApi {
 
     /** The longest queue of each asked queue per bucket of the period; from V1.3 under "current". */
     private Reply byQueue(Req req) throws ParseException {
+        JsonObject chart = queueSeries(req, in -> in.stream().mapToInt(e -> num(e, "people", 0)).max().orElse(0));
+        return ok(str(retail, "version", "").compareTo("V1.003.0000000") >= 0 ? obj("current", chart) : chart);
+    }
+
+    /** Per bucket of the period, the waits at each asked queue of the shop that reach its dwell threshold. */
+    private Reply byThreshold(Req req) throws ParseException {
+        int threshold = num(shop(req.str("shopCode")), "dwellThreshold", 0);
+        return ok(queueSeries(req, in -> (int) in.stream().flatMap(e -> e.getAsJsonArray("dwell").asList().stream())
+                .filter(d -> d.getAsInt() >= threshold).count()));
+    }
+
+    /** The buckets of the asked period, and one series a queue asked (all when none is): value of its samples in each bucket. */
+    private JsonObject queueSeries(Req req, java.util.function.ToIntFunction<List<JsonObject>> value) throws ParseException {
         List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
         String label = "1".equals(req.str("countType")) ? "HH:00" : "MM-dd";
         JsonArray dates = new JsonArray();
@@ -603,18 +636,17 @@ final class RetailApi {
             if (!asked.isEmpty() && !asked.contains(str(queue, "queueCode", ""))) continue;
             JsonArray data = new JsonArray();
             for (int i = 0; i + 1 < buckets.size(); i++) {
-                int longest = 0;
+                List<JsonObject> in = new ArrayList<>();
                 for (JsonObject e : samples) {
                     long at = e.get("at").getAsLong();
                     if (str(e, "queue", "").equals(str(queue, "queueCode", "")) && at >= buckets.get(i).getTimeInMillis()
-                            && at < buckets.get(i + 1).getTimeInMillis()) longest = Math.max(longest, num(e, "people", 0));
+                            && at < buckets.get(i + 1).getTimeInMillis()) in.add(e);
                 }
-                data.add(String.valueOf(longest));
+                data.add(String.valueOf(value.applyAsInt(in)));
             }
             yAxis.add(obj("name", str(queue, "queueName", ""), "data", data));
         }
-        JsonObject chart = obj("xAxis", obj("data", dates), "yAxis", yAxis);
-        return ok(str(retail, "version", "").compareTo("V1.003.0000000") >= 0 ? obj("current", chart) : chart);
+        return obj("xAxis", obj("data", dates), "yAxis", yAxis);
     }
 
     /** How many people each of the shop's queues held in the period, and their share. */
@@ -657,5 +689,56 @@ final class RetailApi {
                     "averageDwellTime", String.valueOf(waits == 0 ? 0 : total / waits)));
         }
         return okList(data);
+    }
+
+    /** The asked day's figures of each of the shop's areas: visitors, the share who stayed, their stays' total and mean (s). */
+    private Reply areaTable(Req req) throws ParseException {
+        long start = buckets("1", req.str("date")).get(0).getTimeInMillis();
+        long end = start + 24 * 3600_000L;
+        JsonArray data = new JsonArray();
+        for (JsonObject area : list(shop(req.str("shopCode")), "areas")) {
+            List<String> one = List.of(str(area, "areaCode", ""));
+            int people = sum(areaEvents, "area", one, "enter", -1, start, end);
+            int stays = 0;
+            long total = 0;
+            for (JsonObject e : areaEvents) {
+                long at = e.get("at").getAsLong();
+                if (!one.contains(str(e, "area", "")) || at < start || at >= end) continue;
+                for (com.google.gson.JsonElement d : e.getAsJsonArray("stays")) {
+                    stays++;
+                    total += d.getAsInt();
+                }
+            }
+            data.add(obj("areaName", str(area, "areaName", ""), "peopleFlow", people,
+                    "stayRate", people == 0 ? "0%" : Math.round(stays * 100f / people) + "%",
+                    "totalStayTime", total + "s", "averageStayTime", (stays == 0 ? 0 : total / stays) + "s"));
+        }
+        return okList(data);
+    }
+
+    /** The shops' figures in the asked day's time slot (start to end, "HH:mm:ss"), summed and per area (all the shops' areas when none is named). */
+    private Reply partTime(Req req) throws ParseException {
+        long day = buckets("1", req.str("date")).get(0).getTimeInMillis();
+        long start = day + secondOfDay(req.str("startDate")) * 1000L;
+        long end = day + secondOfDay(req.str("endDate")) * 1000L;
+        List<String> codes = strings(req.body, "shopCodes");
+        List<String> asked = strings(req.body, "shopAreaCodes");
+        JsonArray areas = new JsonArray();
+        for (String code : codes) {
+            for (JsonObject area : list(shop(code), "areas")) {
+                if (!asked.isEmpty() && !asked.contains(str(area, "areaCode", ""))) continue;
+                JsonObject f = figures(areaEvents, "area", List.of(str(area, "areaCode", "")), start, end);
+                areas.add(obj("shopAreaName", str(area, "areaName", ""), "enterList", str(f, "enterNumber", "0"), "leaveList", str(f, "leaveNumber", "0"),
+                        "passerList", str(f, "passerNumber", "0"), "outShopList", str(f, "outShopNumber", "0"), "enterRateList", str(f, "enterRate", "0")));
+            }
+        }
+        JsonObject shops = figures(codes, start, end);
+        shops.addProperty("stayNumber", String.valueOf(Math.max(0, Integer.parseInt(str(shops, "enterNumber", "0")) - Integer.parseInt(str(shops, "leaveNumber", "0")))));
+        return ok(obj("current", obj("shopCount", shops, "shopAreaCount", areas)));
+    }
+
+    private static int secondOfDay(String time) {
+        String[] hms = time.split(":");
+        return Integer.parseInt(hms[0]) * 3600 + Integer.parseInt(hms[1]) * 60 + (hms.length > 2 ? Integer.parseInt(hms[2]) : 0);
     }
 }

@@ -11,17 +11,28 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
+import com.talberel.dssretailcomponent.ui.analysis.flow.RetailAnalysisFlowDemographicsFragment;
+import com.talberel.dssretailcomponent.ui.analysis.heat.RetailAnalysisHeatTableFragment;
+import com.talberel.dssretailcomponent.ui.analysis.queue.RetailAnalysisQueueTimeTrendFragment;
+import com.talberel.dssretailcomponent.ui.share.RetailCustomerFlowStatisticFragment;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.mainpagemodule.widget.DraggableGridViewPager;
 import com.talberel.passengerflowcomponent.activity.DorreVioActivity;
 import com.talberel.passengerflowcomponent.activity.DorreVioGroupActivity;
+import com.talberel.ui.dialog.BottomWheelDialog;
+import com.velvara.dhchartsmodule.CustomUnitBarChart;
+import com.velvara.dhchartsmodule.CustomUnitLineChart;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,17 +50,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RetailJobsTest extends AppTest {
-
-    private static View findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static void tap(View parent, View child) {
         int[] p = new int[2];
@@ -80,7 +80,7 @@ public class RetailJobsTest extends AppTest {
         host.click("layout_switch_scene");
         PopupWindow scenes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         String retail = main.getString(R.string.scene_dss_retail);
-        View entry = findText(scenes.getContentView(), retail);
+        View entry = AppHost.find(scenes.getContentView(), retail);
         while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
         entry.performClick();
         return main;
@@ -109,8 +109,8 @@ public class RetailJobsTest extends AppTest {
             String normal = main.getString(R.string.retail_pressure_level_normal);
             host.runUntil("the occupancy legend", () -> {
                 com.talberel.dssretailcomponent.ui.home.RetailStoreOccupancyFragment pie =
-                        fragment(main.getSupportFragmentManager(), com.talberel.dssretailcomponent.ui.home.RetailStoreOccupancyFragment.class);
-                return pie != null && findText(pie.requireView().findViewById(R.id.legend), normal) != null;
+                        AppHost.fragment(main, com.talberel.dssretailcomponent.ui.home.RetailStoreOccupancyFragment.class);
+                return pie != null && AppHost.find(pie.requireView().findViewById(R.id.legend), normal) != null;
             }, 20_000);
             assertTrue(platform.received().contains("POST /smrt/api/v1.1/people-flow/pressure-pie"));
         } finally {
@@ -122,10 +122,10 @@ public class RetailJobsTest extends AppTest {
     public void passengerFlowFromHomeShowsThePickedGroupsFiguresOfToday() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         host.runUntil("the module grid", () -> host.find("viewpager_module") != null
-                && findText(host.find("viewpager_module"), main.getString(
+                && AppHost.find(host.find("viewpager_module"), main.getString(
                 com.talberel.passengerflowcomponent.R.string.passenger_flow_title)) != null, 20_000);
         DraggableGridViewPager grid = (DraggableGridViewPager) host.find("viewpager_module");
-        View item = findText(grid, main.getString(com.talberel.passengerflowcomponent.R.string.passenger_flow_title));
+        View item = AppHost.find(grid, main.getString(com.talberel.passengerflowcomponent.R.string.passenger_flow_title));
         while (item.getParent() != grid) item = (View) item.getParent();
         grid.scrollTo(item.getLeft() / grid.getWidth() * grid.getWidth(), 0);
         tap(grid, item);
@@ -138,9 +138,9 @@ public class RetailJobsTest extends AppTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1200);
-            return findText(list, "Lobby") != null;
+            return AppHost.find(list, "Lobby") != null;
         }, 10_000);
-        View row = findText(list, "Lobby");
+        View row = AppHost.find(list, "Lobby");
         while (row.getParent() != list) row = (View) row.getParent();
         row.findViewById(com.talberel.passengerflowcomponent.R.id.rly_passenger_flow_rule_item_right).performClick();
         host.click("tv_rly_passenger_flow_rule_sure");
@@ -174,8 +174,8 @@ public class RetailJobsTest extends AppTest {
         host.printScreen(main);
 
         host.click("iv_people");
-        host.runUntil("the shop's staff", () -> findText(main.getWindow().getDecorView(), "Ann Lee") != null
-                && findText(main.getWindow().getDecorView(), "Bo Chen") != null, 10_000);
+        host.runUntil("the shop's staff", () -> AppHost.find(main.getWindow().getDecorView(), "Ann Lee") != null
+                && AppHost.find(main.getWindow().getDecorView(), "Bo Chen") != null, 10_000);
         host.printScreen(main);
     }
 
@@ -199,34 +199,152 @@ public class RetailJobsTest extends AppTest {
 
     @Test
     public void analysisTabShowsThePickedShopsQueuesForTheDay() throws Exception {
-        MainActivity main = retailScene();
-        openTab(main, R.string.retail_tab_analysis);
-        pickCentralMallStore(main, "iv_store");
+        MainActivity main = centralMallAnalysis();
         View decor = main.getWindow().getDecorView();
-        host.runUntil("the queue tab", () -> laidOut(decor, main.getString(R.string.retail_analysis_queue)) != null, 10_000);
-        clickable(laidOut(decor, main.getString(R.string.retail_analysis_queue))).performClick();
+        openAnalysisTab(main, R.string.retail_analysis_queue);
         host.runUntil("the day's queues", () -> platform.received().containsAll(List.of(
                 "POST /smrt/api/v1.1/queue/by-queue", "POST /smrt/api/v1.1/queue/queue-pie")), 10_000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager's scroll to the tab
+        // the waits past the threshold hour by hour, one series a queue: the 320 s wait at Checkout 1 at 09:30
+        host.runUntil("the waits past the threshold", () -> {
+            RetailAnalysisQueueTimeTrendFragment trend = AppHost.fragment(main, RetailAnalysisQueueTimeTrendFragment.class);
+            return trend != null && trend.getView() != null && sum(ys(AppHost.view(trend.requireView(), "chart"), 0)) == 1f && sum(ys(AppHost.view(trend.requireView(), "chart"), 1)) == 0f;
+        }, 10_000);
+        assertTrue(platform.received().contains("POST /smrt/api/v1.1/queue/by-threshold"));
         host.printScreen(main);
         // the table behind the overview: per queue its camera, people queued, waits past the threshold, mean wait
         host.click("iv_more");
-        host.runUntil("the queue table", () -> findText(decor, "Checkout Camera 1") != null, 10_000);
-        // 5 and 3 queued, no wait past the 300 s threshold, mean waits (40 + 95 + 200) / 3 and (30 + 70) / 2 seconds
+        host.runUntil("the queue table", () -> AppHost.find(decor, "Checkout Camera 1") != null, 10_000);
+        // 5 and 3 queued, one wait of three past the 300 s threshold, mean waits (40 + 95 + 320) / 3 and (30 + 70) / 2 seconds
         List<String> texts = AppHost.texts(decor);
         int row = texts.indexOf("Checkout Camera 1");
-        assertEquals(List.of("Checkout Camera 1", "5", "0%", "111"), texts.subList(row, row + 4));
+        assertEquals(List.of("Checkout Camera 1", "5", "33%", "151"), texts.subList(row, row + 4));
         row = texts.indexOf("Checkout Camera 2");
         assertEquals(List.of("Checkout Camera 2", "3", "0%", "50"), texts.subList(row, row + 4));
         host.printScreen(main);
+    }
+
+    @Test
+    public void analysisFlowTabShowsThePickedShopsVisitorsOfTheDayAndWhoTheyWere() throws Exception {
+        MainActivity main = centralMallAnalysis();
+        // who came in hour by hour today: 25 at 09:10 and 18 at 11:40
+        List<Float> hours = new java.util.ArrayList<>(java.util.Collections.nCopies(24, 0f));
+        hours.set(9, 25f);
+        hours.set(11, 18f);
+        host.runUntil("the day's flow", () -> {
+            RetailCustomerFlowStatisticFragment.AnalysisBefore830 flow = AppHost.fragment(main, RetailCustomerFlowStatisticFragment.AnalysisBefore830.class);
+            return flow != null && flow.getView() != null && hours.equals(ys(AppHost.view(flow.requireView(), "chart"), 0));
+        }, 10_000);
+        // who they were: 12 + 7 men and 13 + 11 women, drawn by the ECharts page once it has loaded
+        RetailAnalysisFlowDemographicsFragment who = AppHost.fragment(main, RetailAnalysisFlowDemographicsFragment.class);
+        host.runUntil("the sexes' chart", () -> echart(who.requireView(), "chart_gender") != null, 10_000);
+        WebView gender = echart(who.requireView(), "chart_gender");
+        shadowOf(gender).getWebViewClient().onPageFinished(gender, "file:///android_asset/echarts.html");
+        String option = shadowOf(gender).getLastEvaluatedJavascript();
+        assertTrue(option, option.contains(main.getString(R.string.common_male)) && option.contains("19") && option.contains("24"));
+        assertTrue(platform.received().containsAll(List.of("POST /smrt/api/v1.1/people-flow/by-shop", "POST /smrt/api/v1.1/user-portrait/report")));
+        host.printScreen(main);
+    }
+
+    @Test
+    public void analysisTimeSlotOfARetailPlatformFrom15ShowsTheSlotsVisitorsInTheShopAndPerArea() throws Exception {
+        platform.setRetailVersion("V1.005.0000000");
+        try {
+            MainActivity main = centralMallAnalysis();
+            View decor = main.getWindow().getDecorView();
+            host.runUntil("the time slot", () -> laidOut(decor, "00:00 - 01:00") != null, 10_000);
+            // the slot from 09:00 to 10:00: its start first, then its end among the six hours after it
+            clickable(laidOut(decor, "00:00 - 01:00")).performClick();
+            pickInWheel(main, 9);
+            pickInWheel(main, 0);
+            host.runUntil("the new slot", () -> laidOut(decor, "09:00 - 10:00") != null, 10_000);
+            // 25 came in of 100 passing by (75 did not, 25.0%), 4 left, 21 stayed; 20 of them at the entrance, none at the checkout
+            host.runUntil("the slot's figures", () -> {
+                RetailCustomerFlowStatisticFragment.AnalysisAreaPeriod areas = AppHost.fragment(main, RetailCustomerFlowStatisticFragment.AnalysisAreaPeriod.class);
+                return AppHost.texts(decor).containsAll(List.of("25", "100", "75", "25.0%", "4", "21"))
+                        && List.of(20f, 0f).equals(ys(AppHost.view(areas.requireView(), "bar_chart"), 0));
+            }, 10_000);
+            assertTrue(platform.received().contains("POST /smrt/api/v1.1/people-flow/part-time"));
+            host.printScreen(main);
+        } finally {
+            platform.setRetailVersion("V1.002.0000000");
+        }
+    }
+
+    @Test
+    public void analysisHeatTabShowsThePickedShopsAreasOfTheDay() throws Exception {
+        MainActivity main = centralMallAnalysis();
+        openAnalysisTab(main, R.string.retail_analysis_area_heat);
+        // per area today: 20 came to the entrance, 3 stayed (15%) for 30 + 90 + 240 s, 120 s each; 12 to the checkout, 2 (17%) for 60 + 120 s
+        host.runUntil("the areas' table", () -> {
+            RetailAnalysisHeatTableFragment table = AppHost.fragment(main, RetailAnalysisHeatTableFragment.class);
+            List<String> texts = table == null || table.getView() == null ? List.of() : AppHost.listTexts(table.requireView());
+            int row = texts.indexOf("Entrance");
+            return row >= 0 && texts.size() >= row + 10
+                    && texts.subList(row, row + 10).equals(List.of("Entrance", "20", "15%", "360s", "120s", "Checkout", "12", "17%", "180s", "90s"));
+        }, 10_000);
+        assertTrue(platform.received().containsAll(List.of("POST /smrt/api/v1.1/area/table", "POST /smrt/api/v1.1/heatmap/list")));
+        host.printScreen(main);
+    }
+
+    /** The retail scene's Analysis tab for Central Mall Store. */
+    private MainActivity centralMallAnalysis() throws Exception {
+        MainActivity main = retailScene();
+        openTab(main, R.string.retail_tab_analysis);
+        pickCentralMallStore(main, "iv_store");
+        return main;
+    }
+
+    /** Opens one of the Analysis tab's own tabs (flow, queues, heat). */
+    private void openAnalysisTab(MainActivity main, int title) throws InterruptedException {
+        View decor = main.getWindow().getDecorView();
+        String name = main.getString(title);
+        host.runUntil("the tab " + name, () -> laidOut(decor, name) != null, 10_000);
+        clickable(laidOut(decor, name)).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager's scroll to the tab
+    }
+
+    /** Confirms the entry at index of the wheel dialog that shows now. */
+    private void pickInWheel(MainActivity main, int index) throws InterruptedException {
+        BottomWheelDialog[] wheel = new BottomWheelDialog[1];
+        host.runUntil("the wheel", () -> (wheel[0] = AppHost.fragment(main, BottomWheelDialog.class)) != null && wheel[0].getView() != null, 10_000);
+        wheel[0].setCurrentIndex(index);
+        AppHost.view(wheel[0].requireView(), "tx_sure").performClick();
+        host.idle();
+    }
+
+    /** The y values of a chart's data set. */
+    private static List<Float> ys(View chart, int set) {
+        if (chart instanceof CustomUnitLineChart) chart = ((CustomUnitLineChart) chart).getChartView();
+        if (chart instanceof CustomUnitBarChart) chart = ((CustomUnitBarChart) chart).getChartView();
+        ChartData<?> data = ((Chart<?>) chart).getData();
+        List<Float> out = new java.util.ArrayList<>();
+        if (data == null || data.getDataSetCount() <= set) return out;
+        IDataSet<?> values = data.getDataSetByIndex(set);
+        for (int i = 0; i < values.getEntryCount(); i++) out.add(values.getEntryForIndex(i).getY());
+        return out;
+    }
+
+    private static float sum(List<Float> values) {
+        float total = 0;
+        for (float value : values) total += value;
+        return total;
+    }
+
+    /** The ECharts page in the chart container with this id, once the chart has data. */
+    private static WebView echart(View root, String idName) {
+        ViewGroup container = (ViewGroup) AppHost.view(root, idName);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i) instanceof WebView) return (WebView) container.getChildAt(i);
+        }
+        return null;
     }
 
     /** Opens one of the retail scene's bottom tabs. */
     private void openTab(MainActivity main, int title) throws InterruptedException {
         View decor = main.getWindow().getDecorView();
         String name = main.getString(title);
-        host.runUntil("the retail tabs", () -> findText(decor, name) != null, 20_000);
-        View tab = findText(decor, name);
+        host.runUntil("the retail tabs", () -> AppHost.find(decor, name) != null, 20_000);
+        View tab = AppHost.find(decor, name);
         while (!(tab.getParent() instanceof com.google.android.material.tabs.TabLayout.TabView)) tab = (View) tab.getParent();
         ((View) tab.getParent()).performClick();
         host.idle();
@@ -246,25 +364,13 @@ public class RetailJobsTest extends AppTest {
 
     /** The tree picker that the retail screens open over Home. */
     private static com.talberel.organiztreecomponent.fragment.TreeCoreFragment tree(MainActivity main) {
-        return fragment(main.getSupportFragmentManager(), com.talberel.organiztreecomponent.fragment.TreeCoreFragment.class);
-    }
-
-    private static <T extends androidx.fragment.app.Fragment> T fragment(androidx.fragment.app.FragmentManager manager, Class<T> type) {
-        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.isVisible()) return type.cast(f);
-            if (f.isAdded()) {
-                T inner = fragment(f.getChildFragmentManager(), type);
-                if (inner != null) return inner;
-            }
-        }
-        return null;
+        return AppHost.fragment(main, com.talberel.organiztreecomponent.fragment.TreeCoreFragment.class);
     }
 
     /** The text's view, laid out at a phone's size first. */
     private static View laidOut(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return findText(root, text);
+        AppHost.listTexts(root);
+        return AppHost.find(root, text);
     }
 
     private static View clickable(View view) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.entity.passenger.PassengerFlowInfo;
+import com.android.business.entity.retail.RetailAreaDorreVio;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.mm.dss.AppTest;
@@ -14,12 +15,15 @@ import com.velvara.dhchartsmodule.CustomBarChart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 import app.camera.LabelResolver;
+import app.retail.tree.DateFilterState;
+import retail.table.RetailTableLoader;
 import app.camera.PassengerBarChartRenderer;
 import app.dorrevio.DorreVioRepository;
 import app.retail.queue.ShopThresholdViewModel;
@@ -71,6 +75,26 @@ public class RetailRulesTest extends AppTest {
                 assertEquals(List.of("11", "19", "19", "19", "16"), info.getHoldTotalList().subList(8, 13));
             }
         }
+    }
+
+    @Test
+    public void areaTableOfAWeekHasOneDayEachEndingOnItsDayWithTheHeaderRowFirst() throws Exception {
+        login("admin", "Admin@123");
+        DateFilterState week = new DateFilterState();
+        week.setDateType(2);
+        week.setTimeMillis(System.currentTimeMillis());
+        week.getSelectedList().add("S001");
+        week.refreshDateState();
+        RetailTableLoader loader = new RetailTableLoader();
+        loader.fetchRequired(week);
+        host.runUntil("the week's tables", () -> loader.getData().getValue() != null, 10_000);
+        List<? extends List<?>> days = loader.getData().getValue();
+        assertEquals(7, days.size());
+        // the header row names the columns; the entrance had 30 visitors yesterday and 20 today
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.retail_area_name), ((RetailAreaDorreVio) days.get(6).get(0)).areaName);
+        assertEquals("20", ((RetailAreaDorreVio) days.get(6).get(1)).peopleFlow);
+        assertEquals("30", ((RetailAreaDorreVio) days.get(5).get(1)).peopleFlow);
+        assertEquals("0", ((RetailAreaDorreVio) days.get(0).get(1)).peopleFlow);
     }
 
     @Test

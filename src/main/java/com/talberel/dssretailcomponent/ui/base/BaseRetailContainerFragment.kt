@@ -46,12 +46,14 @@ abstract class BaseRetailContainerFragment<T : ViewBinding> : BaseRetailUnitFrag
     }
 
     /**
-     * A nested container that is not showing keeps its refresh in pendingAction until it next
-     * becomes visible. Only one action is kept, so a later deferral replaces an earlier one.
+     * A nested container that is not its pager's current page (or has no view yet) keeps its
+     * refresh in pendingAction until it next becomes visible. Only one action is kept, so a later
+     * deferral replaces an earlier one. The current page refreshes even while the store tree
+     * covers the screen, as the tree's pick arrives then.
      */
     protected fun runWhenVisible(target: BaseRetailUnitFragment<*>, refreshCallback: (() -> Unit)?) {
         if (target is BaseRetailContainerFragment<*>) { // 如果是嵌套的ViewPager，那么只对可见的那个Fragment再刷新，其余的Fragment刷新推迟
-            if (target.isVisible && target.getUserVisibleHint()) {
+            if (target.view != null && target.getUserVisibleHint()) {
                 target.bindRefreshCallback(refreshCallback)
             } else {
                 target.pendingAction = Runnable { target.bindRefreshCallback(refreshCallback) }
