@@ -26,6 +26,8 @@ import com.android.business.entity.emap.EMapChannelPoint;
 import com.android.business.entity.emap.EMapClusterPoint;
 import com.android.business.entity.emap.EMapQueryEntity;
 import com.android.dahua.map.gis.CommonMapFragment;
+import com.android.dahua.map.gis.MapSignActivity;
+import com.android.dahua.map.gis.MapSignFragment;
 import com.android.business.entity.LoginInfo;
 import com.android.dahua.map.ability.MapComponentCall;
 import com.android.dahua.map.grating.GratingMapFragment;
@@ -46,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -87,7 +90,40 @@ public class MapsTest extends AppTest {
         host.printScreen(main);
 
         sheet.findViewById(R.id.container_live_preview).performClick();
-        host.reach(LiveViewActivity.class, 20_000);
+        LiveViewActivity live = host.reach(LiveViewActivity.class, 20_000);
+
+        // under the video, the channel's place on the map; a tap shows it on a map of its own
+        waitFor("the channel's place", () -> fragment(live, MapBriefFragment.class) != null
+                && fragment(live, MapBriefFragment.class).requireView().findViewById(R.id.container).getVisibility() == View.VISIBLE);
+        View brief = fragment(live, MapBriefFragment.class).requireView();
+        String place = ((TextView) brief.findViewById(R.id.tv_map_brief_info)).getText().toString();
+        assertTrue(place, place.contains("E121.50°") && place.contains("N31.24°"));
+        brief.findViewById(R.id.container).performClick();
+        MapSignActivity sign = host.reach(MapSignActivity.class, 10_000);
+        assertEquals(31.2398, sign.getIntent().getDoubleExtra("latitude", 0), 1e-6);
+        assertEquals(121.5012, sign.getIntent().getDoubleExtra("longitude", 0), 1e-6);
+        waitFor("the place's map", () -> fragment(sign, MapSignFragment.class) != null && fragment(sign, MapSignFragment.class).getView() != null);
+        host.printScreen(sign);
+    }
+
+    /** A door channel's marker opens a sheet that opens the door through the doors module. */
+    @Test
+    public void doorSheetOnTheMapOpensTheDoor() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        CommonMapFragment gis = openMapTab(main);
+        waitFor("the channel points", () -> gis.getMapPoints().size() > 0);
+        GoogleMap google = findView(gis.requireView(), GoogleMap.class);
+        Point door = google.toScreenPoint(new GeoPoint(31.2106, 121.4402));
+        tap(findView(google, MapView.class), door.x, door.y - 5);
+        waitFor("the door's sheet", () -> fragment(main, BottomDetailFragment.class) != null
+                && fragment(main, BottomDetailFragment.class).getView() != null);
+        View sheet = fragment(main, BottomDetailFragment.class).requireView();
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.ll_door_control).getVisibility());
+        host.printScreen(main);
+        ShadowToast.reset();
+        sheet.findViewById(R.id.txt_access_open_door).performClick();
+        waitFor("the door command's answer", () -> ShadowToast.getLatestToast() != null);
+        assertEquals(List.of(main.getString(R.string.common_operation_succeeded)), AppHost.texts(ShadowToast.getLatestToast().getView()));
     }
 
     /**
