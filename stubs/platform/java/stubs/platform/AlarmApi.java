@@ -63,6 +63,7 @@ final class AlarmApi {
         server.route("GET", "/brms/api/v1.1/alarm/record/*/link-record-channel/list", true, req -> linkChannels(m, req));
         server.route("POST", "/obms/api/v1.1/acp/passage/access/record/fetch/page", true, req -> accessEvents(m, req));
         server.route("POST", "/brms/api/v1.0/BRM/Alarm/GetAlarmAccessRecordInfo", true, req -> accessEvent(m, req));
+        server.route("POST", "/admin/API/BRM/Alarm/GetAlarmFaceRecognitionInfo", true, req -> faceRecognition(m, req));
     }
 
     /** The access events that door openings left (the model's accessControl "events"), newest first. */
@@ -125,6 +126,30 @@ final class AlarmApi {
                     "linkChannels", bound == null ? new JsonArray() : bound, "bindChannels", new JsonArray()));
         }
         return Reply.ok(obj("code", NO_ALARM, "desc", "access event not found"));
+    }
+
+    /** The person that a face alarm's channel recognised ("alarmFaces": channel, personId, similarity), as the face library ("search") holds them. */
+    private static Reply faceRecognition(PlatformModel m, Req req) {
+        JsonObject alarm = m.alarm(str(req.data(), "alarmCode", ""));
+        if (alarm == null) return Reply.ok(obj("code", NO_ALARM, "desc", "alarm not found"));
+        JsonObject search = m.data.getAsJsonObject("search");
+        for (JsonObject face : list(m.data, "alarmFaces")) {
+            if (!str(face, "channelCode", "").equals(str(alarm, "channelCode", ""))) continue;
+            for (JsonObject person : list(search, "persons")) {
+                JsonObject base = person.getAsJsonObject("baseInfo");
+                if (!str(base, "personId", "").equals(str(face, "personId", ""))) continue;
+                JsonObject extension = person.has("extensionInfo") ? person.getAsJsonObject("extensionInfo") : new JsonObject();
+                String group = person.has("faceComparisonInfo") ? str(person.getAsJsonObject("faceComparisonInfo"), "faceComparisonGroupId", "") : "";
+                String repository = "";
+                for (JsonObject r : list(search, "repositories")) if (str(r, "repositoryId", "").equals(group)) repository = str(r, "repositoryName", "");
+                return ok(obj("alarmCode", str(alarm, "alarmCode", ""), "alarmTime", str(alarm, "alarmDate", "0"),
+                        "name", (str(base, "firstName", "") + " " + str(base, "lastName", "")).trim(), "personId", str(base, "personId", ""),
+                        "gender", str(base, "gender", ""), "tel", str(base, "tel", ""), "birthday", str(extension, "birthday", ""),
+                        "repositoryName", repository, "similarity", str(face, "similarity", "0"), "personTypeName", "", "nationality", "",
+                        "detectionImageUrl", "", "repositoryImageUrl", ""));
+            }
+        }
+        return ok(new JsonObject());
     }
 
     /** The video channels that the alarm plan of the alarm's source links ("alarmPlans"), with their recording window. */

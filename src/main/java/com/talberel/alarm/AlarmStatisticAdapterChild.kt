@@ -32,8 +32,10 @@ class AlarmStatisticAdapterChild(params: Bundle) : BaseTreeAdapter(params) {
     override fun onBindGroup(viewHolder: TreeViewHolder, position: Int, dataInfo: Any) {
         val path = (dataInfo as DataInfo).getExtandAttributeValue("KEY_PARENTADDRESS") ?: ""
         viewHolder.pathText.text = path as String
-        // The right icon is turned on for every group row.
+        // The right icon is turned on for every group row; tapping it picks the group for the
+        // statistics (the tree hands it back under its type and closes).
         SpannableTextUtils.setVisible(viewHolder.rightIcon, true)
+        viewHolder.rightIcon.setOnClickListener { callback(dataInfo) }
     }
 
 }

@@ -73,6 +73,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.controller.PlayViewModel;
+import app.globalstate.GlobalState;
 import app.player.PlayManager2;
 import stubs.platform.Broker;
 import stubs.platform.PlatformServer;
@@ -87,13 +88,18 @@ public class AlarmCentreTest extends AppTest {
     /**
      * Each test starts from the seeded alarms (handling, raising and triggering change the
      * platform's records) and, as a new process does, with no activity of an earlier test counted
-     * as started (the alarm notification is posted only when none is).
+     * as started (the alarm notification is posted only when none is), and with no organisation or
+     * date picked for the statistics.
      */
     @Before
     public void freshStart() {
         platform.stop();
         platform = PlatformServer.start(0, true);
         AppContextHolder.startedActivityCount = 0;
+        GlobalState.name = null;
+        GlobalState.globalLastDate.clear();
+        GlobalState.globalLastTimeText.clear();
+        GlobalState.globalLastWeekInfo = null;
     }
 
     @Test
@@ -374,6 +380,22 @@ public class AlarmCentreTest extends AppTest {
         PlayManager2 player = (PlayManager2) controller.get(played[0]);
         host.runUntil("the record playing", () -> player.isStreamPlayed(0), 20_000);
         host.printScreen(play);
+    }
+
+    @Test
+    public void aFaceAlarmsDetailShowsThePersonTheCameraRecognised() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        AlarmFragment centre = openAlarmTab(main);
+        firstPage(centre);
+        // the reception camera recognises a person of the face library
+        String code = platform.raiseAlarm("1000001$1$0$1", 1401, 1);
+        centre.onRefresh();
+        host.runUntil("the face alarm on top", () -> code.equals(topAlarm()), 10_000);
+        row(firstPage(centre), 0).performClick();
+        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        host.runUntil("the recognised person", () -> AppHost.texts(detail.getWindow().getDecorView()).containsAll(List.of("Alice Chen", "Staff")), 10_000);
+        assertTrue(platform.received().contains("POST /admin/API/BRM/Alarm/GetAlarmFaceRecognitionInfo"));
+        host.printScreen(detail);
     }
 
     @Test
