@@ -51,6 +51,8 @@ import com.talberel.intelligentsearchcomponent.ui.face.db.DBFaceAddActivity;
 import com.talberel.intelligentsearchcomponent.ui.face.db.DBFaceListActivity;
 import com.talberel.intelligentsearchcomponent.ui.face.db.FaceDBManagerActivity;
 import com.talberel.intelligentsearchcomponent.ui.vehicle_watch.ZenveTixActivity;
+import com.talberel.intelligentsearchcomponent.ui.vehicle_watch.vehicles.AddVehicleFragment;
+import com.talberel.intelligentsearchcomponent.ui.vehicle_watch.vehicles.NewVehicleFragment;
 import com.talberel.ui.itemview.MultiItemView;
 import com.talberel.intelligentsearchcomponent.ui.talraria.activity.PeopleActivity;
 import com.talberel.intelligentsearchcomponent.ui.talraria.activity.TalraRiaActivity;
@@ -98,7 +100,7 @@ public class IntelligentSearchTest extends AppTest {
     @Test
     public void watchListTakesInAnExistingVehicleAndRemovesIt() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        openModule(main, "Intelligent vehicle watch list");
+        openModule(main, "Vehicle watch lists");
         View screen = host.reach(ZenveTixActivity.class, 10_000).getWindow().getDecorView();
         waitFor(screen, "VIP cars");
         clickText(screen, "VIP cars");
@@ -122,8 +124,34 @@ public class IntelligentSearchTest extends AppTest {
     }
 
     @Test
+    public void watchListTakesInANewVehicle() throws Exception {
+        openModule(login("admin", "Admin@123"), "Vehicle watch lists");
+        ZenveTixActivity lists = host.reach(ZenveTixActivity.class, 10_000);
+        View screen = lists.getWindow().getDecorView();
+        waitFor(screen, "VIP cars");
+        clickText(screen, "VIP cars");
+        waitFor(screen, "A12345");
+        host.click("btAdd");
+        until("the vehicles to add", () -> fragment(lists, AddVehicleFragment.class) != null);
+        view(fragment(lists, AddVehicleFragment.class).requireView(), "right").performClick();
+        host.idle();
+
+        // a vehicle the platform does not know yet: its plate, then saved; the add list picks it
+        until("the new vehicle form", () -> fragment(lists, NewVehicleFragment.class) != null);
+        View form = fragment(lists, NewVehicleFragment.class).requireView();
+        ((MultiItemView) view(form, "miv_plate")).getRightEditText().setText("D13579");
+        until("its group", () -> !((MultiItemView) view(form, "miv_car_group")).getRightText().isEmpty());
+        view(form, "right").performClick();
+        until("the vehicle saved", () -> platform.received().contains("POST /ipms/api/v1.1/vehicle/save/batch"));
+        View add = fragment(lists, AddVehicleFragment.class).requireView();
+        until("D13579 on the add list", () -> fragment(lists, AddVehicleFragment.class).isVisible() && listTexts(add).contains("D13579"));
+        view(add, "btConfirm").performClick();
+        until("D13579 in VIP cars", () -> texts(screen).contains("D13579") && texts(screen).contains("A12345"));
+    }
+
+    @Test
     public void caseLibraryFindsACaseByKeywordAndOpensIt() throws Exception {
-        View screen = queryAndOpen("Intelligent case lib", VelvoVelActivity.class, "item_case_lib_key", "theft",
+        View screen = queryAndOpen("Case library", VelvoVelActivity.class, "item_case_lib_key", "theft",
                 "Lobby theft", "Warehouse trespass");
         waitFor(screen, "C-2024-001");
         waitFor(screen, "Theft");
@@ -131,7 +159,7 @@ public class IntelligentSearchTest extends AppTest {
 
     @Test
     public void personArchivesFindAPersonByNameAndShowTheirRecord() throws Exception {
-        View screen = queryAndOpen("Intelligent archives person", PersonArchiveActivity.class, "itemPersonName", "Alice",
+        View screen = queryAndOpen("Person archives", PersonArchiveActivity.class, "itemPersonName", "Alice",
                 "Alice Chen", "Bob Li");
         waitFor(screen, "5550101");
         waitFor(screen, "A1B2C3");
@@ -140,7 +168,7 @@ public class IntelligentSearchTest extends AppTest {
 
     @Test
     public void vehicleArchivesFindAVehicleByPlateAndShowItsOwner() throws Exception {
-        View screen = queryAndOpen("Intelligent archives vehicle", VehicleArchiveActivity.class, "itemPlateNumber", "B6",
+        View screen = queryAndOpen("Vehicle archives", VehicleArchiveActivity.class, "itemPlateNumber", "B6",
                 "B67890", "A12345");
         waitFor(screen, "Bob Li");
         waitFor(screen, "Brand B");
@@ -165,7 +193,7 @@ public class IntelligentSearchTest extends AppTest {
     @Test
     public void faceLibraryRemovesAPersonAndTakesInAnother() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        openModule(main, "Intelligent face repository");
+        openModule(main, "Face libraries");
         View libraries = host.reach(FaceDBManagerActivity.class, 10_000).getWindow().getDecorView();
         waitFor(libraries, "Blocklist");
         clickText(libraries, "Staff");
@@ -193,7 +221,7 @@ public class IntelligentSearchTest extends AppTest {
 
     @Test
     public void faceSearchByPictureFindsTheCaptureLikeThePickedPhoto() throws Exception {
-        openWithCamera("Intelligent face recognize");
+        openWithCamera("Face recognition");
         FaceHomeActivity form = host.reach(FaceHomeActivity.class, 10_000);
         host.click("iv_face_tip");
         VideoCaptureActivity camera = host.reach(VideoCaptureActivity.class, 10_000);
@@ -228,10 +256,10 @@ public class IntelligentSearchTest extends AppTest {
     @Test
     public void faceSearchByFeaturesFindsTheCapturesOfThatGender() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        openModule(main, "Intelligent face recognize");
+        openModule(main, "Face recognition");
         FaceHomeActivity form = host.reach(FaceHomeActivity.class, 10_000);
         View screen = form.getWindow().getDecorView();
-        tap(screen, "Intelligent search by feature");
+        tap(screen, "By features");
         host.click("miv_feature_channel");
         pickChannels(form, "Lobby Entrance", "Reception");
         host.click("miv_feature_gender");
@@ -252,7 +280,7 @@ public class IntelligentSearchTest extends AppTest {
 
     @Test
     public void faceLibraryRegistersANewPersonWithACroppedPhoto() throws Exception {
-        openWithCamera("Intelligent face repository");
+        openWithCamera("Face libraries");
         View libraries = host.reach(FaceDBManagerActivity.class, 10_000).getWindow().getDecorView();
         waitFor(libraries, "Blocklist");
         clickText(libraries, "Blocklist");
@@ -281,6 +309,36 @@ public class IntelligentSearchTest extends AppTest {
         returnTo(add);
         waitFor(add.getWindow().getDecorView(), "Dan Park");
         assertTrue(platform.received().contains("POST /obms/api/v1.1/acs/person"));
+    }
+
+    @Test
+    public void faceLibraryEditsAPersonsIdNumber() throws Exception {
+        openModule(login("admin", "Admin@123"), "Face libraries");
+        View libraries = host.reach(FaceDBManagerActivity.class, 10_000).getWindow().getDecorView();
+        waitFor(libraries, "Staff");
+        clickText(libraries, "Staff");
+        DBFaceListActivity list = host.reach(DBFaceListActivity.class, 10_000);
+        View persons = list.getWindow().getDecorView();
+        waitFor(persons, "Alice Chen");
+        clickText(persons, "Alice Chen");
+
+        // her details, read only; the title's right button opens them for editing
+        FaceEditActivity detail = host.reach(FaceEditActivity.class, 10_000);
+        until("her name", () -> "Alice Chen".equals(((MultiItemView) host.find("miv_person_name")).getRightText()));
+        host.click("right");
+        until("the editor", () -> host.current() != detail && host.current() instanceof FaceEditActivity);
+        host.click("tv_extend"); // the ID number stands among the further fields
+        until("her details to edit", () -> "ID1001".equals(((MultiItemView) host.find("miv_person_card_num")).getRightText()));
+        type("miv_person_card_num", "ID9001");
+        host.click("right");
+        returnTo(detail);
+        returnTo(list);
+        assertTrue(platform.received().contains("PUT /obms/api/v1.1/acs/person/P1001"));
+
+        // opened again, her details hold the new number
+        clickText(persons, "Alice Chen");
+        until("her details again", () -> host.current() != detail && host.current() instanceof FaceEditActivity);
+        until("the new number", () -> "ID9001".equals(((MultiItemView) host.find("miv_person_card_num")).getRightText()));
     }
 
     /** Logs in, lets the app use the camera and the pictures, and opens the module's grid entry. */
@@ -387,7 +445,7 @@ public class IntelligentSearchTest extends AppTest {
     @Test
     public void humanSearchFindsThePeopleCapturedOnTheChosenChannel() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        openModule(main, "Intelligent human detection");
+        openModule(main, "Human detection");
         TalraRiaActivity form = host.reach(TalraRiaActivity.class, 10_000);
         host.click("item_channel");
         pickChannels(form, "Lobby Entrance");
@@ -402,7 +460,7 @@ public class IntelligentSearchTest extends AppTest {
     @Test
     public void vehicleSearchFindsTheVehiclesCapturedOnTheChosenChannel() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        openModule(main, "Intelligent archives vehicle capture");
+        openModule(main, "Vehicle captures");
         TalraRiaCarActivity form = host.reach(TalraRiaCarActivity.class, 10_000);
         host.click("item_channel");
         pickChannels(form, "Lobby Entrance");
