@@ -29,6 +29,8 @@ final class PlatformEvents implements AutoCloseable {
     static final String EVENT_TOPIC = "mq/event/msg/topic/";
     /** Everyone: device, channel and door state, the licence. */
     static final String COMMON_TOPIC = "mq/common/msg/topic";
+    /** Everyone: where the vehicles' devices are. */
+    static final String GPS_TOPIC = "mq/vehicle/app/gps/topic";
 
     private final PlatformModel m;
     private ScheduledExecutorService executor;
@@ -137,6 +139,14 @@ final class PlatformEvents implements AutoCloseable {
      * vms.doorAccessStatus, and on V8 also obms.acp.notifyPointDoorStatuses for its door point
      * (the channel's "pointId", else its code).
      */
+    /** A device's new position (its gpsX longitude, gpsY latitude) as vehicle.app.gps. */
+    void vehicleMoved(JsonObject device) {
+        JsonArray reports = new JsonArray();
+        reports.add(obj("deviceCode", str(device, "code", ""), "deviceName", str(device, "name", ""),
+                "gpsX", device.get("gpsX"), "gpsY", device.get("gpsY")));
+        send(GPS_TOPIC, "vehicle.app.gps", reports);
+    }
+
     void doorStatusChanged(String channelCode) {
         Object[] found = m.channel(channelCode);
         if (found == null) return;

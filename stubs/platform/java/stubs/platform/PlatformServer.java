@@ -253,6 +253,18 @@ public final class PlatformServer {
         }
     }
 
+    /** Moves a vehicle's device to a place, which the platform reports over MQTT; false for an unknown device. */
+    public boolean moveVehicle(String deviceCode, double latitude, double longitude) {
+        synchronized (model) {
+            JsonObject device = model.device(deviceCode);
+            if (device == null) return false;
+            device.addProperty("gpsX", longitude);
+            device.addProperty("gpsY", latitude);
+            model.events.vehicleMoved(device);
+            return true;
+        }
+    }
+
     /** Brings a device and its channels on or off line; false for an unknown device. */
     public boolean setDeviceOnline(String deviceCode, boolean online) {
         synchronized (model) {

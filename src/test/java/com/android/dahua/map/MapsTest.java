@@ -44,6 +44,8 @@ import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.framecomponent.MainActivity;
 import com.velvara.android.googlemap.GoogleMap;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +57,8 @@ import java.util.List;
 
 import app.emap.EMapServiceImpl;
 import geo.CoordinateConverter;
+import stubs.platform.Broker;
+import stubs.platform.PlatformServer;
 
 import app.maps.GeoPoint;
 
@@ -64,6 +68,24 @@ import app.maps.GeoPoint;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest extends AppTest {
+
+    private static Broker broker;
+
+    /** The vehicles' positions come over MQTT: the stand-in publishes to a broker of this class. */
+    @BeforeClass
+    public static void startPlatform() {
+        try {
+            broker = Broker.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        platform = PlatformServer.start(0, true, broker.port());
+    }
+
+    @AfterClass
+    public static void stopBroker() {
+        broker.close();
+    }
 
     /**
      * The Map tab (a menu entry for a user with the map right) opens the GIS map centred as the
@@ -104,6 +126,29 @@ public class MapsTest extends AppTest {
         assertEquals(121.5012, sign.getIntent().getDoubleExtra("longitude", 0), 1e-6);
         waitFor("the place's map", () -> fragment(sign, MapSignFragment.class) != null && fragment(sign, MapSignFragment.class).getView() != null);
         host.printScreen(sign);
+    }
+
+    /**
+     * A vehicle's position that the platform reports over MQTT shows as the device's marker on the
+     * GIS map; its next report moves that marker rather than adding another.
+     */
+    @Test
+    public void vehiclePositionsFromThePlatformMoveTheirMarker() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        CommonMapFragment gis = openMapTab(main);
+        waitFor("the channel points", () -> gis.getMapPoints().size() > 0);
+        assertTrue(platform.moveVehicle("1000001", 31.2350, 121.4800));
+        waitFor("the vehicle's marker", () -> gis.getGpsPoints().size() == 1);
+        EMapChannelPoint vehicle = (EMapChannelPoint) gis.getGpsPoints().get(0);
+        assertEquals("1000001", vehicle.getDeviceCode());
+        // the map's datum may shift it by some hundred metres
+        assertEquals(31.2350, vehicle.getGPSY(), 0.01);
+        assertEquals(121.4800, vehicle.getGPSX(), 0.01);
+        host.printScreen(main);
+        assertTrue(platform.moveVehicle("1000001", 31.2450, 121.4900));
+        waitFor("the vehicle moved", () -> vehicle.getGPSY() > 31.24);
+        assertEquals(1, gis.getGpsPoints().size());
+        assertEquals(121.4900, vehicle.getGPSX(), 0.01);
     }
 
     /** A door channel's marker opens a sheet that opens the door through the doors module. */
