@@ -192,12 +192,8 @@ public class IntelligentSearchTest extends AppTest {
 
     @Test
     public void faceLibraryRemovesAPersonAndTakesInAnother() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        openModule(main, "Face libraries");
-        View libraries = host.reach(FaceDBManagerActivity.class, 10_000).getWindow().getDecorView();
-        waitFor(libraries, "Blocklist");
-        clickText(libraries, "Staff");
-        DBFaceListActivity personsScreen = host.reach(DBFaceListActivity.class, 10_000);
+        openModule(login("admin", "Admin@123"), "Face libraries");
+        DBFaceListActivity personsScreen = openLibrary("Staff");
         View persons = personsScreen.getWindow().getDecorView();
         waitFor(persons, "Bob Li");
         waitFor(persons, "Alice Chen");
@@ -281,10 +277,7 @@ public class IntelligentSearchTest extends AppTest {
     @Test
     public void faceLibraryRegistersANewPersonWithACroppedPhoto() throws Exception {
         openWithCamera("Face libraries");
-        View libraries = host.reach(FaceDBManagerActivity.class, 10_000).getWindow().getDecorView();
-        waitFor(libraries, "Blocklist");
-        clickText(libraries, "Blocklist");
-        host.reach(DBFaceListActivity.class, 10_000);
+        openLibrary("Blocklist");
         host.click("right");
         DBFaceAddActivity add = host.reach(DBFaceAddActivity.class, 10_000);
         waitFor(add.getWindow().getDecorView(), "Carol Wu");
@@ -314,10 +307,7 @@ public class IntelligentSearchTest extends AppTest {
     @Test
     public void faceLibraryEditsAPersonsIdNumber() throws Exception {
         openModule(login("admin", "Admin@123"), "Face libraries");
-        View libraries = host.reach(FaceDBManagerActivity.class, 10_000).getWindow().getDecorView();
-        waitFor(libraries, "Staff");
-        clickText(libraries, "Staff");
-        DBFaceListActivity list = host.reach(DBFaceListActivity.class, 10_000);
+        DBFaceListActivity list = openLibrary("Staff");
         View persons = list.getWindow().getDecorView();
         waitFor(persons, "Alice Chen");
         clickText(persons, "Alice Chen");
@@ -339,6 +329,14 @@ public class IntelligentSearchTest extends AppTest {
         clickText(persons, "Alice Chen");
         until("her details again", () -> host.current() != detail && host.current() instanceof FaceEditActivity);
         until("the new number", () -> "ID9001".equals(((MultiItemView) host.find("miv_person_card_num")).getRightText()));
+    }
+
+    /** On the face libraries' screen, opens the library's persons. */
+    DBFaceListActivity openLibrary(String library) throws InterruptedException {
+        View libraries = host.reach(FaceDBManagerActivity.class, 10_000).getWindow().getDecorView();
+        waitFor(libraries, library);
+        clickText(libraries, library);
+        return host.reach(DBFaceListActivity.class, 10_000);
     }
 
     /** Logs in, lets the app use the camera and the pictures, and opens the module's grid entry. */
