@@ -30,8 +30,8 @@ class VisitorContainerObserver : DefaultHOCContainerObserver(
     )
 
     /**
-     * The visitor menu is offered only when the platform is not express-free.
+     * The visitor menu (module key Visitor) is offered only when the platform is not express-free.
      */
     override fun moduleMatch(moduleInfo: ModuleInfo) =
-        !DataAdapterImpl.getInstance().platform.isExpressFree
+        "Visitor" == moduleInfo.moduleKey && !DataAdapterImpl.getInstance().platform.isExpressFree
 }

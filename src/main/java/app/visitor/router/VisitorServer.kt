@@ -9,6 +9,7 @@ import app.access.FloorMatcher
 import app.access.VtoMatcher
 import app.ui.tree.TreeBuilder
 import app.visitor.menu.VisitorContainerObserver
+import app.visitor.menu.VisitorSettingObserver
 import com.android.business.common.CommonModuleProxy
 import com.android.business.group.GroupModuleProxy
 import com.velvara.router3.api.DHRouter3
@@ -23,6 +24,7 @@ class VisitorServer : AbstractServer() {
         // observer.
         val serverParams = DHRouter3.getServerParams("com.velvara.visitorcomponent.ability.VisitorComponentServer")
         VisitorContainerObserver().init(application, serverParams)
+        VisitorSettingObserver().init(application, serverParams)
         //访客对讲中地址树App注入
         TreeClassRegistry.registerFragment("key_tree_visitor_address", VisitorAddressAdapterChild::class.java)
         GroupModuleProxy.getInstance().addGroupTreeFilter("key_tree_visitor_address", CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), ChannelDeviceMatcher())

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,7 +30,9 @@ import com.talberel.ui.itemview.MultiItemView;
 import com.talberel.ui.title.CommonTitle;
 import com.velvara.visitorcomponent.activities.VisitorActivity;
 import com.velvara.visitorcomponent.activities.VisitorPassInfoActivity;
+import com.velvara.visitorcomponent.activities.RegisterMethodActivity;
 import com.velvara.visitorcomponent.activities.VisitorRecordsActivity;
+import com.velvara.visitorcomponent.activities.VisitorSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,11 +145,51 @@ public class VisitorsTest extends AppTest {
         assertEquals(pass.getString(R.string.visitor_pass_expired), text(pass, "tv_visitor_title_show"));
     }
 
+    /**
+     * Home's visitor settings entry: each method row picks its method in the register method
+     * screen (sign-in plate and/or passport, sign-out plate only) and shows the pick.
+     */
+    @Test
+    public void visitorSettingsPickTheSignInAndSignOutMethods() throws Exception {
+        VisitorSettingActivity settings = openModule(login("admin", "Admin@123"), R.string.visitor_settings, VisitorSettingActivity.class);
+        host.printScreen(settings);
+        host.click("tv_visit_register_style");
+        RegisterMethodActivity method = host.reach(RegisterMethodActivity.class, 10_000);
+        host.printScreen(method);
+        host.click("tv_plate_number");
+        host.click("tv_passport");
+        host.click("btn_reg_sure");
+        returnResult(method, settings);
+        String plate = settings.getString(R.string.label_plate_number), passport = settings.getString(R.string.label_passport);
+        assertEquals(settings.getString(R.string.label_visit_register_style) + ": " + plate + ", " + passport, text(settings, "tv_visit_register_style"));
+
+        host.click("tv_leave_register_style");
+        method = host.reach(RegisterMethodActivity.class, 10_000);
+        assertEquals(View.GONE, host.find("ll_reg_method").getVisibility());
+        host.click("tv_plate_number");
+        host.click("btn_reg_sure");
+        returnResult(method, settings);
+        assertEquals(settings.getString(R.string.label_leave_register_style) + ": " + plate, text(settings, "tv_leave_register_style"));
+        host.printScreen(settings);
+    }
+
+    /** The finished screen's result goes back to the one that asked for it, as the system does. */
+    private void returnResult(Activity finished, Activity caller) {
+        assertTrue(finished.isFinishing());
+        host.screens.remove(finished);
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        host.idle();
+    }
+
     private VisitorActivity openVisitors(MainActivity main) throws Exception {
+        return openModule(main, R.string.visitor_title_pass, VisitorActivity.class);
+    }
+
+    private <T extends Activity> T openModule(MainActivity main, int module, Class<T> screen) throws Exception {
         host.runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
         ViewGroup grid = fragment(main, MainModuleFragment.class).requireView().findViewById(com.mm.dss.R.id.viewpager_module);
-        String name = main.getString(R.string.visitor_title_pass);
-        host.runUntil("the visitor module", () -> {
+        String name = main.getString(module);
+        host.runUntil(name, () -> {
             grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             grid.layout(0, 0, 1080, 800);
@@ -158,7 +202,7 @@ public class VisitorsTest extends AppTest {
                 break;
             }
         }
-        return host.reach(VisitorActivity.class, 10_000);
+        return host.reach(screen, 10_000);
     }
 
     /** The records entry on the visitor screen's title, then the visitor's row. */
