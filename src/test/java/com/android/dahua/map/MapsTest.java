@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Point;
 import android.graphics.RectF;
@@ -149,6 +150,29 @@ public class MapsTest extends AppTest {
         waitFor("the vehicle moved", () -> vehicle.getGPSY() > 31.24);
         assertEquals(1, gis.getGpsPoints().size());
         assertEquals(121.4900, vehicle.getGPSX(), 0.01);
+    }
+
+    /** The map's organisation tree lists the channels; one picked there opens its sheet on the map. */
+    @Test
+    public void channelPickedInTheMapsTreeOpensItsSheet() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        CommonMapFragment gis = openMapTab(main);
+        waitFor("the channel points", () -> gis.getMapPoints().size() > 0);
+        main.findViewById(R.id.img_group_tree).performClick();
+        host.runUntil("the tree", () -> host.current() != main
+                && AppHost.find(host.current().getWindow().getDecorView(), "Lobby") != null, 10_000);
+        Activity tree = host.current();
+        RecyclerView rows = (RecyclerView) AppHost.view(tree.getWindow().getDecorView(), "recyclerView");
+        AppHost.clickRow(rows, "Lobby");
+        host.runUntil("the Lobby's devices", () -> AppHost.listTexts(rows).contains("Lobby NVR"), 10_000);
+        AppHost.clickRow(rows, "Lobby NVR");
+        host.runUntil("the NVR's channels", () -> AppHost.listTexts(rows).contains("Reception"), 10_000);
+        host.printScreen(tree);
+        AppHost.clickRow(rows, "Reception");
+        waitFor("the channel's sheet", () -> fragment(main, BottomDetailFragment.class) != null
+                && fragment(main, BottomDetailFragment.class).getView() != null);
+        View sheet = fragment(main, BottomDetailFragment.class).requireView();
+        assertEquals("Reception", ((TextView) sheet.findViewById(R.id.tx_channel_name)).getText().toString());
     }
 
     /** A door channel's marker opens a sheet that opens the door through the doors module. */
