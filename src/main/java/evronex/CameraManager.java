@@ -11,25 +11,17 @@ import androidx.fragment.app.FragmentManager;
 import com.talberel.base.business.BusinessException;
 
 import app.evronex.EvroNexApiImpl;
-import log.LogHelper;
+import app.evronex.EvroNexManager;
+import videotalkcall.EvroNexCallController;
 import videotalkconnection.EvroNexConnectionManager;
 
 /**
- * The video-talk operations that EvroNexComponentServer serves. The screens are named by string,
+ * The video-talk operations that EvroNexComponentServer serves; the cached call and the
+ * background state are EvroNexManager's. The screens are named by string,
  * as the other modules name the screens of this one, so this class needs no compile-time link to
  * them.
  */
 public class CameraManager {
-    private static final String TAG = "EvroNex";
-
-    /**
-     * 保存的呼入通知信息: first the call info, second when it was cached, in epoch milliseconds.
-     */
-    private Pair<String, Long> cacheCallNotifyInfo;
-    /**
-     * 是否退到后台
-     */
-    private boolean background;
 
     //进入视频对讲界面
     public void startEvroNexActivity(Context context) {
@@ -62,28 +54,27 @@ public class CameraManager {
 
     //获取保存的呼入通知信息
     public Pair<String, Long> getCacheCallNotifyInfo() {
-        return cacheCallNotifyInfo;
+        return EvroNexManager.getInstance().getLastCall();
     }
 
     //清除保存的呼入通知信息
     public void clearCacheCallNotifyInfo() {
-        cacheCallNotifyInfo = null;
+        EvroNexManager.getInstance().clearLastCall();
     }
 
     //是否退到后台
     public void setBackground(boolean isBackground) {
-        background = isBackground;
+        EvroNexManager.getInstance().setSuppressed(isBackground);
     }
 
     //在线设备呼叫时，挂断功能
     public void callInHangup() {
-        // Calls are held by the call screens; with none of them open there is no call to end.
-        LogHelper.logInfo(TAG, "callInHangup: no call in progress");
+        EvroNexCallController.getInstance().hangUpCallIn();
     }
 
     //在线设备呼出时，挂断功能
     public void callOutHangup() {
-        LogHelper.logInfo(TAG, "callOutHangup: no call in progress");
+        EvroNexCallController.getInstance().hangUpCallOut();
     }
 
     /**

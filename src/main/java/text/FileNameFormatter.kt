@@ -6,6 +6,9 @@ package text
  */
 class FileNameFormatter(private val target: String) {
 
+    /** The target as a regular expression that matches it literally (to split a text at it). */
+    fun getPattern(): String = Regex.escape(target)
+
     fun replace(text: String, replacement: String): String = text.replace(target, replacement)
 
     /** "a/b.dav" with target "dav" and "mp4" gives "a/b.mp4"; another extension stays. */

@@ -1,5 +1,6 @@
 package app.evronex;
 
+import android.app.Application;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -15,6 +16,9 @@ import com.talberel.dhpush.impl.firebase.FCMNotifyActivity;
 import com.talberel.utils.AppContextHolder;
 import com.talberel.videotalkcomponent.activity.EvroNexActivity;
 import com.talberel.videotalkcomponent.activity.EvroNexCallInActivity;
+import com.talberel.videotalkcomponent.ability.EvroNexComponentAbility;
+import com.velvara.router3.api.DHRouter3;
+import com.velvara.router3.api.core.AbstractServer;
 
 /**
  * <p>对外提供启动视频对讲activity和弹出呼叫通知的接口</p>
@@ -24,7 +28,7 @@ import com.talberel.videotalkcomponent.activity.EvroNexCallInActivity;
  * 3.清空最后一次呼入
  * </p>
  */
-public class EvroNexManager {
+public class EvroNexManager extends AbstractServer {
     private boolean suppressed = false;
     private boolean notifyEnabled = true;
     /**
@@ -32,6 +36,16 @@ public class EvroNexManager {
      * milliseconds.
      */
     private Pair lastCall;
+
+    /**
+     * The video-talk server's start: the component's ability sets up its menu entry (with the
+     * server's module parameters), its call trees and the call push's screen.
+     */
+    @Override
+    public void onCreate(Application application) {
+        String serverParams = DHRouter3.INSTANCE.getServerParams("com.talberel.videotalkcomponent.ability.EvroNexComponentServer");
+        EvroNexComponentAbility.getInstance().initUnit(application, serverParams);
+    }
 
     public static EvroNexManager getInstance() {
         return InstanceHolder.getInstance();

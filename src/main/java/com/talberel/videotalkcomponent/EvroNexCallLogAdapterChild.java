@@ -11,7 +11,7 @@ import com.talberel.ui.tree.TreeViewHolder;
  * This call-log tree shows only devices, lets every item be checked, and does nothing on device
  * click.
  */
-public final class EvroNexCallLogAdapterChild extends BaseTreeAdapter<DataInfo> {
+public final class EvroNexCallLogAdapterChild extends BaseTreeAdapter {
 
     public EvroNexCallLogAdapterChild(Bundle bundle) {
         super(bundle);
@@ -19,19 +19,19 @@ public final class EvroNexCallLogAdapterChild extends BaseTreeAdapter<DataInfo> 
     }
 
     @Override
-    public void onBindChannel(TreeViewHolder holder, int position, DataInfo info) {
+    public void onBindChannel(TreeViewHolder holder, int position, Object info) {
         // The location path is read from an extended attribute that is assumed to be a String.
-        String positionText = (String)info.getExtandAttributeValue("KEY_PARENTADDRESS");//位置
+        String positionText = (String)((DataInfo)info).getExtandAttributeValue("KEY_PARENTADDRESS");//位置
         holder.pathText.setText(positionText);
     }
 
     @Override
-    public boolean channelCheckEnabled(DataInfo info) {
+    public boolean channelCheckEnabled(Object info) {
         return true;
     }
 
     @Override
-    public void onBindDevice(TreeViewHolder holder, int position, DataInfo info) {
+    public void onBindDevice(TreeViewHolder holder, int position, Object info) {
         // Devices here are expected to be DeviceInfo and are shown by their call number.
         DeviceInfo deviceInfo = (DeviceInfo)info;
         String number = deviceInfo.getCallNumber();
@@ -39,14 +39,14 @@ public final class EvroNexCallLogAdapterChild extends BaseTreeAdapter<DataInfo> 
     }
 
     @Override
-    public boolean deviceCheckEnabled(DataInfo info) {
+    public boolean deviceCheckEnabled(Object info) {
         return true;
     }
 
     @Override
-    public void onBindGroup(TreeViewHolder holder, int position, DataInfo info) {
+    public void onBindGroup(TreeViewHolder holder, int position, Object info) {
 
-        holder.pathText.setText((String)info.getExtandAttributeValue("KEY_PARENTADDRESS"));
+        holder.pathText.setText((String)((DataInfo)info).getExtandAttributeValue("KEY_PARENTADDRESS"));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class EvroNexCallLogAdapterChild extends BaseTreeAdapter<DataInfo> 
      * This returns -1, where the custom adapter returns 0 after handling the click.
      */
     @Override
-    public int onDeviceClick(DataInfo info) {
+    public int onDeviceClick(Object info) {
         return -1;
     }
 }

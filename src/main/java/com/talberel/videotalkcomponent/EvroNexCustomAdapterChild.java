@@ -18,7 +18,7 @@ import com.talberel.videotalkcomponent.dialog.EvroNexDialog;
  * Checking is disabled for channels and devices. Clicking a device starts a video-talk dialog
  * instead.
  */
-public final class EvroNexCustomAdapterChild extends BaseTreeAdapter<DataInfo> {
+public final class EvroNexCustomAdapterChild extends BaseTreeAdapter {
 
     public EvroNexCustomAdapterChild(Bundle bundle) {
         super(bundle);
@@ -26,36 +26,36 @@ public final class EvroNexCustomAdapterChild extends BaseTreeAdapter<DataInfo> {
     }
 
     @Override
-    public void onBindChannel(TreeViewHolder holder, int position, DataInfo info) {
-        String positionText = (String)info.getExtandAttributeValue("KEY_PARENTADDRESS");//位置
+    public void onBindChannel(TreeViewHolder holder, int position, Object info) {
+        String positionText = (String)((DataInfo)info).getExtandAttributeValue("KEY_PARENTADDRESS");//位置
         holder.pathText.setText(positionText);
     }
 
     @Override
-    public boolean channelCheckEnabled(DataInfo info) {
+    public boolean channelCheckEnabled(Object info) {
         return false;
     }
 
     @Override
-    public void onBindDevice(TreeViewHolder holder, int position, DataInfo info) {
+    public void onBindDevice(TreeViewHolder holder, int position, Object info) {
         DeviceInfo deviceInfo = (DeviceInfo)info;
         String number = deviceInfo.getCallNumber();
         holder.pathText.setText(number);
     }
 
     @Override
-    public boolean deviceCheckEnabled(DataInfo info) {
+    public boolean deviceCheckEnabled(Object info) {
         return false;
     }
 
     @Override
-    public void onBindGroup(TreeViewHolder holder, int position, DataInfo info) {
+    public void onBindGroup(TreeViewHolder holder, int position, Object info) {
 
-        holder.pathText.setText((String)info.getExtandAttributeValue("KEY_PARENTADDRESS"));
+        holder.pathText.setText((String)((DataInfo)info).getExtandAttributeValue("KEY_PARENTADDRESS"));
     }
 
     @Override
-    public int onDeviceClick(DataInfo dataInfo) {
+    public int onDeviceClick(Object dataInfo) {
 
         DeviceInfo deviceInfo = (DeviceInfo)dataInfo;
         // An offline device gets a toast only, and no dialog opens.

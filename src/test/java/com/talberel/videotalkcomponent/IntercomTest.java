@@ -10,7 +10,16 @@ import com.mm.dahua.sipbaseadaptermodule.info.ByteVtCallInfo;
 import com.mm.dahua.sipbaseadaptermodule.info.RingNotifyInfo;
 import com.mm.dahua.sipbaseadaptermodule.info.VtCallNotifyInfo;
 import com.android.business.entity.EvroNexInfo;
+import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
+import com.braranix.container.HOCContainerManager;
+import com.braranix.entity.MenuNavBean;
+import com.talberel.framecomponent.MainActivity;
+import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
+import com.talberel.videotalkcomponent.activity.EvroNexActivity;
+import com.talberel.videotalkcomponent.fragment.EvroNexCallCenterFragment;
+
+import android.view.View;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -98,6 +107,29 @@ public class IntercomTest extends AppTest {
         req.setUserId(number);
         SipManager.getInstance().startVtCall(req, null);
         host.runUntil("the call to " + number + " answered or refused", () -> signals.heard.size() >= heard, 5000);
+    }
+
+    /**
+     * Home's Video Intercom tile opens the intercom home; its call centre tab holds the dial pad,
+     * whose keys type the number to call.
+     */
+    @Test
+    public void theIntercomTileOpensTheDialPad() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        View grid = AppHost.fragment(main, MainModuleFragment.class).requireView()
+                .findViewById(com.talberel.mainpagemodule.R.id.viewpager_module);
+        host.runUntil("the intercom tile", () -> AppHost.listTexts(grid).contains("Video Intercom"), 10000);
+        MenuNavBean tile = HOCContainerManager.INSTANCE.getMenus().stream()
+                .filter(menu -> "EvroNex".equals(menu.getMenuId())).findFirst().get();
+        EvroNexActivity home = host.start(tile.getMenuNavActionBean().getIntent());
+
+        host.click("container_call_center");
+        View pad = AppHost.fragment(home, EvroNexCallCenterFragment.class).requireView();
+        for (String key : new String[]{"9", "9", "0", "1"}) {
+            AppHost.clickText(AppHost.view(pad, "keyboardView"), key);
+        }
+        host.printScreen(home);
+        assertEquals("9901", ((android.widget.TextView) AppHost.view(pad, "txt_number")).getText().toString());
     }
 
     /** Login registers the user's SIP number (8001): a call the platform places to it comes in with the caller's stream. */

@@ -16,7 +16,7 @@ import com.velvara.router3.api.utils.DataCovert;
 import java.util.ArrayList;
 
 import evronex.CameraManager;
-import evronex.EvroNexManager;
+import app.evronex.EvroNexManager;
 
 /**
  * Router server for the video-talk APIs. Each call arrives either as a list of ApiParam or as one

@@ -81,7 +81,7 @@ import call.media.VtCallManager;
 
 import permission.PermissionRequester;
 
-import textutil.FileNameFormatter;
+import text.FileNameFormatter;
 
 import permissions.PermissionList;
 
@@ -168,7 +168,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
             } else if (what == recordTimeWhat) {
                 // Elapsed time since recording started. For example, 65000 ms is passed to
                 // DateUtils.formatDuration.
-                String time = DateUtils.formatDuration(System.currentTimeMillis() - recordStartTime);
+                String time = TimeUtils.formatDuration(System.currentTimeMillis() - recordStartTime);
                 previewView.setPlayRecordTime(time);
                 // The tick reposts itself every second while window 0 is recording, and stops once
                 // recording ends. It needs no separate cancel.
@@ -224,7 +224,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
     //end region
 
     protected void startCall() {
-        VtCallManager.getInstance().setAnswered(true);
+        VtCallManager.getInstance().setPending(true);
         stopSystemAudio();
         startAudioTalk();
         // Door devices keep the unlock buttons during the talk (menu2). Other devices get menu3.
@@ -430,7 +430,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                 recordTimeLayout.setVisibility(View.VISIBLE);
             }
             if(recordTimeText != null) {
-                recordTimeText.setText(DateUtils.formatDuration(duration));
+                recordTimeText.setText(TimeUtils.formatDuration(duration));
             }
             // snapshotPath holds the last saved media, here the recording file.
             snapshotPath = recordPaths[0];

@@ -81,8 +81,7 @@ import java.util.concurrent.Executors;
 
 import call.media.AudioRouteDetector;
 import call.media.CallbackCountdownTimer;
-import call.LocalIpProvider;
-import call.NetStateChecker;
+import evronex.LocalIpResolver;
 import call.media.SpeakerController;
 import call.media.VtCallManager;
 
@@ -694,7 +693,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
 
     protected void openDoor(int channel, DoorTextView... views){
         // Network is checked before the channel lookup and the confirmation dialog.
-        if(!NetStateChecker.isAvailable(this)){
+        if(!NetworkUtils.isNetworkAvailable(this)){
             baseUiProxy.toast(R.string.common_network_not_available);
             return ;
         }
@@ -943,7 +942,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
             rtpA.setPackType(3);
             rtpA.setSampleDepth(answerInfo.getAudioBit());
             rtpA.setSampleRate(answerInfo.getSampleRate());
-            rtpA.setLocalIp(LocalIpProvider.getLocalIp(this));
+            rtpA.setLocalIp(LocalIpResolver.resolve(this));
             rtpA.setCallId(answerInfo.getCallId());
             rtpA.setDlgId(answerInfo.getDlgId());
             rtpA.setCallType(answerInfo.getCallType());
@@ -966,7 +965,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                     rtpA.setSampleDepth(liveStreamInfo.getSampleDepth());
                     rtpA.setSampleRate(liveStreamInfo.getSampleRate());
                 }
-                rtpA.setLocalIp(LocalIpProvider.getLocalIp(this));
+                rtpA.setLocalIp(LocalIpResolver.resolve(this));
                 rtpA.setCallId(liveStreamInfo.getCid());
                 rtpA.setDlgId(liveStreamInfo.getDid());
                 rtpA.setCallType(2);
@@ -1150,7 +1149,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
 
                 // A stored "Protocel" value of 1001 gives 0. An absent key or any other value
                 // gives 1.
-                final int useHttps = PreferenceStore.getInstance(EvroNexCallOutActivity.this).contains("Protocel")
+                final int useHttps = PreferenceStore.getInstance(EvroNexCallOutActivity.this).contains2("Protocel")
                         && PreferenceStore.getInstance(EvroNexCallOutActivity.this).getInt("Protocel") == 1001 ? 0 : 1;
 
                 final Camera camera = createCamera(entity.getChannelId(), "", useHttps);
@@ -1241,7 +1240,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                 case MSG_RECORD_TIME: {
                     // Shows the time elapsed since recordStartTime, and reschedules itself every
                     // 1000 ms while recording is active.
-                    String timeStamp = DateUtils.formatDuration(System.currentTimeMillis() - recordStartTime);
+                    String timeStamp = TimeUtils.formatDuration(System.currentTimeMillis() - recordStartTime);
                     //显示录制时间
                     recordTimeView.setPlayRecordTime(timeStamp);
                     if (playController != null && playController.isRecordActive(0)) {
@@ -1308,7 +1307,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                 recordTimeLayout.setVisibility(View.VISIBLE);
             }
             if(recordTimeText != null) {
-                recordTimeText.setText(DateUtils.formatDuration(date));
+                recordTimeText.setText(TimeUtils.formatDuration(date));
             }
             snapshotPath = mPaths[0];
             if( captureCover != null) {

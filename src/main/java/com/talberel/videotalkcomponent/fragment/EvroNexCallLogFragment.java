@@ -21,7 +21,7 @@ import com.talberel.utils.DateUtils;
 import com.talberel.videotalkcomponent.R;
 import com.talberel.videotalkcomponent.activity.EvroNexCallLogResultActivity;
 
-import timeformat.TimeUtils;
+import com.talberel.utils.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -194,10 +194,10 @@ public class EvroNexCallLogFragment extends BaseFragment implements
 	private void initDefaultTimes() {
 		// Defaults cover today, from the day's start to its end.
 		String startTime = TimeUtils.formatTime(DateUtils
-				.getDayStart(Calendar.getInstance()));
+				.getDayStartTime(Calendar.getInstance()));
 
 		String endTime = TimeUtils.formatTime(DateUtils
-				.getDayEnd(Calendar.getInstance()));
+				.getDayEndTime(Calendar.getInstance()));
 
 		startTimeItem.setRightText(startTime);
 		endTimeItem.setRightText(endTime);

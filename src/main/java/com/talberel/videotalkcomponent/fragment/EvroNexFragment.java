@@ -101,7 +101,7 @@ public class EvroNexFragment extends BaseFragment implements View.OnClickListene
         });
         // This must run before showAvailableTabs. TabEntry stores the fragment reference when it
         // is built, so a later assignment would leave that entry holding null.
-        videoCallFragment = NavUtils.getFragmentNav(this, FRAGMENT_TAG).createFragment();
+        videoCallFragment = NavUtils.getFragmentNav(this, FRAGMENT_TAG).getOrCreateFragment();
         // Needs the tab containers from initView to exist already.
         showAvailableTabs();
     }
@@ -177,7 +177,7 @@ public class EvroNexFragment extends BaseFragment implements View.OnClickListene
         } else if (view == callRecordContainer) {
             selectCallRecordTab();
         } else if (view == searchContainer) {
-            NavUtils.getWrappedFragmentNav(this, FRAGMENT_TAG).openSearch();
+            NavUtils.getWrappedFragmentNav(this, FRAGMENT_TAG).navigate();
         } else if (view == selectAllText) {
             // Select-all and the record fragment's editable flag always take the same value.
             boolean isNowSelected = !selectAllText.isSelected();
@@ -187,7 +187,7 @@ public class EvroNexFragment extends BaseFragment implements View.OnClickListene
             // After a delete, batch mode ends only if select-all was on. With a partial selection
             // the user stays in batch mode.
             if (callRecordFragment != null) {
-                callRecordFragment.deleteSelected();
+                callRecordFragment.onDelete();
                 if (selectAllText.isSelected()) {
                     selectAllText.setSelected(false);
                     exitBatchMode();
@@ -289,7 +289,7 @@ public class EvroNexFragment extends BaseFragment implements View.OnClickListene
                 new PopupItem(getString(R.string.video_talk_call_log),
                         ContextCompat.getDrawable(requireContext(), R.mipmap.icon_evronex_journal_n))
         );
-        ListPopupFactory.show(requireContext(), popupItems, this::onPopupItemSelected).showAt(anchor);
+        ListPopupFactory.show(requireContext(), popupItems, this::onPopupItemSelected).show(anchor);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.velvara.ability.annotation.RegMethod;
 import com.talberel.base.business.BusinessException;
 import videotalkconnection.EvroNexConnectionManager;
-import videotalksubscribe.EvroNexSubscribeManager;
+import app.evronex.EvroNexApiImpl;
 
 /**
  * Every method forwards to a shared manager singleton, so all callers see and change the same
@@ -37,7 +37,7 @@ public class EvroNexModuleAbilityProvider {
     public void setEvroNexOfflineSubscribeStatus(boolean status) {
         // Failures are only printed; the caller gets no signal that the status was not stored.
         try {
-            EvroNexSubscribeManager.getInstance().setStatus(status);
+            EvroNexApiImpl.getInstance().setEvroNexOfflineSubscribeStatus(status);
         } catch (BusinessException e) {
             e.printStackTrace();
         }
@@ -46,7 +46,7 @@ public class EvroNexModuleAbilityProvider {
     @RegMethod
     public boolean getEvroNexOfflineSubscribeStatus() {
         try {
-            return EvroNexSubscribeManager.getInstance().getStatus();
+            return EvroNexApiImpl.getInstance().getEvroNexOfflineSubscribeStatus();
         } catch (BusinessException e) {
             e.printStackTrace();
             return false;
