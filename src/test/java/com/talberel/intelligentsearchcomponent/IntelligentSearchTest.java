@@ -63,8 +63,11 @@ import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import stubs.platform.Broker;
+import stubs.platform.PlatformServer;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -76,10 +79,22 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class IntelligentSearchTest extends AppTest {
+    private static Broker broker;
+
     /** A picture search's progress comes over MQTT: the stand-in publishes to a broker of this class. */
     @BeforeClass
     public static void startPlatform() {
-        startPlatformWithBroker();
+        try {
+            broker = Broker.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        platform = PlatformServer.start(0, true, broker.port());
+    }
+
+    @AfterClass
+    public static void stopBroker() {
+        broker.close();
     }
 
     @Test

@@ -45,6 +45,7 @@ import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.framecomponent.MainActivity;
 import com.velvara.android.googlemap.GoogleMap;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,8 @@ import java.util.List;
 
 import app.emap.EMapServiceImpl;
 import geo.CoordinateConverter;
+import stubs.platform.Broker;
+import stubs.platform.PlatformServer;
 
 import app.maps.GeoPoint;
 
@@ -67,10 +70,22 @@ import app.maps.GeoPoint;
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest extends AppTest {
 
+    private static Broker broker;
+
     /** The vehicles' positions come over MQTT: the stand-in publishes to a broker of this class. */
     @BeforeClass
     public static void startPlatform() {
-        startPlatformWithBroker();
+        try {
+            broker = Broker.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        platform = PlatformServer.start(0, true, broker.port());
+    }
+
+    @AfterClass
+    public static void stopBroker() {
+        broker.close();
     }
 
     /**

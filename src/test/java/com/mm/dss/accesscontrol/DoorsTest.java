@@ -33,6 +33,7 @@ import com.talberel.framecomponent.MainActivity;
 import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,8 @@ import app.controller.PlayViewModel;
 import app.player.PlayManager2;
 import java.time.Duration;
 
+import stubs.platform.Broker;
+import stubs.platform.PlatformServer;
 
 /**
  * Doors: the access module's entry on Home's module grid opens the door list of the access areas
@@ -56,10 +59,22 @@ import java.time.Duration;
 public class DoorsTest extends AppTest {
     private static final String WAREHOUSE_DOOR = "1000003$7$0$0";
     private static final String SIDE_DOOR = "1000003$7$0$1";
+    private static Broker broker;
+
     /** The door states and access events come over MQTT: the stand-in publishes to a broker of this class. */
     @BeforeClass
     public static void startPlatform() {
-        startPlatformWithBroker();
+        try {
+            broker = Broker.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        platform = PlatformServer.start(0, true, broker.port());
+    }
+
+    @AfterClass
+    public static void stopBroker() {
+        broker.close();
     }
 
     /** A new process starts with no access event receiver and no count. */
