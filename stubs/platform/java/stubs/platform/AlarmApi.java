@@ -5,7 +5,9 @@
 // soft trigger raises one; the statistics (summary, trend, top sources and types) are counted
 // from them for the asked period and organisation; the alarm types come from "alarmTypes", the
 // video channels an alarm links from the plan of its source ("alarmPlans"); the access events are
-// those that door openings leave (DoorApi), named from "accessEventTypes".
+// those that door openings leave (DoorApi), named from "accessEventTypes"; a vehicle watch alarm's
+// vehicle is the last its channel captured (the search records); a parking lot ("parkingLots"),
+// as an entrance alarm's source, stands for the channels at its entrances.
 package stubs.platform;
 
 import static stubs.platform.AccountApi.ok;
@@ -64,6 +66,36 @@ final class AlarmApi {
         server.route("POST", "/obms/api/v1.1/acp/passage/access/record/fetch/page", true, req -> accessEvents(m, req));
         server.route("POST", "/brms/api/v1.0/BRM/Alarm/GetAlarmAccessRecordInfo", true, req -> accessEvent(m, req));
         server.route("POST", "/admin/API/BRM/Alarm/GetAlarmFaceRecognitionInfo", true, req -> faceRecognition(m, req));
+        server.route("GET", "/brms/api/v1.1/alarm/record/survey-vehicle/detail", true, req -> surveyVehicle(m, req));
+        server.route("GET", "/ipms/api/v1.1/parking-lot/position/list", true, req -> ok(obj("results", parkingLots(m, req.q("parkingLotId")))));
+    }
+
+    /** The parking lots ("parkingLots": id, name, the entrances' channels as positions), all or the one asked. */
+    private static JsonArray parkingLots(PlatformModel m, String parkingLotId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject lot : list(m.data, "parkingLots")) {
+            if (parkingLotId == null || parkingLotId.isEmpty() || parkingLotId.equals(str(lot, "parkingLotId", ""))) out.add(lot);
+        }
+        return out;
+    }
+
+    /**
+     * A vehicle watch alarm's vehicle: the last capture of the alarm's channel at or before the
+     * alarm (the search records' "vehicleCaptures"); no plate when the channel captured none.
+     */
+    private static Reply surveyVehicle(PlatformModel m, Req req) {
+        JsonObject alarm = m.alarm(req.q("alarmCode"));
+        if (alarm == null) return Reply.ok(obj("code", NO_ALARM, "desc", "alarm not found"));
+        long at = Long.parseLong(str(alarm, "alarmDate", "0"));
+        JsonObject last = null;
+        for (JsonObject c : list(m.data.getAsJsonObject("search"), "vehicleCaptures")) {
+            long time = Long.parseLong(str(c, "captureTime", "0"));
+            if (!str(c, "channelId", "").equals(str(alarm, "channelCode", "")) || time > at) continue;
+            if (last == null || time > Long.parseLong(str(last, "captureTime", "0"))) last = c;
+        }
+        if (last == null) return ok(new JsonObject());
+        return ok(obj("plateNo", str(last, "plateNo", ""), "vehicleColor", num(last, "vehicleColor", 0), "vehicleBrand", num(last, "vehicleBrand", 0),
+                "vehicleType", str(last, "vehicleModel", ""), "vehiclePicture", str(last, "capturePicture", ""), "plateNoPicture", ""));
     }
 
     /** The access events that door openings left (the model's accessControl "events"), newest first. */
@@ -193,7 +225,10 @@ final class AlarmApi {
         String end = str(q, "endAlarmTime", "");
         if (!start.isEmpty() && date < Long.parseLong(start)) return false;
         if (!end.isEmpty() && date > Long.parseLong(end)) return false;
-        List<String> channels = strings(q, "channelIds");
+        List<String> channels = new ArrayList<>(strings(q, "channelIds"));
+        for (String lot : strings(q, "channelIds")) {
+            if (!lot.isEmpty()) for (JsonElement e : parkingLots(m, lot)) for (JsonObject p : list((JsonObject) e, "positions")) channels.add(str(p, "id", ""));
+        }
         List<String> devices = strings(q, "deviceCodes");
         if ((!channels.isEmpty() || !devices.isEmpty()) && !channels.contains(str(alarm, "channelCode", ""))
                 && !devices.contains(str(record(m, alarm), "deviceCode", ""))) return false;

@@ -10,9 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +42,7 @@ import com.talberel.utils.DateUtils;
 import com.talberel.utils.MessageFormatUtils;
 import com.talberel.alarm.common.AlarmSubscribeItem;
 import com.talberel.alarm.activity.AlarmDetailActivity;
+import com.talberel.alarm.widget.HorizontalOverScrollView;
 import app.alarm.adapter.AlarmLinkAdapter;
 import com.talberel.alarm.fragment.AlarmAccessDetailFragment;
 import com.talberel.alarm.fragment.AlarmAccessFragment;
@@ -66,6 +69,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.lang.reflect.Field;
@@ -74,6 +78,7 @@ import java.util.List;
 
 import app.controller.PlayViewModel;
 import app.globalstate.GlobalState;
+import app.report.GlobalStringHolder;
 import app.player.PlayManager2;
 import stubs.platform.Broker;
 import stubs.platform.PlatformServer;
@@ -100,6 +105,7 @@ public class AlarmCentreTest extends AppTest {
         GlobalState.globalLastDate.clear();
         GlobalState.globalLastTimeText.clear();
         GlobalState.globalLastWeekInfo = null;
+        GlobalStringHolder.setValue(null);
     }
 
     @Test
@@ -142,11 +148,22 @@ public class AlarmCentreTest extends AppTest {
     void pickInWheel(MainActivity main, AlarmSearchFragment search, String row, int index) throws InterruptedException {
         view(search.requireView(), row).performClick();
         host.idle();
-        BottomWheelDialog[] wheel = new BottomWheelDialog[1];
-        host.runUntil("the wheel", () -> (wheel[0] = fragment(main, BottomWheelDialog.class)) != null && wheel[0].getView() != null, 10_000);
-        wheel[0].setCurrentIndex(index);
-        view(wheel[0].requireView(), "tx_sure").performClick();
+        BottomWheelDialog wheel = wheel(search, null);
+        wheel.setCurrentIndex(index);
+        view(wheel.requireView(), "tx_sure").performClick();
         host.idle();
+    }
+
+    /** The wheel dialog that shows, other than the one before. */
+    BottomWheelDialog wheel(AlarmSearchFragment search, BottomWheelDialog before) throws InterruptedException {
+        BottomWheelDialog[] wheel = new BottomWheelDialog[1];
+        host.runUntil("the wheel", () -> {
+            for (androidx.fragment.app.Fragment f : search.getParentFragmentManager().getFragments()) {
+                if (f instanceof BottomWheelDialog && f != before && f.getView() != null) wheel[0] = (BottomWheelDialog) f;
+            }
+            return wheel[0] != null;
+        }, 10_000);
+        return wheel[0];
     }
 
     @Test
@@ -176,6 +193,30 @@ public class AlarmCentreTest extends AppTest {
             AlarmMessageInfo first = (AlarmMessageInfo) AlarmListManager.getInstance().getAlarmList().get(0);
             return first != newest && first.getDealWith() == AlarmDealwithType.ALARM_DEALWITH_RESOLVE && "admin".equals(first.getHandleUser());
         }, 10_000);
+    }
+
+    @Test
+    public void aSwipeOnTheDetailShowsTheNextAlarmWithNoLoadingLeftOver() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        RecyclerView list = firstPage(openAlarmTab(main));
+        row(list, 0).performClick();
+        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        View screen = detail.getWindow().getDecorView();
+        // swiped at once, while the first alarm's linked records may still load under their progress dialog
+        ((HorizontalOverScrollView) view(screen, "scroll_view")).getOnRefreshListener().onRefresh(1);
+        assertEquals(AlarmListManager.getInstance().getAlarmList().get(1), AlarmListManager.getInstance().getSelectedAlarm());
+        host.runUntil("the next alarm", () -> AppHost.texts(screen).contains("Lobby NVR-Lobby PTZ"), 10_000);
+        host.runUntil("no dialog left", () -> !dialogShowingOver(detail), 10_000);
+        host.printScreen(detail);
+    }
+
+    private static boolean dialogShowingOver(Activity activity) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context c = dialog.getContext();
+            while (c != activity && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+            if (c == activity && dialog.isShowing()) return true;
+        }
+        return false;
     }
 
     @Test
@@ -288,23 +329,62 @@ public class AlarmCentreTest extends AppTest {
 
     @Test
     public void statisticsCountTheAlarmsOfTheDayAndFollowNewOnes() throws Exception {
+        AlarmSummaryPriorityFragment day = daySummary();
+        host.printScreen(day.requireActivity());
+        int high = highAlarms(day);
+        platform.raiseAlarm("1000001$1$0$0", 2, 1);
+        platform.raiseAlarm("1000001$1$0$1", 3, 1);
+        // the page's refresh reads the counts again
+        AlarmStatisticDetailFragment page = (AlarmStatisticDetailFragment) day.requireParentFragment();
+        view(page.requireView(), "ivRefresh").performClick();
+        host.runUntil("two more high alarms", () -> highAlarms(day) == high + 2, 10_000);
+        assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/trend"));
+        assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/top/alarm-source/list"));
+        assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/top/alarm-type/list"));
+    }
+
+    @Test
+    public void statisticsOfAPickedOrganisationCountItsAlarmsOnly() throws Exception {
+        AlarmSummaryPriorityFragment day = daySummary();
+        Activity statistics = day.requireActivity();
+        // the title's Organisation button opens the organisation tree; a group's pick on the right takes the Warehouse
+        host.click("text_right");
+        View screen = statistics.getWindow().getDecorView();
+        host.runUntil("the organisations", () -> AppHost.listTexts(screen).contains("Warehouse"), 10_000);
+        host.printScreen(statistics);
+        long asked = platform.received().stream().filter(r -> r.endsWith("/alarm/overview/summary")).count();
+        View warehouse = AppHost.find(screen, "Warehouse");
+        while (!(warehouse.getParent() instanceof RecyclerView)) warehouse = (View) warehouse.getParent();
+        view(warehouse, "iv_right").performClick();
+        host.runUntil("the Warehouse's summary", () -> platform.received().stream().filter(r -> r.endsWith("/alarm/overview/summary")).count() > asked
+                && day.isVisible(), 10_000);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            host.idle();
+        }
+        int high = highAlarms(day);
+        // of a high alarm in the Warehouse and one in the Lobby, the page counts the Warehouse's
+        platform.raiseAlarm("1000002$1$0$0", 2, 1);
+        platform.raiseAlarm("1000001$1$0$0", 2, 1);
+        view(((AlarmStatisticDetailFragment) day.requireParentFragment()).requireView(), "ivRefresh").performClick();
+        host.runUntil("one more high alarm", () -> highAlarms(day) == high + 1, 10_000);
+        host.printScreen(statistics);
+    }
+
+    /** The statistics from Home's module grid, on the day's summary once it has counted. */
+    private AlarmSummaryPriorityFragment daySummary() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         AlarmHostTest.openModule(main, main.getString(R.string.alarm_statistics));
         AlarmStatisticHomeActivity statistics = host.reach(AlarmStatisticHomeActivity.class, 10_000);
         AlarmSummaryPriorityFragment[] day = new AlarmSummaryPriorityFragment[1];
         host.runUntil("the day's summary", () -> (day[0] = fragment(statistics, AlarmSummaryPriorityFragment.class)) != null
                 && ((TextView) view(day[0].requireView(), "tvHighValue")).getText().toString().matches("\\d+"), 20_000);
-        host.printScreen(statistics);
-        int high = Integer.parseInt(((TextView) view(day[0].requireView(), "tvHighValue")).getText().toString());
-        platform.raiseAlarm("1000001$1$0$0", 2, 1);
-        platform.raiseAlarm("1000001$1$0$1", 3, 1);
-        // the page's refresh reads the counts again
-        AlarmStatisticDetailFragment page = (AlarmStatisticDetailFragment) day[0].requireParentFragment();
-        view(page.requireView(), "ivRefresh").performClick();
-        host.runUntil("two more high alarms", () -> String.valueOf(high + 2).equals(((TextView) view(day[0].requireView(), "tvHighValue")).getText().toString()), 10_000);
-        assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/trend"));
-        assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/top/alarm-source/list"));
-        assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/top/alarm-type/list"));
+        return day[0];
+    }
+
+    private static int highAlarms(AlarmSummaryPriorityFragment day) {
+        String shown = ((TextView) view(day.requireView(), "tvHighValue")).getText().toString();
+        return shown.matches("\\d+") ? Integer.parseInt(shown) : -1;
     }
 
     @Test
@@ -384,18 +464,66 @@ public class AlarmCentreTest extends AppTest {
 
     @Test
     public void aFaceAlarmsDetailShowsThePersonTheCameraRecognised() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        AlarmFragment centre = openAlarmTab(main);
-        firstPage(centre);
         // the reception camera recognises a person of the face library
-        String code = platform.raiseAlarm("1000001$1$0$1", 1401, 1);
-        centre.onRefresh();
-        host.runUntil("the face alarm on top", () -> code.equals(topAlarm()), 10_000);
-        row(firstPage(centre), 0).performClick();
-        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        AlarmDetailActivity detail = raisedAlarmsDetail("1000001$1$0$1", 1401);
         host.runUntil("the recognised person", () -> AppHost.texts(detail.getWindow().getDecorView()).containsAll(List.of("Alice Chen", "Staff")), 10_000);
         assertTrue(platform.received().contains("POST /admin/API/BRM/Alarm/GetAlarmFaceRecognitionInfo"));
         host.printScreen(detail);
+    }
+
+    @Test
+    public void aVehicleWatchAlarmsDetailShowsThePlateItsCameraRead() throws Exception {
+        // the entrance camera's last capture is the watched car A12345, white in the colour dictionary
+        AlarmDetailActivity detail = raisedAlarmsDetail("1000001$1$0$0", 1501);
+        host.runUntil("the plate and its colour", () -> AppHost.texts(detail.getWindow().getDecorView()).containsAll(List.of("A12345", "White")), 10_000);
+        assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/record/survey-vehicle/detail"));
+        host.printScreen(detail);
+    }
+
+    /** Logs in, raises an alarm of the type on the channel and opens it from the top of the alarm list. */
+    private AlarmDetailActivity raisedAlarmsDetail(String channel, int type) throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        AlarmFragment centre = openAlarmTab(main);
+        firstPage(centre);
+        String code = platform.raiseAlarm(channel, type, 1);
+        centre.onRefresh();
+        host.runUntil("the raised alarm on top", () -> code.equals(topAlarm()), 10_000);
+        row(firstPage(centre), 0).performClick();
+        return host.reach(AlarmDetailActivity.class, 10_000);
+    }
+
+    @Test
+    public void entranceAlarmsAreSearchedByTheCarParkTheyComeFrom() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        AlarmFragment centre = openAlarmTab(main);
+        RecyclerView list = firstPage(centre);
+        String lobby = platform.raiseAlarm("1000001$1$0$3", 1601, 2);
+        platform.raiseAlarm("1000002$1$0$0", 1601, 2);
+        view(centre.requireView(), "img_message_search").performClick();
+        host.idle();
+        AlarmSearchFragment search = fragment(main, AlarmSearchFragment.class);
+        host.runUntil("the search page", () -> search.isVisible(), 10_000);
+        // the group wheel, then the group's types
+        view(search.requireView(), "item_alarm_type").performClick();
+        host.idle();
+        BottomWheelDialog groups = wheel(search, null);
+        groups.setCurrentIndex(((List<?>) groups.requireArguments().getSerializable("dialog_data")).indexOf("Car Park Entrance"));
+        view(groups.requireView(), "tx_sure").performClick();
+        host.idle();
+        view(wheel(search, groups).requireView(), "tx_sure").performClick();
+        host.idle();
+        // the source row lists the car parks, all ticked; the Warehouse Yard is unticked
+        view(search.requireView(), "item_alarm_source").performClick();
+        host.idle();
+        View screen = main.getWindow().getDecorView();
+        host.runUntil("the car parks", () -> AppHost.listTexts(screen).containsAll(List.of("Lobby Car Park", "Warehouse Yard")), 10_000);
+        host.printScreen(main);
+        clickText(screen, "Warehouse Yard");
+        host.click("tx_sure");
+        host.runUntil("the picked car park", () -> AppHost.texts(view(search.requireView(), "item_alarm_source")).contains("Lobby Car Park"), 10_000);
+        view(search.requireView(), "btn_alarm_query").performClick();
+        host.runUntil("the Lobby Car Park's alarm alone", () -> list.getAdapter().getItemCount() == 1 && lobby.equals(topAlarm()), 10_000);
+        assertTrue(platform.received().contains("GET /ipms/api/v1.1/parking-lot/position/list"));
     }
 
     @Test

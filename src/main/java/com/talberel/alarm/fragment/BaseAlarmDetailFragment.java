@@ -81,6 +81,13 @@ public abstract class BaseAlarmDetailFragment extends BaseFragment {
     }
 
     @Override
+    protected void releaseOnDestroy() {
+        // A load or claim still running is cancelled with this fragment (a swipe to the next alarm
+        // replaces it) and calls back neither way, so its dialog would stay over the next detail.
+        baseUiProxy.dismissProgressDialog();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2) {
