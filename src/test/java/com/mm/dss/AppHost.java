@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.business.groupsource.GroupLoadDriver;
 import com.android.business.user.UserManager;
 import com.talberel.framecomponent.MainActivity;
+import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 import com.talberel.login.SplashActivity;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
@@ -332,6 +334,38 @@ public class AppHost {
             }
         }
         return "other";
+    }
+
+    /** Taps the entry of Home's module grid that shows label, as a finger does, once the grid shows it. */
+    public void openModule(MainActivity main, String label) throws InterruptedException {
+        runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
+        ViewGroup grid = (ViewGroup) view(fragment(main, MainModuleFragment.class).requireView(), "viewpager_module");
+        runUntil(label + " in the module grid", () -> {
+            // the grid pages sideways in a header that gives it no width here: lay it out at a phone's width
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 1080, 800);
+            return texts(grid).contains(label);
+        }, 10_000);
+        View entry = find(grid, label);
+        while (entry.getParent() != grid) {
+            entry = (View) entry.getParent();
+        }
+        grid.scrollTo(entry.getLeft() / grid.getWidth() * grid.getWidth(), 0);
+        float x = entry.getLeft() + entry.getWidth() / 2f - grid.getScrollX();
+        float y = entry.getTop() + entry.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it, as the system does. */
+    public void deliver(Activity finished, Activity caller) throws InterruptedException {
+        runUntil("the result", finished::isFinishing, 10_000);
+        screens.remove(finished);
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
     }
 
     /** The texts of a view laid out at a phone's size, so that a list's rows exist. */

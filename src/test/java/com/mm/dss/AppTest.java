@@ -7,6 +7,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubs.platform.Broker;
 import stubs.platform.PlatformServer;
 
 /**
@@ -16,6 +17,7 @@ import stubs.platform.PlatformServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // AppHost draws each screen it prints into a PNG
 public abstract class AppTest {
     protected static PlatformServer platform;
+    protected static Broker broker;
     protected AppHost host;
 
     @BeforeClass
@@ -24,9 +26,23 @@ public abstract class AppTest {
         platform = PlatformServer.start(0, true);
     }
 
+    /** For a class whose platform publishes over MQTT: the stand-in with a broker of the class's own. */
+    protected static void startPlatformWithBroker() {
+        try {
+            broker = Broker.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        platform = PlatformServer.start(0, true, broker.port());
+    }
+
     @AfterClass
     public static void stopPlatform() {
         platform.stop();
+        if (broker != null) {
+            broker.close();
+            broker = null;
+        }
     }
 
     @After

@@ -289,7 +289,7 @@ public class AlarmCentreTest extends AppTest {
     @Test
     public void statisticsCountTheAlarmsOfTheDayAndFollowNewOnes() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        AlarmHostTest.openModule(main, main.getString(R.string.alarm_statistics));
+        host.openModule(main, main.getString(R.string.alarm_statistics));
         AlarmStatisticHomeActivity statistics = host.reach(AlarmStatisticHomeActivity.class, 10_000);
         AlarmSummaryPriorityFragment[] day = new AlarmSummaryPriorityFragment[1];
         host.runUntil("the day's summary", () -> (day[0] = fragment(statistics, AlarmSummaryPriorityFragment.class)) != null
@@ -403,7 +403,7 @@ public class AlarmCentreTest extends AppTest {
         MainActivity main = login("admin", "Admin@123");
         // the warehouse door opened through the app leaves an access event on the platform
         AccessControlImpl.getInstance().setDoorCmd("1000003$7$0$0", 5, 0L, 0L);
-        AlarmHostTest.openModule(main, main.getString(R.string.access_control));
+        host.openModule(main, main.getString(R.string.access_control));
         DoorActivity doors = host.reach(DoorActivity.class, 10_000);
         DoorAreaFragment[] area = new DoorAreaFragment[1];
         host.runUntil("the door areas", () -> (area[0] = fragment(doors, DoorAreaFragment.class)) != null && area[0].getView() != null, 10_000);

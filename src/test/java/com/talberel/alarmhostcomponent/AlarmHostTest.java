@@ -6,8 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,8 +18,6 @@ import com.talberel.alarmhostcomponent.ui.MileDorActivity;
 import com.talberel.alarmhostcomponent.ui.dialog.OperationDialog;
 import com.talberel.alarmhostcomponent.ui.subsystem.SubSystemFragment;
 import com.talberel.framecomponent.MainActivity;
-import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
-import com.talberel.mainpagemodule.widget.DraggableGridViewPager;
 
 import app.model.AlarmItem;
 import selbelia.StatusAdapter;
@@ -41,7 +37,7 @@ public class AlarmHostTest extends AppTest {
     @Test
     public void homeGridOpensTheHostsTheirSubsystemsAndZonesAndOperatesThem() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        openModule(main, main.getString(R.string.alarm_host));
+        host.openModule(main, main.getString(R.string.alarm_host));
         MileDorActivity hosts = host.reach(MileDorActivity.class, 10_000);
         row(hosts, "Office Alarm Host", 20_000);
         assertTrue(AppHost.texts(hosts.getWindow().getDecorView()).contains("Store Alarm Host"));
@@ -66,7 +62,7 @@ public class AlarmHostTest extends AppTest {
     @Test
     public void subsystemOperationsLeaveTheirArmStatesAndAnOfflineHostRefusesThem() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        openModule(main, main.getString(R.string.alarm_host));
+        host.openModule(main, main.getString(R.string.alarm_host));
         MileDorActivity hosts = host.reach(MileDorActivity.class, 10_000);
         row(hosts, "Office Alarm Host", 20_000).performClick();
         // stay arm leaves the subsystem in arm state 2, disarm in 0, as the list read again shows
@@ -107,26 +103,6 @@ public class AlarmHostTest extends AppTest {
             if (id.equals(((AlarmItem) item).getId())) return (AlarmItem) item;
         }
         return null;
-    }
-
-    /** Taps the entry of Home's module grid that shows label, as a finger does. */
-    public static void openModule(MainActivity main, String label) throws Exception {
-        MainModuleFragment grid = fragment(main, MainModuleFragment.class);
-        DraggableGridViewPager pager = (DraggableGridViewPager) view(grid.requireView(), "viewpager_module");
-        // the grid pages sideways in a header that gives it no width here: lay it out at a phone's width
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 600);
-        View entry = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (AppHost.texts(pager.getChildAt(i)).contains(label)) entry = pager.getChildAt(i);
-        }
-        assertNotNull(label + " in " + AppHost.texts(pager), entry);
-        float x = entry.getLeft() + entry.getWidth() / 2f;
-        float y = entry.getTop() + entry.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The list row of the current page that shows name, once it shows. */

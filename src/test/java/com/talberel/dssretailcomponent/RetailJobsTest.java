@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -27,7 +25,6 @@ import com.talberel.dssretailcomponent.ui.analysis.heat.RetailAnalysisHeatTableF
 import com.talberel.dssretailcomponent.ui.analysis.queue.RetailAnalysisQueueTimeTrendFragment;
 import com.talberel.dssretailcomponent.ui.share.RetailCustomerFlowStatisticFragment;
 import com.talberel.framecomponent.MainActivity;
-import com.talberel.mainpagemodule.widget.DraggableGridViewPager;
 import com.talberel.passengerflowcomponent.activity.DorreVioActivity;
 import com.talberel.passengerflowcomponent.activity.DorreVioGroupActivity;
 import com.talberel.ui.dialog.BottomWheelDialog;
@@ -50,18 +47,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RetailJobsTest extends AppTest {
-
-    private static void tap(View parent, View child) {
-        int[] p = new int[2];
-        int[] c = new int[2];
-        parent.getLocationInWindow(p);
-        child.getLocationInWindow(c);
-        float x = c[0] - p[0] + child.getWidth() / 2f;
-        float y = c[1] - p[1] + child.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        parent.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        parent.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
 
     private static String text(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
@@ -121,14 +106,7 @@ public class RetailJobsTest extends AppTest {
     @Test
     public void passengerFlowFromHomeShowsThePickedGroupsFiguresOfToday() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        host.runUntil("the module grid", () -> host.find("viewpager_module") != null
-                && AppHost.find(host.find("viewpager_module"), main.getString(
-                com.talberel.passengerflowcomponent.R.string.passenger_flow_title)) != null, 20_000);
-        DraggableGridViewPager grid = (DraggableGridViewPager) host.find("viewpager_module");
-        View item = AppHost.find(grid, main.getString(com.talberel.passengerflowcomponent.R.string.passenger_flow_title));
-        while (item.getParent() != grid) item = (View) item.getParent();
-        grid.scrollTo(item.getLeft() / grid.getWidth() * grid.getWidth(), 0);
-        tap(grid, item);
+        host.openModule(main, main.getString(com.talberel.passengerflowcomponent.R.string.passenger_flow_title));
         DorreVioActivity flow = host.reach(DorreVioActivity.class, 10_000);
 
         host.click("tx_go_to_select");

@@ -88,7 +88,7 @@ public class PatrolTest extends AppTest {
         pickInWheel(audit, "handleStatusWheel", 1);
         host.type("et_memo_input", "Needle stuck");
         host.click("btn_audit");
-        deliver(audit, live);
+        host.deliver(audit, live);
         String failed = live.getString(R.string.common_exception);
         assertTrue(listTexts(live.getWindow().getDecorView()).toString(),
                 listTexts(live.getWindow().getDecorView()).containsAll(List.of(failed, "Needle stuck", "admin(admin)")));
@@ -138,10 +138,10 @@ public class PatrolTest extends AppTest {
         clickRow(planRows, "Morning Round");
         host.printScreen(plans);
         host.click("btn_sure");
-        deliver(plans, filter);
+        host.deliver(plans, filter);
         assertTrue(listTexts(filter.getWindow().getDecorView()).contains("Night Round"));
         host.click("btn_audit");
-        deliver(filter, patrol);
+        host.deliver(filter, patrol);
         host.runUntil("no record of the night round today", () -> list.getVisibility() == View.GONE, 10_000);
         host.printScreen(patrol);
     }
@@ -181,7 +181,7 @@ public class PatrolTest extends AppTest {
                 ((MultiItemView) host.find("miv_end_time")).getRightText());
         host.printScreen(filter);
         host.click("btn_audit");
-        deliver(filter, patrol);
+        host.deliver(filter, patrol);
         // the morning round's run of 40 days ago, and not today's
         RecyclerView list = (RecyclerView) view(records.requireView(), "rv_inspect_record_list");
         host.runUntil("the run of 40 days ago", () -> list.getVisibility() == View.VISIBLE && listTexts(list).contains("Morning Round"), 10_000);
@@ -236,7 +236,7 @@ public class PatrolTest extends AppTest {
         assertEquals(filter.getString(R.string.inspection_point_record_temperature_range), ((MultiItemView) host.find("miv_data_type")).getRightText());
         host.printScreen(filter);
         host.click("btn_audit");
-        deliver(filter, patrol);
+        host.deliver(filter, patrol);
         WebView web = first(fragment(patrol, InspectionAnalysisWebFragment.class).requireView(), WebView.class);
         String js = String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).replace("\\", "");
         assertTrue(js, js.contains("InspectionFilterChange") && js.contains("\"analyzeType\":\"2\""));
@@ -316,14 +316,6 @@ public class PatrolTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Hands the result of a finished screen back to the screen that started it. */
-    private void deliver(android.app.Activity from, android.app.Activity to) throws Exception {
-        host.runUntil("the result", from::isFinishing, 10_000);
-        host.screens.remove(from);
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        host.idle();
     }
 
     /** Opens Home's patrol entry and, in its equipment tree, a point of the Lobby's transformer. */

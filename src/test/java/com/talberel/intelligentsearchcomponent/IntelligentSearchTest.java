@@ -35,7 +35,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import com.mm.dss.AppTest;
-import com.talberel.alarmhostcomponent.AlarmHostTest;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.intelligentsearchcomponent.ui.archives.person.PersonArchiveActivity;
 import com.talberel.intelligentsearchcomponent.ui.archives.person.detail.PersonArchiveDetailFragment;
@@ -63,11 +62,8 @@ import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import stubs.platform.Broker;
-import stubs.platform.PlatformServer;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -79,28 +75,16 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class IntelligentSearchTest extends AppTest {
-    private static Broker broker;
-
     /** A picture search's progress comes over MQTT: the stand-in publishes to a broker of this class. */
     @BeforeClass
     public static void startPlatform() {
-        try {
-            broker = Broker.start();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        platform = PlatformServer.start(0, true, broker.port());
-    }
-
-    @AfterClass
-    public static void stopBroker() {
-        broker.close();
+        startPlatformWithBroker();
     }
 
     @Test
     public void watchListTakesInAnExistingVehicleAndRemovesIt() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        openModule(main, "Vehicle watch lists");
+        host.openModule(main, "Vehicle watch lists");
         View screen = host.reach(ZenveTixActivity.class, 10_000).getWindow().getDecorView();
         waitFor(screen, "VIP cars");
         clickText(screen, "VIP cars");
@@ -125,7 +109,8 @@ public class IntelligentSearchTest extends AppTest {
 
     @Test
     public void watchListTakesInANewVehicle() throws Exception {
-        openModule(login("admin", "Admin@123"), "Vehicle watch lists");
+        MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, "Vehicle watch lists");
         ZenveTixActivity lists = host.reach(ZenveTixActivity.class, 10_000);
         View screen = lists.getWindow().getDecorView();
         waitFor(screen, "VIP cars");
@@ -180,7 +165,8 @@ public class IntelligentSearchTest extends AppTest {
      */
     View queryAndOpen(String module, Class<? extends Activity> form, String field, String key, String found,
             String other) throws Exception {
-        openModule(login("admin", "Admin@123"), module);
+        MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, module);
         View screen = host.reach(form, 10_000).getWindow().getDecorView();
         type(field, key);
         host.click("btQuery");
@@ -192,7 +178,8 @@ public class IntelligentSearchTest extends AppTest {
 
     @Test
     public void faceLibraryRemovesAPersonAndTakesInAnother() throws Exception {
-        openModule(login("admin", "Admin@123"), "Face libraries");
+        MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, "Face libraries");
         DBFaceListActivity personsScreen = openLibrary("Staff");
         View persons = personsScreen.getWindow().getDecorView();
         waitFor(persons, "Bob Li");
@@ -252,7 +239,7 @@ public class IntelligentSearchTest extends AppTest {
     @Test
     public void faceSearchByFeaturesFindsTheCapturesOfThatGender() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        openModule(main, "Face recognition");
+        host.openModule(main, "Face recognition");
         FaceHomeActivity form = host.reach(FaceHomeActivity.class, 10_000);
         View screen = form.getWindow().getDecorView();
         tap(screen, "By features");
@@ -306,7 +293,8 @@ public class IntelligentSearchTest extends AppTest {
 
     @Test
     public void faceLibraryEditsAPersonsIdNumber() throws Exception {
-        openModule(login("admin", "Admin@123"), "Face libraries");
+        MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, "Face libraries");
         DBFaceListActivity list = openLibrary("Staff");
         View persons = list.getWindow().getDecorView();
         waitFor(persons, "Alice Chen");
@@ -344,7 +332,7 @@ public class IntelligentSearchTest extends AppTest {
         MainActivity main = login("admin", "Admin@123");
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        openModule(main, module);
+        host.openModule(main, module);
     }
 
     /** The album the screen opened hands back a photo of one colour. */
@@ -443,7 +431,7 @@ public class IntelligentSearchTest extends AppTest {
     @Test
     public void humanSearchFindsThePeopleCapturedOnTheChosenChannel() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        openModule(main, "Human detection");
+        host.openModule(main, "Human detection");
         TalraRiaActivity form = host.reach(TalraRiaActivity.class, 10_000);
         host.click("item_channel");
         pickChannels(form, "Lobby Entrance");
@@ -458,7 +446,7 @@ public class IntelligentSearchTest extends AppTest {
     @Test
     public void vehicleSearchFindsTheVehiclesCapturedOnTheChosenChannel() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        openModule(main, "Vehicle captures");
+        host.openModule(main, "Vehicle captures");
         TalraRiaCarActivity form = host.reach(TalraRiaCarActivity.class, 10_000);
         host.click("item_channel");
         pickChannels(form, "Lobby Entrance");
@@ -498,12 +486,6 @@ public class IntelligentSearchTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return done.getAsBoolean();
         }, 10_000);
-    }
-
-    /** Taps the module grid's entry with this name, and lets the app start it. */
-    void openModule(MainActivity main, String name) throws Exception {
-        AlarmHostTest.openModule(main, name);
-        host.idle();
     }
 
     /** Taps the text where it is no list's row (a tab, a type): the nearest clickable view around it. */

@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -139,7 +138,7 @@ public class SettingsJobsTest extends AppTest {
         Activity setting = open("ivGestureSwitch", "GestureSettingActivity");
         draw(0, 1, 2, 5);
         draw(0, 1, 2, 5);
-        deliver(setting, common);
+        host.deliver(setting, common);
         assertEquals("0125", VerifyManager.getInstance().getGesturePassword());
         assertTrue(VerifyManager.getInstance().isGestureEnabled());
 
@@ -148,7 +147,7 @@ public class SettingsJobsTest extends AppTest {
         host.click("tv_password_verify");
         typeInDialog("et_inputpassword", "Admin@123");
         clickInDialog("txt_confirm");
-        deliver(verify, common);
+        host.deliver(verify, common);
         reach("GestureSettingActivity");
         back();
 
@@ -157,7 +156,7 @@ public class SettingsJobsTest extends AppTest {
         Activity splash = host.start(host.intent(SplashActivity.class));
         verify = reach("VerifyActivity");
         draw(0, 1, 2, 5);
-        deliver(verify, splash);
+        host.deliver(verify, splash);
         host.reach(MainActivity.class, 60_000);
         // the lock stays with the process: off again for the class's later logins
         VerifyManager.getInstance().closeGesture();
@@ -269,15 +268,6 @@ public class SettingsJobsTest extends AppTest {
         while (host.current().isFinishing()) {
             host.screens.remove(host.screens.size() - 1);
         }
-        host.idle();
-    }
-
-    /** Hands the finished screen's result to the one that asked for it, as the system does. */
-    private void deliver(Activity finished, Activity caller) {
-        assertTrue(finished.isFinishing());
-        popFinished();
-        ShadowActivity result = shadowOf(finished);
-        shadowOf(caller).receiveResult(finished.getIntent(), result.getResultCode(), result.getResultIntent());
         host.idle();
     }
 

@@ -21,7 +21,6 @@ import com.talberel.videotalkcomponent.fragment.EvroNexCallCenterFragment;
 
 import android.view.View;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +33,7 @@ import app.evronex.EvroNexRecordManager;
 import app.listener.SipSignalListener;
 import app.sip.SipManager;
 import evronex.dao.EvroNexDao;
-import stubs.platform.Broker;
 import stubs.platform.IntercomApi;
-import stubs.platform.PlatformServer;
 
 /**
  * Video intercom: after login the phone's SIP account comes from the platform and the mobile SIP
@@ -44,22 +41,10 @@ import stubs.platform.PlatformServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntercomTest extends AppTest {
-    private static Broker broker;
-
     /** The platform publishes each finished call's log over MQTT: a broker of this class. */
     @BeforeClass
     public static void startPlatform() {
-        try {
-            broker = Broker.start();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        platform = PlatformServer.start(0, true, broker.port());
-    }
-
-    @AfterClass
-    public static void stopBroker() {
-        broker.close();
+        startPlatformWithBroker();
     }
 
     /** What the SIP module hands on, in order: "ring", "answer <deviceID>", "busy", "bye", "in <cid>". */

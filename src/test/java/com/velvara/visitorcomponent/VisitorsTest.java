@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,7 +22,6 @@ import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.huadesign.button.HDButton;
-import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 import com.talberel.ui.itemview.MultiItemView;
 import com.talberel.ui.title.CommonTitle;
 import com.velvara.visitorcomponent.activities.VisitorActivity;
@@ -159,7 +155,7 @@ public class VisitorsTest extends AppTest {
         host.click("tv_plate_number");
         host.click("tv_passport");
         host.click("btn_reg_sure");
-        returnResult(method, settings);
+        host.deliver(method, settings);
         String plate = settings.getString(R.string.label_plate_number), passport = settings.getString(R.string.label_passport);
         assertEquals(settings.getString(R.string.label_visit_register_style) + ": " + plate + ", " + passport, text(settings, "tv_visit_register_style"));
 
@@ -168,17 +164,9 @@ public class VisitorsTest extends AppTest {
         assertEquals(View.GONE, host.find("ll_reg_method").getVisibility());
         host.click("tv_plate_number");
         host.click("btn_reg_sure");
-        returnResult(method, settings);
+        host.deliver(method, settings);
         assertEquals(settings.getString(R.string.label_leave_register_style) + ": " + plate, text(settings, "tv_leave_register_style"));
         host.printScreen(settings);
-    }
-
-    /** The finished screen's result goes back to the one that asked for it, as the system does. */
-    private void returnResult(Activity finished, Activity caller) {
-        assertTrue(finished.isFinishing());
-        host.screens.remove(finished);
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        host.idle();
     }
 
     private VisitorActivity openVisitors(MainActivity main) throws Exception {
@@ -186,22 +174,7 @@ public class VisitorsTest extends AppTest {
     }
 
     private <T extends Activity> T openModule(MainActivity main, int module, Class<T> screen) throws Exception {
-        host.runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
-        ViewGroup grid = fragment(main, MainModuleFragment.class).requireView().findViewById(com.mm.dss.R.id.viewpager_module);
-        String name = main.getString(module);
-        host.runUntil(name, () -> {
-            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            grid.layout(0, 0, 1080, 800);
-            return AppHost.texts(grid).contains(name);
-        }, 10_000);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View item = grid.getChildAt(i);
-            if (AppHost.texts(item).contains(name)) {
-                tap(grid, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f);
-                break;
-            }
-        }
+        host.openModule(main, main.getString(module));
         return host.reach(screen, 10_000);
     }
 
@@ -289,13 +262,6 @@ public class VisitorsTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private void tap(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        host.idle();
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {

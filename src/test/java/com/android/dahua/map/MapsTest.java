@@ -45,7 +45,6 @@ import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.framecomponent.MainActivity;
 import com.velvara.android.googlemap.GoogleMap;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,8 +57,6 @@ import java.util.List;
 
 import app.emap.EMapServiceImpl;
 import geo.CoordinateConverter;
-import stubs.platform.Broker;
-import stubs.platform.PlatformServer;
 
 import app.maps.GeoPoint;
 
@@ -70,22 +67,10 @@ import app.maps.GeoPoint;
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest extends AppTest {
 
-    private static Broker broker;
-
     /** The vehicles' positions come over MQTT: the stand-in publishes to a broker of this class. */
     @BeforeClass
     public static void startPlatform() {
-        try {
-            broker = Broker.start();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        platform = PlatformServer.start(0, true, broker.port());
-    }
-
-    @AfterClass
-    public static void stopBroker() {
-        broker.close();
+        startPlatformWithBroker();
     }
 
     /**
@@ -253,7 +238,7 @@ public class MapsTest extends AppTest {
             assertTrue(!AppHost.listTexts(rows).contains("Lobby Entrance"));
             host.printScreen(search);
             AppHost.clickRow(rows, "Reception");
-            shadowOf(main).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+            host.deliver(search, main);
             waitFor("the channel's sheet", () -> fragment(main, BottomDetailFragment.class) != null
                     && fragment(main, BottomDetailFragment.class).getView() != null);
             View sheet = fragment(main, BottomDetailFragment.class).requireView();

@@ -10,10 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -34,7 +31,6 @@ import com.talberel.huadesign.picker.wheelview.view.WheelView;
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
 import com.talberel.framecomponent.MainActivity;
-import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 import com.velvara.dhchartsmodule.CustomUnitBarChart;
 import com.velvara.dhchartsmodule.CustomUnitLineChart;
 
@@ -150,25 +146,7 @@ public class MaintenanceTest extends AppTest {
 
     private MaintenanceHomeActivity open() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        host.runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
-        String label = main.getString(R.string.maintenance_center);
-        View grid = view(fragment(main, MainModuleFragment.class).requireView(), "viewpager_module");
-        host.runUntil("the maintenance entry", () -> {
-            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            grid.layout(0, 0, 1080, 800);
-            return AppHost.texts(grid).contains(label);
-        }, 10_000);
-        View child = null;
-        for (int i = 0; i < ((ViewGroup) grid).getChildCount(); i++) {
-            if (AppHost.texts(((ViewGroup) grid).getChildAt(i)).contains(label)) child = ((ViewGroup) grid).getChildAt(i);
-        }
-        float x = child.getLeft() + child.getWidth() / 2f - grid.getScrollX();
-        float y = child.getTop() + child.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        host.idle();
+        host.openModule(main, main.getString(R.string.maintenance_center));
         return host.reach(MaintenanceHomeActivity.class, 10_000);
     }
 }

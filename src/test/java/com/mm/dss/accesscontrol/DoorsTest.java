@@ -1,15 +1,12 @@
 package com.mm.dss.accesscontrol;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,10 +27,8 @@ import com.mm.dss.accesscontrol.fragment.DoorFragment;
 import com.talberel.base.business.BusinessException;
 import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.framecomponent.MainActivity;
-import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +42,6 @@ import app.controller.PlayViewModel;
 import app.player.PlayManager2;
 import java.time.Duration;
 
-import stubs.platform.Broker;
-import stubs.platform.PlatformServer;
 
 /**
  * Doors: the access module's entry on Home's module grid opens the door list of the access areas
@@ -59,22 +52,10 @@ import stubs.platform.PlatformServer;
 public class DoorsTest extends AppTest {
     private static final String WAREHOUSE_DOOR = "1000003$7$0$0";
     private static final String SIDE_DOOR = "1000003$7$0$1";
-    private static Broker broker;
-
     /** The door states and access events come over MQTT: the stand-in publishes to a broker of this class. */
     @BeforeClass
     public static void startPlatform() {
-        try {
-            broker = Broker.start();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        platform = PlatformServer.start(0, true, broker.port());
-    }
-
-    @AfterClass
-    public static void stopBroker() {
-        broker.close();
+        startPlatformWithBroker();
     }
 
     /** A new process starts with no access event receiver and no count. */
@@ -223,30 +204,8 @@ public class DoorsTest extends AppTest {
     }
 
     private DoorActivity openDoorActivity(MainActivity main) throws Exception {
-        host.runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
-        ViewGroup grid = fragment(main, MainModuleFragment.class).requireView().findViewById(R.id.viewpager_module);
-        String name = main.getString(R.string.access_control);
-        host.runUntil("the door module", () -> {
-            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            grid.layout(0, 0, 1080, 800);
-            return AppHost.texts(grid).contains(name);
-        }, 10_000);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View item = grid.getChildAt(i);
-            if (AppHost.texts(item).contains(name)) {
-                tap(grid, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f);
-                break;
-            }
-        }
+        host.openModule(main, main.getString(R.string.access_control));
         return host.reach(DoorActivity.class, 10_000);
-    }
-
-    private void tap(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        host.idle();
     }
 
     private static java.util.List<String> rowNames(RecyclerView list) {

@@ -41,7 +41,6 @@ import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.dss.play.ui.PlaybackActivity;
 import com.talberel.dss.play.ui.ptz.DSSPTZVerDialog;
 import com.talberel.framecomponent.MainActivity;
-import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
 
 import java.io.File;
@@ -378,21 +377,7 @@ public class PlayJobsTest extends AppTest {
 
     /** Taps the entry of Home's module grid named name and waits for the screen it opens. */
     private <T extends FragmentActivity> T openFromHome(MainActivity main, String name, Class<T> screen) throws Exception {
-        host.runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
-        ViewGroup grid = fragment(main, MainModuleFragment.class).requireView()
-                .findViewById(com.talberel.mainpagemodule.R.id.viewpager_module);
-        host.runUntil("the " + name + " entry", () -> {
-            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            grid.layout(0, 0, 1080, 800);
-            return AppHost.texts(grid).contains(name);
-        }, 10_000);
-        View item = find(grid, name);
-        while (item.getParent() != grid && !(item.getParent() instanceof RecyclerView)
-                && !(item.getParent() instanceof android.widget.AdapterView)) {
-            item = (View) item.getParent();
-        }
-        tap(grid, item);
+        host.openModule(main, name);
         return host.reach(screen, 10_000);
     }
 
