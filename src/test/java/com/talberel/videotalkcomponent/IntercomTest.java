@@ -16,10 +16,14 @@ import com.braranix.container.HOCContainerManager;
 import com.braranix.entity.MenuNavBean;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
+import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
 import com.talberel.videotalkcomponent.activity.EvroNexActivity;
+import com.talberel.videotalkcomponent.activity.EvroNexCallOutActivity;
 import com.talberel.videotalkcomponent.fragment.EvroNexCallCenterFragment;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.evronex.EvroNexRecordManager;
+import app.player.PlayManager2;
 import app.listener.SipSignalListener;
 import app.sip.SipManager;
 import evronex.dao.EvroNexDao;
@@ -102,6 +107,13 @@ public class IntercomTest extends AppTest {
         return signals;
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(owner);
+    }
+
     private void call(Signals signals, String number, int heard) throws InterruptedException {
         StartVtCallReq req = new StartVtCallReq();
         req.setUserId(number);
@@ -113,15 +125,51 @@ public class IntercomTest extends AppTest {
      * Home's Video Intercom tile opens the intercom home; its call centre tab holds the dial pad,
      * whose keys type the number to call.
      */
-    @Test
-    public void theIntercomTileOpensTheDialPad() throws Exception {
+    private EvroNexActivity openIntercom() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         View grid = AppHost.fragment(main, MainModuleFragment.class).requireView()
                 .findViewById(com.talberel.mainpagemodule.R.id.viewpager_module);
         host.runUntil("the intercom tile", () -> AppHost.listTexts(grid).contains("Video Intercom"), 10000);
         MenuNavBean tile = HOCContainerManager.INSTANCE.getMenus().stream()
                 .filter(menu -> "EvroNex".equals(menu.getMenuId())).findFirst().get();
-        EvroNexActivity home = host.start(tile.getMenuNavActionBean().getIntent());
+        return host.start(tile.getMenuNavActionBean().getIntent());
+    }
+
+    /**
+     * The intercom home's video call tab is the tree of the door stations, each with its call
+     * number; a station's dialog calls it out: its video plays, and hang-up ends the call.
+     */
+    @Test
+    public void theVideoCallTreeListsTheDoorStationsAndItsDialogCallsOneOut() throws Exception {
+        EvroNexActivity home = openIntercom();
+        RecyclerView rows = (RecyclerView) AppHost.view(AppHost.fragment(home, MainTreeFragment.class).requireView(), "recyclerView");
+        host.runUntil("the sites", () -> AppHost.listTexts(rows).contains("Lobby"), 10000);
+        AppHost.clickRow(rows, "Lobby");
+        host.runUntil("the Lobby's door station", () -> AppHost.listTexts(rows).containsAll(List.of("Front Gate Station", "9901")), 10000);
+        System.out.println("[tree] " + AppHost.listTexts(rows));
+        host.printScreen(home);
+        AppHost.clickRow(rows, "Front Gate Station");
+        host.idle();
+        host.printScreen(home);
+        Signals signals = new Signals();
+        SipManager.getInstance().registerSipSignalListener(signals);
+        org.robolectric.Shadows.shadowOf(host.app).grantPermissions(permissions.PermissionList.VIDEO_TALK);
+        host.click("txt_videocall");
+        EvroNexCallOutActivity call = host.reach(EvroNexCallOutActivity.class, 10000);
+        host.runUntil("the call answered", () -> signals.heard.contains("answer 1000006"), 10000);
+        PlayManager2 player = field(call, "playController");
+        host.runUntil("the station's video playing", () -> player.isStreamPlayed(0), 10000);
+        host.printScreen(call);
+        host.click("txt_hangup");
+        host.runUntil("the call screen closed", call::isFinishing, 10000);
+        // the station is free again: a new call is answered
+        call(signals, "9901", signals.heard.size() + 2);
+        assertEquals("answer 1000006", signals.heard.get(signals.heard.size() - 1));
+    }
+
+    @Test
+    public void theIntercomTileOpensTheDialPad() throws Exception {
+        EvroNexActivity home = openIntercom();
 
         host.click("container_call_center");
         View pad = AppHost.fragment(home, EvroNexCallCenterFragment.class).requireView();
