@@ -38,6 +38,8 @@ import com.talberel.dss.play.controllers.DSSVideoCutController;
 import com.android.dahua.dhplaycomponent.download.DHPlayRecordDownloader;
 import com.talberel.dss.play.controllers.DSSSnapshotController;
 import com.talberel.dss.play.ui.LiveViewActivity;
+import com.android.dahua.localfilemodule.main.LocalFileActivity;
+import app.alarm.listener.MediaAdapter;
 import com.talberel.dss.play.ui.PlaybackActivity;
 import com.talberel.dss.play.ui.ptz.DSSPTZVerDialog;
 import com.talberel.framecomponent.MainActivity;
@@ -188,7 +190,66 @@ public class PlayJobsTest extends AppTest {
 
     @Test
     public void videoCutDownloadsTheMarkedPieceOfThePlayingRecord() throws Exception {
+        PlaybackActivity playback = cutThePlayingRecord(login("admin", "Admin@123"));
+
+        DHPlayRecordDownloader downloader = DHPlayRecordDownloader.getInstance();
+        host.runUntil("the download done", () -> !downloader.hasDownloadTask(), 20_000);
+        File records = new File(playback.getFilesDir(), "Records");
+        File[] clips = records.listFiles((dir, name) -> name.endsWith(".mp4"));
+        assertEquals(1, clips.length);
+        assertTrue(clips[0].length() > 0);
+        // the clip is named by its start and end and the channel
+        assertTrue(clips[0].getName(), clips[0].getName().matches("\\d{17}_\\d{17}_1000001_1_0_0\\.mp4"));
+    }
+
+    @Test
+    public void aDownloadingClipIsPausedAndResumedFromTheLocalFilesAndListedWhenDone() throws Exception {
         MainActivity main = login("admin", "Admin@123");
+        cutThePlayingRecord(main).finish();
+
+        // Mine's local files list the download with its progress; a tap pauses it, another resumes it
+        view(main.getWindow().getDecorView(), "tx_local_all").performClick();
+        LocalFileActivity files = host.reach(LocalFileActivity.class, 10_000);
+        RecyclerView list = files.findViewById(com.android.dahua.localfilemodule.R.id.rv_file);
+        MediaAdapter adapter = (MediaAdapter) list.getAdapter();
+        host.runUntil("the download in the list", () -> download(adapter) != null, 10_000);
+        File clip = new File(download(adapter).getStrFilePath());
+        tapFile(list, adapter.getDataList().indexOf(download(adapter)));
+        host.runUntil("the download paused", () -> download(adapter).isDownloadPause(), 10_000);
+        long written = clip.length();
+        Thread.sleep(1500);
+        assertEquals("nothing written while paused", written, clip.length());
+        host.idle();
+        host.printScreen(files);
+        View row = list.findViewHolderForAdapterPosition(adapter.getDataList().indexOf(download(adapter))).itemView;
+        assertEquals(files.getString(com.android.dahua.localfilemodule.R.string.local_continue_download),
+                ((android.widget.TextView) view(row, "tv_speed")).getText().toString());
+
+        tapFile(list, adapter.getDataList().indexOf(download(adapter)));
+        host.runUntil("the download going on", () -> download(adapter) == null || !download(adapter).isDownloadPause(), 10_000);
+        // once done the list holds the clip as a video of its own
+        host.runUntil("the clip listed", () -> download(adapter) == null && adapter.getDataList().stream()
+                .anyMatch(f -> f.getItemType() == 16 && f.getStrFilePath().endsWith(".mp4")), 20_000);
+        assertFalse(DHPlayRecordDownloader.getInstance().hasDownloadTask());
+        host.printScreen(files);
+    }
+
+    private static com.android.business.entity.FileDataInfo download(MediaAdapter adapter) {
+        return adapter.getDataList().stream().filter(f -> f.isDownloadFile()).findFirst().orElse(null);
+    }
+
+    /** Lays the list out at a phone's size and taps the thumbnail of the file at position at. */
+    private void tapFile(RecyclerView list, int at) {
+        list.scrollToPosition(at);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        view(list.findViewHolderForAdapterPosition(at).itemView, "img_nail").performClick();
+        host.idle();
+    }
+
+    /** Opens Playback from Home, plays the Lobby Entrance's records of today, marks a piece with the cut icon and downloads it. */
+    private PlaybackActivity cutThePlayingRecord(MainActivity main) throws Exception {
         PlaybackActivity playback = openFromHome(main, main.getString(R.string.play_back_title), PlaybackActivity.class);
         pickChannel(playback, "Lobby Entrance");
         host.runUntil("the calendar", () -> fragment(playback, PlaybackCalendarDialog.class) != null, 10_000);
@@ -209,15 +270,8 @@ public class PlayJobsTest extends AppTest {
         ViewGroup buttons = (ViewGroup) ((ViewGroup) popup.getContentView()).getChildAt(1);
         buttons.getChildAt(1).performClick();
 
-        DHPlayRecordDownloader downloader = DHPlayRecordDownloader.getInstance();
-        host.runUntil("the download started", downloader::hasDownloadTask, 10_000);
-        host.runUntil("the download done", () -> !downloader.hasDownloadTask(), 20_000);
-        File records = new File(playback.getFilesDir(), "Records");
-        File[] clips = records.listFiles((dir, name) -> name.endsWith(".mp4"));
-        assertEquals(1, clips.length);
-        assertTrue(clips[0].length() > 0);
-        // the clip is named by its start and end and the channel
-        assertTrue(clips[0].getName(), clips[0].getName().matches("\\d{17}_\\d{17}_1000001_1_0_0\\.mp4"));
+        host.runUntil("the download started", DHPlayRecordDownloader.getInstance()::hasDownloadTask, 10_000);
+        return playback;
     }
 
     @Test

@@ -1,7 +1,8 @@
 // Stand-in for the video SDK's record downloader (the native stream downloader is not available
 // here): a download writes its file (the params' filePath, as long as the records' fileLength, or
-// 256 KB) in 16 pieces on a thread of its own, reporting each piece as received data and the
-// states the SDK reports (code 7: "1" started, "11" paused, "9" done, "4" failed). Pause holds the
+// 256 KB) in 16 pieces on a thread of its own, one piece each half second as a slow link gives
+// them, reporting each piece as received data and the states the SDK reports (code 7: "1"
+// started, "11" paused, "12" resumed, "9" done, "4" failed). Pause holds the
 // writing until resume; stop ends it. The listener is the SDK's adapter, called by its methods'
 // names as the native layer does.
 package com.lorreno.common.download;
@@ -51,7 +52,7 @@ public class DownloadManager {
         Task task = TASKS.get(index);
         if (task != null) {
             task.setPaused(false);
-            report("onDownloadState", index, "1", 7);
+            report("onDownloadState", index, "12", 7);
         }
     }
 
@@ -134,7 +135,7 @@ public class DownloadManager {
                         out.write(bytes);
                         report("onDownloadReceiveData", index, piece);
                         report("onDownloadProgress", index, (i + 1) / (float) PIECES, 1);
-                        Thread.sleep(50);
+                        Thread.sleep(500);
                     }
                 }
                 TASKS.remove(index, this);
