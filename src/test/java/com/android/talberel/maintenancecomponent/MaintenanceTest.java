@@ -84,7 +84,7 @@ public class MaintenanceTest extends AppTest {
         IBarDataSet online = bars.getChartView().getData().getDataSetByIndex(0);
         List<Float> values = new ArrayList<>();
         for (int i = 0; i < online.getEntryCount(); i++) values.add(online.getEntryForIndex(i).getY());
-        assertEquals(List.of(1f, 1f, 1f), values);
+        assertEquals(List.of(1f, 1f, 2f, 1f), values);
     }
 
     @Test
@@ -93,7 +93,7 @@ public class MaintenanceTest extends AppTest {
         try {
             MaintenanceHomeActivity home = open();
             View root = home.getWindow().getDecorView();
-            host.runUntil("the channel card", () -> AppHost.texts(root).contains(" 3 | 5"), 10_000);
+            host.runUntil("the channel card", () -> AppHost.texts(root).contains(" 5 | 7"), 10_000);
             // video channels on line of all (the warehouse camera is off line), alarm inputs (the door
             // sensor and the alarm hosts' zones)
             assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).contains(" 2 | 3"));
