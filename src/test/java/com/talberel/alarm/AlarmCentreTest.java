@@ -35,6 +35,8 @@ import com.android.business.entity.RecordInfo;
 import com.talberel.alarm.activity.AlarmClaimActivity;
 import com.talberel.alarm.activity.AlarmDealActivity;
 import com.talberel.alarm.activity.AlarmHandleInfoActivity;
+import com.talberel.alarm.activity.AlarmSearchBySourceActivity;
+import com.talberel.alarm.fragment.AlarmBriefFragment;
 import com.talberel.alarm.activity.AlarmSubscribeActivity;
 import com.talberel.alarm.activity.AlarmUserActivity;
 import com.talberel.utils.AppContextHolder;
@@ -425,6 +427,14 @@ public class AlarmCentreTest extends AppTest {
         clickText(dialog[0].requireView(), "Manual Alarm");
         host.runUntil("the alarm raised", () -> platform.received().contains("POST /brms/api/v1.1/alarm/soft-trigger/generate"), 10_000);
         host.runUntil("the success toast", () -> toasted(live.getString(R.string.play_real_soft_trigger_success)), 10_000);
+        // a tap on the alarm brief lists the channel's alarms not yet handled, the manual one among them
+        fragment(live, AlarmBriefFragment.class).requireView().performClick();
+        AlarmSearchBySourceActivity source = host.reach(AlarmSearchBySourceActivity.class, 10_000);
+        host.runUntil("the channel's alarms", () -> AppHost.listTexts(source.getWindow().getDecorView()).contains(when)
+                && AlarmListManager.getInstance().getSelectedList().stream().anyMatch(a -> ((AlarmMessageInfo) a).getAlarmType() == 2101), 10_000);
+        for (Object a : AlarmListManager.getInstance().getSelectedList()) assertEquals("1000001$1$0$0", ((AlarmMessageInfo) a).getChannelId());
+        host.printScreen(source);
+        source.finish();
 
         // back in the alarm centre, the list read again starts with the manual alarm of the channel
         live.finish();
