@@ -2,6 +2,9 @@ package com.mm.dss;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.android.business.common.ErrorCodeParser;
 import com.talberel.framecomponent.MainActivity;
 import com.mm.dss.login.GuideActivity;
@@ -33,6 +36,14 @@ public class StartTest extends AppTest {
         String guide = main.getString(com.talberel.mainpagemodule.R.string.label_guide_mask_1);
         host.runUntil("Home's first-start guide", () -> ShadowDialog.getLatestDialog() != null
                 && AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(guide), 10_000);
+        host.printScreen(main);
+        // a tap fades the guide out of the module picker and removes it (the fade runs only when drawn)
+        View tip = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("guide1");
+        tip.performClick();
+        ((ViewGroup) tip.getParent()).removeView(tip);
+        host.printScreen(main);
+        // the picker's OK leaves Home's edit mode with its widgets
+        host.click("bt_confirm");
         host.printScreen(main);
     }
 
