@@ -56,7 +56,8 @@ class MethodLinker {
                         // value is returned. A handler that throws is logged and skipped, so
                         // result keeps the previous handler's value, or null.
                         if (list != null && !list.isEmpty()) {
-                            val iterator: Iterator<LinkageInfo> = list.iterator()
+                            // over a copy: a handler may register another (a controller it shows) while the call runs
+                            val iterator: Iterator<LinkageInfo> = java.util.ArrayList(list).iterator()
                             while (iterator.hasNext()) {
                                 val e: LinkageInfo = iterator.next()
                                 logInfo("handle method [${method.name}] by ${e.getTarget().javaClass.simpleName}")
