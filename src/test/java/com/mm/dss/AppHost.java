@@ -243,15 +243,20 @@ public class AppHost {
 
     /** The dialog showing over this activity, if any. */
     private static Dialog dialogOf(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
+        // the last shown that still shows (a progress dialog shown and dismissed over a menu leaves the menu)
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (!dialog.isShowing()) {
+                continue;
+            }
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            return context == activity ? dialog : null;
         }
-        Context context = dialog.getContext();
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context == activity ? dialog : null;
+        return null;
     }
 
     /** Draws the screen, and the dialog over it, at the device's size into a PNG under target/screens. */
@@ -274,14 +279,15 @@ public class AppHost {
         }
     }
 
-    /** A window fills the screen; a dialog's window wraps its content and stands in the middle. */
+    /** A window fills the screen; a dialog's window wraps its content (or fills what it asks to fill) and stands in the middle. */
     private static void draw(View root, Canvas canvas, boolean fill) {
         int width = canvas.getWidth();
         int height = canvas.getHeight();
         int mode = fill ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, fill || root.getLayoutParams() == null
                         || root.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : mode),
-                View.MeasureSpec.makeMeasureSpec(height, mode));
+                View.MeasureSpec.makeMeasureSpec(height, root.getLayoutParams() != null
+                        && root.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : mode));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         // a first draw starts the animations that run on a first draw (a list sliding in); the
         // picture is drawn a moment later, when they have ended, as a user sees them

@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -37,6 +38,7 @@ import com.talberel.utils.PreferenceStore;
 import com.talberel.ui.photoview.marker.PhotoUnderlayView;
 import com.android.dahua.map.widget.SideMapMenuFragment;
 import com.android.dahua.map.widget.BottomDetailFragment;
+import com.android.dahua.map.widget.DragDialog;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.tabs.TabLayout;
 import com.mm.dss.AppHost;
@@ -125,6 +127,7 @@ public class MapsTest extends AppTest {
         MapSignActivity sign = host.reach(MapSignActivity.class, 10_000);
         assertEquals(31.2398, sign.getIntent().getDoubleExtra("latitude", 0), 1e-6);
         assertEquals(121.5012, sign.getIntent().getDoubleExtra("longitude", 0), 1e-6);
+        assertTrue(AppHost.texts(sign.findViewById(R.id.title_map_sign)).contains("Reception"));
         waitFor("the place's map", () -> fragment(sign, MapSignFragment.class) != null && fragment(sign, MapSignFragment.class).getView() != null);
         host.printScreen(sign);
     }
@@ -150,6 +153,26 @@ public class MapsTest extends AppTest {
         waitFor("the vehicle moved", () -> vehicle.getGPSY() > 31.24);
         assertEquals(1, gis.getGpsPoints().size());
         assertEquals(121.4900, vehicle.getGPSX(), 0.01);
+    }
+
+    /** A cluster's marker lists its channels in a sheet; the one picked there is shown close up. */
+    @Test
+    public void clusterMarkerListsItsChannels() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        CommonMapFragment gis = openMapTab(main);
+        waitFor("the cluster", () -> gis.getMapPoints().stream().anyMatch(p -> p instanceof EMapClusterPoint));
+        EMapClusterPoint cluster = (EMapClusterPoint) gis.getMapPoints().stream().filter(p -> p instanceof EMapClusterPoint).findFirst().get();
+        GoogleMap google = findView(gis.requireView(), GoogleMap.class);
+        Point spot = google.toScreenPoint(new GeoPoint(cluster.getGPSY(), cluster.getGPSX()));
+        tap(findView(google, MapView.class), spot.x, spot.y - 5);
+        waitFor("the cluster's channels", () -> fragment(main, DragDialog.class) != null && fragment(main, DragDialog.class).getView() != null
+                && ((ListView) fragment(main, DragDialog.class).requireView().findViewById(R.id.lv_drag_dialog_bottom)).getCount() == 2);
+        ListView channels = fragment(main, DragDialog.class).requireView().findViewById(R.id.lv_drag_dialog_bottom);
+        host.printScreen(main);
+        assertTrue(AppHost.texts(channels).containsAll(List.of("Lobby Entrance", "Lobby PTZ")));
+        channels.performItemClick(channels.getChildAt(0), 0, 0);
+        waitFor("the channel close up", () -> gis.getZoomLevel() >= 18);
+        assertTrue(fragment(main, DragDialog.class) == null || !fragment(main, DragDialog.class).isAdded());
     }
 
     /** The map's organisation tree lists the channels; one picked there opens its sheet on the map. */

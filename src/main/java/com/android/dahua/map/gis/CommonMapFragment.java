@@ -754,7 +754,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
             this.dragAdapter = new DragAdapter(this.getActivity(), this.clusterChannels);
             this.dragListView.setAdapter(this.dragAdapter);
             this.dragListView.setOnItemClickListener(this);
-            this.dragDialog = (new DragDialog()).setContentView(this.dragDialogView).setShowTitle(false).setTouchListener(new TouchEventListener() {
+            this.dragDialog = (new DragDialog()).setBottomView(this.dragDialogView).setShowTitle(false).setTouchListener(new TouchEventListener() {
                 @Override
                 public boolean onTouchEvent(MotionEvent event) {
                     // Action 1 is MotionEvent.ACTION_UP, so the dialog closes when the outside

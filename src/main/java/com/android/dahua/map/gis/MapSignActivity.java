@@ -1,5 +1,7 @@
 package com.android.dahua.map.gis;
 
+import android.text.TextUtils;
+
 import androidx.fragment.app.Fragment;
 
 import com.android.dahua.map.R;
@@ -23,6 +25,10 @@ public class MapSignActivity extends BaseActivity {
     @Override
     protected void initView() {
         titleBar = (CommonTitle) findViewById(R.id.title_map_sign);
+        // the place's name that the caller hands over (startMapSignActivity's name); else the layout's title
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("name"))) {
+            titleBar.setTitle(getIntent().getStringExtra("name"));
+        }
     }
 
     @Override

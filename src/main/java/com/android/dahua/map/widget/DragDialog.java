@@ -186,11 +186,6 @@ public class DragDialog extends DialogFragment {
         return this;
     }
 
-    public DragDialog setContentView(View contentView) {
-        this.contentView = contentView;
-        return this;
-    }
-
     public DragDialog setStateListener(DialogStateListener stateListener) {
         this.stateListener = stateListener;
         return this;
