@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -158,6 +159,25 @@ public class MapsTest extends AppTest {
         channels.performItemClick(channels.getChildAt(0), 0, 0);
         waitFor("the channel close up", () -> gis.getZoomLevel() >= 18);
         assertTrue(fragment(main, DragDialog.class) == null || !fragment(main, DragDialog.class).isAdded());
+    }
+
+    /** With the map menu's Cluster points switched off, each channel in the view is a marker of its own. */
+    @Test
+    public void clusterSwitchInTheMapMenuShowsEveryChannel() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        CommonMapFragment gis = openMapTab(main);
+        waitFor("the cluster", () -> gis.getMapPoints().stream().anyMatch(p -> p instanceof EMapClusterPoint));
+        main.findViewById(R.id.img_map_exchange).performClick();
+        waitFor("the map menu", () -> fragment(main, SideMapMenuFragment.class) != null
+                && fragment(main, SideMapMenuFragment.class).getView() != null);
+        SwitchCompat clusters = fragment(main, SideMapMenuFragment.class).requireView().findViewById(R.id.sc_point_cluster);
+        try {
+            clusters.performClick();
+            waitFor("each channel a marker", () -> gis.getMapPoints().size() == 4
+                    && gis.getMapPoints().stream().noneMatch(p -> p instanceof EMapClusterPoint));
+        } finally {
+            clusters.setChecked(true);
+        }
     }
 
     /** The map's organisation tree lists the channels; one picked there opens its sheet on the map. */
