@@ -12,10 +12,6 @@ import com.mm.dahua.sipbaseadaptermodule.info.VtCallNotifyInfo;
 import com.android.business.entity.EvroNexInfo;
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
-import com.braranix.container.HOCContainerManager;
-import com.braranix.entity.MenuNavBean;
-import com.talberel.framecomponent.MainActivity;
-import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
 import com.talberel.videotalkcomponent.activity.EvroNexActivity;
 import com.talberel.videotalkcomponent.activity.EvroNexCallOutActivity;
@@ -25,7 +21,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +34,7 @@ import app.player.PlayManager2;
 import app.listener.SipSignalListener;
 import app.sip.SipManager;
 import evronex.dao.EvroNexDao;
-import stubs.platform.Broker;
 import stubs.platform.IntercomApi;
-import stubs.platform.PlatformServer;
 
 /**
  * Video intercom: after login the phone's SIP account comes from the platform and the mobile SIP
@@ -49,22 +42,10 @@ import stubs.platform.PlatformServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntercomTest extends AppTest {
-    private static Broker broker;
-
     /** The platform publishes each finished call's log over MQTT: a broker of this class. */
     @BeforeClass
     public static void startPlatform() {
-        try {
-            broker = Broker.start();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        platform = PlatformServer.start(0, true, broker.port());
-    }
-
-    @AfterClass
-    public static void stopBroker() {
-        broker.close();
+        startPlatformWithBroker();
     }
 
     /** What the SIP module hands on, in order: "ring", "answer <deviceID>", "busy", "bye", "in <cid>". */
@@ -114,6 +95,12 @@ public class IntercomTest extends AppTest {
         return (T) field.get(owner);
     }
 
+    private static void hangUp(int cid) {
+        CancelVtCallReq hangUp = new CancelVtCallReq();
+        hangUp.setCallId(cid);
+        SipManager.getInstance().hangUpVtCall(hangUp);
+    }
+
     private void call(Signals signals, String number, int heard) throws InterruptedException {
         StartVtCallReq req = new StartVtCallReq();
         req.setUserId(number);
@@ -126,13 +113,9 @@ public class IntercomTest extends AppTest {
      * whose keys type the number to call.
      */
     private EvroNexActivity openIntercom() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        View grid = AppHost.fragment(main, MainModuleFragment.class).requireView()
-                .findViewById(com.talberel.mainpagemodule.R.id.viewpager_module);
-        host.runUntil("the intercom tile", () -> AppHost.listTexts(grid).contains("Video Intercom"), 10000);
-        MenuNavBean tile = HOCContainerManager.INSTANCE.getMenus().stream()
-                .filter(menu -> "EvroNex".equals(menu.getMenuId())).findFirst().get();
-        return host.start(tile.getMenuNavActionBean().getIntent());
+        com.talberel.framecomponent.MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, "Video Intercom");
+        return host.reach(EvroNexActivity.class, 10000);
     }
 
     /**
@@ -165,6 +148,7 @@ public class IntercomTest extends AppTest {
         // the station is free again: a new call is answered
         call(signals, "9901", signals.heard.size() + 2);
         assertEquals("answer 1000006", signals.heard.get(signals.heard.size() - 1));
+        hangUp(signals.lastCid);
     }
 
     @Test
@@ -208,11 +192,10 @@ public class IntercomTest extends AppTest {
         call(signals, "9999", 7);
         assertEquals("bye", signals.heard.get(6));
 
-        CancelVtCallReq hangUp = new CancelVtCallReq();
-        hangUp.setCallId(talking);
-        SipManager.getInstance().hangUpVtCall(hangUp);
+        hangUp(talking);
         call(signals, "9901", 9);
         assertEquals(List.of("ring", "answer 1000006"), signals.heard.subList(7, 9));
+        hangUp(signals.lastCid);
     }
 
     /**
@@ -232,9 +215,7 @@ public class IntercomTest extends AppTest {
         call(signals, "9902", 4);
         host.runUntil("the second busy call counted", () -> busy.getCount() == count + 1, 5000);
         call(signals, "9901", 6);
-        CancelVtCallReq hangUp = new CancelVtCallReq();
-        hangUp.setCallId(signals.lastCid);
-        SipManager.getInstance().hangUpVtCall(hangUp);
+        hangUp(signals.lastCid);
         host.runUntil("the talk recorded", () -> EvroNexRecordManager.getInstance().getRecords().size() == 2, 5000);
         EvroNexInfo talk = (EvroNexInfo) EvroNexRecordManager.getInstance().getRecords().get(0);
         assertEquals(List.of("9901", "0"), List.of(talk.getCallNumber(), talk.getEndState()));
