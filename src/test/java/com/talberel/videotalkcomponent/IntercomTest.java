@@ -88,11 +88,16 @@ public class IntercomTest extends AppTest {
         return signals;
     }
 
+    /** A call screen's own part (its player, talker, snapshot). */
     @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) throws Exception {
-        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(owner);
+    private static <T> T field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void hangUp(int cid) {
@@ -151,17 +156,45 @@ public class IntercomTest extends AppTest {
         hangUp(signals.lastCid);
     }
 
+    /**
+     * Home's Video Intercom tile opens the intercom home; its call centre tab holds the dial pad,
+     * whose keys type the number to call. The call screen talks both ways once answered, opens
+     * the station's door, takes a snapshot of its video and hangs up.
+     */
     @Test
-    public void theIntercomTileOpensTheDialPad() throws Exception {
+    public void theDialPadCallsAStationWhoseCallScreenOpensTheDoorAndTakesASnapshot() throws Exception {
         EvroNexActivity home = openIntercom();
-
         host.click("container_call_center");
         View pad = AppHost.fragment(home, EvroNexCallCenterFragment.class).requireView();
+        host.printScreen(home);
         for (String key : new String[]{"9", "9", "0", "1"}) {
             AppHost.clickText(AppHost.view(pad, "keyboardView"), key);
         }
-        host.printScreen(home);
         assertEquals("9901", ((android.widget.TextView) AppHost.view(pad, "txt_number")).getText().toString());
+
+        Signals signals = new Signals();
+        SipManager.getInstance().registerSipSignalListener(signals);
+        org.robolectric.Shadows.shadowOf(host.app).grantPermissions(permissions.PermissionList.VIDEO_TALK);
+        AppHost.view(pad, "btn_call").performClick();
+        EvroNexCallOutActivity call = host.reach(EvroNexCallOutActivity.class, 10000);
+        host.runUntil("the call answered", () -> signals.heard.contains("answer 1000006"), 10000);
+        PlayManager2 player = field(call, "playController");
+        host.runUntil("the station's video playing", () -> player.isStreamPlayed(0), 10000);
+        host.runUntil("the talk both ways", () -> field(call, "audioTalker") != null, 10000);
+
+        host.click("txt_unlock0");
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // an opened door's button counts down the seconds it stays open
+        android.widget.TextView unlock = (android.widget.TextView) host.find("txt_unlock0");
+        host.runUntil("the door opened", () -> unlock.getText().toString().matches("\\d+s"), 10000);
+        assertTrue(platform.received().contains("POST /OBMS/accessControl/door/control"));
+
+        host.click("iv_capture");
+        String snapshot = field(call, "snapshotPath");
+        assertTrue(new java.io.File(snapshot).length() > 0);
+        host.printScreen(call);
+        host.click("txt_hangup");
+        host.runUntil("the call screen closed", call::isFinishing, 10000);
     }
 
     /** Login registers the user's SIP number (8001): a call the platform places to it comes in with the caller's stream. */
