@@ -29,7 +29,8 @@ import app.listener.SipSignalListener
 class SipMobileModuleImp : SipModule, ISipListener {
     private val TAG = SipMobileModuleImp::class.java.simpleName
     var mMapBusExtend: MutableMap<String, Any>  = mutableMapOf()
-    val mSipSignalListeners: MutableList<SipSignalListener>  = mutableListOf()
+    // The call screens unregister while they hear a busy or bye: the dispatch loops walk a copy.
+    val mSipSignalListeners: MutableList<SipSignalListener>  = java.util.concurrent.CopyOnWriteArrayList()
     val mScsStatusListeners: MutableList<ScsStatusListener>  = mutableListOf()
     val sipComponent = SipComponent()
 

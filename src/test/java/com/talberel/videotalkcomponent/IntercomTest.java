@@ -12,10 +12,6 @@ import com.mm.dahua.sipbaseadaptermodule.info.VtCallNotifyInfo;
 import com.android.business.entity.EvroNexInfo;
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
-import com.braranix.container.HOCContainerManager;
-import com.braranix.entity.MenuNavBean;
-import com.talberel.framecomponent.MainActivity;
-import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
 import com.talberel.videotalkcomponent.activity.EvroNexActivity;
 import com.talberel.videotalkcomponent.activity.EvroNexCallOutActivity;
@@ -92,11 +88,22 @@ public class IntercomTest extends AppTest {
         return signals;
     }
 
+    /** A call screen's own part (its player, talker, snapshot). */
     @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) throws Exception {
-        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(owner);
+    private static <T> T field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void hangUp(int cid) {
+        CancelVtCallReq hangUp = new CancelVtCallReq();
+        hangUp.setCallId(cid);
+        SipManager.getInstance().hangUpVtCall(hangUp);
     }
 
     private void call(Signals signals, String number, int heard) throws InterruptedException {
@@ -111,13 +118,9 @@ public class IntercomTest extends AppTest {
      * whose keys type the number to call.
      */
     private EvroNexActivity openIntercom() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        View grid = AppHost.fragment(main, MainModuleFragment.class).requireView()
-                .findViewById(com.talberel.mainpagemodule.R.id.viewpager_module);
-        host.runUntil("the intercom tile", () -> AppHost.listTexts(grid).contains("Video Intercom"), 10000);
-        MenuNavBean tile = HOCContainerManager.INSTANCE.getMenus().stream()
-                .filter(menu -> "EvroNex".equals(menu.getMenuId())).findFirst().get();
-        return host.start(tile.getMenuNavActionBean().getIntent());
+        com.talberel.framecomponent.MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, "Video Intercom");
+        return host.reach(EvroNexActivity.class, 10000);
     }
 
     /**
@@ -150,19 +153,48 @@ public class IntercomTest extends AppTest {
         // the station is free again: a new call is answered
         call(signals, "9901", signals.heard.size() + 2);
         assertEquals("answer 1000006", signals.heard.get(signals.heard.size() - 1));
+        hangUp(signals.lastCid);
     }
 
+    /**
+     * Home's Video Intercom tile opens the intercom home; its call centre tab holds the dial pad,
+     * whose keys type the number to call. The call screen talks both ways once answered, opens
+     * the station's door, takes a snapshot of its video and hangs up.
+     */
     @Test
-    public void theIntercomTileOpensTheDialPad() throws Exception {
+    public void theDialPadCallsAStationWhoseCallScreenOpensTheDoorAndTakesASnapshot() throws Exception {
         EvroNexActivity home = openIntercom();
-
         host.click("container_call_center");
         View pad = AppHost.fragment(home, EvroNexCallCenterFragment.class).requireView();
+        host.printScreen(home);
         for (String key : new String[]{"9", "9", "0", "1"}) {
             AppHost.clickText(AppHost.view(pad, "keyboardView"), key);
         }
-        host.printScreen(home);
         assertEquals("9901", ((android.widget.TextView) AppHost.view(pad, "txt_number")).getText().toString());
+
+        Signals signals = new Signals();
+        SipManager.getInstance().registerSipSignalListener(signals);
+        org.robolectric.Shadows.shadowOf(host.app).grantPermissions(permissions.PermissionList.VIDEO_TALK);
+        AppHost.view(pad, "btn_call").performClick();
+        EvroNexCallOutActivity call = host.reach(EvroNexCallOutActivity.class, 10000);
+        host.runUntil("the call answered", () -> signals.heard.contains("answer 1000006"), 10000);
+        PlayManager2 player = field(call, "playController");
+        host.runUntil("the station's video playing", () -> player.isStreamPlayed(0), 10000);
+        host.runUntil("the talk both ways", () -> field(call, "audioTalker") != null, 10000);
+
+        host.click("txt_unlock0");
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // an opened door's button counts down the seconds it stays open
+        android.widget.TextView unlock = (android.widget.TextView) host.find("txt_unlock0");
+        host.runUntil("the door opened", () -> unlock.getText().toString().matches("\\d+s"), 10000);
+        assertTrue(platform.received().contains("POST /OBMS/accessControl/door/control"));
+
+        host.click("iv_capture");
+        String snapshot = field(call, "snapshotPath");
+        assertTrue(new java.io.File(snapshot).length() > 0);
+        host.printScreen(call);
+        host.click("txt_hangup");
+        host.runUntil("the call screen closed", call::isFinishing, 10000);
     }
 
     /** Login registers the user's SIP number (8001): a call the platform places to it comes in with the caller's stream. */
@@ -195,12 +227,10 @@ public class IntercomTest extends AppTest {
         call(signals, "9999", 7);
         assertEquals("bye", signals.heard.get(6));
 
-        CancelVtCallReq hangUp = new CancelVtCallReq();
-        hangUp.setCallId(talking);
-        SipManager.getInstance().hangUpVtCall(hangUp);
+        hangUp(talking);
         call(signals, "9901", 9);
-        assertEquals(List.of("ring", "answer 1000006"), signals.heard.subList(7, 9));        // the station hangs up: it is free for the class's later calls
-        IntercomApi.at(platform.port()).bye("9901");
+        assertEquals(List.of("ring", "answer 1000006"), signals.heard.subList(7, 9));
+        hangUp(signals.lastCid);
     }
 
     /**
@@ -220,9 +250,7 @@ public class IntercomTest extends AppTest {
         call(signals, "9902", 4);
         host.runUntil("the second busy call counted", () -> busy.getCount() == count + 1, 5000);
         call(signals, "9901", 6);
-        CancelVtCallReq hangUp = new CancelVtCallReq();
-        hangUp.setCallId(signals.lastCid);
-        SipManager.getInstance().hangUpVtCall(hangUp);
+        hangUp(signals.lastCid);
         host.runUntil("the talk recorded", () -> EvroNexRecordManager.getInstance().getRecords().size() == 2, 5000);
         EvroNexInfo talk = (EvroNexInfo) EvroNexRecordManager.getInstance().getRecords().get(0);
         assertEquals(List.of("9901", "0"), List.of(talk.getCallNumber(), talk.getEndState()));
