@@ -204,8 +204,6 @@ public class IntercomTest extends AppTest {
         assertTrue(IntercomApi.at(platform.port()).callUser("9901", "8001"));
         host.runUntil("the call came in", () -> !signals.heard.isEmpty(), 5000);
         assertEquals(List.of("in 1000006"), signals.heard);
-        // the station hangs up: it is free for the class's later calls
-        IntercomApi.at(platform.port()).bye("9901");
     }
 
     /**
