@@ -70,6 +70,16 @@ final class SearchApi {
         JsonArray seeded = new JsonArray();
         for (JsonObject person : list(s, "persons")) seeded.add(stored(person));
         s.add("persons", seeded);
+        for (JsonObject series : list(s, "caseSeries")) {
+            for (int n = 1; n <= series.get("count").getAsInt(); n++) {
+                JsonObject c = series.deepCopy();
+                for (String key : new String[]{"id", "caseNo", "caseName"}) c.addProperty(key, String.format(str(series, key, ""), n));
+                long start = Long.parseLong(str(series, "startTime", "0")) + (n - 1) * series.get("step").getAsLong();
+                c.addProperty("startTime", String.valueOf(start));
+                c.addProperty("endTime", String.valueOf(start + 3600));
+                s.getAsJsonArray("cases").add(c);
+            }
+        }
         long now = System.currentTimeMillis() / 1000;
         long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
         for (String key : new String[]{"faceCaptures", "humans", "vehicleCaptures", "nonVehicles", "accessRecords"}) {

@@ -16,7 +16,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Holds the keyword and the type/status filter indexes for the case library search, and pages
- * results through loadSystem.
+ * results through loadSystem. The screens keep the type choice in statusIndex and the status
+ * choice in typeIndex, so the search reads them that way round.
  */
 class VelvoVelSearchViewModel : LoadingViewModel() {
 
@@ -109,8 +110,8 @@ class VelvoVelSearchViewModel : LoadingViewModel() {
                 .getVelvoVelList(
                     loadSystem.getRefreshPageNo().toString(),
                     keyword,
-                    getTypeCode(typeIndex.value!!),
-                    getStatusCode(statusIndex.value!!)
+                    getTypeCode(statusIndex.value!!),
+                    getStatusCode(typeIndex.value!!)
                 )
         }
     }
@@ -122,8 +123,8 @@ class VelvoVelSearchViewModel : LoadingViewModel() {
                 .getVelvoVelList(
                     loadSystem.getLoadMorePageNo().toString(),
                     keyword,
-                    getTypeCode(typeIndex.value!!),
-                    getStatusCode(statusIndex.value!!)
+                    getTypeCode(statusIndex.value!!),
+                    getStatusCode(typeIndex.value!!)
                 )
         }
     }

@@ -46,6 +46,9 @@ import com.talberel.intelligentsearchcomponent.ui.archives.vehicle.search.Vehicl
 import com.talberel.mainpagemodule.mainpage.FusionSearchActivity;
 import com.talberel.intelligentsearchcomponent.ui.archives.vehicle.VehicleArchiveActivity;
 import com.talberel.intelligentsearchcomponent.ui.archives.velvovel.VelvoVelActivity;
+import com.talberel.intelligentsearchcomponent.ui.archives.velvovel.filter.VelvoVelFilterFragment;
+import com.talberel.intelligentsearchcomponent.ui.archives.velvovel.result.VelvoVelResultListFragment;
+import com.talberel.intelligentsearchcomponent.ui.widget.RemoveConfirmDialog;
 import com.talberel.intelligentsearchcomponent.ui.face.db.DBFaceAddActivity;
 import com.talberel.intelligentsearchcomponent.ui.face.db.DBFaceListActivity;
 import com.talberel.intelligentsearchcomponent.ui.face.db.FaceDBManagerActivity;
@@ -85,7 +88,8 @@ public class IntelligentSearchTest extends AppTest {
     public void watchListTakesInAnExistingVehicleAndRemovesIt() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         host.openModule(main, "Vehicle watch lists");
-        View screen = host.reach(ZenveTixActivity.class, 10_000).getWindow().getDecorView();
+        ZenveTixActivity lists = host.reach(ZenveTixActivity.class, 10_000);
+        View screen = lists.getWindow().getDecorView();
         waitFor(screen, "VIP cars");
         clickText(screen, "VIP cars");
         waitFor(screen, "A12345");
@@ -102,7 +106,7 @@ public class IntelligentSearchTest extends AppTest {
         host.click("ivEdit");
         clickText(screen, "B67890");
         host.click("ivRemove");
-        host.click("tvConfirm");
+        confirmRemoval(lists);
         until("B67890 out of VIP cars", () -> !texts(screen).contains("B67890") && texts(screen).contains("A12345"));
         assertTrue(platform.received().contains("POST /ipms/api/v1.1/survey-group/vehicle/remove/batch"));
     }
@@ -140,6 +144,53 @@ public class IntelligentSearchTest extends AppTest {
                 "Lobby theft", "Warehouse trespass");
         waitFor(screen, "C-2024-001");
         waitFor(screen, "Theft");
+    }
+
+    /** The cases page by 20: loading more brings the rest, and once none are left it stops. */
+    @Test
+    public void caseLibraryLoadsItsCasesPageByPage() throws Exception {
+        VelvoVelResultListFragment results = caseResults();
+        RecyclerView rows = results.requireView().findViewById(R.id.rvData);
+        until("the first page", () -> rows.getAdapter().getItemCount() == 20);
+        host.printScreen(host.current());
+        assertTrue(platform.received().contains("GET /brms/api/v1.1/case-library/case/page"));
+        results.onLoadMore();
+        until("the second page", () -> rows.getAdapter().getItemCount() == 24);
+        results.onLoadMore();
+        until("the end of the list", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                && texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains(results.getString(R.string.common_no_more)));
+        assertEquals(24, rows.getAdapter().getItemCount());
+    }
+
+    /** The type and status picked in the results' filter are the ones the search sends. */
+    @Test
+    public void caseFilterSearchesTheTypeAndStatusPicked() throws Exception {
+        VelvoVelResultListFragment results = caseResults();
+        RecyclerView rows = results.requireView().findViewById(R.id.rvData);
+        until("the first page", () -> rows.getAdapter().getItemCount() == 20);
+        view(results.requireView(), "right").performClick();
+        until("the filter", () -> fragment(results.requireActivity(), VelvoVelFilterFragment.class) != null
+                && listTexts(fragment(results.requireActivity(), VelvoVelFilterFragment.class).requireView()).contains("Trespass"));
+        View filter = fragment(results.requireActivity(), VelvoVelFilterFragment.class).requireView();
+        clickText(filter, "Trespass");
+        clickText(filter, results.getString(R.string.common_close));
+        host.idle();
+        host.printScreen(host.current());
+        view(filter, "tvSure").performClick();
+        until("the closed trespass cases", () -> listTexts(rows).contains("Warehouse trespass")
+                && rows.getAdapter().getItemCount() == 1);
+        host.printScreen(host.current());
+    }
+
+    /** Opens the case library and searches with no keyword: the list of all cases. */
+    VelvoVelResultListFragment caseResults() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, "Case library");
+        VelvoVelActivity cases = host.reach(VelvoVelActivity.class, 10_000);
+        host.click("btQuery");
+        until("the results", () -> fragment(cases, VelvoVelResultListFragment.class) != null
+                && fragment(cases, VelvoVelResultListFragment.class).isVisible());
+        return fragment(cases, VelvoVelResultListFragment.class);
     }
 
     @Test
@@ -188,7 +239,7 @@ public class IntelligentSearchTest extends AppTest {
         host.click("sub_right");
         clickText(persons, "Bob Li");
         host.click("img_remove");
-        host.click("tvConfirm");
+        confirmRemoval(personsScreen);
         until("Bob Li out of Staff", () -> !texts(persons).contains("Bob Li") && texts(persons).contains("Alice Chen"));
         assertTrue(platform.received().contains("POST /brms/api/v1.1/face/face-comparison-group/person/unauthorize"));
 
@@ -197,7 +248,7 @@ public class IntelligentSearchTest extends AppTest {
         waitFor(add, "Carol Wu");
         clickText(add, "Carol Wu");
         host.click("btn_sure");
-        returnTo(personsScreen);
+        host.deliver(host.current(), personsScreen);
         waitFor(persons, "Carol Wu");
         assertTrue(platform.received().contains("POST /brms/api/v1.1/face/face-comparison-group/person/authorize"));
     }
@@ -215,7 +266,7 @@ public class IntelligentSearchTest extends AppTest {
         View crop = host.find("rl_crop");
         until("the crop panel", () -> crop.getVisibility() == View.VISIBLE);
         host.click("img_crop_sure");
-        returnTo(form);
+        host.deliver(host.current(), form);
         until("the photo on the form", () -> host.find("tv_tack_pic").getVisibility() == View.GONE);
 
         host.click("miv_face_channel");
@@ -282,11 +333,11 @@ public class IntelligentSearchTest extends AppTest {
         host.reach(CropActivity.class, 10_000);
         host.idle();
         host.click("img_crop_sure");
-        returnTo(precautions);
-        returnTo(edit);
+        host.deliver(host.current(), precautions);
+        host.deliver(host.current(), edit);
 
         host.click("right");
-        returnTo(add);
+        host.deliver(host.current(), add);
         waitFor(add.getWindow().getDecorView(), "Dan Park");
         assertTrue(platform.received().contains("POST /obms/api/v1.1/acs/person"));
     }
@@ -309,14 +360,23 @@ public class IntelligentSearchTest extends AppTest {
         until("her details to edit", () -> "ID1001".equals(((MultiItemView) host.find("miv_person_card_num")).getRightText()));
         type("miv_person_card_num", "ID9001");
         host.click("right");
-        returnTo(detail);
-        returnTo(list);
+        host.deliver(host.current(), detail);
+        host.deliver(host.current(), list);
         assertTrue(platform.received().contains("PUT /obms/api/v1.1/acs/person/P1001"));
 
         // opened again, her details hold the new number
         clickText(persons, "Alice Chen");
         until("her details again", () -> host.current() != detail && host.current() instanceof FaceEditActivity);
         until("the new number", () -> "ID9001".equals(((MultiItemView) host.find("miv_person_card_num")).getRightText()));
+    }
+
+    /** Answers yes once the screen's removal question shows. */
+    void confirmRemoval(FragmentActivity screen) throws InterruptedException {
+        until("the removal question", () -> fragment(screen, RemoveConfirmDialog.class) != null
+                && fragment(screen, RemoveConfirmDialog.class).getDialog() != null
+                && fragment(screen, RemoveConfirmDialog.class).requireDialog().isShowing());
+        view(fragment(screen, RemoveConfirmDialog.class).requireDialog().getWindow().getDecorView(), "tvConfirm").performClick();
+        host.idle();
     }
 
     /** On the face libraries' screen, opens the library's persons. */
@@ -346,19 +406,6 @@ public class IntelligentSearchTest extends AppTest {
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        host.idle();
-    }
-
-    /** Once the current screen finishes, the system hands its result back to the screen below. */
-    void returnTo(android.app.Activity parent) throws InterruptedException {
-        android.app.Activity child = host.current();
-        until(child.getClass().getSimpleName() + " to finish", child::isFinishing);
-        host.screens.remove(child);
-        org.robolectric.shadows.ShadowActivity.IntentForResult sent;
-        do {
-            sent = shadowOf(parent).getNextStartedActivityForResult();
-        } while (sent.intent.getComponent() == null || !sent.intent.getComponent().getClassName().equals(child.getClass().getName()));
-        shadowOf(parent).receiveResult(sent.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         host.idle();
     }
 

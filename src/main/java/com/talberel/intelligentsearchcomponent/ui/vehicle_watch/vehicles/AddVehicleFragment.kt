@@ -69,7 +69,7 @@ class AddVehicleFragment : BaseIntelligentSearchFragment<FragmentAddVehicleBindi
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            onRefresh()
+            binding.refreshLayout.startRefresh()
         }
     }
 
