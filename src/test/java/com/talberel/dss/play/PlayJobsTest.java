@@ -203,15 +203,10 @@ public class PlayJobsTest extends AppTest {
 
     @Test
     public void aDownloadingClipIsPausedAndResumedFromTheLocalFilesAndListedWhenDone() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        cutThePlayingRecord(main).finish();
-
         // Mine's local files list the download with its progress; a tap pauses it, another resumes it
-        view(main.getWindow().getDecorView(), "tx_local_all").performClick();
-        LocalFileActivity files = host.reach(LocalFileActivity.class, 10_000);
+        LocalFileActivity files = downloadIntoLocalFiles();
         RecyclerView list = files.findViewById(com.android.dahua.localfilemodule.R.id.rv_file);
         MediaAdapter adapter = (MediaAdapter) list.getAdapter();
-        host.runUntil("the download in the list", () -> download(adapter) != null, 10_000);
         File clip = new File(download(adapter).getStrFilePath());
         tapFile(list, adapter.getDataList().indexOf(download(adapter)));
         host.runUntil("the download paused", () -> download(adapter).isDownloadPause(), 10_000);
@@ -231,6 +226,31 @@ public class PlayJobsTest extends AppTest {
                 .anyMatch(f -> f.getItemType() == 16 && f.getStrFilePath().endsWith(".mp4")), 20_000);
         assertFalse(DHPlayRecordDownloader.getInstance().hasDownloadTask());
         host.printScreen(files);
+    }
+
+    @Test
+    public void aDownloadThatFailsAsksToBeRestartedAndATapStartsItAgain() throws Exception {
+        LocalFileActivity files = downloadIntoLocalFiles();
+        RecyclerView list = files.findViewById(com.android.dahua.localfilemodule.R.id.rv_file);
+        MediaAdapter adapter = (MediaAdapter) list.getAdapter();
+
+        // the SDK reports a network fault: the task stops and its row asks to be restarted
+        com.lorreno.opensdk.LCOpenSDK_Download.getListener().onDownloadState(download(adapter).getDownloadIndex(), "4", 7);
+        host.runUntil("the restart asked", () -> download(adapter) != null && download(adapter).needRestartDownload(), 10_000);
+        tapFile(list, adapter.getDataList().indexOf(download(adapter)));
+        host.runUntil("the clip listed", () -> download(adapter) == null && adapter.getDataList().stream()
+                .anyMatch(f -> f.getItemType() == 16 && f.getStrFilePath().endsWith(".mp4")), 30_000);
+    }
+
+    /** Logs in, downloads a cut of today's record and opens Mine's local files, where the download is listed. */
+    private LocalFileActivity downloadIntoLocalFiles() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        cutThePlayingRecord(main).finish();
+        view(main.getWindow().getDecorView(), "tx_local_all").performClick();
+        LocalFileActivity files = host.reach(LocalFileActivity.class, 10_000);
+        MediaAdapter adapter = (MediaAdapter) ((RecyclerView) files.findViewById(com.android.dahua.localfilemodule.R.id.rv_file)).getAdapter();
+        host.runUntil("the download in the list", () -> download(adapter) != null, 10_000);
+        return files;
     }
 
     private static com.android.business.entity.FileDataInfo download(MediaAdapter adapter) {
