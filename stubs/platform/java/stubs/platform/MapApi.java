@@ -128,7 +128,7 @@ final class MapApi {
         return ok(obj("results", results, "totalCount", results.size()));
     }
 
-    private static Reply png(BufferedImage image) throws Exception {
+    static Reply png(BufferedImage image) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return Reply.bytes(out.toByteArray(), "image/png");

@@ -112,6 +112,7 @@ final class RetailApi {
         server.route("GET", smrt + "/shop/mng/getShop/*", true, req -> api.shopDetail(req.path.substring(req.path.lastIndexOf('/') + 1)));
         server.route("GET", smrt + "/shop/area/list", true, req -> okList(api.shop(req.q("shopCode")).getAsJsonArray("areas")));
         server.route("POST", smrt + "/heatmap/list", true, api::heatMaps);
+        server.route("GET", "/smrt/heatmap/*/*/*", false, api::heatPicture);
         server.route("GET", smrt + "/clerk/mng/getClerkPage", true, api::clerks);
         server.route("GET", smrt + "/queue/queue-chart", true, req -> api.queueChart(req.q("shopCode")));
         server.route("GET", smrt + "/queue/threshold-pie", true, req -> api.thresholdPie(req.q("shopCode")));
@@ -433,13 +434,44 @@ final class RetailApi {
                 "peopleFlowType", num(shop, "peopleFlowType", 0), "floorInfos", floors));
     }
 
-    /** A floor's heat maps for the asked day: one a camera of the floor, its picture from the data file. */
-    private Reply heatMaps(Req req) {
+    /** A floor's heat maps for the asked day: one a camera of the floor, its picture at this server's address for the shop, floor and day. */
+    private Reply heatMaps(Req req) throws ParseException {
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(buckets("1", req.str("date")).get(0).getTime());
         JsonArray data = new JsonArray();
         for (JsonObject map : list(shop(req.str("shopCode")), "heatMaps")) {
-            if (str(map, "floorNo", "").equals(req.str("floorNo"))) data.add(map);
+            if (!str(map, "floorNo", "").equals(req.str("floorNo"))) continue;
+            JsonObject answer = map.deepCopy();
+            answer.addProperty("picUrl", "https://" + req.header("Host") + "/smrt/heatmap/" + req.str("shopCode") + "/" + req.str("floorNo") + "/" + day + ".png");
+            data.add(answer);
         }
         return okList(data);
+    }
+
+    /** A heat map's picture (/smrt/heatmap/shop/floor/day.png): the shop's areas side by side, redder the more came in that day. */
+    private Reply heatPicture(Req req) throws Exception {
+        String[] parts = req.path.split("/");
+        long start = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(parts[parts.length - 1].replace(".png", "")).getTime();
+        List<JsonObject> areas = list(shop(parts[parts.length - 3]), "areas");
+        int[] people = new int[areas.size()];
+        int most = 1;
+        for (int i = 0; i < people.length; i++) {
+            people[i] = sum(areaEvents, "area", List.of(str(areas.get(i), "areaCode", "")), "enter", -1, start, start + 24 * 3600_000L);
+            most = Math.max(most, people[i]);
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(640, 360, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x263238));
+        g.fillRect(0, 0, 640, 360);
+        int width = 600 / Math.max(1, people.length);
+        for (int i = 0; i < people.length; i++) {
+            float heat = people[i] / (float) most;
+            g.setColor(new java.awt.Color(0.2f + 0.8f * heat, 0.3f, 1f - 0.8f * heat));
+            g.fillRect(20 + i * width, 20, width - 10, 320);
+            g.setColor(java.awt.Color.WHITE);
+            g.drawString(str(areas.get(i), "areaName", "") + ": " + people[i], 30 + i * width, 44);
+        }
+        g.dispose();
+        return MapApi.png(image);
     }
 
     /** One page of the shop's staff whose id or name holds idOrName. */

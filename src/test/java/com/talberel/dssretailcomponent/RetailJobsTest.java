@@ -82,6 +82,10 @@ public class RetailJobsTest extends AppTest {
         List<String> texts = AppHost.texts(main.getWindow().getDecorView());
         assertTrue(texts.indexOf("Central Mall Store") < texts.indexOf("Harbour Outlet"));
         assertTrue(platform.received().contains("POST /smrt/api/v1.1/people-flow/rank"));
+        // the overview's visitors of the day are all the shops' together: 43 + 12 + 4
+        com.talberel.dssretailcomponent.ui.home.RetailHomeDetailFragment day =
+                AppHost.fragment(main, com.talberel.dssretailcomponent.ui.home.RetailHomeDetailFragment.class);
+        host.runUntil("the day's visitors", () -> AppHost.texts(AppHost.view(day.requireView(), "layout_visitor")).contains("59"), 10_000);
         host.printScreen(main);
     }
 
@@ -149,6 +153,13 @@ public class RetailJobsTest extends AppTest {
         assertEquals("Retail HQ>North District", text(main, "tv_store_org"));
         host.runUntil("its cards", () -> platform.received().containsAll(List.of("GET /smrt/api/v1.1/shop/mng/getShop/S001",
                 "GET /smrt/api/v1.1/queue/threshold-pie", "POST /smrt/api/v1.1/heatmap/list")), 10_000);
+        // the first floor's heat map of today, fetched from the address the platform gave
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
+        View heatMap = AppHost.view(main.getWindow().getDecorView(), "vp_heat_map");
+        host.runUntil("the heat map's picture", () -> AppHost.listTexts(main.getWindow().getDecorView()) != null
+                && platform.received().contains("GET /smrt/heatmap/S001/F1/" + today + ".png") && pictureWidth(heatMap) > 200, 10_000);
+        host.printScreen(main);
+        heatMap.requestRectangleOnScreen(new android.graphics.Rect(0, 0, heatMap.getWidth(), heatMap.getHeight()), true);
         host.printScreen(main);
 
         host.click("iv_people");
@@ -300,6 +311,18 @@ public class RetailJobsTest extends AppTest {
         IDataSet<?> values = data.getDataSetByIndex(set);
         for (int i = 0; i < values.getEntryCount(); i++) out.add(values.getEntryForIndex(i).getY());
         return out;
+    }
+
+    /** The width of the first picture shown under root (0 for none). */
+    private static int pictureWidth(View root) {
+        if (root instanceof android.widget.ImageView && ((android.widget.ImageView) root).getDrawable() != null) {
+            return ((android.widget.ImageView) root).getDrawable().getIntrinsicWidth();
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            int width = pictureWidth(((ViewGroup) root).getChildAt(i));
+            if (width > 0) return width;
+        }
+        return 0;
     }
 
     private static float sum(List<Float> values) {

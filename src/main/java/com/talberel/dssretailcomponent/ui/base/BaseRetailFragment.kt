@@ -69,6 +69,14 @@ abstract class BaseRetailFragment<T : ViewBinding> : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs before viewCreated is set, so lazyLoad() cannot fire from inside this hook.
         afterViewCreatedBeforeLoadData()
+    }
+
+    /**
+     * The first load waits for initListener and initData (BaseFragment runs them here), as the
+     * time containers set the period's time in initData.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         viewCreated = true
         lazyLoad()
     }

@@ -92,7 +92,13 @@ class RetailHomeDetailFragment : BaseRetailContainerTimeFragment<FragmentRetailH
     override fun bindRefreshCallback(loadingCallback: (() -> Unit)?) {
         super.bindRefreshCallback(loadingCallback)
         // Totals are reloaded together with the cards whenever the refresh callback is bound.
+        fetchTotals()
+    }
+
+    /** The organisation's totals and, before V1.5, the period's visitors that the card row shows. */
+    private fun fetchTotals() {
         organizationViewModel.fetchRequired(buildFilter())
+        if (!isOverV150Platform()) peopleFlowViewModel.fetchRequired(buildFilter())
     }
 
     override fun afterViewCreatedBeforeLoadData() {
@@ -205,7 +211,7 @@ class RetailHomeDetailFragment : BaseRetailContainerTimeFragment<FragmentRetailH
 
     override fun onRefresh() {
         DeviceGroupCache.startServerDateRefresh()
-        organizationViewModel.fetchRequired(buildFilter())
+        fetchTotals()
         // The timer exists only in mode -1, so elsewhere this does nothing.
         autoRefreshTimer?.schedule()
         // The spinner is closed only after the cards report back, and only if it is still
@@ -243,13 +249,13 @@ class RetailHomeDetailFragment : BaseRetailContainerTimeFragment<FragmentRetailH
             binding.dateContainer.visibility = View.VISIBLE
             binding.llNewCard.visibility = View.VISIBLE
         }
-        organizationViewModel.fetchRequired(buildFilter())
+        fetchTotals()
         // Only mode -1 refreshes itself; the timer is started at once.
         if (mode == -1) {
             // Periodically reload the totals and all cards
             autoRefreshTimer =
                 PeriodicTask {
-                    organizationViewModel.fetchRequired(buildFilter())
+                    fetchTotals()
                     refreshAll()
                 }.apply {
                     setRunning(true)
