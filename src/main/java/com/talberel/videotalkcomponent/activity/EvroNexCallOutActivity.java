@@ -1013,9 +1013,10 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
     }
 
     private void bindCamera(Camera camera) {
-        // The window is cleared first; a null camera leaves it empty.
+        // The window is cleared first; a null camera leaves it empty, as does a call already
+        // released (the channel lookup runs on a worker and may finish after a hang-up).
         playWindow.clearCameras();
-        if (camera != null) {
+        if (camera != null && playController != null) {
             playController.addCamera(0, camera);
             playController.play(0);
         }
