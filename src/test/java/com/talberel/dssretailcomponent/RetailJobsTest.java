@@ -90,6 +90,15 @@ public class RetailJobsTest extends AppTest {
     }
 
     @Test
+    public void messagesOnTheRetailHomeOpenTheUsersInformation() throws Exception {
+        retailScene();
+        // before V1.5 the Home shows the message button where later platforms show the shop tree
+        host.runUntil("the message button", () -> host.find("iv_account") != null && host.find("iv_account").isShown(), 20_000);
+        host.click("iv_account");
+        host.reach(com.talberel.settingcomponet.UserMessageActivity.class, 10_000);
+    }
+
+    @Test
     public void homeOfARetailPlatformFrom13ShowsTheOccupancyOfItsShops() throws Exception {
         platform.setRetailVersion("V1.003.0000000");
         try {
