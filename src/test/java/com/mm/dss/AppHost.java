@@ -224,14 +224,9 @@ public class AppHost {
 
     public View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        // any dialog showing over the screen, newest first (Home's first-start guide may come over another)
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            Dialog dialog = shown.get(i);
-            if (dialog.isShowing() && (owner(dialog) == current() || !(owner(dialog) instanceof Activity))
-                    && dialog.findViewById(id) != null) {
-                return dialog.findViewById(id);
-            }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) {
+            return dialog.findViewById(id);
         }
         return current().findViewById(id);
     }
@@ -257,17 +252,13 @@ public class AppHost {
             if (!dialog.isShowing()) {
                 continue;
             }
-            return owner(dialog) == activity ? dialog : null;
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            return context == activity ? dialog : null;
         }
         return null;
-    }
-
-    private static Context owner(Dialog dialog) {
-        Context context = dialog.getContext();
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context;
     }
 
     /** Draws the screen, and the dialog over it, at the device's size into a PNG under target/screens. */
