@@ -63,6 +63,8 @@ final class AlarmApi {
         server.route("GET", "/brms/api/v1.1/alarm/plan/source/*/alarm-type/soft-trigger/list", true, req -> softTriggers(m, req));
         server.route("POST", "/brms/api/v1.1/alarm/soft-trigger/generate", true, req -> softTrigger(server, m, req));
         server.route("GET", "/brms/api/v1.1/alarm/record/*/link-record-channel/list", true, req -> linkChannels(m, req));
+        server.route("GET", "/brms/api/v1.1/alarm/record/*/file/detail", true, req -> hostFiles(m, req));
+        server.route("GET", "/brms/api/v1.1/alarm/record/*/alarm-host-file/detail", true, req -> hostFiles(m, req));
         server.route("POST", "/obms/api/v1.1/acp/passage/access/record/fetch/page", true, req -> accessEvents(m, req));
         server.route("POST", "/brms/api/v1.0/BRM/Alarm/GetAlarmAccessRecordInfo", true, req -> accessEvent(m, req));
         server.route("POST", "/admin/API/BRM/Alarm/GetAlarmFaceRecognitionInfo", true, req -> faceRecognition(m, req));
@@ -194,6 +196,25 @@ final class AlarmApi {
             if (str(plan, "sourceCode", "").equals(str(alarm, "channelCode", ""))) results.addAll(plan.getAsJsonArray("linkChannels"));
         }
         return ok(obj("results", results));
+    }
+
+    /**
+     * An alarm host alarm's attachments (its "files": pictures, type 3, and recordings, type 1, of
+     * its source channel), each stamped "second" seconds after the alarm.
+     */
+    private static Reply hostFiles(PlatformModel m, Req req) {
+        String[] parts = req.path.split("/");
+        JsonObject alarm = m.alarm(parts[parts.length - 3]);
+        if (alarm == null) return Reply.ok(obj("code", NO_ALARM, "desc", "alarm not found"));
+        long at = Long.parseLong(str(alarm, "alarmDate", "0"));
+        JsonArray files = new JsonArray();
+        for (JsonObject file : list(alarm, "files")) {
+            files.add(obj("channelId", str(alarm, "channelCode", ""), "fileType", str(file, "fileType", "3"),
+                    "filePath", str(file, "filePath", ""), "ssId", str(file, "ssId", ""),
+                    "recordTime", String.valueOf(at + num(file, "second", 0)),
+                    "fileTimeLength", str(file, "fileTimeLength", "0"), "fileLength", str(file, "fileLength", "0")));
+        }
+        return ok(obj("alarmCode", str(alarm, "alarmCode", ""), "uploadSeq", "", "files", files));
     }
 
     private static JsonArray groups(PlatformModel m) {

@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,9 +118,39 @@ public class AlarmCentreTest extends AppTest {
         RecyclerView list = firstPage(centre);
         host.printScreen(main);
         assertEquals(20, list.getAdapter().getItemCount());
-        // the next page continues after the last alarm shown: the four left of the last week
+        // the next page continues after the last alarm shown: the five left of the last week
         centre.onLoadMore();
-        host.runUntil("the second page", () -> list.getAdapter().getItemCount() == 24, 10_000);
+        host.runUntil("the second page", () -> list.getAdapter().getItemCount() == 25, 10_000);
+    }
+
+    @Test
+    public void anAlarmHostsAlarmShowsItsPictureAndRecordingInItsDetail() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        AlarmFragment centre = openAlarmTab(main);
+        RecyclerView list = firstPage(centre);
+        centre.onLoadMore();
+        host.runUntil("the second page", () -> list.getAdapter().getItemCount() == 25, 10_000);
+        assertEquals("al027", ((AlarmMessageInfo) AlarmListManager.getInstance().getAlarmList().get(23)).getAlarmId());
+        row(list, 23).performClick();
+        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        // the host's files (older platforms: alarm-host-file) make a recording row and a picture row
+        RecyclerView media = (RecyclerView) view(detail.getWindow().getDecorView(), "recycler_alarm_media");
+        host.runUntil("the host's files", () -> media.getAdapter() instanceof AlarmLinkAdapter && media.getAdapter().getItemCount() == 2
+                && ((AlarmLinkAdapter) media.getAdapter()).getItemViewType(1) == 6, 10_000);
+        AlarmLinkAdapter files = (AlarmLinkAdapter) media.getAdapter();
+        RecordInfo recording = files.getLinkItem(0).record;
+        assertEquals(30, recording.getEndTime() - recording.getStartTime());
+        assertEquals("http://127.0.0.1/pictures/host1.jpg", files.getLinkItem(1).picturePath);
+        assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/record/al027/alarm-host-file/detail"));
+        // the media list at the foot of the detail scrolled to: the recording, then the picture
+        View scroll = media;
+        while (!(scroll instanceof ScrollView)) scroll = (View) scroll.getParent();
+        scroll.scrollTo(0, ((ScrollView) scroll).getChildAt(0).getHeight());
+        host.idle();
+        host.printScreen(detail);
+        media.scrollToPosition(1);
+        host.idle();
+        host.printScreen(detail);
     }
 
     @Test

@@ -282,7 +282,9 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
                         }
                     }
                     animateList(records);
-                    recordAdapter.updateRecords(records);
+                    // The adapter copied the pictures when it was made: made again, it shows the
+                    // host's pictures beside its recordings.
+                    initAdapters();
                 }
 
                 @Override
