@@ -2,15 +2,20 @@ package videotalkconnection
 
 import android.content.Context
 import app.evronex.EvroNexApiImpl
+import app.evronex.EvroNexManager
+import app.listener.SipSignalListener
 import app.sip.SipManager
 import com.android.business.adapter.DataAdapterImpl
+import com.google.gson.Gson
 import com.mm.dahua.sipbaseadaptermodule.info.SipServerInfo
+import com.mm.dahua.sipbaseadaptermodule.info.VtCallNotifyInfo
 import com.talberel.videotalkcomponent.ability.EvroNexComponentCall
 import log.LogHelper
 
 /**
  * The logged-in user's intercom connection: its call records follow the platform's messages, and
- * its phone is registered on the platform's SIP server (SCS) through the mobile SIP module.
+ * its phone is registered on the platform's SIP server (SCS) through the mobile SIP module, whose
+ * calls in EvroNexManager shows (the call screen, or its notification while the app is away).
  */
 class EvroNexConnectionManager {
 
@@ -52,6 +57,11 @@ class EvroNexConnectionManager {
         info.password = loginInfo.password
         SipManager.getInstance().selectModule(3)
         SipManager.getInstance().init(context.applicationContext, info)
+        SipManager.getInstance().registerSipSignalListener(object : SipSignalListener {
+            override fun onVtCallNotify(info: VtCallNotifyInfo) {
+                EvroNexManager.getInstance().showCallNotification(context.applicationContext, Gson().toJson(info))
+            }
+        })
     }
 
     companion object {

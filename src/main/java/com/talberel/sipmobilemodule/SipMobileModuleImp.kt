@@ -177,7 +177,7 @@ class SipMobileModuleImp : SipModule, ISipListener {
         LogHelper.logInfo(TAG,"onCallingByecallback---result---$result")
         LogHelper.logInfo(TAG,"onCallingByecallback---cid---$cid")
         LogHelper.logInfo(TAG,"onCallingByecallback---liveStreamInfo---$liveStreamInfo")
-        for (sipSignalListener in mSipSignalListeners) {
+        for (sipSignalListener in mSipSignalListeners.toList()) {
             val byteVtCallInfo = ByteVtCallInfo()
             // The numeric cid is passed as callerId in string form. Each listener gets its own
             // info object.
@@ -190,7 +190,7 @@ class SipMobileModuleImp : SipModule, ISipListener {
         LogHelper.logInfo(TAG,"onCallingIncallback---result---$result")
         LogHelper.logInfo(TAG,"onCallingIncallback---cid---$cid")
         LogHelper.logInfo(TAG,"onCallingIncallback---liveStreamInfo---$liveStreamInfo")
-        for (sipSignalListener in mSipSignalListeners) {
+        for (sipSignalListener in mSipSignalListeners.toList()) {
             val vtCallNotifyInfo = VtCallNotifyInfo()
             vtCallNotifyInfo.callId = cid
             vtCallNotifyInfo.liveStreamInfo = liveStreamInfo
@@ -206,19 +206,19 @@ class SipMobileModuleImp : SipModule, ISipListener {
         // ignored.
         if(status == SipMessageInfo().SIP_MSG_VTCALL_TRYING|| status == SipMessageInfo().SIP_MSG_VTCALL_RINGING){
             //接收方开始振铃
-            for (sipSignalListener in mSipSignalListeners) {
+            for (sipSignalListener in mSipSignalListeners.toList()) {
                 val ringNotifyInfo = RingNotifyInfo()
                 ringNotifyInfo.callId = cid
                 sipSignalListener.onRingNotify(ringNotifyInfo)
             }
         }else if( status == SipMessageInfo().SIP_MSG_VTCALL_BUSY){
             //接收方忙
-            for (sipSignalListener in mSipSignalListeners) {
+            for (sipSignalListener in mSipSignalListeners.toList()) {
                 sipSignalListener.onBusy()
             }
         }else if( status == SipMessageInfo().SIP_MSG_VTCALL_OK){
             //接收方接
-            for (sipSignalListener in mSipSignalListeners) {
+            for (sipSignalListener in mSipSignalListeners.toList()) {
                 val answerNotifyInfo = AnswerNotifyInfo()
                 answerNotifyInfo.callId = cid
                 answerNotifyInfo.liveStreamInfo = liveStreamInfo
@@ -226,7 +226,7 @@ class SipMobileModuleImp : SipModule, ISipListener {
             }
         }else if( status == SipMessageInfo().SIP_MSG_VTCALL_Transfer){
             //接收方redirect指令
-            for (sipSignalListener in mSipSignalListeners) {
+            for (sipSignalListener in mSipSignalListeners.toList()) {
                 // The redirect target is read from liveStreamInfo as JSON and dialed on a worker
                 // thread, not on the callback thread.
                 Thread{
@@ -237,7 +237,7 @@ class SipMobileModuleImp : SipModule, ISipListener {
             }
         } else if( status == SipMessageInfo().SIP_MSG_VTCALL_VTH_ERROR){
             //接收方接失败
-            for (sipSignalListener in mSipSignalListeners) {
+            for (sipSignalListener in mSipSignalListeners.toList()) {
                 // A failed answer is reported to listeners the same way as a hang-up, as a bye
                 // carrying the cid.
                 val byteVtCallInfo = ByteVtCallInfo()

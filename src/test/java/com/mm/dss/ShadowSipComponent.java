@@ -21,8 +21,9 @@ import stubs.platform.IntercomApi;
  * to the SIP server at the address of its proxy settings (the platform stand-in's IntercomApi):
  * REGISTER, then INVITE to a number (180 ringing, then 200 with the stream JSON, 486 busy or 404),
  * hang-up and refusals end the call there, and a call the server places to the registered number
- * comes in as onCallingIncallback(0, cid, stream). Callbacks run on the main thread, as the
- * stack's own thread hands them to the app.
+ * comes in as onCallingIncallback(0, cid, stream); its answer, hang-up or refusal goes back to the
+ * server, and its caller giving up comes in as onCallingByecallback. Callbacks run on the main
+ * thread, as the stack's own thread hands them to the app.
  */
 @Implements(SipComponent.class)
 public class ShadowSipComponent {
@@ -84,9 +85,11 @@ public class ShadowSipComponent {
         if (server == null) return;
         int status = server.register(s.proxy.get("account").getAsString(), (cid, stream) -> {
             synchronized (ShadowSipComponent.class) {
-                s.calls.put(cid, "");
+                if (stream == null) s.calls.remove(cid);
+                else s.calls.put(cid, "");
             }
-            MAIN.post(() -> s.listener.onCallingIncallback(0, cid, stream, 0));
+            if (stream == null) MAIN.post(() -> s.listener.onCallingByecallback(0, cid, "", 0));
+            else MAIN.post(() -> s.listener.onCallingIncallback(0, cid, stream, 0));
         });
         MAIN.post(() -> {
             s.listener.onRegisterResult(status, status == IntercomApi.OK ? "OK" : "Not Found", 0);
@@ -120,6 +123,14 @@ public class ShadowSipComponent {
             number = s == null ? null : s.calls.remove(cid);
         }
         if (server != null && number != null && !number.isEmpty()) server.bye(number);
+        else if (server != null && number != null) server.endCallIn(cid, false);
+    }
+
+    @Implementation
+    protected static void AcceptCallingWithCid(int cid, long handle) {
+        Stack s = stack(handle);
+        IntercomApi server = s == null ? null : s.server();
+        if (server != null) server.answer(cid);
     }
 
     @Implementation

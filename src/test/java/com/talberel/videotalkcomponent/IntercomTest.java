@@ -2,6 +2,7 @@ package com.talberel.videotalkcomponent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.mm.dahua.sipbaseadaptermodule.bean.CancelVtCallReq;
 import com.mm.dahua.sipbaseadaptermodule.bean.StartVtCallReq;
@@ -17,25 +18,36 @@ import com.braranix.entity.MenuNavBean;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
+import com.talberel.utils.AppContextHolder;
 import com.talberel.videotalkcomponent.activity.EvroNexActivity;
+import com.talberel.videotalkcomponent.activity.EvroNexCallInActivity;
 import com.talberel.videotalkcomponent.activity.EvroNexCallOutActivity;
 import com.talberel.videotalkcomponent.fragment.EvroNexCallCenterFragment;
 
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.evronex.EvroNexRecordManager;
 import app.player.PlayManager2;
 import app.listener.SipSignalListener;
+import call.media.VtCallManager;
+import permissions.PermissionList;
 import app.sip.SipManager;
 import evronex.dao.EvroNexDao;
 import stubs.platform.IntercomApi;
@@ -59,7 +71,8 @@ public class IntercomTest extends AppTest {
 
         @Override
         public void onVtCallNotify(VtCallNotifyInfo info) {
-            heard.add("in " + (info.getLiveStreamInfo().contains("\"deviceID\":\"1000006\"") ? "1000006" : "?"));
+            lastCid = info.getCallId();
+            heard.add("in " + (info.getLiveStreamInfo().contains("\"deviceID\":\"9901\"") ? "9901" : "?"));
         }
 
         @Override
@@ -70,7 +83,7 @@ public class IntercomTest extends AppTest {
 
         @Override
         public void onAnswerNotify(AnswerNotifyInfo info) {
-            heard.add("answer " + (info.getLiveStreamInfo().contains("\"deviceID\":\"1000006\"") ? "1000006" : "?"));
+            heard.add("answer " + (info.getLiveStreamInfo().contains("\"deviceID\":\"9901\"") ? "9901" : "?"));
         }
 
         @Override
@@ -104,6 +117,13 @@ public class IntercomTest extends AppTest {
         req.setUserId(number);
         SipManager.getInstance().startVtCall(req, null);
         host.runUntil("the call to " + number + " answered or refused", () -> signals.heard.size() >= heard, 5000);
+    }
+
+    /** The newest local record's number, end state and call type (none before the first). */
+    private static List<String> newestRecord() {
+        List<?> records = EvroNexRecordManager.getInstance().getRecords();
+        EvroNexInfo newest = records.isEmpty() ? null : (EvroNexInfo) records.get(0);
+        return newest == null ? List.of() : List.of(newest.getCallNumber(), newest.getEndState(), newest.getCallType());
     }
 
     /**
@@ -141,7 +161,7 @@ public class IntercomTest extends AppTest {
         org.robolectric.Shadows.shadowOf(host.app).grantPermissions(permissions.PermissionList.VIDEO_TALK);
         host.click("txt_videocall");
         EvroNexCallOutActivity call = host.reach(EvroNexCallOutActivity.class, 10000);
-        host.runUntil("the call answered", () -> signals.heard.contains("answer 1000006"), 10000);
+        host.runUntil("the call answered", () -> signals.heard.contains("answer 9901"), 10000);
         PlayManager2 player = field(call, "playController");
         host.runUntil("the station's video playing", () -> player.isStreamPlayed(0), 10000);
         host.printScreen(call);
@@ -149,7 +169,7 @@ public class IntercomTest extends AppTest {
         host.runUntil("the call screen closed", call::isFinishing, 10000);
         // the station is free again: a new call is answered
         call(signals, "9901", signals.heard.size() + 2);
-        assertEquals("answer 1000006", signals.heard.get(signals.heard.size() - 1));
+        assertEquals("answer 9901", signals.heard.get(signals.heard.size() - 1));
     }
 
     @Test
@@ -171,7 +191,7 @@ public class IntercomTest extends AppTest {
         Signals signals = registered();
         assertTrue(IntercomApi.at(platform.port()).callUser("9901", "8001"));
         host.runUntil("the call came in", () -> !signals.heard.isEmpty(), 5000);
-        assertEquals(List.of("in 1000006"), signals.heard);
+        assertEquals(List.of("in 9901"), signals.heard);
     }
 
     /**
@@ -183,7 +203,7 @@ public class IntercomTest extends AppTest {
     public void eachSipStatusOfACallOutGivesItsCallState() throws Exception {
         Signals signals = registered();
         call(signals, "9901", 2);
-        assertEquals(List.of("ring", "answer 1000006"), signals.heard);
+        assertEquals(List.of("ring", "answer 9901"), signals.heard);
         int talking = signals.lastCid;
 
         call(signals, "9901", 4);
@@ -197,7 +217,9 @@ public class IntercomTest extends AppTest {
         hangUp.setCallId(talking);
         SipManager.getInstance().hangUpVtCall(hangUp);
         call(signals, "9901", 9);
-        assertEquals(List.of("ring", "answer 1000006"), signals.heard.subList(7, 9));
+        assertEquals(List.of("ring", "answer 9901"), signals.heard.subList(7, 9));
+        hangUp.setCallId(signals.lastCid); // the station free for the next test, as the platform stays
+        SipManager.getInstance().hangUpVtCall(hangUp);
     }
 
     /**
@@ -224,5 +246,64 @@ public class IntercomTest extends AppTest {
         EvroNexInfo talk = (EvroNexInfo) EvroNexRecordManager.getInstance().getRecords().get(0);
         assertEquals(List.of("9901", "0"), List.of(talk.getCallNumber(), talk.getEndState()));
         assertEquals(2, new EvroNexDao(host.current().getApplicationContext()).queryAll().size());
+    }
+
+    /**
+     * A call to the phone while the app is away (none of its screens started) comes as the call
+     * notification; its tap brings the app back, which opens the incoming call's screen on that call.
+     */
+    @Test
+    public void aCallInWhileTheAppIsAwayComesAsANotificationThatOpensItsScreen() throws Exception {
+        AppContextHolder.startedActivityCount = 0; // as in a new process
+        registered();
+        for (Activity started : host.screens) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(started);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(started);
+        }
+        assertTrue(IntercomApi.at(platform.port()).callUser("9901", "8001"));
+        NotificationManager manager = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        host.runUntil("the call notification", () -> shadowOf(manager).getNotification(1000) != null, 5000);
+        assertEquals("Call", shadowOf(manager).getNotification(1000).getChannelId());
+
+        shadowOf(manager).getNotification(1000).contentIntent.send();
+        host.runUntil("the incoming call's screen", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return host.current() instanceof EvroNexCallInActivity;
+        }, 10000);
+        assertTrue(VtCallManager.getInstance().getNotifyInfo().getLiveStreamInfo().contains("\"deviceID\":\"9901\""));
+    }
+
+    /** The incoming call's screen that a call in opened (each call opens its own). */
+    private EvroNexCallInActivity callInScreen(Activity before) throws InterruptedException {
+        host.runUntil("the incoming call's screen", () -> host.current() instanceof EvroNexCallInActivity && host.current() != before, 5000);
+        return (EvroNexCallInActivity) host.current();
+    }
+
+    /**
+     * The record written for each call in (type 1): declined on its screen (end state 4), answered
+     * and then hung up (0), given up by the door station before an answer (2, missed).
+     */
+    @Test
+    public void eachCallInLeavesItsLocalRecord() throws Exception {
+        registered();
+        shadowOf(host.app).grantPermissions(PermissionList.VIDEO_TALK);
+        IntercomApi sip = IntercomApi.at(platform.port());
+        sip.callUser("9901", "8001");
+        Activity declined = callInScreen(null);
+        host.click("txt_decline");
+        host.runUntil("the declined call recorded", () -> newestRecord().equals(List.of("9901", "4", "1")), 5000);
+
+        sip.callUser("9901", "8001");
+        Activity answered = callInScreen(declined);
+        host.click("txt_answer");
+        host.click("txt_hangup");
+        host.runUntil("the answered call recorded", () -> newestRecord().equals(List.of("9901", "0", "1")), 5000);
+        assertEquals("8001", ((EvroNexInfo) EvroNexRecordManager.getInstance().getRecords().get(0)).getCalledNumber());
+
+        sip.callUser("9901", "8001");
+        Activity missed = callInScreen(answered);
+        assertTrue(sip.giveUp("9901"));
+        host.runUntil("the missed call recorded", () -> newestRecord().equals(List.of("9901", "2", "1")), 5000);
+        assertTrue(missed.isFinishing());
     }
 }

@@ -253,7 +253,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                 new CallbackCountdownTimer.TickListener() {
                     @Override
                     public void onTick(long remainingMs) {
-                        timeText.setText(TimeUtils.formatTime(remainingMs));
+                        timeText.setText(String.valueOf(remainingMs / 1000));
                     }
 
                     @Override
@@ -464,7 +464,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                 new CallbackCountdownTimer.TickListener() {
                     @Override
                     public void onTick(long remainingMs) {
-                        timeText.setText(TimeUtils.formatTime(remainingMs));
+                        timeText.setText(String.valueOf(remainingMs / 1000));
                     }
 
                     @Override

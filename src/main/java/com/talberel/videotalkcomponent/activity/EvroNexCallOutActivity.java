@@ -403,7 +403,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
             @Override
             public void onTick(long millisUntilFinished) {
                 if (timeText != null) {
-                    final String timeStamp = TimeUtils.formatTime(millisUntilFinished);
+                    final String timeStamp = String.valueOf(millisUntilFinished / 1000);
                     timeText.setText(timeStamp);
                 }
             }
@@ -593,7 +593,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
             @Override
             public void onTick(long millisUntilFinished) {
                 if (timeText != null) {
-                    final String timeStamp = TimeUtils.formatTime(millisUntilFinished);
+                    final String timeStamp = String.valueOf(millisUntilFinished / 1000);
                     timeText.setText(timeStamp);
                 }
             }
