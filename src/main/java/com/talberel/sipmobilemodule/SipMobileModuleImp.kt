@@ -29,7 +29,8 @@ import app.listener.SipSignalListener
 class SipMobileModuleImp : SipModule, ISipListener {
     private val TAG = SipMobileModuleImp::class.java.simpleName
     var mMapBusExtend: MutableMap<String, Any>  = mutableMapOf()
-    val mSipSignalListeners: MutableList<SipSignalListener>  = mutableListOf()
+    // The call screens unregister while they hear a busy or bye: the dispatch loops walk a copy.
+    val mSipSignalListeners: MutableList<SipSignalListener>  = java.util.concurrent.CopyOnWriteArrayList()
     val mScsStatusListeners: MutableList<ScsStatusListener>  = mutableListOf()
     val sipComponent = SipComponent()
 
@@ -177,7 +178,7 @@ class SipMobileModuleImp : SipModule, ISipListener {
         LogHelper.logInfo(TAG,"onCallingByecallback---result---$result")
         LogHelper.logInfo(TAG,"onCallingByecallback---cid---$cid")
         LogHelper.logInfo(TAG,"onCallingByecallback---liveStreamInfo---$liveStreamInfo")
-        for (sipSignalListener in mSipSignalListeners.toList()) {
+        for (sipSignalListener in mSipSignalListeners) {
             val byteVtCallInfo = ByteVtCallInfo()
             // The numeric cid is passed as callerId in string form. Each listener gets its own
             // info object.
@@ -190,7 +191,7 @@ class SipMobileModuleImp : SipModule, ISipListener {
         LogHelper.logInfo(TAG,"onCallingIncallback---result---$result")
         LogHelper.logInfo(TAG,"onCallingIncallback---cid---$cid")
         LogHelper.logInfo(TAG,"onCallingIncallback---liveStreamInfo---$liveStreamInfo")
-        for (sipSignalListener in mSipSignalListeners.toList()) {
+        for (sipSignalListener in mSipSignalListeners) {
             val vtCallNotifyInfo = VtCallNotifyInfo()
             vtCallNotifyInfo.callId = cid
             vtCallNotifyInfo.liveStreamInfo = liveStreamInfo
@@ -206,19 +207,19 @@ class SipMobileModuleImp : SipModule, ISipListener {
         // ignored.
         if(status == SipMessageInfo().SIP_MSG_VTCALL_TRYING|| status == SipMessageInfo().SIP_MSG_VTCALL_RINGING){
             //接收方开始振铃
-            for (sipSignalListener in mSipSignalListeners.toList()) {
+            for (sipSignalListener in mSipSignalListeners) {
                 val ringNotifyInfo = RingNotifyInfo()
                 ringNotifyInfo.callId = cid
                 sipSignalListener.onRingNotify(ringNotifyInfo)
             }
         }else if( status == SipMessageInfo().SIP_MSG_VTCALL_BUSY){
             //接收方忙
-            for (sipSignalListener in mSipSignalListeners.toList()) {
+            for (sipSignalListener in mSipSignalListeners) {
                 sipSignalListener.onBusy()
             }
         }else if( status == SipMessageInfo().SIP_MSG_VTCALL_OK){
             //接收方接
-            for (sipSignalListener in mSipSignalListeners.toList()) {
+            for (sipSignalListener in mSipSignalListeners) {
                 val answerNotifyInfo = AnswerNotifyInfo()
                 answerNotifyInfo.callId = cid
                 answerNotifyInfo.liveStreamInfo = liveStreamInfo
@@ -226,7 +227,7 @@ class SipMobileModuleImp : SipModule, ISipListener {
             }
         }else if( status == SipMessageInfo().SIP_MSG_VTCALL_Transfer){
             //接收方redirect指令
-            for (sipSignalListener in mSipSignalListeners.toList()) {
+            for (sipSignalListener in mSipSignalListeners) {
                 // The redirect target is read from liveStreamInfo as JSON and dialed on a worker
                 // thread, not on the callback thread.
                 Thread{
@@ -237,7 +238,7 @@ class SipMobileModuleImp : SipModule, ISipListener {
             }
         } else if( status == SipMessageInfo().SIP_MSG_VTCALL_VTH_ERROR){
             //接收方接失败
-            for (sipSignalListener in mSipSignalListeners.toList()) {
+            for (sipSignalListener in mSipSignalListeners) {
                 // A failed answer is reported to listeners the same way as a hang-up, as a bye
                 // carrying the cid.
                 val byteVtCallInfo = ByteVtCallInfo()
