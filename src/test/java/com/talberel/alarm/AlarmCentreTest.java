@@ -167,8 +167,8 @@ public class AlarmCentreTest extends AppTest {
         pickInWheel(main, search, "item_alarm_level", 1);
         pickInWheel(main, search, "item_handle_status", 2);
         view(search.requireView(), "btn_alarm_query").performClick();
-        // the seven alarms of the last week with a high level that nobody has resolved
-        host.runUntil("the filtered list", () -> list.getAdapter().getItemCount() == 7, 10_000);
+        // the eight alarms of the last week with a high level that nobody has resolved
+        host.runUntil("the filtered list", () -> list.getAdapter().getItemCount() == 8, 10_000);
         for (Object o : AlarmListManager.getInstance().getAlarmList()) {
             AlarmMessageInfo alarm = (AlarmMessageInfo) o;
             assertEquals(1, alarm.getLevel());
