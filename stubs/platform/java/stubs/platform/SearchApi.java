@@ -590,7 +590,20 @@ final class SearchApi {
                 && oneOf(strs(p, "coatColors"), str(h, "coatColor", "")) && is(str(p, "trouser", ""), str(h, "trouser", ""))
                 && oneOf(strs(p, "trouserColors"), str(h, "trouserColor", ""))
                 && is(str(p, "hat", ""), str(h, "hat", "")) && is(str(p, "bag", ""), str(h, "bag", "")));
+        for (JsonObject h : found) {
+            h.addProperty("coatColorName", clothColour(str(h, "coatColor", "")));
+            h.addProperty("trouserColorName", clothColour(str(h, "trouserColor", "")));
+        }
         return ok(obj("totalCount", found.size(), "pageData", page(found, str(p, "page", "1"), str(p, "pageSize", "20"))));
+    }
+
+    /** The name the clothes colour dictionary (9041) gives the code. */
+    private String clothColour(String code) {
+        for (JsonObject d : list(s, "dictionaries")) {
+            if (!"9041".equals(str(d, "type", ""))) continue;
+            for (JsonObject item : list(d, "items")) if (str(item, "code", "").equals(code)) return str(item, "name", "");
+        }
+        return "";
     }
 
     private Reply vehicleCaptures(Req req) {

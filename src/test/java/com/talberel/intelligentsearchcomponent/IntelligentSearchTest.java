@@ -57,6 +57,9 @@ import com.talberel.intelligentsearchcomponent.ui.vehicle_watch.vehicles.AddVehi
 import com.talberel.intelligentsearchcomponent.ui.vehicle_watch.vehicles.NewVehicleFragment;
 import com.talberel.ui.itemview.MultiItemView;
 import com.talberel.intelligentsearchcomponent.ui.talraria.activity.PeopleActivity;
+import com.talberel.intelligentsearchcomponent.ui.talraria.activity.PeopleDetailActivity;
+import com.talberel.intelligentsearchcomponent.ui.talraria.activity.VehicleDetailActivity;
+import com.talberel.dss.play.ui.local.PlayRecordActivity;
 import com.talberel.intelligentsearchcomponent.ui.talraria.activity.TalraRiaActivity;
 import com.talberel.intelligentsearchcomponent.ui.talraria.activity.TalraRiaCarActivity;
 import com.talberel.intelligentsearchcomponent.ui.talraria.activity.VehicleActivity;
@@ -86,13 +89,8 @@ public class IntelligentSearchTest extends AppTest {
 
     @Test
     public void watchListTakesInAnExistingVehicleAndRemovesIt() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        host.openModule(main, "Vehicle watch lists");
-        ZenveTixActivity lists = host.reach(ZenveTixActivity.class, 10_000);
+        ZenveTixActivity lists = openVipCars();
         View screen = lists.getWindow().getDecorView();
-        waitFor(screen, "VIP cars");
-        clickText(screen, "VIP cars");
-        waitFor(screen, "A12345");
         waitFor(screen, "C24680");
         assertFalse(texts(screen).contains("B67890"));
 
@@ -113,13 +111,8 @@ public class IntelligentSearchTest extends AppTest {
 
     @Test
     public void watchListTakesInANewVehicle() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        host.openModule(main, "Vehicle watch lists");
-        ZenveTixActivity lists = host.reach(ZenveTixActivity.class, 10_000);
+        ZenveTixActivity lists = openVipCars();
         View screen = lists.getWindow().getDecorView();
-        waitFor(screen, "VIP cars");
-        clickText(screen, "VIP cars");
-        waitFor(screen, "A12345");
         host.click("btAdd");
         until("the vehicles to add", () -> fragment(lists, AddVehicleFragment.class) != null);
         view(fragment(lists, AddVehicleFragment.class).requireView(), "right").performClick();
@@ -136,6 +129,18 @@ public class IntelligentSearchTest extends AppTest {
         until("D13579 on the add list", () -> fragment(lists, AddVehicleFragment.class).isVisible() && listTexts(add).contains("D13579"));
         view(add, "btConfirm").performClick();
         until("D13579 in VIP cars", () -> texts(screen).contains("D13579") && texts(screen).contains("A12345"));
+    }
+
+    /** Logs in and opens the watch list VIP cars from Home's module grid, till its vehicles show. */
+    ZenveTixActivity openVipCars() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, "Vehicle watch lists");
+        ZenveTixActivity lists = host.reach(ZenveTixActivity.class, 10_000);
+        View screen = lists.getWindow().getDecorView();
+        waitFor(screen, "VIP cars");
+        clickText(screen, "VIP cars");
+        waitFor(screen, "A12345");
+        return lists;
     }
 
     @Test
@@ -254,7 +259,7 @@ public class IntelligentSearchTest extends AppTest {
     }
 
     @Test
-    public void faceSearchByPictureFindsTheCaptureLikeThePickedPhoto() throws Exception {
+    public void faceSearchByPictureFindsTheCaptureLikeThePickedPhotoWhoseRecordPlaysFromItsDetail() throws Exception {
         openWithCamera("Face recognition");
         FaceHomeActivity form = host.reach(FaceHomeActivity.class, 10_000);
         host.click("iv_face_tip");
@@ -281,10 +286,11 @@ public class IntelligentSearchTest extends AppTest {
         waitFor(rows, "Lobby Entrance");
         assertFalse(texts(rows).contains("Reception"));
 
-        // the capture's detail names the person it was matched to
+        // the capture's detail names the person it was matched to; its scene picture plays the record
         clickText(rows, "Lobby Entrance");
         View detail = host.reach(FaceDetailActivity.class, 10_000).getWindow().getDecorView();
         waitFor(detail, "Alice Chen");
+        recordPlaysFrom("im_snap_link_pic", "1000001$1$0$0");
     }
 
     @Test
@@ -476,7 +482,7 @@ public class IntelligentSearchTest extends AppTest {
     }
 
     @Test
-    public void humanSearchFindsThePeopleCapturedOnTheChosenChannel() throws Exception {
+    public void humanSearchFindsThePeopleCapturedOnTheChosenChannelWhoseRecordPlaysFromTheDetail() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         host.openModule(main, "Human detection");
         TalraRiaActivity form = host.reach(TalraRiaActivity.class, 10_000);
@@ -488,10 +494,15 @@ public class IntelligentSearchTest extends AppTest {
         RecyclerView rows = results.findViewById(R.id.recyclerView);
         until("the people found", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         assertTrue(platform.received().contains("POST /brms/api/v1.1/video-analyse/human/record/search-by-feature/page"));
+        host.printScreen(results);
+        clickText(rows, "Lobby Entrance");
+        View detail = host.reach(PeopleDetailActivity.class, 10_000).getWindow().getDecorView();
+        waitFor(detail, "Lobby Entrance");
+        recordPlaysFrom("iv_associtedsnapshots", "1000001$1$0$0");
     }
 
     @Test
-    public void vehicleSearchFindsTheVehiclesCapturedOnTheChosenChannel() throws Exception {
+    public void vehicleSearchFindsTheVehiclesCapturedOnTheChosenChannelWhoseRecordPlaysFromTheDetail() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         host.openModule(main, "Vehicle captures");
         TalraRiaCarActivity form = host.reach(TalraRiaCarActivity.class, 10_000);
@@ -502,6 +513,19 @@ public class IntelligentSearchTest extends AppTest {
         RecyclerView rows = results.findViewById(R.id.recyclerView);
         until("the vehicles found", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         assertTrue(platform.received().contains("POST /ipms/api/v1.1/fusion/vehicle-capture/record/fetch/page"));
+        host.printScreen(results);
+        clickText(rows, "Lobby Entrance");
+        View detail = host.reach(VehicleDetailActivity.class, 10_000).getWindow().getDecorView();
+        waitFor(detail, "A12345");
+        recordPlaysFrom("iv_associtedsnapshots", "1000001$1$0$0");
+    }
+
+    /** Taps the capture's picture on its detail: the channel's record around the capture plays. */
+    void recordPlaysFrom(String picture, String channel) throws InterruptedException {
+        host.click(picture);
+        PlayRecordActivity play = host.reach(PlayRecordActivity.class, 10_000);
+        java.util.List<?> records = (java.util.List<?>) play.getIntent().getSerializableExtra("Key_device_record_list");
+        assertEquals(channel, ((com.android.business.entity.RecordInfo) records.get(0)).getCameraId());
     }
 
     /** Ticks channels in the organisation tree that the form opened, and confirms. */
