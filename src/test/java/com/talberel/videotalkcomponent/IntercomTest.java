@@ -333,4 +333,85 @@ public class IntercomTest extends AppTest {
         host.runUntil("the missed call recorded", () -> newestRecord().equals(List.of("9901", "2", "1")), 5000);
         assertTrue(missed.isFinishing());
     }
+
+    /** The call screen of a call that the dial pad placed to number, once answered with the station's video playing. */
+    private EvroNexCallOutActivity answeredCallOut(String number) throws Exception {
+        EvroNexActivity home = openIntercom();
+        host.click("container_call_center");
+        View pad = AppHost.fragment(home, EvroNexCallCenterFragment.class).requireView();
+        for (char digit : number.toCharArray()) {
+            AppHost.clickText(AppHost.view(pad, "keyboardView"), String.valueOf(digit));
+        }
+        shadowOf(host.app).grantPermissions(PermissionList.VIDEO_TALK);
+        AppHost.view(pad, "btn_call").performClick();
+        EvroNexCallOutActivity call = host.reach(EvroNexCallOutActivity.class, 10000);
+        PlayManager2 player = field(call, "playController");
+        host.runUntil("the answered station's video", () -> player.isStreamPlayed(0) && field(call, "audioTalker") != null, 10000);
+        return call;
+    }
+
+    /**
+     * A door station's call screen shows its video with the door's buttons (the audio-only set
+     * stays hidden); Mute mutes the microphone and a second tap turns it on again; Record records
+     * the video to a file and a second tap saves it.
+     */
+    @Test
+    public void theCallOutScreenMutesTheMicrophoneAndRecordsTheVideo() throws Exception {
+        EvroNexCallOutActivity call = answeredCallOut("9901");
+        assertTrue(host.find("txt_unlock0").isShown() && host.find("iv_record").isShown());
+        assertEquals(View.GONE, host.find("rly_menu2").getVisibility());
+        host.click("txt_mute");
+        assertTrue(host.find("txt_mute").isSelected());
+        host.click("txt_mute");
+        assertTrue(!host.find("txt_mute").isSelected());
+
+        host.click("iv_record");
+        assertTrue(host.find("iv_record").isSelected());
+        host.printScreen(call);
+        host.click("iv_record");
+        String[] paths = field(call, "mPaths");
+        assertTrue(new java.io.File(paths[0]).length() > 0);
+        assertTrue(host.find("play_base_capture_layout").isShown());
+        host.printScreen(call);
+        host.click("txt_hangup");
+        host.runUntil("the call screen closed", call::isFinishing, 10000);
+    }
+
+    /**
+     * A door station's call in rings with its video and the ringing buttons (Answer, Decline, the
+     * doors); a snapshot of the video is saved and a door opens before the answer; Answer swaps in
+     * the talking buttons, whose Mute mutes the microphone; Hang up ends the call and its video.
+     */
+    @Test
+    public void aDoorStationsCallInShowsItsVideoOpensTheDoorAndTalksOnceAnswered() throws Exception {
+        registered();
+        // the network's state, as the system holds it for each receiver that asks
+        host.app.sendStickyBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(host.app).grantPermissions(PermissionList.VIDEO_TALK);
+        IntercomApi.at(platform.port()).callUser("9901", "8001");
+        EvroNexCallInActivity call = callInScreen(null);
+        PlayManager2 player = field(call, "playManager");
+        host.runUntil("the station's video", () -> player.isStreamPlayed(0), 10000);
+        assertTrue(host.find("txt_answer").isShown() && host.find("txt_unlock0").isShown());
+        assertEquals(List.of(View.GONE, View.GONE), List.of(host.find("rly_menu2").getVisibility(), host.find("rly_menu3").getVisibility()));
+        host.click("iv_capture");
+        assertTrue(new java.io.File((String) field(call, "snapshotPath")).length() > 0);
+        host.printScreen(call);
+
+        host.click("txt_unlock0");
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        android.widget.TextView unlock = (android.widget.TextView) host.find("txt_unlock0");
+        host.runUntil("the door opened", () -> unlock.getText().toString().matches("\\d+s"), 10000);
+
+        host.click("txt_answer");
+        host.runUntil("the talk both ways", () -> field(call, "audioTalker") != null, 10000);
+        assertEquals(View.GONE, host.find("rly_menu1").getVisibility());
+        assertTrue(host.find("txt_hangup").isShown() && ((android.widget.TextView) host.find("txt_unlock_talk_0")).getText().toString().matches("\\d+s"));
+        host.click("txt_mute");
+        assertTrue(host.find("txt_mute").isSelected());
+        host.printScreen(call);
+        host.click("txt_hangup");
+        host.runUntil("the call screen closed", call::isFinishing, 10000);
+        assertTrue(!player.isPlaying(0));
+    }
 }

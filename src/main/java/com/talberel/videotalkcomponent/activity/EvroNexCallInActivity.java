@@ -715,9 +715,10 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
     }
 
     private void bindCamera(Camera camera) {
-        // The window is always cleared. A null camera leaves it empty.
+        // The window is always cleared. A null camera leaves it empty, as does a call already
+        // ended (the channel lookup runs on a worker and may finish after endCall).
         playWindow.clearCameras();
-        if (camera != null) {
+        if (camera != null && executor != null) {
             playManager.setCamera(0, camera);
             playManager.startPlay(0);
         }
