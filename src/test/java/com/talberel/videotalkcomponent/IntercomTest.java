@@ -414,4 +414,24 @@ public class IntercomTest extends AppTest {
         host.runUntil("the call screen closed", call::isFinishing, 10000);
         assertTrue(!player.isPlaying(0));
     }
+
+    /**
+     * A call in whose screen comes back to the front looks up its video channel again (on a
+     * worker); declined before the lookup comes back, the ended call binds no camera.
+     */
+    @Test
+    public void aCallInDeclinedWhileItsVideoIsLookedUpBindsNoCamera() throws Exception {
+        registered();
+        host.app.sendStickyBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        IntercomApi.at(platform.port()).callUser("9901", "8001");
+        EvroNexCallInActivity call = callInScreen(null);
+        PlayManager2 player = field(call, "playManager");
+        host.runUntil("the station's video", () -> player.isStreamPlayed(0), 10000);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(call);
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(call);
+        Thread.sleep(300);
+        host.click("txt_decline");
+        host.runUntil("the call screen closed", call::isFinishing, 5000);
+        assertTrue(!player.isPlaying(0));
+    }
 }
