@@ -189,6 +189,7 @@ public class FavouritesTest extends AppTest {
         host.click("btn_pos");
         RecyclerView folders = (RecyclerView) view(sheet.requireView(), "rlFavoriteItem");
         host.runUntil("the new folder in the sheet", () -> listTexts(folders).contains("Entrance"), 10_000);
+        folders.requestLayout();
         host.printScreen(live);
         view(sheet.requireView(), "btn_add").performClick();
         host.runUntil("the channel in the new folder", () -> {

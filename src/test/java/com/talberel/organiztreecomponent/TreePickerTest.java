@@ -28,6 +28,7 @@ import com.talberel.alarmhostcomponent.ui.MileDorActivity;
 import com.talberel.autonet.dataadapterexpress.bean.FavoriteChannel;
 import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.mainpagemodule.mainpage.FusionSearchActivity;
+import com.talberel.organiztreecomponent.fragment.search.fusion.OrgSingleNodeFusionFragment;
 import com.talberel.organiztreecomponent.fragment.search.fusion.OrgTreeFusionSearchFragment;
 import com.talberel.favoritecomponent.activity.FavoriteActivity;
 import com.talberel.framecomponent.MainActivity;
@@ -254,12 +255,7 @@ public class TreePickerTest extends AppTest {
     /** Home's search finds the tree's channels by a part of their name; a channel found plays in live view. */
     @Test
     public void homeSearchFindsTheTreesChannelsAndPlaysOneTapped() throws Exception {
-        loginWithTree("admin", "Admin@123");
-        host.click("img_main_search");
-        FusionSearchActivity search = host.reach(FusionSearchActivity.class, 10_000);
-        CommonSearchView input = (CommonSearchView) host.find("cetSearchInput");
-        input.getInnerEditText().setText("ptz");
-        input.getInnerEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        FusionSearchActivity search = searchFromHome("ptz");
         View found = fragment(search, OrgTreeFusionSearchFragment.class).requireView();
         host.runUntil("the channel found", () -> listTexts(found).contains("Lobby PTZ"), 10_000);
         assertFalse(listTexts(found).toString(), listTexts(found).contains("Lobby Entrance"));
@@ -271,6 +267,29 @@ public class TreePickerTest extends AppTest {
         host.printScreen(live);
     }
 
+
+    /**
+     * Home's search finds the door stations (video-talk devices: the EVRONEX sub-type) under their call
+     * numbers; a station tapped opens its own page with its channels, and its camera tapped plays.
+     */
+    @Test
+    public void homeSearchFindsADoorStationWhoseCameraPlaysFromItsPage() throws Exception {
+        FusionSearchActivity search = searchFromHome("station");
+        View found = fragment(search, OrgTreeFusionSearchFragment.class).requireView();
+        host.runUntil("the stations found", () -> listTexts(found).contains("Loading Bay Station"), 10_000);
+        assertEquals(Arrays.asList("Device", "Front Gate Station", "9901", "Loading Bay Station", "9902"), listTexts(found));
+        host.printScreen(search);
+
+        clickText(found, "Front Gate Station");
+        host.idle();
+        View page = fragment(search, OrgSingleNodeFusionFragment.class).requireView();
+        host.runUntil("the station's channels", () -> listTexts(page).containsAll(Arrays.asList("Front Gate Camera", "Front Gate Lock")), 10_000);
+        host.printScreen(search);
+        clickText(page, "Front Gate Camera");
+        LiveViewActivity live = host.reach(LiveViewActivity.class, 10_000);
+        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        host.runUntil("the camera playing", () -> player.isStreamPlayed(0), 20_000);
+    }
 
     /** The alarm hosts' breadcrumb group picker: a group taken in its popup lists that group's hosts only. */
     @Test
@@ -291,6 +310,17 @@ public class TreePickerTest extends AppTest {
         host.printScreen(hosts);
     }
 
+
+    /** Logs in as admin and searches Home's search for keyword. */
+    private FusionSearchActivity searchFromHome(String keyword) throws Exception {
+        loginWithTree("admin", "Admin@123");
+        host.click("img_main_search");
+        FusionSearchActivity search = host.reach(FusionSearchActivity.class, 10_000);
+        CommonSearchView input = (CommonSearchView) host.find("cetSearchInput");
+        input.getInnerEditText().setText(keyword);
+        input.getInnerEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return search;
+    }
 
     private FavoriteActivity openTreeFromFavourites() throws Exception {
         return openTreeFromFavourites(loginWithTree("admin", "Admin@123"));
