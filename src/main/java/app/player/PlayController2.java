@@ -1098,7 +1098,7 @@ public class PlayController2 {
             for (int layout = currentPageFirstLayoutIndex; layout < currentPageLastLayoutIndex; layout++) {
                 int i = playWindow.getWinIndex(layout);
                 if (!windowStates.containsKey(i)) {
-                } else if (windowStates.get(i).isHidden()) {
+                } else if (!windowStates.get(i).isHidden()) {
                     playWindow.hidePlayRander(i);
                 } else {
                     CameraState cameraState = windowStates.get(i);
@@ -1135,7 +1135,7 @@ public class PlayController2 {
                 int i = playWindow.getWinIndex(layout);
                 if (newPageFirstLayoutIndex <= layout && layout < newPageLastLayoutIndex) {
                     if (!windowStates.containsKey(i)) {
-                    } else if (windowStates.get(i).isHidden()) {
+                    } else if (!windowStates.get(i).isHidden()) {
                         playWindow.hidePlayRander(i);
                     } else {
                         CameraState cameraState = windowStates.get(i);

@@ -16,6 +16,8 @@ import com.android.dahua.localfilemodule.main.LocalFileActivity;
 import com.android.dahua.localfilemodule.main.LocalFileLoader;
 import com.android.dahua.localfilemodule.main.PhotoBrowserActivity;
 import com.mm.dss.AppTest;
+import com.mm.dss.ShadowPlayManager;
+import com.talberel.dss.play.ui.local.PlayRecordActivity;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.settingcomponet.ability.SettingComponentCall;
 
@@ -61,28 +63,39 @@ public class LocalFilesTest extends AppTest {
         login("admin", "Admin@123");
         File snapshot = save("Pictures", "20250301101500.jpg", System.currentTimeMillis());
 
-        host.click("tx_local_all");
-        LocalFileActivity files = host.reach(LocalFileActivity.class, 10_000);
-        RecyclerView list = files.findViewById(R.id.rv_file);
-        MediaAdapter adapter = (MediaAdapter) list.getAdapter();
-        host.runUntil("the snapshot in the list", () -> paths(adapter.getDataList()).contains(snapshot.getPath()), 10_000);
+        RecyclerView list = listed(snapshot);
         // a date header, then the snapshot
-        assertEquals(2, adapter.getDataList().get(0).getViewType());
-        assertEquals(View.GONE, files.findViewById(R.id.layout_empty).getVisibility());
+        assertEquals(2, ((MediaAdapter) list.getAdapter()).getDataList().get(0).getViewType());
+        assertEquals(View.GONE, host.current().findViewById(R.id.layout_empty).getVisibility());
 
-        // lay the grid out at a phone's size, scrolled to the snapshot under its header
-        list.scrollToPosition(1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_nail).performClick();
-        PhotoBrowserActivity browser = host.reach(PhotoBrowserActivity.class, 10_000);
+        PhotoBrowserActivity browser = browseFirst(list);
         host.runUntil("the counter", () -> "1/1".equals(((TextView) browser.findViewById(R.id.tx_browser_counts)).getText().toString()), 10_000);
 
         host.click("btn_delete");
         host.click("btn_delete"); // the confirm button of the dialog it opens
         assertFalse(snapshot.exists());
         assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void aDownloadedClipPlaysInTheRecordPlayerFromTheBrowser() throws Exception {
+        login("admin", "Admin@123");
+        // a finished download: a clip named by its start, end and channel in Records
+        File clip = save("Records", "20250301100000000_20250301100500000_1000001_1_0_0.mp4", System.currentTimeMillis());
+
+        PhotoBrowserActivity browser = browseFirst(listed(clip));
+
+        // the clip's page has a play button, which opens the record player on the file
+        host.runUntil("the clip's page", () -> browser.findViewById(R.id.btn_play_video) != null, 10_000);
+        host.printScreen(browser);
+        browser.findViewById(R.id.btn_play_video).performClick();
+        PlayRecordActivity player = host.reach(PlayRecordActivity.class, 10_000);
+        // it starts the file a second after it opens
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        host.runUntil("the clip playing", () -> ShadowPlayManager.playedCameras().stream().anyMatch(camera ->
+                "FileCamera".equals(camera.optString("className"))
+                        && clip.getPath().equals(camera.optJSONObject("FileCamera").optString("filePath"))), 10_000);
+        host.printScreen(player);
     }
 
     /**
@@ -115,6 +128,24 @@ public class LocalFilesTest extends AppTest {
         assertEquals(List.of(recording.getPath(), older.getPath()), paths(found));
         assertEquals(16, found.get(0).getItemType());
         assertEquals(1, found.get(1).getItemType());
+    }
+
+    /** Opens the local files from Mine and waits for the file in their list. */
+    private RecyclerView listed(File file) throws Exception {
+        host.click("tx_local_all");
+        RecyclerView list = host.reach(LocalFileActivity.class, 10_000).findViewById(R.id.rv_file);
+        host.runUntil("the file in the list", () -> paths(((MediaAdapter) list.getAdapter()).getDataList()).contains(file.getPath()), 10_000);
+        return list;
+    }
+
+    /** Lays the grid out at a phone's size, scrolled to the first file under its date header, and opens it in the browser. */
+    private PhotoBrowserActivity browseFirst(RecyclerView list) throws Exception {
+        list.scrollToPosition(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_nail).performClick();
+        return host.reach(PhotoBrowserActivity.class, 10_000);
     }
 
     private static List<String> paths(List<FileDataInfo> items) {

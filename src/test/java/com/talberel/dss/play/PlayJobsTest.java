@@ -22,6 +22,9 @@ import com.mm.dss.AppTest;
 import com.mm.dss.ShadowPlayManager;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
 import com.talberel.dss.play.controllers.basic.DSSSplitController;
+import com.talberel.dss.play.controllers.basic.DSSAudioController;
+import com.talberel.dss.play.controllers.basic.DSSStreamController;
+import com.talberel.dhplayer.extension.ui.selectors.dialog.BottomTypeDialog;
 import com.talberel.dss.play.ui.ptz.PTZPresetFragment;
 import com.talberel.dhplayer.extension.ui.dialog.calendar.PlaybackCalendarDialog;
 import com.talberel.dhplayer.extension.controllers.internal.basic.playback.SpeedController;
@@ -38,6 +41,8 @@ import com.talberel.dss.play.controllers.DSSVideoCutController;
 import com.android.dahua.dhplaycomponent.download.DHPlayRecordDownloader;
 import com.talberel.dss.play.controllers.DSSSnapshotController;
 import com.talberel.dss.play.ui.LiveViewActivity;
+import com.talberel.dss.play.floating.DSSPlayFloatingService;
+import com.talberel.dhplayer.extension.floating.PlayFloatingWindowService;
 import com.android.dahua.localfilemodule.main.LocalFileActivity;
 import app.alarm.listener.MediaAdapter;
 import com.talberel.dss.play.ui.PlaybackActivity;
@@ -78,6 +83,64 @@ public class PlayJobsTest extends AppTest {
         assertEquals("127.0.0.1", live0.getString("server_ip"));
         assertEquals(platform.port(), live0.getInt("server_port"));
         assertFalse(live0.getString("dpRestToken").isEmpty());
+    }
+
+
+    @Test
+    public void playbackShowsTheChannelLiveInAFloatingWindowThatIsMinimisedAndBroughtBack() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        // the phone lets the app draw over others; the system creates the floating service when it is bound
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        android.content.Intent bind = new android.content.Intent(main, DSSPlayFloatingService.class);
+        DSSPlayFloatingService service = org.robolectric.Robolectric.buildService(DSSPlayFloatingService.class, bind).create().get();
+        org.robolectric.Shadows.shadowOf(main.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new android.content.ComponentName(main, DSSPlayFloatingService.class), service.onBind(bind));
+
+        PlaybackActivity playback = playTodaysRecord(main);
+        // the record plays with its sound on, and the floating window plays the channel live over it
+        PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
+        host.runUntil("the record's sound", () -> player.isWindowPlaying(0), 10_000);
+        java.lang.reflect.Field field = PlayFloatingWindowService.class.getDeclaredField("playManager");
+        field.setAccessible(true);
+        PlayManager2 floating = (PlayManager2) field.get(service);
+        View window = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                service.getSystemService(android.content.Context.WINDOW_SERVICE))).getViews().stream()
+                .filter(v -> v.findViewById(com.android.dhplayeruicore.R.id.play_floating_window_player) != null).findFirst().get();
+        host.runUntil("the floating window playing", () -> window.getVisibility() == View.VISIBLE && floating.isStreamPlayed(0), 10_000);
+        assertTrue(floating.getCamera(0) instanceof com.android.dahua.dhplaycomponent.camera.RTCamera.ICCRTCamera);
+        host.printScreen(playback);
+
+        // its minimise button hides it and shows the player's button that brings it back
+        view(window, "iv_play_floating_min").performClick();
+        View bringBack = view(playback.getWindow().getDecorView(), "iv_show_floating");
+        host.runUntil("the window minimised", () -> window.getVisibility() == View.GONE && bringBack.getVisibility() == View.VISIBLE, 10_000);
+        host.printScreen(playback);
+        bringBack.performClick();
+        host.runUntil("the window back", () -> window.getVisibility() == View.VISIBLE, 10_000);
+    }
+
+    @Test
+    public void theLiveChannelsSoundComesOnAndTheSoundIconMutesIt() throws Exception {
+        // admin may play the channels' sound (right 14): it comes on with the picture
+        LiveViewActivity live = playLive("Lobby Entrance");
+        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        host.runUntil("the sound on", () -> player.isWindowPlaying(0), 10_000);
+
+        tapController(live, "key_live_view", DSSAudioController.class);
+        host.printScreen(live);
+        AppHost.clickText(fragment(live, BottomTypeDialog.class).requireView(), live.getString(R.string.dh_play_online_control_voice_mute));
+        host.runUntil("the sound off", () -> !player.isWindowPlaying(0), 10_000);
+    }
+
+    @Test
+    public void theStreamIconPlaysTheLiveChannelsOtherStream() throws Exception {
+        LiveViewActivity live = playLive("Lobby Entrance");
+        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        int before = player.getStreamType2(0);
+
+        tapController(live, "key_live_view", DSSStreamController.class);
+        host.runUntil("the other stream playing", () -> player.getStreamType2(0) != before && player.isStreamPlayed(0), 10_000);
+        host.printScreen(live);
     }
 
     @Test
@@ -185,6 +248,7 @@ public class PlayJobsTest extends AppTest {
         view(speeds.requireView(), "btnSubmit").performClick();
         host.idle();
         assertEquals(2f, player.getPlaySpeed(0), 0f);
+
     }
 
     @Test
@@ -267,14 +331,20 @@ public class PlayJobsTest extends AppTest {
         host.idle();
     }
 
-    /** Opens Playback from Home, plays the Lobby Entrance's records of today, marks a piece with the cut icon and downloads it. */
-    private PlaybackActivity cutThePlayingRecord(MainActivity main) throws Exception {
+    /** Opens Playback from Home and plays the Lobby Entrance's records of today. */
+    private PlaybackActivity playTodaysRecord(MainActivity main) throws Exception {
         PlaybackActivity playback = openFromHome(main, main.getString(R.string.play_back_title), PlaybackActivity.class);
         pickChannel(playback, "Lobby Entrance");
         host.runUntil("the calendar", () -> fragment(playback, PlaybackCalendarDialog.class) != null, 10_000);
         view(fragment(playback, PlaybackCalendarDialog.class).requireView(), "bt_confirm").performClick();
         PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
         host.runUntil("the record playing", () -> player.isStreamPlayed(0), 20_000);
+        return playback;
+    }
+
+    /** Plays the Lobby Entrance's records of today, marks a piece with the cut icon and downloads it. */
+    private PlaybackActivity cutThePlayingRecord(MainActivity main) throws Exception {
+        PlaybackActivity playback = playTodaysRecord(main);
 
         // the cut icon lays a copy of the seek bar over the window; a drag marks the piece, the tick downloads it
         tapController(playback, "key_playback", DSSVideoCutController.class);
@@ -354,6 +424,13 @@ public class PlayJobsTest extends AppTest {
         assertEquals(9, player.getPageCellNumber());
         assertEquals(1, player.getSelectedWindowIndex());
         assertTrue(player.isStreamPlayed(0) && player.isStreamPlayed(1));
+        // their pictures show on: no open sign over them, as over the empty tiles
+        java.lang.reflect.Field openSign = com.android.dahua.dhplaycomponent.windowcomponent.window.CellPlayWindow.class.getDeclaredField("mOpenView");
+        openSign.setAccessible(true);
+        for (int w = 0; w < 3; w++) {
+            View sign = (View) openSign.get(((com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow) area.getWindow(w)).getCellPlayWin());
+            assertEquals("tile " + w, w < 2 ? View.INVISIBLE : View.VISIBLE, sign.getVisibility());
+        }
         host.printScreen(live);
     }
 

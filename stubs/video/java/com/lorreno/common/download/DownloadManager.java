@@ -1,10 +1,10 @@
 // Stand-in for the video SDK's record downloader (the native stream downloader is not available
-// here): a download writes its file (the params' filePath, as long as the records' fileLength, or
-// 256 KB) in 16 pieces on a thread of its own, one piece each half second as a slow link gives
-// them, reporting each piece as received data and the states the SDK reports (code 7: "1"
-// started, "11" paused, "12" resumed, "9" done, "4" failed). Pause holds the
-// writing until resume; stop ends it. The listener is the SDK's adapter, called by its methods'
-// names as the native layer does.
+// here): a download writes its file (the params' filePath, as long as the records' fileLen gives
+// for their part between its startTime and endTime, or 256 KB) in 16 pieces on a thread of its
+// own, one piece each half second as a slow link gives them, reporting each piece as received data
+// and the states the SDK reports (code 7: "1" started, "11" paused, "12" resumed, "9" done, "4"
+// failed). Pause holds the writing until resume; stop ends it. The listener is the SDK's adapter,
+// called by its methods' names as the native layer does.
 package com.lorreno.common.download;
 
 import org.json.JSONArray;
@@ -113,8 +113,17 @@ public class DownloadManager {
                 File file = new File(node.getString("filePath"));
                 long length = 0;
                 JSONArray records = node.optJSONArray("recordFileList");
+                long from = node.optLong("startTime");
+                long to = node.optLong("endTime");
                 for (int i = 0; records != null && i < records.length(); i++) {
-                    length += records.getJSONObject(i).optLong("fileLength");
+                    // the part of each record inside the asked span, by its share of the record's time
+                    JSONObject record = records.getJSONObject(i);
+                    long begin = record.optLong("beginTime");
+                    long end = record.optLong("endTime");
+                    long inside = Math.min(end, to) - Math.max(begin, from);
+                    if (end > begin && inside > 0) {
+                        length += record.optLong("fileLen") * inside / (end - begin);
+                    }
                 }
                 if (length <= 0) {
                     length = DEFAULT_LENGTH;

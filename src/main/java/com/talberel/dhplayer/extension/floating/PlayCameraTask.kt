@@ -10,6 +10,7 @@ internal class PlayCameraTask internal constructor(
     override fun run() {
         if (service.cameraMap[index] != null) {
             playManager.addCamera(0, service.cameraMap[index])
+            playManager.playWindow(0)
             playManager.selectWindow(0)
         }
     }
