@@ -144,11 +144,17 @@ public class IntelligentSearchTest extends AppTest {
     }
 
     @Test
-    public void caseLibraryFindsACaseByKeywordAndOpensIt() throws Exception {
+    public void caseLibraryFindsACaseByKeywordAndOpensItsRecords() throws Exception {
         View screen = queryAndOpen("Case library", VelvoVelActivity.class, "item_case_lib_key", "theft",
                 "Lobby theft", "Warehouse trespass");
         waitFor(screen, "C-2024-001");
         waitFor(screen, "Theft");
+        // its non-vehicle record (a bicycle at Reception) has its own tab among the records
+        String nonVehicles = screen.getContext().getString(R.string.intelligent_non_vehicle_record);
+        waitFor(screen, nonVehicles);
+        tap(screen, nonVehicles);
+        waitFor(screen, "Reception");
+        host.printScreen(host.current());
     }
 
     /** The cases page by 20: loading more brings the rest, and once none are left it stops. */
@@ -205,6 +211,7 @@ public class IntelligentSearchTest extends AppTest {
         waitFor(screen, "5550101");
         waitFor(screen, "A1B2C3");
         waitFor(screen, "Lobby Entrance");
+        host.printScreen(host.current());
     }
 
     @Test
@@ -213,6 +220,7 @@ public class IntelligentSearchTest extends AppTest {
                 "B67890", "A12345");
         waitFor(screen, "Bob Li");
         waitFor(screen, "Brand B");
+        host.printScreen(host.current());
     }
 
     /**
