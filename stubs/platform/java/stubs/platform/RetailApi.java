@@ -231,6 +231,11 @@ final class RetailApi {
             default:
                 throw new IllegalArgumentException("countType " + countType);
         }
+        return steps(start, field, count);
+    }
+
+    /** start and the count steps of field after it. */
+    private static List<Calendar> steps(Calendar start, int field, int count) {
         List<Calendar> out = new ArrayList<>();
         for (int i = 0; i <= count; i++) {
             Calendar c = (Calendar) start.clone();
@@ -238,6 +243,19 @@ final class RetailApi {
             out.add(c);
         }
         return out;
+    }
+
+    /**
+     * A retail period's buckets: as {@link #buckets}, but count types 4 and 5 are the last five and ten
+     * days, today last (the Store tab's flow card asks them with the time it never set, 1969-12-31).
+     */
+    static List<Calendar> shopBuckets(Req req) throws ParseException {
+        String type = req.str("countType");
+        if (!"4".equals(type) && !"5".equals(type)) return buckets(type, req.str("date"));
+        Calendar start = dayStart(System.currentTimeMillis());
+        int days = "4".equals(type) ? 5 : 10;
+        start.add(Calendar.DAY_OF_MONTH, 1 - days);
+        return steps(start, Calendar.DAY_OF_MONTH, days);
     }
 
     /** Entered, left and staying (entered less left since the period began) per bucket of the asked period. */
@@ -358,7 +376,7 @@ final class RetailApi {
     /** Entered per bucket of the asked period, their total, and who stays in the shop now. */
     private Reply byShop(Req req) throws ParseException {
         List<String> codes = shops(req.str("shopCode"));
-        List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
+        List<Calendar> buckets = shopBuckets(req);
         String label = "1".equals(req.str("countType")) ? "HH:00" : "MM-dd";
         JsonArray dates = new JsonArray();
         JsonArray entered = new JsonArray();
@@ -376,7 +394,7 @@ final class RetailApi {
 
     /** The shops (all when none is named) by who entered in the period, most first. */
     private Reply rank(Req req) throws ParseException {
-        List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
+        List<Calendar> buckets = shopBuckets(req);
         long start = buckets.get(0).getTimeInMillis();
         long end = buckets.get(buckets.size() - 1).getTimeInMillis();
         List<String> codes = strings(req.body, "shopCodes");
@@ -409,7 +427,7 @@ final class RetailApi {
 
     /** Who entered the shop (from V1.3 the shops) in the period, or in its time slot of the day, by sex and by age group. */
     private Reply portrait(Req req) throws ParseException {
-        List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
+        List<Calendar> buckets = shopBuckets(req);
         long start = buckets.get(0).getTimeInMillis();
         long end = buckets.get(buckets.size() - 1).getTimeInMillis();
         if ("6".equals(req.str("countType")) && req.body.has("startTime")) {
@@ -566,7 +584,7 @@ final class RetailApi {
 
     /** The same figures summed over the asked shops and period (V1.5); who stays is entered less left in it. */
     private Reply sumCounting(Req req) throws ParseException {
-        List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
+        List<Calendar> buckets = shopBuckets(req);
         JsonObject figures = figures(strings(req.body, "shopCodes"), buckets.get(0).getTimeInMillis(), buckets.get(buckets.size() - 1).getTimeInMillis());
         figures.addProperty("stayNumber", String.valueOf(Math.max(0, Integer.parseInt(str(figures, "enterNumber", "0")) - Integer.parseInt(str(figures, "leaveNumber", "0")))));
         return ok(figures);
@@ -590,7 +608,7 @@ final class RetailApi {
      */
     private Reply peopleCounting(Req req) throws ParseException {
         List<String> codes = strings(req.body, "shopCodes");
-        List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
+        List<Calendar> buckets = shopBuckets(req);
         String label = "1".equals(req.str("countType")) ? "HH:00" : "MM-dd";
         JsonArray dates = new JsonArray();
         String[][] types = {{"enterNumber", "enter"}, {"leaveNumber", "leave"}, {"passerNumber", "pass"}};
@@ -629,7 +647,7 @@ final class RetailApi {
 
     /** The queue samples of the request's shop (and queues, when it names some) in its asked period. */
     private List<JsonObject> queueSamples(Req req) throws ParseException {
-        List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
+        List<Calendar> buckets = shopBuckets(req);
         long start = buckets.get(0).getTimeInMillis();
         long end = buckets.get(buckets.size() - 1).getTimeInMillis();
         List<String> queues = req.body.has("queueCodes") ? strings(req.body, "queueCodes") : List.of();
@@ -657,7 +675,7 @@ final class RetailApi {
 
     /** The buckets of the asked period, and one series a queue asked (all when none is): value of its samples in each bucket. */
     private JsonObject queueSeries(Req req, java.util.function.ToIntFunction<List<JsonObject>> value) throws ParseException {
-        List<Calendar> buckets = buckets(req.str("countType"), req.str("date"));
+        List<Calendar> buckets = shopBuckets(req);
         String label = "1".equals(req.str("countType")) ? "HH:00" : "MM-dd";
         JsonArray dates = new JsonArray();
         for (int i = 0; i + 1 < buckets.size(); i++) dates.add(new SimpleDateFormat(label, Locale.ROOT).format(buckets.get(i).getTime()));

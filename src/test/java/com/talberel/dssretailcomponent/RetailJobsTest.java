@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -21,9 +23,12 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
 import com.talberel.dssretailcomponent.ui.analysis.flow.RetailAnalysisFlowDemographicsFragment;
+import com.talberel.dssretailcomponent.ui.analysis.heat.RetailAnalysisHeatDiagramLandscapeFragment;
 import com.talberel.dssretailcomponent.ui.analysis.heat.RetailAnalysisHeatTableFragment;
 import com.talberel.dssretailcomponent.ui.analysis.queue.RetailAnalysisQueueTimeTrendFragment;
+import com.talberel.dssretailcomponent.ui.dialogs.RetailInputDialog;
 import com.talberel.dssretailcomponent.ui.share.RetailCustomerFlowStatisticFragment;
+import com.talberel.dssretailcomponent.ui.share.RetailHeatMapFragment;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.passengerflowcomponent.activity.DorreVioActivity;
 import com.talberel.passengerflowcomponent.activity.DorreVioGroupActivity;
@@ -47,6 +52,10 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RetailJobsTest extends AppTest {
+
+    private static String text(View root, String idName) {
+        return ((TextView) AppHost.view(root, idName)).getText().toString();
+    }
 
     private static String text(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
@@ -117,6 +126,27 @@ public class RetailJobsTest extends AppTest {
     }
 
     @Test
+    public void homeOfARetailPlatformFrom15ShowsTodaysCardsForAllItsShops() throws Exception {
+        platform.setRetailVersion("V1.005.0000000");
+        try {
+            MainActivity main = retailScene();
+            View decor = main.getWindow().getDecorView();
+            // today's page first: all three shops, whose visitors and passers-by it sums (43 + 12 + 4 came in)
+            host.runUntil("today's customer data", () -> AppHost.texts(decor).containsAll(List.of("3/3", "59", "162")), 20_000);
+            assertTrue(platform.received().contains("POST /smrt/api/v1.1/people-flow/sum-people-counting"));
+            View cards = AppHost.view(AppHost.fragment(main, com.talberel.dssretailcomponent.ui.home.RetailHomeDetailFragment.class).requireView(), "container");
+            host.printScreen(main);
+            for (int i = 1; i < ((ViewGroup) cards).getChildCount(); i++) {
+                View card = ((ViewGroup) cards).getChildAt(i);
+                card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true);
+                host.printScreen(main);
+            }
+        } finally {
+            platform.setRetailVersion("V1.002.0000000");
+        }
+    }
+
+    @Test
     public void passengerFlowFromHomeShowsThePickedGroupsFiguresOfToday() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         host.openModule(main, main.getString(com.talberel.passengerflowcomponent.R.string.passenger_flow_title));
@@ -160,6 +190,11 @@ public class RetailJobsTest extends AppTest {
         host.runUntil("the picked shop", () -> "Central Mall Store".equals(text(main, "tv_store_name"))
                 && "5".equals(text(main, "tv_queue_count")), 10_000);
         assertEquals("Retail HQ>North District", text(main, "tv_store_org"));
+        // its flow card: who came in on each of the last five days, 40 yesterday and 43 today
+        host.runUntil("the last five days' visitors", () -> {
+            RetailCustomerFlowStatisticFragment.Store flow = AppHost.fragment(main, RetailCustomerFlowStatisticFragment.Store.class);
+            return flow != null && flow.getView() != null && List.of(0f, 0f, 0f, 40f, 43f).equals(ys(AppHost.view(flow.requireView(), "chart"), 0));
+        }, 10_000);
         host.runUntil("its cards", () -> platform.received().containsAll(List.of("GET /smrt/api/v1.1/shop/mng/getShop/S001",
                 "GET /smrt/api/v1.1/queue/threshold-pie", "POST /smrt/api/v1.1/heatmap/list")), 10_000);
         // the first floor's heat map of today, fetched from the address the platform gave
@@ -237,8 +272,12 @@ public class RetailJobsTest extends AppTest {
         host.runUntil("the sexes' chart", () -> echart(who.requireView(), "chart_gender") != null, 10_000);
         WebView gender = echart(who.requireView(), "chart_gender");
         shadowOf(gender).getWebViewClient().onPageFinished(gender, "file:///android_asset/echarts.html");
-        String option = shadowOf(gender).getLastEvaluatedJavascript();
-        assertTrue(option, option.contains(main.getString(R.string.common_male)) && option.contains("19") && option.contains("24"));
+        // the chart comes with the first shop's figures; the picked shop's replace them when they come
+        String male = main.getString(R.string.common_male);
+        host.runUntil("the picked shop's sexes", () -> {
+            String option = shadowOf(gender).getLastEvaluatedJavascript();
+            return option != null && option.contains(male) && option.contains("19") && option.contains("24");
+        }, 10_000);
         assertTrue(platform.received().containsAll(List.of("POST /smrt/api/v1.1/people-flow/by-shop", "POST /smrt/api/v1.1/user-portrait/report")));
         host.printScreen(main);
     }
@@ -284,10 +323,76 @@ public class RetailJobsTest extends AppTest {
         host.printScreen(main);
     }
 
+    @Test
+    public void heatMapOfTheAnalysisTabOpensInLandscapeOverTheWholeScreenUntilBack() throws Exception {
+        MainActivity main = centralMallAnalysis();
+        openAnalysisTab(main, R.string.retail_analysis_area_heat);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
+        host.runUntil("the heat map", () -> {
+            RetailHeatMapFragment.Analysis map = AppHost.fragment(main, RetailHeatMapFragment.Analysis.class);
+            return map != null && map.getView() != null && pictureWidth(AppHost.view(map.requireView(), "view_pager")) > 200;
+        }, 10_000);
+        AppHost.view(AppHost.fragment(main, RetailHeatMapFragment.Analysis.class).requireView(), "iv_full_screen").performClick();
+        host.idle();
+        // the screen turns and takes the status bar's room, as the device does on the request
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, main.getRequestedOrientation());
+        assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        RuntimeEnvironment.setQualifiers("+land");
+        // the first floor's picture of today, the floors beside it
+        host.runUntil("the landscape heat map", () -> {
+            RetailAnalysisHeatDiagramLandscapeFragment landscape = AppHost.fragment(main, RetailAnalysisHeatDiagramLandscapeFragment.class);
+            return landscape != null && landscape.getView() != null && laidOut(landscape.requireView(), "F2") != null
+                    && pictureWidth(AppHost.view(landscape.requireView(), "vp_heat_map")) > 200;
+        }, 10_000);
+        assertTrue(platform.received().contains("GET /smrt/heatmap/S001/F1/" + today + ".png"));
+        host.printScreen(main);
+
+        AppHost.view(AppHost.fragment(main, RetailAnalysisHeatDiagramLandscapeFragment.class).requireView(), "iv_back").performClick();
+        host.idle();
+        RuntimeEnvironment.setQualifiers("+port");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getRequestedOrientation());
+        assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 0);
+        host.runUntil("the heat tab again", () -> AppHost.fragment(main, RetailAnalysisHeatDiagramLandscapeFragment.class) == null
+                && AppHost.fragment(main, RetailAnalysisHeatTableFragment.class).isVisible(), 10_000);
+        host.printScreen(main);
+    }
+
+    @Test
+    public void thresholdOnTheStoreTabSetsTheShopsDwellThresholdThatShowsWhenItOpensAgain() throws Exception {
+        MainActivity main = retailScene();
+        openTab(main, R.string.retail_tab_store);
+        pickCentralMallStore(main, "tv_store_name");
+        host.runUntil("the threshold button", () -> "Central Mall Store".equals(text(main, "tv_store_name"))
+                && host.find("iv_store_setting") != null && host.find("iv_store_setting").isShown(), 10_000);
+        assertEquals("300", editThreshold(main, "150"));
+        host.runUntil("the dialog gone", () -> AppHost.fragment(main, RetailInputDialog.class) == null, 10_000);
+        // the platform keeps it: the dialog opened again asks it back (and the shop gets its 300 s again)
+        assertEquals("150", editThreshold(main, "300"));
+    }
+
+    /** Opens the threshold dialog, gives the value it shows and confirms the new one. */
+    private String editThreshold(MainActivity main, String value) throws InterruptedException {
+        int edits = java.util.Collections.frequency(platform.received(), "POST /smrt/api/v1.1/shop/threshold/edit");
+        host.click("iv_store_setting");
+        RetailInputDialog[] dialog = new RetailInputDialog[1];
+        host.runUntil("the threshold dialog", () -> (dialog[0] = AppHost.fragment(main, RetailInputDialog.class)) != null
+                && dialog[0].getView() != null && !text(dialog[0].requireView(), "et_input").isEmpty(), 10_000);
+        String shown = text(dialog[0].requireView(), "et_input");
+        host.printScreen(main);
+        ((TextView) AppHost.view(dialog[0].requireView(), "et_input")).setText(value);
+        AppHost.view(dialog[0].requireView(), "bt_confirm").performClick();
+        host.runUntil("the edit", () -> java.util.Collections.frequency(platform.received(), "POST /smrt/api/v1.1/shop/threshold/edit") > edits, 10_000);
+        return shown;
+    }
+
     /** The retail scene's Analysis tab for Central Mall Store. */
     private MainActivity centralMallAnalysis() throws Exception {
         MainActivity main = retailScene();
         openTab(main, R.string.retail_tab_analysis);
+        // the tab's cards start on the tree's first shop, loaded in the background: picked before it
+        // comes, the pick would be overtaken by it
+        app.retail2.GroupDeviceViewModel shops = new androidx.lifecycle.ViewModelProvider(main).get(app.retail2.GroupDeviceViewModel.class);
+        host.runUntil("the first shop", () -> shops.getDevice().getValue() != null, 10_000);
         pickCentralMallStore(main, "iv_store");
         return main;
     }

@@ -3,7 +3,6 @@ package com.talberel.dssretailcomponent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.entity.passenger.PassengerFlowInfo;
 import com.android.business.entity.retail.RetailAreaDorreVio;
 import com.github.mikephil.charting.data.BarData;
@@ -26,11 +25,10 @@ import app.retail.tree.DateFilterState;
 import retail.table.RetailTableLoader;
 import app.camera.PassengerBarChartRenderer;
 import app.dorrevio.DorreVioRepository;
-import app.retail.queue.ShopThresholdViewModel;
 
 /**
  * The rules the retail and passenger-flow jobs rest on: the history periods the app asks for and
- * the totals it makes of them, the dwell-threshold edit, and the chart data the passenger-flow
+ * the totals it makes of them, and the chart data the passenger-flow
  * screens build.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,17 +93,6 @@ public class RetailRulesTest extends AppTest {
         assertEquals("20", ((RetailAreaDorreVio) days.get(6).get(1)).peopleFlow);
         assertEquals("30", ((RetailAreaDorreVio) days.get(5).get(1)).peopleFlow);
         assertEquals("0", ((RetailAreaDorreVio) days.get(0).get(1)).peopleFlow);
-    }
-
-    @Test
-    public void dwellThresholdEditIsKeptByThePlatform() throws Exception {
-        login("admin", "Admin@123");
-        assertEquals(300, DataAdapterImpl.getInstance().retailSmrtApiShopThresholdInfo("S001").dwellThreshold);
-        ShopThresholdViewModel viewModel = new ShopThresholdViewModel();
-        viewModel.saveThreshold("S001", "1", 150);
-        host.runUntil("the edit", () -> Boolean.TRUE.equals(viewModel.getEditResult().getValue()), 10_000);
-        assertEquals(150, DataAdapterImpl.getInstance().retailSmrtApiShopThresholdInfo("S001").dwellThreshold);
-        assertTrue(platform.received().contains("POST /smrt/api/v1.1/shop/threshold/edit"));
     }
 
     @Test

@@ -177,7 +177,8 @@ public class WaveLoadingView extends View {
         this.backColor = Color.parseColor(backColor);
         this.fillColor = Color.parseColor(fillColor);
         this.borderColor = Color.parseColor(borderColor);
-        buildWaveShader();
+        // before its first layout the view has no size: onSizeChanged builds the shader then
+        if (getWidth() > 0 && getHeight() > 0) buildWaveShader();
         invalidate();
     }
 
