@@ -17,8 +17,11 @@ import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
 import com.talberel.utils.AppContextHolder;
 import com.talberel.videotalkcomponent.activity.EvroNexActivity;
 import com.talberel.videotalkcomponent.activity.EvroNexCallInActivity;
+import com.talberel.videotalkcomponent.activity.EvroNexCallLogActivity;
+import com.talberel.videotalkcomponent.activity.EvroNexCallLogResultActivity;
 import com.talberel.videotalkcomponent.activity.EvroNexCallOutActivity;
 import com.talberel.videotalkcomponent.fragment.EvroNexCallCenterFragment;
+import com.talberel.videotalkcomponent.fragment.EvroNexCallRecordFragment;
 
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -413,5 +416,142 @@ public class IntercomTest extends AppTest {
         host.click("txt_hangup");
         host.runUntil("the call screen closed", call::isFinishing, 10000);
         assertTrue(!player.isPlaying(0));
+    }
+
+    /** The intercom home, the phone registered on the SIP server and a listener of its calls. */
+    private Signals openIntercomRegistered() throws Exception {
+        openIntercom();
+        host.runUntil("the phone registered on the SIP server", () -> SipManager.getInstance().shouldRegister(), 15000);
+        Signals signals = new Signals();
+        SipManager.getInstance().registerSipSignalListener(signals);
+        return signals;
+    }
+
+    /** Opens the entry of the records tab's more menu that shows this string. */
+    private void moreMenu(int entry) {
+        host.click("container_call_record");
+        ((com.talberel.ui.title.CommonTitle) host.find("title_evronex")).getRightView().performClick();
+        host.idle();
+        android.widget.PopupWindow menu = shadowOf(host.app).getLatestPopupWindow();
+        AppHost.clickText(menu.getContentView(), host.app.getString(entry));
+        host.idle();
+    }
+
+    /**
+     * The records tab's more menu opens the call-log query: a door station picked in the device
+     * tree and today's period list the platform's logs of that station's calls, newest first.
+     */
+    @Test
+    public void theCallLogQueryListsThePlatformsLogsOfAPickedStation() throws Exception {
+        Signals signals = openIntercomRegistered();
+        call(signals, "9901", 2);
+        hangUp(signals.lastCid);
+        call(signals, "9902", 4);
+        moreMenu(R.string.video_talk_call_log);
+        EvroNexCallLogActivity query = host.reach(EvroNexCallLogActivity.class, 10000);
+        host.click("item_device");
+        host.runUntil("the device tree", () -> host.current() instanceof androidx.fragment.app.FragmentActivity
+                && AppHost.fragment((androidx.fragment.app.FragmentActivity) host.current(), MainTreeFragment.class) != null, 10000);
+        View tree = AppHost.fragment((androidx.fragment.app.FragmentActivity) host.current(), MainTreeFragment.class).requireView();
+        host.runUntil("the sites", () -> AppHost.listTexts(tree).contains("Lobby"), 10000);
+        AppHost.clickText(tree, "Lobby");
+        host.runUntil("the Lobby's door station", () -> AppHost.listTexts(tree).contains("Front Gate Station"), 10000);
+        // a station's row ticks by its check icon
+        View station = AppHost.find(tree, "Front Gate Station");
+        while (!(station.getParent() instanceof RecyclerView)) station = (View) station.getParent();
+        AppHost.view(station, "iv_right").performClick();
+        host.idle();
+        host.printScreen(host.current());
+        AppHost.view(tree, "bt_confirm").performClick();
+        host.runUntil("the picked station", () -> AppHost.texts(query.getWindow().getDecorView()).contains("Front Gate Station"), 10000);
+        host.printScreen(query);
+        host.click("btn_query");
+        EvroNexCallLogResultActivity result = host.reach(EvroNexCallLogResultActivity.class, 10000);
+        RecyclerView logs = result.findViewById(R.id.recyclerView);
+        host.runUntil("the station's logs", () -> logs.getAdapter() != null && logs.getAdapter().getItemCount() > 0, 10000);
+        host.printScreen(result);
+        // the station's calls of today only (not 9902's, not the days before), the call just made first
+        List<EvroNexInfo> found = ((calllog.CallLogAdapter) logs.getAdapter()).getDataList();
+        assertTrue(found.stream().allMatch(log -> "9901".equals(log.getCallNumber())));
+        assertEquals(List.of("8001", "9901", "2", "0"), List.of(found.get(0).getCallerNumber(), found.get(0).getCalledNumber(),
+                found.get(0).getCallType(), found.get(0).getEndState()));
+    }
+
+    /** The records tab's list, once it shows these rows' texts. */
+    private RecyclerView recordsShowing(EvroNexActivity home, List<String> texts) throws InterruptedException {
+        host.click("container_call_record");
+        RecyclerView rows = (RecyclerView) AppHost.view(AppHost.fragment(home, EvroNexCallRecordFragment.class).requireView(), "recyclerView");
+        host.runUntil("the records " + texts, () -> AppHost.listTexts(rows).containsAll(texts), 10000);
+        rows.requestLayout();
+        return rows;
+    }
+
+    /**
+     * The records tab lists the phone's calls, newest first: a call in that the station gave up
+     * (missed), a call out answered, a busy call out; tapping a record calls its number back.
+     */
+    @Test
+    public void theRecordsTabListsTheCallsAndCallsARecordBack() throws Exception {
+        Signals signals = openIntercomRegistered();
+        EvroNexActivity home = (EvroNexActivity) host.current();
+        shadowOf(host.app).grantPermissions(PermissionList.VIDEO_TALK);
+        call(signals, "9902", 2);
+        host.runUntil("the busy call recorded", () -> newestRecord().equals(List.of("9902", "3", "2")), 5000);
+        call(signals, "9901", 4);
+        hangUp(signals.lastCid);
+        host.runUntil("the talk recorded", () -> newestRecord().equals(List.of("9901", "0", "2")), 5000);
+        IntercomApi sip = IntercomApi.at(platform.port());
+        sip.callUser("9901", "8001");
+        Activity missed = callInScreen(home);
+        assertTrue(sip.giveUp("9901"));
+        host.runUntil("the missed call's screen closed", missed::isFinishing, 5000);
+        host.screens.remove(missed);
+
+        RecyclerView rows = recordsShowing(home, List.of("9901", "9902"));
+        host.printScreen(home);
+        // the phone keeps the records of the calls before too (a same call as the newest adds to its count)
+        List<?> shown = EvroNexRecordManager.getInstance().getRecords();
+        assertEquals(shown.size(), rows.getAdapter().getItemCount());
+        assertEquals(List.of("9901 2 1", "9901 0 2", "9902 3 2"), shown.subList(0, 3).stream().map(r -> ((EvroNexInfo) r).getCallNumber() + " "
+                + ((EvroNexInfo) r).getEndState() + " " + ((EvroNexInfo) r).getCallType()).collect(java.util.stream.Collectors.toList()));
+
+        // the missed call's record calls the station back; its hang-up frees the station again
+        rows.getChildAt(0).performClick();
+        EvroNexCallOutActivity back = host.reach(EvroNexCallOutActivity.class, 10000);
+        host.runUntil("the call back answered", () -> signals.heard.get(signals.heard.size() - 1).equals("answer 9901"), 10000);
+        host.click("txt_hangup");
+        host.runUntil("the call back ended and recorded", () -> back.isFinishing() && newestRecord().equals(List.of("9901", "0", "2")), 10000);
+    }
+
+    /**
+     * A record's long press offers to delete it; the more menu's several-records mode selects all
+     * and deletes the rest: the records go from the list and the phone's store alike.
+     */
+    @Test
+    public void recordsAreDeletedOneByLongPressOrAllAtOnce() throws Exception {
+        Signals signals = openIntercomRegistered();
+        EvroNexActivity home = (EvroNexActivity) host.current();
+        call(signals, "9901", 2);
+        hangUp(signals.lastCid);
+        host.runUntil("the talk recorded", () -> newestRecord().equals(List.of("9901", "0", "2")), 5000);
+        call(signals, "9902", 4);
+        RecyclerView rows = recordsShowing(home, List.of("9901"));
+        host.runUntil("the busy call on top", () -> newestRecord().equals(List.of("9902", "3", "2")), 5000);
+        int kept = rows.getAdapter().getItemCount();
+
+        AppHost.listTexts(rows);
+        rows.getChildAt(0).performLongClick();
+        host.idle();
+        host.printScreen(home);
+        host.click("txt_moredelete");
+        assertEquals(List.of("9901", "0", "2"), newestRecord());
+        assertEquals(kept - 1, rows.getAdapter().getItemCount());
+
+        moreMenu(R.string.video_talk_batch_operation);
+        host.click("txt_all");
+        host.printScreen(home);
+        host.click("txt_delete");
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(0, new EvroNexDao(home).queryAll().size());
     }
 }
