@@ -438,6 +438,32 @@ public class IntercomTest extends AppTest {
     }
 
     /**
+     * Opens the call log from the records tab's more menu, picks the site's station in the device
+     * tree, and queries today's logs.
+     */
+    private EvroNexCallLogResultActivity queryCallLog(String site, String stationName) throws InterruptedException {
+        moreMenu(R.string.video_talk_call_log);
+        EvroNexCallLogActivity query = host.reach(EvroNexCallLogActivity.class, 10000);
+        host.click("item_device");
+        host.runUntil("the device tree", () -> AppHost.fragment(query, MainTreeFragment.class) != null, 10000);
+        View tree = AppHost.fragment(query, MainTreeFragment.class).requireView();
+        host.runUntil("the sites", () -> AppHost.listTexts(tree).contains(site), 10000);
+        AppHost.clickText(tree, site);
+        host.runUntil("the site's door station", () -> AppHost.listTexts(tree).contains(stationName), 10000);
+        // a station's row ticks by its check icon
+        View station = AppHost.find(tree, stationName);
+        while (!(station.getParent() instanceof RecyclerView)) station = (View) station.getParent();
+        AppHost.view(station, "iv_right").performClick();
+        host.idle();
+        host.printScreen(query);
+        AppHost.view(tree, "bt_confirm").performClick();
+        host.runUntil("the picked station", () -> AppHost.texts(query.getWindow().getDecorView()).contains(stationName), 10000);
+        host.printScreen(query);
+        host.click("btn_query");
+        return host.reach(EvroNexCallLogResultActivity.class, 10000);
+    }
+
+    /**
      * The records tab's more menu opens the call-log query: a door station picked in the device
      * tree and today's period list the platform's logs of that station's calls, newest first.
      */
@@ -447,26 +473,7 @@ public class IntercomTest extends AppTest {
         call(signals, "9901", 2);
         hangUp(signals.lastCid);
         call(signals, "9902", 4);
-        moreMenu(R.string.video_talk_call_log);
-        EvroNexCallLogActivity query = host.reach(EvroNexCallLogActivity.class, 10000);
-        host.click("item_device");
-        host.runUntil("the device tree", () -> host.current() instanceof androidx.fragment.app.FragmentActivity
-                && AppHost.fragment((androidx.fragment.app.FragmentActivity) host.current(), MainTreeFragment.class) != null, 10000);
-        View tree = AppHost.fragment((androidx.fragment.app.FragmentActivity) host.current(), MainTreeFragment.class).requireView();
-        host.runUntil("the sites", () -> AppHost.listTexts(tree).contains("Lobby"), 10000);
-        AppHost.clickText(tree, "Lobby");
-        host.runUntil("the Lobby's door station", () -> AppHost.listTexts(tree).contains("Front Gate Station"), 10000);
-        // a station's row ticks by its check icon
-        View station = AppHost.find(tree, "Front Gate Station");
-        while (!(station.getParent() instanceof RecyclerView)) station = (View) station.getParent();
-        AppHost.view(station, "iv_right").performClick();
-        host.idle();
-        host.printScreen(host.current());
-        AppHost.view(tree, "bt_confirm").performClick();
-        host.runUntil("the picked station", () -> AppHost.texts(query.getWindow().getDecorView()).contains("Front Gate Station"), 10000);
-        host.printScreen(query);
-        host.click("btn_query");
-        EvroNexCallLogResultActivity result = host.reach(EvroNexCallLogResultActivity.class, 10000);
+        EvroNexCallLogResultActivity result = queryCallLog("Lobby", "Front Gate Station");
         RecyclerView logs = result.findViewById(R.id.recyclerView);
         host.runUntil("the station's logs", () -> logs.getAdapter() != null && logs.getAdapter().getItemCount() > 0, 10000);
         host.printScreen(result);
@@ -553,5 +560,28 @@ public class IntercomTest extends AppTest {
         host.click("txt_delete");
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals(0, new EvroNexDao(home).queryAll().size());
+    }
+
+    /**
+     * The call log pages by 20: the next page starts after the last log shown (none comes twice),
+     * and a page past the last says there is no more.
+     */
+    @Test
+    public void theCallLogPagesByTwentyFromTheLastLogShown() throws Exception {
+        openIntercomRegistered();
+        IntercomApi sip = IntercomApi.at(platform.port());
+        for (int i = 0; i < 21; i++) {
+            assertEquals(IntercomApi.BUSY, sip.invite("8001", "9902"));
+        }
+        EvroNexCallLogResultActivity result = queryCallLog("Warehouse", "Loading Bay Station");
+        calllog.CallLogAdapter logs = (calllog.CallLogAdapter) ((RecyclerView) result.findViewById(R.id.recyclerView)).getAdapter();
+        host.runUntil("the first page", () -> logs.getItemCount() == 20, 10000);
+        result.onLoadMore();
+        host.runUntil("the next page", () -> logs.getItemCount() > 20, 10000);
+        List<String> ids = logs.getDataList().stream().map(EvroNexInfo::getId).collect(java.util.stream.Collectors.toList());
+        assertEquals(ids.size(), new java.util.HashSet<>(ids).size());
+        result.onLoadMore();
+        host.runUntil("no more", () -> com.talberel.alarmhostcomponent.AlarmHostTest.toasted(result.getString(R.string.common_no_more)), 10000);
+        assertEquals(ids.size(), logs.getItemCount());
     }
 }
