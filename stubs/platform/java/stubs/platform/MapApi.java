@@ -35,6 +35,8 @@ final class MapApi {
             return ok(obj("id", "0", "resourceCount", String.valueOf(count)));
         });
         server.route("GET", BRMS + "/*/resource/list", true, req -> resourceList(m, req));
+        // V8.6 and later post the box (and the domain) as the body
+        server.route("POST", BRMS + "/*/resource/list", true, req -> resourceList(m, req));
         server.route("GET", BRMS + "/resource/*", true, req -> detail(m, req));
         server.route("GET", "/emap/api/v1.1/map/raster/list", true, req -> rasterList(m, req));
         server.route("GET", "/emap/api/v1.1/map/vector", true, req -> ok(m.section("maps").getAsJsonObject("vector")));
@@ -48,11 +50,15 @@ final class MapApi {
     }
 
     private static boolean inBox(JsonObject placed, Req req) {
-        if (req.q("minX") == null) return true;
+        if (box(req, "minX") == null) return true;
         double x = placed.get("gpsX").getAsDouble();
         double y = placed.get("gpsY").getAsDouble();
-        return x >= Double.parseDouble(req.q("minX")) && x <= Double.parseDouble(req.q("maxX"))
-                && y >= Double.parseDouble(req.q("minY")) && y <= Double.parseDouble(req.q("maxY"));
+        return x >= Double.parseDouble(box(req, "minX")) && x <= Double.parseDouble(box(req, "maxX"))
+                && y >= Double.parseDouble(box(req, "minY")) && y <= Double.parseDouble(box(req, "maxY"));
+    }
+
+    private static String box(Req req, String key) {
+        return req.q(key) != null ? req.q(key) : req.str(key);
     }
 
     /** A placed channel as the map endpoints give it: the channel's model data and where it stands. */
@@ -60,7 +66,7 @@ final class MapApi {
         Object[] found = m.channel(str(placed, "channelCode", ""));
         if (found == null) return null;
         JsonObject d = (JsonObject) found[0], u = (JsonObject) found[1], c = (JsonObject) found[2];
-        return obj("channelId", PlatformModel.channelCode(d, u, c), "channelName", str(c, "channelName", ""),
+        JsonObject r = obj("channelId", PlatformModel.channelCode(d, u, c), "channelName", str(c, "channelName", ""),
                 "deviceCode", str(d, "code", ""), "deviceName", str(d, "name", ""), "domainId", "1",
                 "status", str(c, "status", "0"), "deviceCategory", str(d, "category", "1"),
                 "deviceType", str(d, "type", "1"), "unitType", PlatformModel.num(u, "unitType", 1),
@@ -68,6 +74,8 @@ final class MapApi {
                 "cameraType", str(c, "cameraType", ""), "orgCode", PlatformModel.channelOrg(d, c),
                 "manufacturerName", str(d, "manufacturer", ""), "mapId", mapId,
                 "gpsX", placed.get("gpsX"), "gpsY", placed.get("gpsY"));
+        if (placed.has("visibleRange")) r.add("visibleRange", placed.get("visibleRange"));
+        return r;
     }
 
     /** Map 0 is the GIS map (its channels inside the box); another id is a raster map's channels. */

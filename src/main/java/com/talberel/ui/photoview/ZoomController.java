@@ -10,6 +10,8 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.talberel.ui.photoview.marker.PhotoUnderlayView;
+
 /**
  * Adds pinch zoom, drag and double-tap zoom to an ImageView. The image is first placed by the
  * scale type (the base matrix); the user's zoom and pan are kept in a second matrix on top of it,
@@ -225,6 +227,10 @@ public class ZoomController implements View.OnTouchListener, View.OnLayoutChange
     public boolean onTouch(View v, MotionEvent event) {
         if (imageView.getDrawable() == null) {
             return false;
+        }
+        // An underlay hands the touch to the marker under it first; a marker's tap ends there.
+        if (v instanceof PhotoUnderlayView && ((PhotoUnderlayView) v).dispatchTouch(event)) {
+            return true;
         }
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             stop();

@@ -40,6 +40,7 @@ import com.talberel.ui.photoview.marker.PhotoUnderlayView;
 import com.android.dahua.map.widget.SideMapMenuFragment;
 import com.android.dahua.map.widget.BottomDetailFragment;
 import com.android.dahua.map.widget.DragDialog;
+import com.android.dahua.map.widget.VisibleRangeView;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.tabs.TabLayout;
 import com.mm.dss.AppHost;
@@ -261,6 +262,75 @@ public class MapsTest extends AppTest {
         }
     }
 
+    /** A child map's marker on a raster map opens that map over it, with the channels placed on it. */
+    @Test
+    public void childMapMarkerOpensTheChildMapWithItsChannels() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        try {
+            GratingMapFragment raster = openRasterMap(main);
+            ViewGroup container = raster.requireView().findViewById(R.id.container_map);
+            View[] child = new View[1];
+            waitFor("the child map's marker", () -> {
+                for (int i = 0; i < container.getChildCount(); i++) {
+                    View v = container.getChildAt(i);
+                    if (v instanceof com.talberel.ui.photoview.marker.PhotoMarkerView && v.getZ() == 0f) child[0] = v;
+                }
+                return child[0] != null;
+            });
+            View spot = child[0];
+            tap(findView(container, PhotoUnderlayView.class), (int) (spot.getX() + spot.getWidth() / 2f), (int) (spot.getY() + spot.getHeight() / 2f));
+            waitFor("the child map", () -> childMap(main) != null && childMap(main).getView() != null);
+            GratingMapFragment serverRoom = childMap(main);
+            waitFor("its channel", () -> platform.received().contains("GET /brms/api/v1.1/map/2/resource/list"));
+            ViewGroup its = serverRoom.requireView().findViewById(R.id.container_map);
+            waitFor("its channel marker", () -> {
+                for (int i = 0; i < its.getChildCount(); i++) if (its.getChildAt(i).getZ() == 10f) return true;
+                return false;
+            });
+            host.printScreen(main);
+        } finally {
+            gisAsDefaultMap(main);
+        }
+    }
+
+    /**
+     * On a V8.6 platform the map menu offers the visible range: switched on, the raster map draws
+     * the view of each camera that the platform gives one.
+     */
+    @Test
+    public void visibleRangeSwitchDrawsTheCamerasViewOnTheRasterMap() throws Exception {
+        platform.setPlatformVersion("V8.006.0000000.0.R.20250601");
+        MainActivity main = login("admin", "Admin@123");
+        try {
+            GratingMapFragment raster = openRasterMap(main);
+            ViewGroup container = raster.requireView().findViewById(R.id.container_map);
+            waitFor("its channels", () -> platform.received().contains("POST /brms/api/v1.1/map/1/resource/list")
+                    && findView(container, PhotoUnderlayView.class) != null);
+            assertEquals(null, findView(container, VisibleRangeView.class));
+            main.findViewById(R.id.img_map_exchange).performClick();
+            waitFor("the map menu", () -> fragment(main, SideMapMenuFragment.class).getView() != null);
+            View menu = fragment(main, SideMapMenuFragment.class).requireView();
+            assertEquals(View.VISIBLE, menu.findViewById(R.id.layout_visible_range).getVisibility());
+            menu.findViewById(R.id.sc_visible_range).performClick();
+            waitFor("the camera's view", () -> findView(container, VisibleRangeView.class) != null);
+            fragment(main, SideMapMenuFragment.class).requireDialog().onBackPressed();
+            host.printScreen(main);
+        } finally {
+            LoginInfo login = MapComponentCall.load().getUserLoginInfo();
+            PreferenceStore.getInstance(main).putBoolean(login.getIp() + login.getUserName() + "KEY_CONFIG_VISIBLE_RANGE", false);
+            gisAsDefaultMap(main);
+            platform.setPlatformVersion("V8.005.0000000.0.R.20240601");
+        }
+    }
+
+    private static GratingMapFragment childMap(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : fragment(main, GratingMapFragment.class).getParentFragmentManager().getFragments()) {
+            if (f instanceof GratingMapFragment && ((GratingMapFragment) f).getMapData() != null
+                    && "2".equals(((GratingMapFragment) f).getMapData().getId())) return (GratingMapFragment) f;
+        }
+        return null;
+    }
+
     /**
      * The raster map's search bar lists the channels on the map, narrows them by name, and the
      * picked channel's sheet opens on the map.
@@ -307,6 +377,8 @@ public class MapsTest extends AppTest {
         waitFor("the raster map", () -> fragment(main, GratingMapFragment.class) != null
                 && fragment(main, GratingMapFragment.class).getMapData() != null);
         assertEquals("1", fragment(main, GratingMapFragment.class).getMapData().getId());
+        fragment(main, SideMapMenuFragment.class).requireDialog().onBackPressed();
+        host.idle();
         return fragment(main, GratingMapFragment.class);
     }
 
