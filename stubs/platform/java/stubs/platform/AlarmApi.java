@@ -21,6 +21,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -65,6 +68,7 @@ final class AlarmApi {
         server.route("GET", "/brms/api/v1.1/alarm/record/*/link-record-channel/list", true, req -> linkChannels(m, req));
         server.route("GET", "/brms/api/v1.1/alarm/record/*/file/detail", true, req -> hostFiles(m, req));
         server.route("GET", "/brms/api/v1.1/alarm/record/*/alarm-host-file/detail", true, req -> hostFiles(m, req));
+        server.route("GET", "/pictures/*", false, AlarmApi::picture);
         server.route("POST", "/obms/api/v1.1/acp/passage/access/record/fetch/page", true, req -> accessEvents(m, req));
         server.route("POST", "/brms/api/v1.0/BRM/Alarm/GetAlarmAccessRecordInfo", true, req -> accessEvent(m, req));
         server.route("POST", "/admin/API/BRM/Alarm/GetAlarmFaceRecognitionInfo", true, req -> faceRecognition(m, req));
@@ -162,7 +166,10 @@ final class AlarmApi {
         return Reply.ok(obj("code", NO_ALARM, "desc", "access event not found"));
     }
 
-    /** The person that a face alarm's channel recognised ("alarmFaces": channel, personId, similarity), as the face library ("search") holds them. */
+    /**
+     * The person that a face alarm's channel recognised ("alarmFaces": channel, personId, similarity), as the face library ("search") holds them,
+     * with the alarm's snapshot and the library's photo at this server's address.
+     */
     private static Reply faceRecognition(PlatformModel m, Req req) {
         JsonObject alarm = m.alarm(str(req.data(), "alarmCode", ""));
         if (alarm == null) return Reply.ok(obj("code", NO_ALARM, "desc", "alarm not found"));
@@ -180,7 +187,8 @@ final class AlarmApi {
                         "name", (str(base, "firstName", "") + " " + str(base, "lastName", "")).trim(), "personId", str(base, "personId", ""),
                         "gender", str(base, "gender", ""), "tel", str(base, "tel", ""), "birthday", str(extension, "birthday", ""),
                         "repositoryName", repository, "similarity", str(face, "similarity", "0"), "personTypeName", "", "nationality", "",
-                        "detectionImageUrl", "", "repositoryImageUrl", ""));
+                        "detectionImageUrl", "https://" + req.header("Host") + "/pictures/" + str(alarm, "alarmCode", "") + ".jpg",
+                        "repositoryImageUrl", "https://" + req.header("Host") + "/pictures/" + str(base, "personId", "") + ".jpg"));
             }
         }
         return ok(new JsonObject());
@@ -200,7 +208,8 @@ final class AlarmApi {
 
     /**
      * An alarm host alarm's attachments (its "files": pictures, type 3, and recordings, type 1, of
-     * its source channel), each stamped "second" seconds after the alarm.
+     * its source channel), each stamped "second" seconds after the alarm; a picture's path is
+     * served at this server's address.
      */
     private static Reply hostFiles(PlatformModel m, Req req) {
         String[] parts = req.path.split("/");
@@ -210,11 +219,23 @@ final class AlarmApi {
         JsonArray files = new JsonArray();
         for (JsonObject file : list(alarm, "files")) {
             files.add(obj("channelId", str(alarm, "channelCode", ""), "fileType", str(file, "fileType", "3"),
-                    "filePath", str(file, "filePath", ""), "ssId", str(file, "ssId", ""),
+                    "filePath", ("3".equals(str(file, "fileType", "3")) ? "https://" + req.header("Host") : "") + str(file, "filePath", ""), "ssId", str(file, "ssId", ""),
                     "recordTime", String.valueOf(at + num(file, "second", 0)),
                     "fileTimeLength", str(file, "fileTimeLength", "0"), "fileLength", str(file, "fileLength", "0")));
         }
         return ok(obj("alarmCode", str(alarm, "alarmCode", ""), "uploadSeq", "", "files", files));
+    }
+
+    /** An alarm's picture (/pictures/name): its name on a plain scene. */
+    private static Reply picture(Req req) throws Exception {
+        BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x607d8b));
+        g.fillRect(0, 0, 320, 180);
+        g.setColor(Color.WHITE);
+        g.drawString(req.path.substring(req.path.lastIndexOf('/') + 1), 16, 30);
+        g.dispose();
+        return MapApi.png(image);
     }
 
     private static JsonArray groups(PlatformModel m) {

@@ -104,7 +104,7 @@ public class AlarmLinkAdapter extends BaseRecyclerAdapter {
             RecordViewHolder viewHolder= (RecordViewHolder) holder;
             // The duration is the end time minus the start time, e.g. start 100 and end 160 give
             // 60.
-            viewHolder.lengthView.setText(TimeUtils.formatDuration(items.get(position).record.getEndTime() - items.get(position).record.getStartTime()));
+            viewHolder.lengthView.setText(TimeUtils.formatDuration((items.get(position).record.getEndTime() - items.get(position).record.getStartTime()) * 1000));
         }else if (holder instanceof PictureViewHolder){
             PictureViewHolder viewHolder= (PictureViewHolder) holder;
             String linkFile = items.get(position).picturePath;

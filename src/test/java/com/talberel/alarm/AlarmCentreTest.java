@@ -5,6 +5,7 @@ import static com.mm.dss.AppHost.fragment;
 import static com.mm.dss.AppHost.view;
 import static com.talberel.alarmhostcomponent.AlarmHostTest.toasted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,10 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.media.MediaPlayer;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -64,6 +68,8 @@ import com.talberel.dss.play.ui.local.PlayRecordServiceFragment;
 import com.talberel.dss.play.ui.dialog.SoftTriggerDialog;
 import com.talberel.ui.dialog.BottomWheelDialog;
 import com.talberel.framecomponent.MainActivity;
+import com.talberel.settingcomponet.SettingNotificationActivity;
+import com.talberel.settingcomponet.fragment.MineFragment;
 import com.mm.dss.accesscontrol.activity.DoorActivity;
 import com.mm.dss.accesscontrol.fragment.DoorAreaFragment;
 
@@ -73,6 +79,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.lang.reflect.Field;
@@ -109,7 +116,14 @@ public class AlarmCentreTest extends AppTest {
         GlobalState.globalLastTimeText.clear();
         GlobalState.globalLastWeekInfo = null;
         GlobalStringHolder.setValue(null);
+        // the alarm sound, off until a test turns it on, is a player of five seconds' sound
+        AlarmListManager.getInstance().setMultiSelect(false);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5_000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
+
+    /** The media players the app made in this test. */
+    private final List<MediaPlayer> players = new ArrayList<>();
 
     @Test
     public void alarmTabListsTheLastWeekPageByPage() throws Exception {
@@ -132,7 +146,7 @@ public class AlarmCentreTest extends AppTest {
         host.runUntil("the second page", () -> list.getAdapter().getItemCount() == 25, 10_000);
         assertEquals("al027", ((AlarmMessageInfo) AlarmListManager.getInstance().getAlarmList().get(23)).getAlarmId());
         row(list, 23).performClick();
-        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        AlarmDetailActivity detail = detail();
         // the host's files (older platforms: alarm-host-file) make a recording row and a picture row
         RecyclerView media = (RecyclerView) view(detail.getWindow().getDecorView(), "recycler_alarm_media");
         host.runUntil("the host's files", () -> media.getAdapter() instanceof AlarmLinkAdapter && media.getAdapter().getItemCount() == 2
@@ -140,17 +154,20 @@ public class AlarmCentreTest extends AppTest {
         AlarmLinkAdapter files = (AlarmLinkAdapter) media.getAdapter();
         RecordInfo recording = files.getLinkItem(0).record;
         assertEquals(30, recording.getEndTime() - recording.getStartTime());
-        assertEquals("http://127.0.0.1/pictures/host1.jpg", files.getLinkItem(1).picturePath);
+        assertEquals("00:00:30", ((TextView) view(row(media, 0), "tx_alarm_record_length")).getText().toString());
+        assertTrue(files.getLinkItem(1).picturePath.endsWith("/pictures/host1.jpg"));
         assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/record/al027/alarm-host-file/detail"));
         // the media list at the foot of the detail scrolled to: the recording, then the picture
         View scroll = media;
         while (!(scroll instanceof ScrollView)) scroll = (View) scroll.getParent();
         scroll.scrollTo(0, ((ScrollView) scroll).getChildAt(0).getHeight());
         host.idle();
-        host.printScreen(detail);
-        media.scrollToPosition(1);
-        host.idle();
-        host.printScreen(detail);
+        printWhenLoaded(detail);
+        // the picture the platform serves fills its row, cropped to it
+        ImageView picture = (ImageView) view(row(media, 1), "img_link_picture");
+        host.runUntil("the picture", () -> picture.getDrawable() != null && picture.getDrawable().getIntrinsicWidth() == picture.getWidth(), 10_000);
+        assertTrue(platform.received().contains("GET /pictures/host1.jpg"));
+        printWhenLoaded(detail);
     }
 
     @Test
@@ -158,10 +175,7 @@ public class AlarmCentreTest extends AppTest {
         MainActivity main = login("admin", "Admin@123");
         AlarmFragment centre = openAlarmTab(main);
         RecyclerView list = firstPage(centre);
-        view(centre.requireView(), "img_message_search").performClick();
-        host.idle();
-        AlarmSearchFragment search = fragment(main, AlarmSearchFragment.class);
-        host.runUntil("the search page", () -> search.isVisible(), 10_000);
+        AlarmSearchFragment search = openSearch(main, centre);
         host.printScreen(main);
         // the level wheel: All, high, medium, low; the state wheel: All, processed, not processed
         pickInWheel(main, search, "item_alarm_level", 1);
@@ -175,6 +189,36 @@ public class AlarmCentreTest extends AppTest {
             assertTrue(alarm.getDealWith() == AlarmDealwithType.ALARM_DEALWITH_UNPROCESSED
                     || alarm.getDealWith() == AlarmDealwithType.ALARM_DEALWITH_PENDING);
         }
+    }
+
+    @Test
+    public void searchByYesterdayListsThatDaysAlarmsOnly() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        AlarmFragment centre = openAlarmTab(main);
+        RecyclerView list = firstPage(centre);
+        AlarmSearchFragment search = openSearch(main, centre);
+        GridView times = (GridView) view(search.requireView(), "grid_time_check");
+        View yesterday = AppHost.find(times, main.getString(R.string.common_yesterday));
+        while (yesterday.getParent() != times) yesterday = (View) yesterday.getParent();
+        times.performItemClick(yesterday, times.indexOfChild(yesterday), 0);
+        view(search.requireView(), "btn_alarm_query").performClick();
+        // al016, raised a day before the platform started, is among them, and none of another day
+        long[] day = AlarmListManager.getTimeRange(2);
+        host.runUntil("yesterday's alarms", () -> list.getAdapter().getItemCount() < 20 && AlarmListManager.getInstance().getAlarmList()
+                .stream().anyMatch(a -> "al016".equals(((AlarmMessageInfo) a).getAlarmId())), 10_000);
+        for (Object o : AlarmListManager.getInstance().getAlarmList()) {
+            long time = ((AlarmMessageInfo) o).getTime();
+            assertTrue(time + " in " + day[0] + ".." + day[1], time >= day[0] && time <= day[1]);
+        }
+    }
+
+    /** The centre's search page, from its search button. */
+    AlarmSearchFragment openSearch(MainActivity main, AlarmFragment centre) throws InterruptedException {
+        view(centre.requireView(), "img_message_search").performClick();
+        host.idle();
+        AlarmSearchFragment search = fragment(main, AlarmSearchFragment.class);
+        host.runUntil("the search page", () -> search.isVisible(), 10_000);
+        return search;
     }
 
     /** Opens the wheel of a search row and confirms the entry at index. */
@@ -208,13 +252,14 @@ public class AlarmCentreTest extends AppTest {
         assertEquals("al001", newest.getAlarmId());
         assertEquals(AlarmDealwithType.ALARM_DEALWITH_UNPROCESSED, newest.getDealWith());
         row(list, 0).performClick();
-        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        AlarmDetailActivity detail = detail();
         host.runUntil("the detail", () -> AppHost.texts(detail.getWindow().getDecorView()).contains("Lobby NVR-Lobby Entrance"), 10_000);
-        host.printScreen(detail);
+        printWhenLoaded(detail);
 
         host.click("btn_alarm_handle");
         AlarmDealActivity deal = host.reach(AlarmDealActivity.class, 10_000);
         host.type("edit_handle_remark", "checked on site");
+        printWhenLoaded(deal);
         host.click("text_right");
         host.runUntil("the deal saved", deal::isFinishing, 10_000);
         shadowOf(detail).receiveResult(new Intent(detail, AlarmDealActivity.class), Activity.RESULT_OK, shadowOf(deal).getResultIntent());
@@ -233,7 +278,7 @@ public class AlarmCentreTest extends AppTest {
         MainActivity main = login("admin", "Admin@123");
         RecyclerView list = firstPage(openAlarmTab(main));
         row(list, 0).performClick();
-        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        AlarmDetailActivity detail = detail();
         View screen = detail.getWindow().getDecorView();
         // swiped at once, while the first alarm's linked records may still load under their progress dialog
         ((HorizontalOverScrollView) view(screen, "scroll_view")).getOnRefreshListener().onRefresh(1);
@@ -241,6 +286,23 @@ public class AlarmCentreTest extends AppTest {
         host.runUntil("the next alarm", () -> AppHost.texts(screen).contains("Lobby NVR-Lobby PTZ"), 10_000);
         host.runUntil("no dialog left", () -> !dialogShowingOver(detail), 10_000);
         host.printScreen(detail);
+    }
+
+    /** The detail once it opens, its swipe guide tapped away as a user does. */
+    AlarmDetailActivity detail() throws InterruptedException {
+        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        View screen = detail.getWindow().getDecorView();
+        host.runUntil("the swipe guide", () -> screen.findViewWithTag("alarm_detail_slide") != null, 10_000);
+        screen.findViewWithTag("alarm_detail_slide").performClick();
+        host.idle();
+        assertNull(screen.findViewWithTag("alarm_detail_slide"));
+        return detail;
+    }
+
+    /** Prints the screen once no loading dialog shows over it. */
+    void printWhenLoaded(Activity screen) throws InterruptedException {
+        host.runUntil("no dialog left", () -> !dialogShowingOver(screen), 10_000);
+        host.printScreen(screen);
     }
 
     private static boolean dialogShowingOver(Activity activity) {
@@ -258,7 +320,7 @@ public class AlarmCentreTest extends AppTest {
         AlarmFragment centre = openAlarmTab(main);
         RecyclerView list = firstPage(centre);
         row(list, 0).performClick();
-        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        AlarmDetailActivity detail = detail();
         host.runUntil("the detail", () -> AppHost.texts(detail.getWindow().getDecorView()).contains("Lobby NVR-Lobby Entrance"), 10_000);
         host.click("btn_alarm_handle");
         AlarmDealActivity deal = host.reach(AlarmDealActivity.class, 10_000);
@@ -301,7 +363,7 @@ public class AlarmCentreTest extends AppTest {
 
         // the detail's claim button claims the alarm it shows
         row(list, 2).performClick();
-        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        AlarmDetailActivity detail = detail();
         host.runUntil("the detail", () -> AppHost.texts(detail.getWindow().getDecorView()).contains("Lobby NVR-Reception"), 10_000);
         host.click("btn_alarm_detail_claim");
         host.runUntil("the claim toast", () -> toasted(main.getString(R.string.common_operation_succeeded)), 10_000);
@@ -324,6 +386,12 @@ public class AlarmCentreTest extends AppTest {
                 MainActivity main = host.loginToMain("admin", "Admin@123");
                 AlarmFragment centre = openAlarmTab(main);
                 RecyclerView list = firstPage(centre);
+                // the voice announcement switched on in Mine's notification settings
+                view(fragment(main, MineFragment.class).requireView(), "tx_notification_setting_operate").performClick();
+                SettingNotificationActivity settings = host.reach(SettingNotificationActivity.class, 10_000);
+                host.click("ivVoiceAnnouncement");
+                settings.finish();
+                host.idle();
                 // the MQ subscription completes after login: raise until one arrives on top of the list
                 List<String> raised = new ArrayList<>();
                 for (int i = 0; i < 20 && !raised.contains(topAlarm()); i++) {
@@ -335,6 +403,7 @@ public class AlarmCentreTest extends AppTest {
                     }
                 }
                 assertTrue(raised.contains(topAlarm()));
+                assertTrue("the alarm sound", players.stream().anyMatch(p -> shadowOf(p).getState() == ShadowMediaPlayer.State.STARTED));
 
                 // with the app in the background (its screens stopped) the next alarm also comes as a notification
                 for (Activity started : host.screens) {
@@ -351,7 +420,7 @@ public class AlarmCentreTest extends AppTest {
                     return shown[0] != null;
                 }, 10_000);
                 shown[0].contentIntent.send();
-                AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+                AlarmDetailActivity detail = detail();
                 host.runUntil("its detail", () -> AppHost.texts(detail.getWindow().getDecorView()).contains("Lobby NVR-Reception"), 10_000);
                 assertEquals(code, AlarmListManager.getInstance().getSelectedAlarm().getAlarmId());
             } finally {
@@ -427,11 +496,11 @@ public class AlarmCentreTest extends AppTest {
         RecyclerView list = firstPage(centre);
         AlarmMessageInfo newest = (AlarmMessageInfo) AlarmListManager.getInstance().getAlarmList().get(0);
         row(list, 0).performClick();
-        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        AlarmDetailActivity detail = detail();
         // the alarm plan of Lobby Entrance links its own video
         RecyclerView linked = (RecyclerView) view(detail.getWindow().getDecorView(), "recycler_alarm_link_video");
         host.runUntil("the linked channel", () -> AppHost.texts(linked).contains("Lobby Entrance"), 10_000);
-        host.printScreen(detail);
+        printWhenLoaded(detail);
         clickText(linked, "Lobby Entrance");
         LiveViewActivity live = host.reach(LiveViewActivity.class, 10_000);
         PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
@@ -482,14 +551,14 @@ public class AlarmCentreTest extends AppTest {
         MainActivity main = login("admin", "Admin@123");
         RecyclerView list = firstPage(openAlarmTab(main));
         row(list, 0).performClick();
-        AlarmDetailActivity detail = host.reach(AlarmDetailActivity.class, 10_000);
+        AlarmDetailActivity detail = detail();
         // the linked channel's records around the alarm time (the platform's, else the device's) make
         // one row of the media list (view type 5), which shows its empty row until they come
         RecyclerView media = (RecyclerView) view(detail.getWindow().getDecorView(), "recycler_alarm_media");
         host.runUntil("the linked record", () -> media.getAdapter() instanceof AlarmLinkAdapter
                 && ((AlarmLinkAdapter) media.getAdapter()).getItemViewType(0) == 5, 10_000);
         assertTrue(platform.received().contains("POST /admin/API/SS/Record/QueryRecords"));
-        host.printScreen(detail);
+        printWhenLoaded(detail);
         row(media, 0).performClick();
         PlayRecordActivity play = host.reach(PlayRecordActivity.class, 10_000);
         List<?> records = (List<?>) play.getIntent().getSerializableExtra("Key_device_record_list");
@@ -509,7 +578,13 @@ public class AlarmCentreTest extends AppTest {
         AlarmDetailActivity detail = raisedAlarmsDetail("1000001$1$0$1", 1401);
         host.runUntil("the recognised person", () -> AppHost.texts(detail.getWindow().getDecorView()).containsAll(List.of("Alice Chen", "Staff")), 10_000);
         assertTrue(platform.received().contains("POST /admin/API/BRM/Alarm/GetAlarmFaceRecognitionInfo"));
-        host.printScreen(detail);
+        // the camera's snapshot beside the library's photo of the person
+        for (String photo : List.of("img_person_card_photo", "img_person_house_photo")) {
+            ImageView picture = (ImageView) view(detail.getWindow().getDecorView(), photo);
+            host.runUntil(photo, () -> picture.getDrawable() != null && picture.getDrawable().getIntrinsicWidth() == picture.getWidth(), 10_000);
+        }
+        assertTrue(platform.received().contains("GET /pictures/P1001.jpg"));
+        printWhenLoaded(detail);
     }
 
     @Test
@@ -518,7 +593,7 @@ public class AlarmCentreTest extends AppTest {
         AlarmDetailActivity detail = raisedAlarmsDetail("1000001$1$0$0", 1501);
         host.runUntil("the plate and its colour", () -> AppHost.texts(detail.getWindow().getDecorView()).containsAll(List.of("A12345", "White")), 10_000);
         assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/record/survey-vehicle/detail"));
-        host.printScreen(detail);
+        printWhenLoaded(detail);
     }
 
     /** Logs in, raises an alarm of the type on the channel and opens it from the top of the alarm list. */
@@ -530,7 +605,7 @@ public class AlarmCentreTest extends AppTest {
         centre.onRefresh();
         host.runUntil("the raised alarm on top", () -> code.equals(topAlarm()), 10_000);
         row(firstPage(centre), 0).performClick();
-        return host.reach(AlarmDetailActivity.class, 10_000);
+        return detail();
     }
 
     @Test
@@ -540,10 +615,7 @@ public class AlarmCentreTest extends AppTest {
         RecyclerView list = firstPage(centre);
         String lobby = platform.raiseAlarm("1000001$1$0$3", 1601, 2);
         platform.raiseAlarm("1000002$1$0$0", 1601, 2);
-        view(centre.requireView(), "img_message_search").performClick();
-        host.idle();
-        AlarmSearchFragment search = fragment(main, AlarmSearchFragment.class);
-        host.runUntil("the search page", () -> search.isVisible(), 10_000);
+        AlarmSearchFragment search = openSearch(main, centre);
         // the group wheel, then the group's types
         view(search.requireView(), "item_alarm_type").performClick();
         host.idle();

@@ -1,5 +1,6 @@
 package com.talberel.alarmhostcomponent;
 
+import static com.mm.dss.AppHost.clickText;
 import static com.mm.dss.AppHost.fragment;
 import static com.mm.dss.AppHost.view;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import com.mm.dss.AppTest;
 import com.talberel.alarmhostcomponent.ui.MileDorActivity;
 import com.talberel.alarmhostcomponent.ui.dialog.OperationDialog;
 import com.talberel.alarmhostcomponent.ui.subsystem.SubSystemFragment;
+import com.talberel.alarmhostcomponent.ui.subsystem.SubsystemFilterFragment;
 import com.talberel.framecomponent.MainActivity;
 
 import app.model.AlarmItem;
@@ -36,9 +38,7 @@ public class AlarmHostTest extends AppTest {
 
     @Test
     public void homeGridOpensTheHostsTheirSubsystemsAndZonesAndOperatesThem() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        host.openModule(main, main.getString(R.string.alarm_host));
-        MileDorActivity hosts = host.reach(MileDorActivity.class, 10_000);
+        MileDorActivity hosts = openHosts();
         row(hosts, "Office Alarm Host", 20_000);
         assertTrue(AppHost.texts(hosts.getWindow().getDecorView()).contains("Store Alarm Host"));
 
@@ -61,9 +61,7 @@ public class AlarmHostTest extends AppTest {
 
     @Test
     public void subsystemOperationsLeaveTheirArmStatesAndAnOfflineHostRefusesThem() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        host.openModule(main, main.getString(R.string.alarm_host));
-        MileDorActivity hosts = host.reach(MileDorActivity.class, 10_000);
+        MileDorActivity hosts = openHosts();
         row(hosts, "Office Alarm Host", 20_000).performClick();
         // stay arm leaves the subsystem in arm state 2, disarm in 0, as the list read again shows
         operate(hosts, "Front Office", R.string.alarm_host_operation_stay_armed, R.string.common_operation_succeeded);
@@ -77,6 +75,51 @@ public class AlarmHostTest extends AppTest {
         row(hosts, "Store Alarm Host", 10_000).performClick();
         operate(hosts, "Store", R.string.alarm_host_operation_outdoor_armed, R.string.common_operation_failed);
         assertEquals("0", armState(hosts, "1000005_1"));
+    }
+
+    @Test
+    public void aHostsRowArmsItsSubsystemsAndSynchronisesTheHost() throws Exception {
+        MileDorActivity hosts = openHosts();
+        // the host's own setting icon arms the whole host, then refreshes it from the device
+        view(row(hosts, "Office Alarm Host", 20_000), "iv_setting").performClick();
+        host.idle();
+        operation(hosts, hosts.getString(R.string.alarm_host_operation_outdoor_armed));
+        host.runUntil("the success toast", () -> toasted(hosts.getString(R.string.common_operation_succeeded)), 10_000);
+        assertTrue(platform.received().contains("POST /obms/api/v1.1/alarm-host/device/operate/batch"));
+        view(row(hosts, "Office Alarm Host", 10_000), "iv_setting").performClick();
+        host.idle();
+        operation(hosts, hosts.getString(R.string.alarm_host_refresh_device));
+        host.runUntil("the host synchronised", () -> platform.received().stream().anyMatch(r -> r.endsWith("/1000004/info/synchronize")), 10_000);
+        // the host's subsystem that was disarmed is now armed away (state 1)
+        row(hosts, "Office Alarm Host", 10_000).performClick();
+        row(hosts, "Front Office", 10_000);
+        assertEquals("1", armState(hosts, "1000004_1"));
+        host.printScreen(hosts);
+    }
+
+    @Test
+    public void theSubsystemFilterKeepsThoseAlarming() throws Exception {
+        MileDorActivity hosts = openHosts();
+        row(hosts, "Office Alarm Host", 20_000).performClick();
+        row(hosts, "Front Office", 10_000);
+        SubSystemFragment page = fragment(hosts, SubSystemFragment.class);
+        view(page.requireView(), "ivFilter").performClick();
+        host.idle();
+        // of the alarm states (All, Alarming, Normal) Alarming keeps the Server Room alone
+        SubsystemFilterFragment filter = fragment(hosts, SubsystemFilterFragment.class);
+        clickText(filter.requireView(), hosts.getString(R.string.alarm_host_operation_alarm));
+        host.printScreen(hosts);
+        view(filter.requireView(), "tvSure").performClick();
+        RecyclerView list = (RecyclerView) view(page.requireView(), "rvData");
+        host.runUntil("the alarming subsystem alone", () -> ((StatusAdapter) list.getAdapter()).getDataList().size() == 1
+                && item(list, "1000004_2") != null, 10_000);
+    }
+
+    /** The alarm hosts from Home's module grid, logged in as admin. */
+    MileDorActivity openHosts() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, main.getString(R.string.alarm_host));
+        return host.reach(MileDorActivity.class, 10_000);
     }
 
     /** Picks an operation from a subsystem row's setting icon and waits for the toast that says how it went. */
