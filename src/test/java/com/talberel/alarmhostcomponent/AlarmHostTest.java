@@ -6,7 +6,9 @@ import static com.mm.dss.AppHost.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * Alarm hosts from Home's module grid: the hosts of the user's organisations, their subsystems and
@@ -104,7 +108,8 @@ public class AlarmHostTest extends AppTest {
         row(hosts, "Front Office", 10_000);
         SubSystemFragment page = fragment(hosts, SubSystemFragment.class);
         view(page.requireView(), "ivFilter").performClick();
-        host.idle();
+        // the filter drawer slides in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // of the alarm states (All, Alarming, Normal) Alarming keeps the Server Room alone
         SubsystemFilterFragment filter = fragment(hosts, SubsystemFilterFragment.class);
         clickText(filter.requireView(), hosts.getString(R.string.alarm_host_operation_alarm));
