@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,7 +150,7 @@ public class FavouritesTest extends AppTest {
 
     /**
      * A favourite channel's play button opens it in live view; there the favourite button adds the
-     * playing channel to a folder made in its sheet, stored on the platform.
+     * playing channel to a folder made in its sheet and picked there, stored on the platform.
      */
     @Test
     public void aFavouritePlaysInLiveViewWhoseFavouriteButtonFilesItInANewFolder() throws Exception {
@@ -189,7 +190,15 @@ public class FavouritesTest extends AppTest {
         host.click("btn_pos");
         RecyclerView folders = (RecyclerView) view(sheet.requireView(), "rlFavoriteItem");
         host.runUntil("the new folder in the sheet", () -> listTexts(folders).contains("Entrance"), 10_000);
+        // into the new folder, whose Back leads out again; there the current folder is picked
+        rowOf(folders, "Entrance").performClick();
+        TextView current = (TextView) view(sheet.requireView(), "tv_parent_name");
+        host.runUntil("inside the new folder, which holds none", () -> "Entrance".contentEquals(current.getText())
+                && listTexts(folders).isEmpty(), 10_000);
         folders.requestLayout();
+        assertEquals(View.VISIBLE, view(sheet.requireView(), "ivBackFolder").getVisibility());
+        view(sheet.requireView(), "iv_folder_check").performClick();
+        assertTrue(view(sheet.requireView(), "iv_folder_check").isSelected());
         host.printScreen(live);
         view(sheet.requireView(), "btn_add").performClick();
         host.runUntil("the channel in the new folder", () -> {
