@@ -443,6 +443,9 @@ public class MapsTest extends AppTest {
             Dialog guide = ShadowDialog.getLatestDialog();
             if (guide != null && guide.isShowing() && guide.findViewById(R.id.bt_confirm) != null) {
                 guide.findViewById(R.id.bt_confirm).performClick();
+                // and leaves that mode with its Done, which brings the tabs back
+                View finish = host.current().findViewById(R.id.img_custom_finish);
+                if (finish != null && finish.isShown()) finish.performClick();
             }
             return done.getAsBoolean();
         }, 20_000);
