@@ -442,8 +442,19 @@ public class IntercomTest extends AppTest {
      * tree, and queries today's logs.
      */
     private EvroNexCallLogResultActivity queryCallLog(String site, String stationName) throws InterruptedException {
+        EvroNexCallLogActivity query = openCallLog();
+        pickStation(query, site, stationName);
+        host.click("btn_query");
+        return host.reach(EvroNexCallLogResultActivity.class, 10000);
+    }
+
+    private EvroNexCallLogActivity openCallLog() throws InterruptedException {
         moreMenu(R.string.video_talk_call_log);
-        EvroNexCallLogActivity query = host.reach(EvroNexCallLogActivity.class, 10000);
+        return host.reach(EvroNexCallLogActivity.class, 10000);
+    }
+
+    /** Picks the site's station in the device tree that the query's Device row opens. */
+    private void pickStation(EvroNexCallLogActivity query, String site, String stationName) throws InterruptedException {
         host.click("item_device");
         host.runUntil("the device tree", () -> AppHost.fragment(query, MainTreeFragment.class) != null, 10000);
         View tree = AppHost.fragment(query, MainTreeFragment.class).requireView();
@@ -459,8 +470,20 @@ public class IntercomTest extends AppTest {
         AppHost.view(tree, "bt_confirm").performClick();
         host.runUntil("the picked station", () -> AppHost.texts(query.getWindow().getDecorView()).contains(stationName), 10000);
         host.printScreen(query);
-        host.click("btn_query");
-        return host.reach(EvroNexCallLogResultActivity.class, 10000);
+    }
+
+    /** Sets the date of the query's start or end time (its row's id) years back in its picker, keeping the time. */
+    private void yearsBack(EvroNexCallLogActivity query, String timeRow, int years) {
+        host.click(timeRow);
+        View picker = AppHost.fragment(query, com.talberel.huadesign.picker.HDTimePickerDialog.class).requireView();
+        com.talberel.huadesign.picker.wheelview.view.WheelView year =
+                (com.talberel.huadesign.picker.wheelview.view.WheelView) AppHost.view(picker, "year");
+        year.setCurrentItem(year.getCurrentItem() - years);
+        host.printScreen(query);
+        // the first confirm turns to the time's wheel, the second hands the date and time back
+        AppHost.find(picker, query.getString(R.string.hd_str_confirm)).performClick();
+        AppHost.find(picker, query.getString(R.string.hd_str_confirm)).performClick();
+        host.idle();
     }
 
     /**
@@ -583,5 +606,36 @@ public class IntercomTest extends AppTest {
         result.onLoadMore();
         host.runUntil("no more", () -> com.talberel.alarmhostcomponent.AlarmHostTest.toasted(result.getString(R.string.common_no_more)), 10000);
         assertEquals(ids.size(), logs.getItemCount());
+    }
+
+    /**
+     * The query asks for a device first; its period comes from the time pickers: a start a year
+     * back brings the station's logs of the days before (the platform's kept ones), and an end
+     * before the start is refused on the query screen.
+     */
+    @Test
+    public void theCallLogQueryNeedsADeviceAndTakesThePeriodPicked() throws Exception {
+        openIntercom();
+        EvroNexCallLogActivity query = openCallLog();
+        host.click("btn_query");
+        assertTrue(com.talberel.alarmhostcomponent.AlarmHostTest.toasted(query.getString(R.string.video_talk_query_message)));
+        pickStation(query, "Lobby", "Front Gate Station");
+        String today = ((com.talberel.ui.itemview.MultiItemView) host.find("item_start_time")).getRightText();
+        yearsBack(query, "item_start_time", 1);
+        assertTrue(((com.talberel.ui.itemview.MultiItemView) host.find("item_start_time")).getRightText()
+                .startsWith(Integer.parseInt(today.substring(0, 4)) - 1 + today.substring(4, 10)));
+        host.click("btn_query");
+        EvroNexCallLogResultActivity result = host.reach(EvroNexCallLogResultActivity.class, 10000);
+        calllog.CallLogAdapter logs = (calllog.CallLogAdapter) ((RecyclerView) result.findViewById(R.id.recyclerView)).getAdapter();
+        // the door station's call two days ago, answered and talked 48 seconds
+        host.runUntil("the call two days ago", () -> logs.getDataList().stream().anyMatch(log -> "00:00:48".equals(log.getFormatTalkTime())
+                && "9901".equals(log.getCallerNumber()) && "1".equals(log.getCallType())), 10000);
+        host.printScreen(result);
+
+        result.finish();
+        host.screens.remove(result);
+        yearsBack(query, "item_end_time", 2);
+        host.click("btn_query");
+        assertTrue(com.talberel.alarmhostcomponent.AlarmHostTest.toasted(query.getString(R.string.common_start_time_before_end_time)));
     }
 }
