@@ -136,6 +136,17 @@ public class IntercomTest extends AppTest {
         return newest == null ? List.of() : List.of(newest.getCallNumber(), newest.getEndState(), newest.getCallType());
     }
 
+    /** The newest local record's id (the platform's log id of the newest call; none before the first). */
+    private static String newestId() {
+        List<?> records = EvroNexRecordManager.getInstance().getRecords();
+        return records.isEmpty() ? "" : ((EvroNexInfo) records.get(0)).getId();
+    }
+
+    /** Waits for the log of the call just ended to be the newest record (new or added to the newest's count). */
+    private void newestBecomes(String before, List<String> record) throws InterruptedException {
+        host.runUntil("the call recorded as " + record, () -> !before.equals(newestId()) && newestRecord().equals(record), 5000);
+    }
+
     /**
      * Home's Video Intercom tile opens the intercom home; its call centre tab holds the dial pad,
      * whose keys type the number to call.
@@ -545,15 +556,19 @@ public class IntercomTest extends AppTest {
         Signals signals = openIntercomRegistered();
         EvroNexActivity home = (EvroNexActivity) host.current();
         shadowOf(host.app).grantPermissions(PermissionList.VIDEO_TALK);
+        String before = newestId();
         call(signals, "9902", 2);
-        host.runUntil("the busy call recorded", () -> newestRecord().equals(List.of("9902", "3", "2")), 5000);
+        newestBecomes(before, List.of("9902", "3", "2"));
+        before = newestId();
         call(signals, "9901", 4);
         hangUp(signals.lastCid);
-        host.runUntil("the talk recorded", () -> newestRecord().equals(List.of("9901", "0", "2")), 5000);
+        newestBecomes(before, List.of("9901", "0", "2"));
         IntercomApi sip = IntercomApi.at(platform.port());
         sip.callUser("9901", "8001");
         Activity missed = callInScreen(home);
+        before = newestId();
         assertTrue(sip.giveUp("9901"));
+        newestBecomes(before, List.of("9901", "2", "1"));
         host.runUntil("the missed call's screen closed", missed::isFinishing, 5000);
         host.screens.remove(missed);
 
@@ -581,12 +596,14 @@ public class IntercomTest extends AppTest {
     public void recordsAreDeletedOneByLongPressOrAllAtOnce() throws Exception {
         Signals signals = openIntercomRegistered();
         EvroNexActivity home = (EvroNexActivity) host.current();
+        String before = newestId();
         call(signals, "9901", 2);
         hangUp(signals.lastCid);
-        host.runUntil("the talk recorded", () -> newestRecord().equals(List.of("9901", "0", "2")), 5000);
+        newestBecomes(before, List.of("9901", "0", "2"));
+        before = newestId();
         call(signals, "9902", 4);
+        newestBecomes(before, List.of("9902", "3", "2"));
         RecyclerView rows = recordsShowing(home, List.of("9901"));
-        host.runUntil("the busy call on top", () -> newestRecord().equals(List.of("9902", "3", "2")), 5000);
         int kept = rows.getAdapter().getItemCount();
 
         AppHost.listTexts(rows);
