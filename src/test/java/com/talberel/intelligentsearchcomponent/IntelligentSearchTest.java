@@ -1,5 +1,6 @@
 package com.talberel.intelligentsearchcomponent;
 
+import static com.mm.dss.AppHost.clickRow;
 import static com.mm.dss.AppHost.clickText;
 import static com.mm.dss.AppHost.find;
 import static com.mm.dss.AppHost.fragment;
@@ -55,6 +56,9 @@ import com.talberel.intelligentsearchcomponent.ui.face.db.FaceDBManagerActivity;
 import com.talberel.intelligentsearchcomponent.ui.vehicle_watch.ZenveTixActivity;
 import com.talberel.intelligentsearchcomponent.ui.vehicle_watch.vehicles.AddVehicleFragment;
 import com.talberel.intelligentsearchcomponent.ui.vehicle_watch.vehicles.NewVehicleFragment;
+import com.talberel.intelligentsearchcomponent.ui.vehicle_watch.vehicles.FilterGroupVehicleFragment;
+import com.talberel.intelligentsearchcomponent.ui.vehicle_watch.vehicles.VehicleDetailFragment;
+import com.talberel.intelligentsearchcomponent.ui.vehicle_watch.vehicles.VehicleListFragment;
 import com.talberel.ui.itemview.MultiItemView;
 import com.talberel.intelligentsearchcomponent.ui.talraria.activity.PeopleActivity;
 import com.talberel.intelligentsearchcomponent.ui.talraria.activity.PeopleDetailActivity;
@@ -129,6 +133,26 @@ public class IntelligentSearchTest extends AppTest {
         until("D13579 on the add list", () -> fragment(lists, AddVehicleFragment.class).isVisible() && listTexts(add).contains("D13579"));
         view(add, "btConfirm").performClick();
         until("D13579 in VIP cars", () -> texts(screen).contains("D13579") && texts(screen).contains("A12345"));
+    }
+
+    @Test
+    public void watchListFiltersItsVehiclesByPlateAndOpensOnesDetail() throws Exception {
+        ZenveTixActivity lists = openVipCars();
+        RecyclerView rows = (RecyclerView) view(fragment(lists, VehicleListFragment.class).requireView(), "rvData");
+        host.click("ivFilter");
+        until("the filter", () -> fragment(lists, FilterGroupVehicleFragment.class) != null
+                && fragment(lists, FilterGroupVehicleFragment.class).getView() != null);
+        View filter = fragment(lists, FilterGroupVehicleFragment.class).requireView();
+        ((MultiItemView) view(filter, "itemPlateNo")).getRightEditText().setText("C2");
+        host.printScreen(lists);
+        view(filter, "btSure").performClick();
+        until("C24680 alone", () -> listTexts(rows).contains("C24680") && !listTexts(rows).contains("A12345"));
+
+        clickRow(rows, "C24680");
+        until("its detail", () -> fragment(lists, VehicleDetailFragment.class) != null
+                && fragment(lists, VehicleDetailFragment.class).getView() != null);
+        waitFor(fragment(lists, VehicleDetailFragment.class).requireView(), "Pool car");
+        host.printScreen(lists);
     }
 
     /** Logs in and opens the watch list VIP cars from Home's module grid, till its vehicles show. */
@@ -264,6 +288,20 @@ public class IntelligentSearchTest extends AppTest {
         host.deliver(host.current(), personsScreen);
         waitFor(persons, "Carol Wu");
         assertTrue(platform.received().contains("POST /brms/api/v1.1/face/face-comparison-group/person/authorize"));
+    }
+
+    @Test
+    public void faceLibraryFindsItsPersonsByKeyword() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, "Face libraries");
+        View persons = openLibrary("Staff").getWindow().getDecorView();
+        waitFor(persons, "Alice Chen");
+        android.widget.EditText search = (android.widget.EditText) host.find("cet_search");
+        search.setText("Alice");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rows = (RecyclerView) host.find("recycler_persons");
+        until("Alice Chen alone", () -> listTexts(rows).contains("Alice Chen") && rows.getAdapter().getItemCount() == 1);
+        host.printScreen(host.current());
     }
 
     @Test
