@@ -38,6 +38,7 @@ import java.util.function.BooleanSupplier;
 import com.mm.dss.AppTest;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.intelligentsearchcomponent.ui.archives.person.PersonArchiveActivity;
+import com.talberel.intelligentsearchcomponent.ui.archives.capture.ArchiveCaptureFragment;
 import com.talberel.intelligentsearchcomponent.ui.archives.person.detail.PersonArchiveDetailFragment;
 import com.talberel.intelligentsearchcomponent.ui.archives.person.search.PersonFusionSearchFragment;
 import com.talberel.intelligentsearchcomponent.ui.archives.person.search.PersonFusionSearchMoreFragment;
@@ -229,12 +230,18 @@ public class IntelligentSearchTest extends AppTest {
     }
 
     @Test
-    public void personArchivesFindAPersonByNameAndShowTheirRecord() throws Exception {
+    public void personArchivesFindAPersonByNameAndShowTheirRecordAndAccesses() throws Exception {
         View screen = queryAndOpen("Person archives", PersonArchiveActivity.class, "itemPersonName", "Alice",
                 "Alice Chen", "Bob Li");
         waitFor(screen, "5550101");
         waitFor(screen, "A1B2C3");
         waitFor(screen, "Lobby Entrance");
+        // her access records load when their tab is opened: her card at the lobby's entrance
+        tap(screen, screen.getContext().getString(R.string.intelligent_access_record));
+        until("her access records", () -> fragment((FragmentActivity) host.current(), ArchiveCaptureFragment.Access.class) != null
+                && fragment((FragmentActivity) host.current(), ArchiveCaptureFragment.Access.class).getView() != null
+                && texts(fragment((FragmentActivity) host.current(), ArchiveCaptureFragment.Access.class).requireView()).contains("Lobby Entrance"));
+        assertTrue(platform.received().contains("POST /obms/api/v1.1/acs/access/record/fetch/page"));
         host.printScreen(host.current());
     }
 
