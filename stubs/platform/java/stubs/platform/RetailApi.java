@@ -62,6 +62,15 @@ final class RetailApi {
 
     private RetailApi(PlatformModel m) {
         flow = m.section("passengerFlow");
+        // the groups' channels count who passes: they get the camera functions passenger flow (bit 6) and line crossing (bit 9)
+        for (JsonObject g : list(flow, "groups")) {
+            for (String code : strings(g, "channels")) {
+                Object[] found = m.channel(code);
+                if (found == null) continue;
+                JsonObject c = (JsonObject) found[2];
+                c.addProperty("capability", String.valueOf(Long.parseLong(str(c, "capability", "0")) | 1 << 6 | 1 << 9));
+            }
+        }
         Calendar today = dayStart(System.currentTimeMillis());
         for (JsonObject e : list(flow, "events")) {
             Calendar at = (Calendar) today.clone();
