@@ -40,8 +40,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.GZIPOutputStream;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class PlatformServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -155,7 +157,10 @@ public final class PlatformServer {
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);
-            httpsServer.setHttpsConfigurator(new HttpsConfigurator(selfSignedContext()));
+            SSLContext tls = selfSignedContext();
+            httpsServer.setHttpsConfigurator(new HttpsConfigurator(tls));
+            // a phone that trusts its platform's certificate: plain URL reads (the map's tiles) reach it too
+            HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
             server = httpsServer;
         } else {
             server = HttpServer.create(address, 0);
@@ -478,7 +483,7 @@ public final class PlatformServer {
         return buffer.toByteArray();
     }
 
-    /** A fresh self-signed key for 127.0.0.1, made by the JDK's keytool into a temporary keystore. */
+    /** A fresh self-signed key for 127.0.0.1, made by the JDK's keytool into a temporary keystore, trusting itself. */
     private static SSLContext selfSignedContext() throws Exception {
         Path dir = Files.createTempDirectory("platform-tls");
         Path store = dir.resolve("key.p12");
@@ -501,7 +506,9 @@ public final class PlatformServer {
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keyStore, pass.toCharArray());
         SSLContext context = SSLContext.getInstance("TLS");
-        context.init(kmf.getKeyManagers(), null, null);
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(keyStore);
+        context.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
         return context;
     }
 }

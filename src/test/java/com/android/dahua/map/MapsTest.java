@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -89,10 +91,15 @@ public class MapsTest extends AppTest {
         waitFor("the channel points", () -> gis.getMapPoints().size() > 0);
         assertTrue(platform.received().contains("GET /brms/api/v1.1/map/0/resource/count"));
         assertTrue(platform.received().contains("GET /brms/api/v1.1/map/0/resource/list"));
-        host.printScreen(main);
-
         GoogleMap google = findView(gis.requireView(), GoogleMap.class);
         MapView mapView = findView(google, MapView.class);
+        // the platform's vector settings (mode "0") take the tiles around Shanghai at level 12 from its /gisPack
+        Bitmap drawn = Bitmap.createBitmap(mapView.getWidth(), mapView.getHeight(), Bitmap.Config.ARGB_8888);
+        waitFor("a tile from /gisPack drawn", () -> {
+            mapView.draw(new Canvas(drawn));
+            return platform.received().contains("GET /gisPack/googleMaps/12/3430/1673.png") && drawn.getPixel(4, 4) != 0xffe8eef2;
+        });
+        host.printScreen(main);
         Point reception = google.toScreenPoint(new GeoPoint(31.2398, 121.5012));
         tap(mapView, reception.x, reception.y - 5);
         waitFor("the channel's sheet", () -> fragment(main, BottomDetailFragment.class) != null
