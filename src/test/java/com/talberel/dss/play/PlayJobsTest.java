@@ -252,6 +252,24 @@ public class PlayJobsTest extends AppTest {
     }
 
     @Test
+    public void theBackwardIconPlaysThePlayingRecordBackwards() throws Exception {
+        PlaybackActivity playback = playTodaysRecord(login("admin", "Admin@123"));
+        PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
+        // backward play is offered on one window: a double tap fills the screen with the playing tile
+        PlayWindow area = views(playback.getWindow().getDecorView(), PlayWindow.class).get(0);
+        tap(area, (View) area.getWindow(0), 0);
+        tap(area, (View) area.getWindow(0), 150);
+        host.runUntil("the tile maximised", () -> player.isWindowMaximized(0), 10_000);
+
+        // the window plays the day's records again, handed to the player to play backwards
+        tapController(playback, "key_playback", com.talberel.dhplayer.extension.controllers.internal.playback.BackwardPlayController.class);
+        host.runUntil("the record replayed backwards", () -> player.isStreamPlayed(0)
+                && ShadowPlayManager.playedCameras().stream().anyMatch(c -> c.has("ExpressPbCamera")
+                && c.optJSONObject("ExpressPbCamera").optBoolean("isBack")), 20_000);
+        host.printScreen(playback);
+    }
+
+    @Test
     public void videoCutDownloadsTheMarkedPieceOfThePlayingRecord() throws Exception {
         PlaybackActivity playback = cutThePlayingRecord(login("admin", "Admin@123"));
 
@@ -534,13 +552,18 @@ public class PlayJobsTest extends AppTest {
 
     /** A finger's tap on the middle of item, given to the group that holds it. */
     private void tap(ViewGroup grid, View item) {
+        tap(grid, item, 0);
+    }
+
+    /** The same tap, after milliseconds (a second tap soon after the first makes a double tap). */
+    private void tap(ViewGroup grid, View item, long after) {
         int[] gridAt = new int[2];
         int[] itemAt = new int[2];
         grid.getLocationInWindow(gridAt);
         item.getLocationInWindow(itemAt);
         float x = itemAt[0] - gridAt[0] + item.getWidth() / 2f;
         float y = itemAt[1] - gridAt[1] + item.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
+        long now = android.os.SystemClock.uptimeMillis() + after;
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
         grid.dispatchTouchEvent(down);

@@ -8,8 +8,8 @@ import com.android.dahua.dhplaycomponent.windowcomponent.event.IWindowPolicy;
 
 /**
  * Turns a window's touches into its moves: a press, a drag with its direction and offset from the
- * press, a fling, and the end of the move when the finger lifts (doEndTask). Taps and long
- * presses the window tells apart itself.
+ * press, a fling, a double tap, and the end of the move when the finger lifts (doEndTask). Taps and
+ * long presses the window tells apart itself.
  */
 public class CellWindowGestureListener extends GestureDetector.SimpleOnGestureListener {
     private final ICellWinow cell;
@@ -29,6 +29,12 @@ public class CellWindowGestureListener extends GestureDetector.SimpleOnGestureLi
         moving = false;
         direction = Direction.Unkown_Value;
         cell.onCellMoveDown(e);
+        return true;
+    }
+
+    @Override
+    public boolean onDoubleTap(MotionEvent e) {
+        cell.onDoubleClick();
         return true;
     }
 
