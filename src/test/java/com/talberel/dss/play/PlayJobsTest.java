@@ -252,6 +252,34 @@ public class PlayJobsTest extends AppTest {
     }
 
     @Test
+    public void theCalendarsDeviceTabPlaysTheDevicesOwnRecords() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        PlaybackActivity playback = openFromHome(main, main.getString(R.string.play_back_title), PlaybackActivity.class);
+        pickChannel(playback, "Lobby Entrance");
+        host.runUntil("the calendar", () -> fragment(playback, PlaybackCalendarDialog.class) != null, 10_000);
+        View calendar = fragment(playback, PlaybackCalendarDialog.class).requireView();
+        View tab = AppHost.find(calendar, playback.getString(R.string.dh_play_calendar_device_record));
+        while (!(tab.getParent().getParent() instanceof com.talberel.huadesign.tab.HDSlidingTabLayout)) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        host.idle();
+        host.printScreen(playback);
+        view(calendar, "bt_confirm").performClick();
+
+        // the window plays the device's records of the day by time, from the device
+        PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
+        host.runUntil("the record playing", () -> player.isStreamPlayed(0), 20_000);
+        host.printScreen(playback);
+        JSONObject records = ShadowPlayManager.playedCameras().stream().map(c -> c.optJSONObject("ExpressPbCamera"))
+                .filter(c -> c != null && "device".equals(c.optString("location"))).findFirst().get();
+        assertEquals("1000001$1$0$0", records.getString("cameraID"));
+        assertTrue(records.getBoolean("isPlayBackByTime"));
+        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        assertEquals(dayStart, records.getLong("beginTime"));
+    }
+
+    @Test
     public void theBackwardIconPlaysThePlayingRecordBackwards() throws Exception {
         PlaybackActivity playback = playTodaysRecord(login("admin", "Admin@123"));
         PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
