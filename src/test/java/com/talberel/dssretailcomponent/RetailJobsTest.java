@@ -32,6 +32,8 @@ import com.talberel.dssretailcomponent.ui.share.RetailHeatMapFragment;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.passengerflowcomponent.activity.DorreVioActivity;
 import com.talberel.passengerflowcomponent.activity.DorreVioGroupActivity;
+import com.talberel.passengerflowcomponent.fragment.DorreVioDataFragment;
+import com.talberel.passengerflowcomponent.fragment.PassengerHistoryFragment;
 import com.talberel.ui.dialog.BottomWheelDialog;
 import com.velvara.dhchartsmodule.CustomUnitBarChart;
 import com.velvara.dhchartsmodule.CustomUnitLineChart;
@@ -177,6 +179,65 @@ public class RetailJobsTest extends AppTest {
         assertEquals("Lobby", text(flow, "tx_group_name"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         host.printScreen(flow);
+    }
+
+    @Test
+    public void passengerFlowHistoryShowsThePickedChannelsDayAsBarsAndLines() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, main.getString(com.talberel.passengerflowcomponent.R.string.passenger_flow_title));
+        DorreVioActivity flow = host.reach(DorreVioActivity.class, 10_000);
+        View decor = flow.getWindow().getDecorView();
+        View tab = AppHost.find(decor, flow.getString(com.talberel.passengerflowcomponent.R.string.passenger_flow_history_title));
+        while (!(tab instanceof com.google.android.material.tabs.TabLayout.TabView)) tab = (View) tab.getParent();
+        tab.performClick();
+        host.idle();
+
+        // the history asks by channel first: its picker is the organisation tree
+        PassengerHistoryFragment history = AppHost.fragment(flow, PassengerHistoryFragment.class);
+        AppHost.view(AppHost.view(history.requireView(), "ct_passenger_history_title"), "right").performClick();
+        host.idle();
+        com.talberel.organiztreecomponent.fragment.MainTreeFragment[] tree = new com.talberel.organiztreecomponent.fragment.MainTreeFragment[1];
+        host.runUntil("the channel tree", () -> (tree[0] = AppHost.fragment(flow, com.talberel.organiztreecomponent.fragment.MainTreeFragment.class)) != null
+                && tree[0].getView() != null && laidOut(tree[0].requireView(), "Lobby") != null, 10_000);
+        RecyclerView rows = (RecyclerView) AppHost.view(tree[0].requireView(), "recyclerView");
+        for (String group : List.of("Lobby", "Lobby NVR")) {
+            host.runUntil(group, () -> laidOut(rows, group) != null, 10_000);
+            AppHost.clickRow(rows, group);
+            host.idle();
+        }
+        host.runUntil("the NVR's channels", () -> laidOut(rows, "Lobby Entrance") != null, 10_000);
+        host.printScreen(flow);
+        // a channel is ticked by the check at its row's end
+        View channel = AppHost.find(rows, "Lobby Entrance");
+        while (channel.getParent() != rows) channel = (View) channel.getParent();
+        AppHost.view(channel, "iv_right").performClick();
+        host.idle();
+        host.runUntil("the channel ticked", () -> laidOut(tree[0].requireView(), "Selected 1") != null, 10_000);
+        AppHost.view(tree[0].requireView(), "bt_confirm").performClick();
+        host.idle();
+
+        // the Lobby Entrance today: 12 came in at 08:05, 9 at 09:40 and 7 at 12:20; 1, 4 and 10 left
+        List<Float> hours = new java.util.ArrayList<>(java.util.Collections.nCopies(24, 0f));
+        hours.set(8, 12f);
+        hours.set(9, 9f);
+        hours.set(12, 7f);
+        View day = AppHost.fragment(flow, DorreVioDataFragment.class).requireView();
+        host.idle();
+        host.runUntil("the day's bars", () -> hours.equals(ys(chartIn(day, "ll_passenger_flow_chart"), 0)), 10_000);
+        assertEquals("28", text(day, "tv_passenger_flow_flow_enter_legend"));
+        assertEquals("15", text(day, "tv_passenger_flow_flow_exit_legend"));
+        assertTrue(platform.received().contains("POST /brms/api/v1.1/intelligence-analyse/passenger-flow/channel/history/statistics"));
+        host.printScreen(flow);
+        AppHost.view(day, "iv_passenger_flow_line_chart").performClick();
+        host.idle();
+        assertEquals(hours, ys(chartIn(day, "ll_passenger_flow_chart"), 0));
+        assertTrue(chartIn(day, "ll_passenger_flow_chart") instanceof com.github.mikephil.charting.charts.LineChart);
+        host.printScreen(flow);
+    }
+
+    /** The chart that a chart layout holds now. */
+    private static View chartIn(View root, String idName) {
+        return ((ViewGroup) AppHost.view(root, idName)).getChildAt(0);
     }
 
     @Test

@@ -49,9 +49,10 @@ public class MessageEvent {
         return value instanceof String ? (String) value : null;
     }
 
+    /** -1 when the message carries no such int: its readers take 0 and 1 as modes that a message asks for. */
     public int getInt(String key) {
         Object value = values.get(key);
-        return value instanceof Integer ? (Integer) value : 0;
+        return value instanceof Integer ? (Integer) value : -1;
     }
 
     public Serializable getSerializable(String key) {
