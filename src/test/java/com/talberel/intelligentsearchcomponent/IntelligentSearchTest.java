@@ -321,22 +321,8 @@ public class IntelligentSearchTest extends AppTest {
         // the album hands back a red face photo, which the crop panel shows and crops to a file
         host.click("tv_photo");
         albumHandsBack(camera, Color.rgb(220, 30, 30));
-        View crop = host.find("rl_crop");
-        until("the crop panel", () -> crop.getVisibility() == View.VISIBLE);
-        host.click("img_crop_sure");
-        host.deliver(host.current(), form);
-        until("the photo on the form", () -> host.find("tv_tack_pic").getVisibility() == View.GONE);
-
-        host.click("miv_face_channel");
-        pickChannels(form, "Lobby Entrance", "Reception");
-        host.click("tv_start_search");
-        until("the search", () -> host.current() instanceof FaceSearchResultActivity);
-        FaceSearchResultActivity results = (FaceSearchResultActivity) host.current();
+        RecyclerView rows = cropAndSearch(form);
         assertTrue(platform.received().contains("POST /brms/api/v1.1/face/detection/record/search-by-picture/start"));
-        // of the faces captured on the two channels today, only the red one is alike
-        RecyclerView rows = results.findViewById(R.id.rlv_face_search_result);
-        until("the faces found", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        waitFor(rows, "Lobby Entrance");
         assertFalse(texts(rows).contains("Reception"));
 
         // the capture's detail names the person it was matched to; its scene picture plays the record
@@ -344,6 +330,56 @@ public class IntelligentSearchTest extends AppTest {
         View detail = host.reach(FaceDetailActivity.class, 10_000).getWindow().getDecorView();
         waitFor(detail, "Alice Chen");
         recordPlaysFrom("im_snap_link_pic", "1000001$1$0$0");
+    }
+
+    @Test
+    @Config(shadows = IntelligentSearchTest.RedCamera.class)
+    public void faceSearchByPictureTakesAPhotoWithTheCameraAndCropsIt() throws Exception {
+        openWithCamera("Face recognition");
+        FaceHomeActivity form = host.reach(FaceHomeActivity.class, 10_000);
+        host.click("iv_face_tip");
+        host.reach(VideoCaptureActivity.class, 10_000);
+        // the preview's surface comes up, which opens the camera; the capture button takes the photo
+        android.view.SurfaceView preview = (android.view.SurfaceView) host.find("video_preview");
+        for (android.view.SurfaceHolder.Callback c : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            c.surfaceCreated(preview.getHolder());
+        }
+        host.idle();
+        host.click("iv_capture");
+        cropAndSearch(form);
+    }
+
+    /** Crops the red photo on the camera's crop panel, then searches two channels: of today's faces only the red one is alike. */
+    RecyclerView cropAndSearch(FaceHomeActivity form) throws InterruptedException {
+        View crop = host.find("rl_crop");
+        until("the crop panel", () -> crop.getVisibility() == View.VISIBLE);
+        host.printScreen(host.current());
+        host.click("img_crop_sure");
+        host.deliver(host.current(), form);
+        until("the photo on the form", () -> host.find("tv_tack_pic").getVisibility() == View.GONE);
+        host.click("miv_face_channel");
+        pickChannels(form, "Lobby Entrance", "Reception");
+        host.click("tv_start_search");
+        until("the search", () -> host.current() instanceof FaceSearchResultActivity);
+        RecyclerView rows = host.current().findViewById(R.id.rlv_face_search_result);
+        until("the faces found", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        waitFor(rows, "Lobby Entrance");
+        return rows;
+    }
+
+    /** The phone's camera: its photo is all red. */
+    @org.robolectric.annotation.Implements(android.hardware.Camera.class)
+    public static class RedCamera extends org.robolectric.shadows.ShadowCamera {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void takePicture(android.hardware.Camera.ShutterCallback shutter, android.hardware.Camera.PictureCallback raw,
+                android.hardware.Camera.PictureCallback jpeg) {
+            Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.rgb(220, 30, 30));
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            jpeg.onPictureTaken(out.toByteArray(), null);
+        }
     }
 
     @Test
@@ -391,6 +427,7 @@ public class IntelligentSearchTest extends AppTest {
         albumHandsBack(precautions, Color.rgb(40, 160, 60));
         host.reach(CropActivity.class, 10_000);
         host.idle();
+        host.printScreen(host.current());
         host.click("img_crop_sure");
         host.deliver(host.current(), precautions);
         host.deliver(host.current(), edit);
