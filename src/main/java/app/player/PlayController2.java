@@ -117,6 +117,9 @@ public class PlayController2 {
     // Flag indicating playback mode
     private boolean isPlaybackMode;
 
+    // The DragViewConfig given before init, when there was no window yet
+    private DragViewConfig customSupportProxy;
+
     /**
      * new Handler() binds to the Looper of the calling thread, so the controller must be built on
      * a thread with a Looper, usually the main one. The posted button and progress updates run
@@ -1642,8 +1645,9 @@ public class PlayController2 {
         return 0;
     }
 
-    // Sets the DragViewConfig of the PlayWindow.
+    // Sets the DragViewConfig of the PlayWindow; one set before init is handed to the window there.
     public void setCustomSupportProxy(DragViewConfig config) {
+        customSupportProxy = config;
         if (playWindow != null) {
             playWindow.setCustomSupportProxy(config);
         }
@@ -1720,6 +1724,7 @@ public class PlayController2 {
         playWindow.setToolbarHeight(0);
         playCallback = new LiveWindowListener(this, maxWindow);
         playWindow.setWindowListener(playCallback);
+        if (customSupportProxy != null) playWindow.setCustomSupportProxy(customSupportProxy);
     }
 
     // Sets the custom view in the specified window.

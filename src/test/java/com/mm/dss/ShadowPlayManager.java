@@ -62,6 +62,16 @@ public class ShadowPlayManager {
         return out;
     }
 
+    /** The network to the streams breaks: each playing player stops and its listener hears result 3 (network abort). */
+    public static synchronized void dropStreams() {
+        for (Player player : PLAYERS.values()) {
+            if (player.played && player.listener != null) {
+                player.played = false;
+                MAIN.post(() -> player.listener.onPlayerResult(player.context, "3", 0));
+            }
+        }
+    }
+
     @Implementation
     protected static synchronized long createObject() {
         long handle = nextHandle++;

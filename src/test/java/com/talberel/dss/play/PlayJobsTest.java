@@ -85,6 +85,28 @@ public class PlayJobsTest extends AppTest {
         assertFalse(live0.getString("dpRestToken").isEmpty());
     }
 
+    @Test
+    public void theHelpOfATileWhoseStreamBrokeOpensThePlayHelp() throws Exception {
+        LiveViewActivity live = playLive("Lobby Entrance");
+        // the network to the stream breaks: the tile offers its refresh icon and its Help button
+        ShadowPlayManager.dropStreams();
+        View area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
+        String label = live.getString(R.string.setting_help);
+        host.runUntil("the tile's help", () -> views(area, android.widget.TextView.class).stream()
+                .anyMatch(t -> label.contentEquals(t.getText()) && t.isShown()), 10_000);
+        host.printScreen(live);
+        views(area, android.widget.TextView.class).stream().filter(t -> label.contentEquals(t.getText())).findFirst().get().performClick();
+
+        // the help page shows the asset page for the phone's language
+        com.talberel.dss.play.ui.help.DSSPlayHelpActivity help = host.reach(com.talberel.dss.play.ui.help.DSSPlayHelpActivity.class, 10_000);
+        android.webkit.WebView page = views(help.getWindow().getDecorView(), android.webkit.WebView.class).get(0);
+        assertEquals("file:///android_asset/play_help_en.htm", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+        try (java.util.Scanner text = new java.util.Scanner(help.getAssets().open("play_help_en.htm")).useDelimiter("\\A")) {
+            assertTrue(text.next().contains("Video does not play"));
+        }
+        host.printScreen(help);
+    }
+
 
     @Test
     public void playbackShowsTheChannelLiveInAFloatingWindowThatIsMinimisedAndBroughtBack() throws Exception {
