@@ -2,7 +2,7 @@
 // channel's recording is a daily schedule in the data ("videoRecords": the source, 3 platform or
 // 2 device, the day's spans with their record type, and the first day recorded); records are
 // computed from it for the channel, source, type and time range asked, and a month's days are
-// marked from it.
+// marked from it. 4G low-power devices are woken or put to sleep on request.
 package stubs.platform;
 
 import static stubs.platform.AccountApi.ok;
@@ -33,6 +33,27 @@ final class VideoApi {
     static void register(PlatformServer server, PlatformModel m) {
         server.route("POST", "/admin/API/SS/Record/QueryRecords", true, req -> queryRecords(m, req));
         server.route("POST", "/admin/API/SS/Record/GetChannelMonthRecordStatus", true, req -> monthStatus(m, req));
+        server.route("POST", "/brms/api/v1.1/device/sleep/status/regulate/batch", true, req -> regulateSleep(m, req));
+    }
+
+    /**
+     * Wakes (command "1") or puts to sleep the 4G low-power devices asked (capability bits 0x100 and
+     * 0x200): status "1" online or "2" asleep, told to the app; result "1" done, "0" for any other device.
+     */
+    private static Reply regulateSleep(PlatformModel m, Req req) {
+        JsonArray results = new JsonArray();
+        synchronized (m) {
+            for (com.google.gson.JsonElement code : req.body.has("deviceCodes") ? req.body.getAsJsonArray("deviceCodes") : new JsonArray()) {
+                JsonObject device = m.device(code.getAsString());
+                boolean lowPower = device != null && (PlatformModel.num(device, "capability", 0) & 0x300) == 0x300;
+                if (lowPower) {
+                    device.addProperty("status", "1".equals(req.str("command")) ? "1" : "2");
+                    m.events.deviceStatusChanged(code.getAsString());
+                }
+                results.add(obj("deviceCode", code.getAsString(), "result", lowPower ? "1" : "0"));
+            }
+        }
+        return ok(obj("results", results));
     }
 
     /** The schedules of the channel for the source asked ("1" both, "2" device, "3" platform). */

@@ -107,6 +107,31 @@ public class PlayJobsTest extends AppTest {
         host.printScreen(help);
     }
 
+    @Test
+    public void aSleeping4GLowPowerCamerasTileShowsItAsleepAndWakeUpAsksThePlatformToWakeIt() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        // the Warehouse Camera is a 4G low-power camera, asleep: its channel may still be picked
+        pickChannelOf(live, "Warehouse", "Warehouse Camera", "Warehouse Aisle");
+        PlayWindow area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
+        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
+        // one tile a page: the tile shows its device asleep, with the sleep sign and a Wake up button
+        while (player.getPageCellNumber() != 1) {
+            tapController(live, "key_live_view", DSSSplitController.class);
+        }
+        host.runUntil("the device asleep", () -> views(area, com.talberel.dss.play.widgets.EnergyStateView.class).stream()
+                .anyMatch(v -> v.isShown() && v.getState() == com.talberel.dss.play.widgets.EnergyStateView.PowerState.SLEEP), 10_000);
+        com.talberel.dss.play.widgets.EnergyStateView state = views(area, com.talberel.dss.play.widgets.EnergyStateView.class).get(0);
+        host.printScreen(live);
+
+        // Wake up asks the platform to wake the device, and the tile shows it waking
+        assertNotNull(find(state, live.getString(R.string.play_wake_up)));
+        views(state, com.talberel.huadesign.button.HDButton.class).get(0).performClick();
+        host.runUntil("the wake-up asked", () -> platform.received().contains("POST /brms/api/v1.1/device/sleep/status/regulate/batch"), 10_000);
+        assertEquals(com.talberel.dss.play.widgets.EnergyStateView.PowerState.WAKING_UP, state.getState());
+        host.printScreen(live);
+    }
 
     @Test
     public void playbackShowsTheChannelLiveInAFloatingWindowThatIsMinimisedAndBroughtBack() throws Exception {
@@ -532,16 +557,21 @@ public class PlayJobsTest extends AppTest {
 
     /** Opens the organisation tree from the title's channel button and confirms the Lobby NVR's channels named. */
     private MainTreeFragment pickChannel(FragmentActivity screen, String... channels) throws Exception {
+        return pickChannelOf(screen, "Lobby", "Lobby NVR", channels);
+    }
+
+    /** The same for the channels named of a group's device. */
+    private MainTreeFragment pickChannelOf(FragmentActivity screen, String group, String device, String... channels) throws Exception {
         host.click("right");
         host.idle();
         MainTreeFragment tree = fragment(screen, MainTreeFragment.class);
         assertNotNull(tree);
         RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
         host.runUntil("the root's groups", () -> listTexts(rows).contains("Lobby"), 10_000);
-        clickRow(rows, "Lobby");
-        host.runUntil("the Lobby's devices", () -> listTexts(rows).contains("Lobby NVR"), 10_000);
-        clickRow(rows, "Lobby NVR");
-        host.runUntil("the NVR's channels", () -> listTexts(rows).contains(channels[0]), 10_000);
+        clickRow(rows, group);
+        host.runUntil("the group's devices", () -> listTexts(rows).contains(device), 10_000);
+        clickRow(rows, device);
+        host.runUntil("the device's channels", () -> listTexts(rows).contains(channels[0]), 10_000);
         for (String channel : channels) {
             clickRow(rows, channel);
             host.idle();

@@ -67,6 +67,8 @@ abstract class Base4GLowPowerController : BasePlayController() {
 
     override fun onStatusChanged(index: Int, event: PlayEvent) {
         super.onStatusChanged(index, event)
+        // The window's clearing before its play removes its energy view: it is added back.
+        energyViews[index]?.takeIf { it.parent == null }?.let { addEnergyView(index, it) }
         if (PlayEvent.PLAY_FAILED == event || PlayEvent.NET_ERROR == event) {
             for (entry in devices.entries) {
                 if (index != entry.key || !entry.value.canPreview()) {
