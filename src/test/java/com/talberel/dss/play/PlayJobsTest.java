@@ -44,6 +44,8 @@ import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.dss.play.floating.DSSPlayFloatingService;
 import com.talberel.dhplayer.extension.floating.PlayFloatingWindowService;
 import com.android.dahua.localfilemodule.main.LocalFileActivity;
+import com.android.dahua.localfilemodule.main.PhotoBrowserActivity;
+import com.talberel.dhplayer.extension.ui.widget.SnapshotCaptureView;
 import app.alarm.listener.MediaAdapter;
 import com.talberel.dss.play.ui.PlaybackActivity;
 import com.talberel.dss.play.ui.ptz.DSSPTZVerDialog;
@@ -154,6 +156,13 @@ public class PlayJobsTest extends AppTest {
         File picture = pictures.listFiles()[0];
         assertTrue(picture.getName().endsWith(".jpg"));
         assertNotNull("a JPEG", android.graphics.BitmapFactory.decodeFile(picture.getPath()));
+        // its thumbnail over the window opens it in the photo browser
+        host.printScreen(live);
+        views(live.getWindow().getDecorView(), SnapshotCaptureView.class).get(0).getChildAt(0).performClick();
+        PhotoBrowserActivity browser = host.reach(PhotoBrowserActivity.class, 10_000);
+        host.runUntil("the picture shown", () -> views(browser.getWindow().getDecorView(), com.talberel.ui.photoview.PhotoView.class)
+                .stream().anyMatch(photo -> photo.getDrawable() != null), 10_000);
+        host.printScreen(browser);
 
         // recording asks for a mounted card
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
@@ -350,6 +359,37 @@ public class PlayJobsTest extends AppTest {
         tapFile(list, adapter.getDataList().indexOf(download(adapter)));
         host.runUntil("the clip listed", () -> download(adapter) == null && adapter.getDataList().stream()
                 .anyMatch(f -> f.getItemType() == 16 && f.getStrFilePath().endsWith(".mp4")), 30_000);
+    }
+
+    @Test
+    public void aDownloadSelectedAndDeletedLeavesNeitherItsFileNorItsRecord() throws Exception {
+        LocalFileActivity files = downloadIntoLocalFiles();
+        RecyclerView list = files.findViewById(com.android.dahua.localfilemodule.R.id.rv_file);
+        MediaAdapter adapter = (MediaAdapter) list.getAdapter();
+        com.android.business.entity.FileDataInfo download = download(adapter);
+        File clip = new File(download.getStrFilePath());
+        com.android.dahua.dhplaycomponent.download.perminent.DownloadInfoDao records =
+                new com.android.dahua.dhplaycomponent.download.perminent.DownloadInfoDao(files);
+        host.runUntil("the clip being written and recorded", () -> clip.exists() && records.query(download.getDownloadIndex()) != null, 10_000);
+        // paused, so that it does not finish under the test
+        tapFile(list, adapter.getDataList().indexOf(download));
+        host.runUntil("the download paused", download::isDownloadPause, 10_000);
+
+        // a long press on the row enters the select mode, a tap picks the row, the bin asks and deletes it
+        view(list.findViewHolderForAdapterPosition(adapter.getDataList().indexOf(download)).itemView, "img_nail").performLongClick();
+        tapFile(list, adapter.getDataList().indexOf(download));
+        assertEquals(java.util.List.of(download), adapter.getSelectedItems());
+        host.printScreen(files);
+        host.click("img_delete");
+        host.printScreen(files);
+        host.click("btn_delete");
+        host.runUntil("the row gone", () -> download(adapter) == null && !adapter.isMultiSelectMode(), 10_000);
+
+        assertFalse(clip.exists());
+        assertFalse(DHPlayRecordDownloader.getInstance().hasDownloadTask());
+        assertEquals(null, records.query(download.getDownloadIndex()));
+        assertFalse(adapter.getDataList().stream().anyMatch(f -> clip.getPath().equals(f.getStrFilePath())));
+        host.printScreen(files);
     }
 
     /** Logs in, downloads a cut of today's record and opens Mine's local files, where the download is listed. */
