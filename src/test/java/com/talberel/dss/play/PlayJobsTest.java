@@ -366,19 +366,19 @@ public class PlayJobsTest extends AppTest {
         LocalFileActivity files = downloadIntoLocalFiles();
         RecyclerView list = files.findViewById(com.android.dahua.localfilemodule.R.id.rv_file);
         MediaAdapter adapter = (MediaAdapter) list.getAdapter();
-        com.android.business.entity.FileDataInfo download = download(adapter);
-        File clip = new File(download.getStrFilePath());
+        File clip = new File(download(adapter).getStrFilePath());
+        int index = download(adapter).getDownloadIndex();
         com.android.dahua.dhplaycomponent.download.perminent.DownloadInfoDao records =
                 new com.android.dahua.dhplaycomponent.download.perminent.DownloadInfoDao(files);
-        host.runUntil("the clip being written and recorded", () -> clip.exists() && records.query(download.getDownloadIndex()) != null, 10_000);
+        host.runUntil("the clip being written and recorded", () -> clip.exists() && records.query(index) != null, 10_000);
         // paused, so that it does not finish under the test
-        tapFile(list, adapter.getDataList().indexOf(download));
-        host.runUntil("the download paused", download::isDownloadPause, 10_000);
+        tapFile(list, adapter.getDataList().indexOf(download(adapter)));
+        host.runUntil("the download paused", () -> download(adapter).isDownloadPause(), 10_000);
 
         // a long press on the row enters the select mode, a tap picks the row, the bin asks and deletes it
-        view(list.findViewHolderForAdapterPosition(adapter.getDataList().indexOf(download)).itemView, "img_nail").performLongClick();
-        tapFile(list, adapter.getDataList().indexOf(download));
-        assertEquals(java.util.List.of(download), adapter.getSelectedItems());
+        view(list.findViewHolderForAdapterPosition(adapter.getDataList().indexOf(download(adapter))).itemView, "img_nail").performLongClick();
+        tapFile(list, adapter.getDataList().indexOf(download(adapter)));
+        assertEquals(java.util.List.of(download(adapter)), adapter.getSelectedItems());
         host.printScreen(files);
         host.click("img_delete");
         host.printScreen(files);
@@ -387,7 +387,7 @@ public class PlayJobsTest extends AppTest {
 
         assertFalse(clip.exists());
         assertFalse(DHPlayRecordDownloader.getInstance().hasDownloadTask());
-        assertEquals(null, records.query(download.getDownloadIndex()));
+        assertEquals(null, records.query(index));
         assertFalse(adapter.getDataList().stream().anyMatch(f -> clip.getPath().equals(f.getStrFilePath())));
         host.printScreen(files);
     }
