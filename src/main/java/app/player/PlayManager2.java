@@ -78,6 +78,15 @@ public class PlayManager2 extends PlayController2 {
         }
     }
 
+    /** A control maximises the window it opens (fisheye) after holding the play area: the hold stops the user's gestures, not this. */
+    @Override
+    public void maximizeWindow(int winIndex) {
+        boolean frozen = isFreezeMode();
+        setFreezeMode(false);
+        super.maximizeWindow(winIndex);
+        setFreezeMode(frozen);
+    }
+
     public void setAutoMaximized(int winIndex, boolean maximized) {
         if (maximized) {
             autoMaximized.add(winIndex);

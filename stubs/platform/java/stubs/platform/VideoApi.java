@@ -2,7 +2,9 @@
 // channel's recording is a daily schedule in the data ("videoRecords": the source, 3 platform or
 // 2 device, the day's spans with their record type, and the first day recorded); records are
 // computed from it for the channel, source, type and time range asked, and a month's days are
-// marked from it.
+// marked from it. A thermal channel's point temperature (the device call the platform relays) is
+// worked out from its scene in the data ("thermalScenes": the ambient temperature and hot spots
+// that fall off to it over their radius, in the picture's 0-8192 coordinates).
 package stubs.platform;
 
 import static stubs.platform.AccountApi.ok;
@@ -33,6 +35,26 @@ final class VideoApi {
     static void register(PlatformServer server, PlatformModel m) {
         server.route("POST", "/admin/API/SS/Record/QueryRecords", true, req -> queryRecords(m, req));
         server.route("POST", "/admin/API/SS/Record/GetChannelMonthRecordStatus", true, req -> monthStatus(m, req));
+        server.route("POST", "/admin/API/DMS/Device/TransportData", true, req -> transport(m, req));
+    }
+
+    /** The device's answer to dev.getPointTemper: the temperature of its channel's scene at the point. */
+    private static Reply transport(PlatformModel m, Req req) {
+        JsonObject in = com.google.gson.JsonParser.parseString(str(req.data(), "inputData", "{}")).getAsJsonObject();
+        JsonObject p = in.has("params") ? in.getAsJsonObject("params") : new JsonObject();
+        String channelId = str(req.data(), "deviceCode", "") + "$1$0$" + str(p, "ChnlNo", "0");
+        JsonObject out = obj("id", str(in, "id", "0"), "result", false);
+        for (JsonObject scene : list(m.data, "thermalScenes")) {
+            if (!"dev.getPointTemper".equals(str(in, "method", "")) || !str(scene, "channelId", "").equals(channelId)) continue;
+            double x = Double.parseDouble(str(p, "nX", "0")), y = Double.parseDouble(str(p, "nY", "0"));
+            double ambient = scene.get("ambient").getAsDouble(), t = ambient;
+            for (JsonObject spot : list(scene, "spots")) {
+                double reach = 1 - Math.hypot(x - spot.get("x").getAsDouble(), y - spot.get("y").getAsDouble()) / spot.get("radius").getAsDouble();
+                t = Math.max(t, ambient + (spot.get("peak").getAsDouble() - ambient) * reach);
+            }
+            out = obj("id", str(in, "id", "0"), "result", true, "params", obj("TemperAver", t, "TemperUnit", 0));
+        }
+        return ok(obj("outputData", out.toString()));
     }
 
     /** The schedules of the channel for the source asked ("1" both, "2" device, "3" platform). */

@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.business.device.ChannelModuleImpl;
+import com.android.business.entity.ChannelInfo;
 import com.lorreno.common.play.PlayManager;
 
 import org.json.JSONException;
@@ -27,8 +29,10 @@ import player.CameraManager;
  * listener hears the stream played (result 2, then 1 for the first frame, the codes the platform
  * streams report), the play beginning, the picture size and, for a playback, the play time from
  * the record's start. A snapshot writes a real JPEG of a plain frame, a record writes a real
- * file, seek and speed move the reported time. Natives not written here keep Robolectric's
- * defaults (0, false, null).
+ * file, seek and speed move the reported time. A stream is a fisheye's when its channel has the
+ * fisheye function; the player keeps the fisheye mount and correction mode and the overlays (rule
+ * lines, boxes, motion) it is told to draw. Natives not written here keep Robolectric's defaults
+ * (0, false, null).
  */
 @Implements(PlayManager.class)
 public class ShadowPlayManager {
@@ -45,6 +49,8 @@ public class ShadowPlayManager {
         float speed = 1f;
         long time;
         String recordPath;
+        int[] fisheyeMode;
+        final Map<Integer, Integer> ivs = new HashMap<>();
     }
 
     private static synchronized Player player(long handle) {
@@ -60,6 +66,74 @@ public class ShadowPlayManager {
             }
         }
         return out;
+    }
+
+    /** The played players of the channel: its fisheye {mount, correction} (null when off), its overlays by type. */
+    public static synchronized int[] fisheyeMode(String channelId) {
+        for (Player player : PLAYERS.values()) {
+            if (player.played && channelId.equals(cameraId(player)) && player.fisheyeMode != null) {
+                return player.fisheyeMode;
+            }
+        }
+        return null;
+    }
+
+    public static synchronized Map<Integer, Integer> overlays(String channelId) {
+        Map<Integer, Integer> out = new HashMap<>();
+        for (Player player : PLAYERS.values()) {
+            if (player.played && channelId.equals(cameraId(player))) {
+                out.putAll(player.ivs);
+            }
+        }
+        return out;
+    }
+
+    private static String cameraId(Player player) {
+        JSONObject param = player.camera == null ? null : player.camera.optJSONObject(player.camera.optString("className"));
+        return param == null ? null : param.optString("cameraID");
+    }
+
+    @Implementation
+    protected static boolean isFishEyeStream(long handle) {
+        Player player = player(handle);
+        try {
+            return player != null && player.played && (ChannelModuleImpl.getInstance().getChannel(cameraId(player)).getCapability()
+                    & ChannelInfo.CameraFunction.FishEyeFunction.getValue()) != 0;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    @Implementation
+    protected static boolean enableFishEye(long handle) {
+        return isFishEyeStream(handle);
+    }
+
+    @Implementation
+    protected static void disableFishEye(long handle) {
+        Player player = player(handle);
+        if (player != null) {
+            player.fisheyeMode = null;
+        }
+    }
+
+    @Implementation
+    protected static boolean fishEyeSetOptInfo(int mount, int mode, long handle) {
+        if (!isFishEyeStream(handle)) {
+            return false;
+        }
+        player(handle).fisheyeMode = new int[] {mount, mode};
+        return true;
+    }
+
+    @Implementation
+    protected static int setIvsEnable(int type, int enable, long handle) {
+        Player player = player(handle);
+        if (player == null) {
+            return -1;
+        }
+        player.ivs.put(type, enable);
+        return 0;
     }
 
     @Implementation

@@ -40,6 +40,13 @@ import com.talberel.dss.play.controllers.DSSTalkController;
 import com.talberel.dss.play.controllers.DSSVideoCutController;
 import com.android.dahua.dhplaycomponent.download.DHPlayRecordDownloader;
 import com.talberel.dss.play.controllers.DSSSnapshotController;
+import com.talberel.dss.play.controllers.FisheyeFixedController;
+import com.talberel.dss.play.controllers.TemperatureController;
+import com.talberel.dss.play.controllers.basic.DSSRuleLineController;
+import com.talberel.dss.play.ui.dialog.TemperatureCustomView;
+import com.talberel.dhplayer.extension.ui.dialog.RuleLineDialog;
+import com.talberel.dhplayer.extension.ui.widget.FishEyeVRCustomView;
+import com.talberel.dhplayer.extension.ui.widget.RotateImageView;
 import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.dss.play.floating.DSSPlayFloatingService;
 import com.talberel.dhplayer.extension.floating.PlayFloatingWindowService;
@@ -143,6 +150,84 @@ public class PlayJobsTest extends AppTest {
         tapController(live, "key_live_view", DSSStreamController.class);
         host.runUntil("the other stream playing", () -> player.getStreamType2(0) != before && player.isStreamPlayed(0), 10_000);
         host.printScreen(live);
+    }
+
+    @Test
+    public void theFisheyeIconOpensTheFisheyeChannelCorrectedAndItsToggleShowsTheOriginalWithThreeRegions() throws Exception {
+        // the Lobby PTZ camera has the fisheye function: the window opens it mounted on the ceiling, corrected for the phone
+        LiveViewActivity live = playLive("Lobby PTZ");
+        View icon = tapController(live, "key_live_view", FisheyeFixedController.class);
+        host.runUntil("the fisheye corrected", () -> java.util.Arrays.equals(new int[] {1, 3}, ShadowPlayManager.fisheyeMode("1000001$1$0$1")), 10_000);
+        assertTrue(icon.isSelected() && player(live).isWindowMaximized(0));
+        showAllFunctions(live);
+        host.printScreen(live);
+
+        FishEyeVRCustomView toggle = views(live.getWindow().getDecorView(), FishEyeVRCustomView.class).get(0);
+        toggle.getChildAt(0).performClick();
+        assertTrue(java.util.Arrays.equals(new int[] {1, 6}, ShadowPlayManager.fisheyeMode("1000001$1$0$1")));
+        host.printScreen(live);
+        tapController(live, "key_live_view", FisheyeFixedController.class);
+        host.runUntil("the fisheye closed", () -> ShadowPlayManager.fisheyeMode("1000001$1$0$1") == null && !icon.isSelected()
+                && !player(live).isWindowMaximized(0), 10_000);
+    }
+
+    @Test
+    public void theRulesIconShowsTheChannelsOverlaysAndTurnsItsRuleLinesOn() throws Exception {
+        // the entrance's face and target functions draw its boxes and motion, not its lines
+        LiveViewActivity live = playLive("Lobby Entrance");
+        java.util.Map<Integer, Integer> drawn = ShadowPlayManager.overlays("1000001$1$0$0");
+        assertEquals(java.util.Map.of(3, 0, 1, 1, 14, 1, 23, 1), drawn);
+
+        tapController(live, "key_live_view", DSSRuleLineController.class);
+        host.runUntil("the rules dialog", () -> fragment(live, RuleLineDialog.class) != null, 10_000);
+        View dialog = fragment(live, RuleLineDialog.class).requireView();
+        host.printScreen(live);
+        android.widget.CompoundButton lines = (android.widget.CompoundButton) view(dialog, "switch_rule_line");
+        assertFalse(lines.isChecked());
+        assertTrue(((android.widget.CompoundButton) view(dialog, "switch_rule_line_box")).isChecked());
+        lines.performClick();
+        view(dialog, "tv_sure").performClick();
+        host.runUntil("the rule lines drawn", () -> ShadowPlayManager.overlays("1000001$1$0$0").get(3) == 1, 10_000);
+    }
+
+    @Test
+    public void theTemperatureIconPutsTheThermalChannelsTemperatureOnItsWindowAndTakesItOff() throws Exception {
+        LiveViewActivity live = playLive("Reception");
+        PlayManager2 player = player(live);
+        View icon = tapController(live, "key_live_view", TemperatureController.class);
+        host.runUntil("the temperature on", () -> icon.isSelected() && player.isFreezeMode()
+                && !views(live.getWindow().getDecorView(), TemperatureCustomView.class).isEmpty(), 10_000);
+        // a tap on the picture asks the camera for the temperature there, which shows at the point
+        PlayWindow area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
+        tap(area, (View) area.getWindow(0));
+        // a tap on the selected window counts once no second tap follows within 400 ms
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        TemperatureCustomView overlay = views(live.getWindow().getDecorView(), TemperatureCustomView.class).get(0);
+        java.lang.reflect.Field shown = TemperatureCustomView.class.getDeclaredField("text");
+        shown.setAccessible(true);
+        host.runUntil("the temperature shown", () -> {
+            try {
+                return "29.9".equals(shown.get(overlay));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }, 10_000);
+        showAllFunctions(live);
+        host.printScreen(live);
+
+        tapController(live, "key_live_view", TemperatureController.class);
+        host.runUntil("the temperature off", () -> !icon.isSelected() && !player.isFreezeMode()
+                && views(live.getWindow().getDecorView(), TemperatureCustomView.class).isEmpty(), 10_000);
+    }
+
+    private static PlayManager2 player(LiveViewActivity live) {
+        return PlayViewModel.get(live, "key_live_view").getPlugin();
+    }
+
+    /** Opens the function area's rows below its first with the arrow under them. */
+    private static void showAllFunctions(FragmentActivity screen) {
+        views(screen.getWindow().getDecorView(), RotateImageView.class).stream().filter(View::isShown).findFirst().get().performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // they fade in
     }
 
     @Test
@@ -569,13 +654,14 @@ public class PlayJobsTest extends AppTest {
     }
 
     /** Taps the icon of the controller of this type in the screen's basic row or its function area below. */
-    private void tapController(FragmentActivity screen, String key, Class<?> type) {
+    private View tapController(FragmentActivity screen, String key, Class<?> type) {
         PlayViewModel model = PlayViewModel.get(screen, key);
         View root = screen.getWindow().getDecorView();
         int at = indexOf(model.getMode1LiveData().getValue(), type);
+        View tapped;
         if (at >= 0) {
             RecyclerView row = (RecyclerView) view(root, "rv_basic_controller");
-            view(row.findViewHolderForAdapterPosition(at).itemView, "iv_controller").performClick();
+            tapped = view(row.findViewHolderForAdapterPosition(at).itemView, "iv_controller");
         } else {
             // the function area holds its controllers in rows, in order
             at = indexOf(model.getMode2LiveData().getValue(), type);
@@ -585,9 +671,11 @@ public class PlayJobsTest extends AppTest {
                     items.add(row.getChildAt(i));
                 }
             }
-            items.get(at).performClick();
+            tapped = items.get(at);
         }
+        tapped.performClick();
         host.idle();
+        return tapped;
     }
 
     private static int indexOf(java.util.List<Controller> controllers, Class<?> type) {
