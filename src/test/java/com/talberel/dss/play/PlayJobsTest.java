@@ -429,6 +429,105 @@ public class PlayJobsTest extends AppTest {
     }
 
     @Test
+    public void ptzPanelFocusesTheLiveCameraAndClosesItsIris() throws Exception {
+        LiveViewActivity live = playLive("Lobby PTZ");
+        View panel = openPtzPanel(live).requireView();
+        int[] before = platform.ptzPosition("1000001$1$0$1");
+
+        // Focus, then More held and let go: the lens focuses by the step; Iris, then Less: the iris closes by it
+        view(panel, "iv_ptz_focus").performClick();
+        hold(view(panel, "iv_ptz_add"));
+        host.runUntil("focused", () -> platform.ptzPosition("1000001$1$0$1")[3] == before[3] + 4, 10_000);
+        view(panel, "iv_ptz_iris").performClick();
+        assertTrue(view(panel, "iv_ptz_iris").isSelected() && !view(panel, "iv_ptz_focus").isSelected());
+        host.printScreen(live);
+        hold(view(panel, "iv_ptz_reduce"));
+        host.runUntil("the iris closed", () -> platform.ptzPosition("1000001$1$0$1")[4] == before[4] - 4, 10_000);
+        assertEquals(before[3] + 4, platform.ptzPosition("1000001$1$0$1")[3]);
+    }
+
+    @Test
+    public void aBoxDrawnDownOnThePtzTileTurnsTheCameraToItAndZoomsInAndOneDrawnUpZoomsOut() throws Exception {
+        LiveViewActivity live = playLive("Lobby PTZ");
+        DSSPTZVerDialog dialog = openPtzPanel(live);
+        view(dialog.requireView(), "iv_ptz_sit_position").performClick();
+        host.idle();
+        int[] before = platform.ptzPosition("1000001$1$0$1");
+
+        // a box from the middle of the picture to three quarters across and down: its middle lies an eighth
+        // of the picture right of and below the centre (2048 of the platform's 8192, to a pixel), the picture
+        // four boxes across, so the camera zooms in by 4; the same box drawn up and left turns it back and out
+        PlayWindow area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
+        View tile = (View) area.getWindow(0);
+        int x = tile.getWidth() / 2, y = tile.getHeight() / 2, dx = tile.getWidth() / 4, dy = tile.getHeight() / 4;
+        drawBox(area, tile, x, y, x + dx, y + dy);
+        assertEquals(View.VISIBLE, views(tile, com.android.dahua.dhplaycomponent.windowcomponent.utils.CellWindowSitPositionCoordiater.class).get(0).getVisibility());
+        host.printScreen(live);
+        touch(area, tile, MotionEvent.ACTION_UP, x + dx, y + dy);
+        host.runUntil("turned and zoomed in", () -> platform.ptzPosition("1000001$1$0$1")[2] == before[2] + 4, 10_000);
+        int[] turned = platform.ptzPosition("1000001$1$0$1");
+        assertEquals(2048, turned[0] - before[0]);
+        assertEquals(2048, turned[1] - before[1], 8192 / y);
+        assertTrue(platform.received().contains("POST /admin/API/DMS/Ptz/SitPosition"));
+
+        drawBox(area, tile, x, y, x - dx, y - dy);
+        touch(area, tile, MotionEvent.ACTION_UP, x - dx, y - dy);
+        host.runUntil("turned back and zoomed out", () -> java.util.Arrays.equals(platform.ptzPosition("1000001$1$0$1"), before), 10_000);
+    }
+
+    @Test
+    public void eachPtzCommandOfThePlayWindowMovesTheHeadAsItsNameSays() throws Exception {
+        playLive("Lobby PTZ");
+        String channel = "1000001$1$0$1";
+        // each command started and then stopped (the last argument) by step 1, as the panel sends it: the
+        // head's move (pan, tilt, zoom, focus, iris), or none where the platform has no such command
+        app.play.control.PtzControlImpl control = new app.play.control.PtzControlImpl();
+        StringBuilder moves = new StringBuilder();
+        for (com.android.dahua.dhplaycomponent.common.PtzOperation operation
+                : com.android.dahua.dhplaycomponent.common.PtzOperation.values()) {
+            int[] before = platform.ptzPosition(channel);
+            int sent = control.controlPtz(operation, channel, 1, false) + control.controlPtz(operation, channel, 1, true);
+            int[] after = platform.ptzPosition(channel);
+            for (int i = 0; i < after.length; i++) {
+                after[i] -= before[i];
+            }
+            moves.append(operation).append(sent == 0 ? java.util.Arrays.toString(after) : " none").append('\n');
+        }
+        assertEquals("up[0, 1, 0, 0, 0]\ndown[0, -1, 0, 0, 0]\nleft[-1, 0, 0, 0, 0]\nright[1, 0, 0, 0, 0]\n"
+                + "leftUp[-1, 1, 0, 0, 0]\nrightUp[1, 1, 0, 0, 0]\nleftDown[-1, -1, 0, 0, 0]\nrightDown[1, -1, 0, 0, 0]\n"
+                + "zoomin none\nzoomout none\nstop none\ndeFault none\nCruise none\n"
+                + "zoomAdd[0, 0, 1, 0, 0]\nfocusAdd[0, 0, 0, 1, 0]\napertureAdd[0, 0, 0, 0, 1]\n"
+                + "zoomReduce[0, 0, -1, 0, 0]\nfocusReduce[0, 0, 0, -1, 0]\napertureReduce[0, 0, 0, 0, -1]\n", moves.toString());
+    }
+
+    /** A finger pressed on the view and let go. */
+    private void hold(View button) {
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** A finger pressed on the tile at this point of it, held, and moved to the other point. */
+    private void drawBox(ViewGroup area, View tile, float x0, float y0, float x1, float y1) {
+        touch(area, tile, MotionEvent.ACTION_DOWN, x0, y0);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        touch(area, tile, MotionEvent.ACTION_MOVE, x1, y1);
+    }
+
+    /** A touch at this point of the tile, given to the group that holds it (the raw point on the screen). */
+    private void touch(ViewGroup group, View tile, int action, float x, float y) {
+        int[] groupAt = new int[2];
+        int[] tileAt = new int[2];
+        group.getLocationOnScreen(groupAt);
+        tile.getLocationOnScreen(tileAt);
+        long now = android.os.SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, tileAt[0] + x, tileAt[1] + y, 0);
+        event.offsetLocation(-groupAt[0], -groupAt[1]);
+        group.dispatchTouchEvent(event);
+        event.recycle();
+        host.idle();
+    }
+
+    @Test
     public void theRockerDraggedUpAndLeftTurnsTheCameraUpAndLeft() throws Exception {
         LiveViewActivity live = playLive("Lobby PTZ");
         View rocker = view(openPtzPanel(live).requireView(), "rocker_ptz");
