@@ -163,6 +163,13 @@ public class PlayJobsTest extends AppTest {
         host.runUntil("the picture shown", () -> views(browser.getWindow().getDecorView(), com.talberel.ui.photoview.PhotoView.class)
                 .stream().anyMatch(photo -> photo.getDrawable() != null), 10_000);
         host.printScreen(browser);
+        // its Delete asks first, then deletes the picture and closes
+        view(browser.getWindow().getDecorView(), "btn_delete").performClick();
+        host.idle();
+        host.printScreen(browser);
+        host.click("btn_delete");
+        host.runUntil("the browser closed", browser::isFinishing, 10_000);
+        assertFalse(picture.getPath(), picture.exists());
 
         // recording asks for a mounted card
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);

@@ -94,8 +94,7 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
             )
             val task = HideSnapshotTask(winId)
             pendingHideTask = task
-            // The prefix turns the local path into a file URI.
-            snapshotCaptureView.setSnapshot("file://" + snapshotPath, "")
+            snapshotCaptureView.setSnapshot(snapshotPath, "")
             // Without a fragment view nothing is scheduled, and the thumbnail stays until the next
             // snapshot flushes the task.
             if (fragment != null) fragment!!.view?.postDelayed(task, 3000L)
