@@ -153,6 +153,7 @@ public final class PlatformServer {
         IntercomApi.register(this, model);
         MapApi.register(this, model);
         VideoApi.register(this, model);
+        OutputApi.register(this, model);
         ptz = PtzApi.register(this, model);
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
         if (https) {
@@ -201,6 +202,12 @@ public final class PlatformServer {
     /** Where a PTZ channel's head points: pan, tilt, zoom, focus, iris. */
     public int[] ptzPosition(String channelCode) {
         return ptz.head(channelCode).position.clone();
+    }
+
+    /** An alarm-out, sound or light channel's state: "1" on, "0" off, null if never switched. */
+    public String outputState(String channelCode) {
+        Object[] found = model.channel(channelCode);
+        return found == null ? null : PlatformModel.str((JsonObject) found[2], "outputState", null);
     }
 
     public void stop() {

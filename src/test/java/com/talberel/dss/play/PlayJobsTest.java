@@ -37,6 +37,10 @@ import com.talberel.dhplayer.extension.controllers.base.Controller;
 import com.talberel.dss.play.controllers.DSSPTZController;
 import com.talberel.dss.play.controllers.DSSRecordController;
 import com.talberel.dss.play.controllers.DSSTalkController;
+import com.talberel.dss.play.controllers.AlarmOutputController;
+import com.talberel.dss.play.controllers.SoundLightController;
+import com.talberel.dss.play.ui.dialog.AlarmOutputDialog;
+import com.talberel.dss.play.ui.dialog.SoundLightDialog;
 import com.talberel.dss.play.controllers.DSSVideoCutController;
 import com.android.dahua.dhplaycomponent.download.DHPlayRecordDownloader;
 import com.talberel.dss.play.controllers.DSSSnapshotController;
@@ -199,6 +203,67 @@ public class PlayJobsTest extends AppTest {
 
         tapController(live, "key_live_view", DSSTalkController.class);
         host.runUntil("the talk stopped", () -> !player.isWindowTalking(0), 10_000);
+    }
+
+    @Test
+    public void theAlarmOutputIconListsTheDevicesOutputsAndSwitchesOneOnAndOff() throws Exception {
+        LiveViewActivity live = playLive("Lobby Entrance");
+        // the channel's NVR has two alarm outputs: the icon lists them, a row's On and Off switch it
+        RecyclerView rows = openList(live, AlarmOutputController.class, AlarmOutputDialog.class, "Lobby Siren", "Lobby Shutter");
+        host.printScreen(live);
+        view(rows.getChildAt(0), "iv_on").performClick();
+        host.runUntil("the siren on", () -> "1".equals(platform.outputState("1000001$4$0$0")), 10_000);
+        host.runUntil("the success toast", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                && AppHost.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView())
+                .contains(live.getString(R.string.common_operation_succeeded)), 10_000);
+        view(rows.getChildAt(0), "iv_off").performClick();
+        host.runUntil("the siren off", () -> "0".equals(platform.outputState("1000001$4$0$0")), 10_000);
+        assertEquals(null, platform.outputState("1000001$4$0$1"));
+    }
+
+    @Test
+    public void soundAndLightSwitchesTheDevicesSpeakerAndLightAndKeepsTheVolumeSet() throws Exception {
+        LiveViewActivity live = playLive("Lobby Entrance");
+        // sound channels first, then lights; All on switches both, a row's Off only its own
+        RecyclerView rows = openList(live, SoundLightController.class, SoundLightDialog.class, "Lobby Loudspeaker", "Lobby Warning Light");
+        view(fragment(live, SoundLightDialog.class).requireView(), "iv_on_all").performClick();
+        host.runUntil("both on", () -> "1".equals(platform.outputState("1000001$11$0$0"))
+                && "1".equals(platform.outputState("1000001$11$0$1")), 10_000);
+        view(rows.getChildAt(1), "iv_off").performClick();
+        host.runUntil("the light off", () -> "0".equals(platform.outputState("1000001$11$0$0")), 10_000);
+        assertEquals("1", platform.outputState("1000001$11$0$1"));
+
+        // the speaker's arrow shows its volume bar at the platform's volume; a drag sets it
+        view(rows.getChildAt(0), "iv_expand").performClick();
+        android.widget.SeekBar bar = (android.widget.SeekBar) view(rows.getChildAt(0), "seekbar");
+        host.runUntil("the volume", () -> bar.isEnabled() && bar.getProgress() == 40, 10_000);
+        host.printScreen(live);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() * 0.4f, 1, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, bar.getWidth() * 0.8f, 1, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, bar.getWidth() * 0.8f, 1, 0));
+        int set = bar.getProgress();
+        assertTrue(String.valueOf(set), set > 40);
+        host.runUntil("the volume set", () -> platform.received().contains("POST /brms/api/v1.1/device/channel/volume/regulate/batch"), 10_000);
+        // opened again, the list shows the volume kept
+        fragment(live, SoundLightDialog.class).dismiss();
+        host.idle();
+        RecyclerView again = openList(live, SoundLightController.class, SoundLightDialog.class, "Lobby Loudspeaker", "Lobby Warning Light");
+        view(again.getChildAt(0), "iv_expand").performClick();
+        android.widget.SeekBar shown = (android.widget.SeekBar) view(again.getChildAt(0), "seekbar");
+        host.runUntil("the volume kept", () -> shown.isEnabled() && shown.getProgress() == set, 10_000);
+    }
+
+    /** Taps the live view's controller of this type once it is enabled; the channel list of its dialog, once it shows these rows. */
+    private RecyclerView openList(LiveViewActivity live, Class<?> controller, Class<? extends androidx.fragment.app.Fragment> type,
+                                  String... rows) throws Exception {
+        java.util.List<Controller> tools = PlayViewModel.get(live, "key_live_view").getMode2LiveData().getValue();
+        host.runUntil("the icon enabled", () -> tools.get(indexOf(tools, controller)).isEnabled(), 10_000);
+        tapController(live, "key_live_view", controller);
+        RecyclerView[] list = new RecyclerView[1];
+        host.runUntil("the rows", () -> fragment(live, type) != null && fragment(live, type).getView() != null
+                && listTexts(list[0] = (RecyclerView) view(fragment(live, type).requireView(), "rv_channel"))
+                .equals(java.util.Arrays.asList(rows)), 10_000);
+        return list[0];
     }
 
     @Test
