@@ -39,6 +39,9 @@ import com.talberel.dss.play.controllers.DSSRecordController;
 import com.talberel.dss.play.controllers.DSSTalkController;
 import com.talberel.dss.play.controllers.AlarmOutputController;
 import com.talberel.dss.play.controllers.SoundLightController;
+import com.talberel.dss.play.controllers.SoftTriggerController;
+import com.talberel.dss.play.ui.base.DSSLiveViewHorizontalControllerFragment;
+import com.talberel.dhplayer.extension.controllers.internal.basic.OrientationController;
 import com.talberel.dss.play.ui.dialog.AlarmOutputDialog;
 import com.talberel.dss.play.ui.dialog.SoundLightDialog;
 import com.talberel.dss.play.controllers.DSSVideoCutController;
@@ -260,6 +263,37 @@ public class PlayJobsTest extends AppTest {
         view(again.getChildAt(0), "iv_expand").performClick();
         android.widget.SeekBar shown = (android.widget.SeekBar) view(again.getChildAt(0), "seekbar");
         host.runUntil("the volume kept", () -> shown.isEnabled() && shown.getProgress() == set, 10_000);
+    }
+
+    @Test
+    public void inFullScreenTheSoftTriggerPopupRaisesAManualAlarmOnTheChannel() throws Exception {
+        LiveViewActivity live = playLive("Lobby Entrance");
+        // Full screen turns the screen; the activity takes the turn itself and shows the landscape controls
+        tapController(live, "key_live_view", OrientationController.class);
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, live.getRequestedOrientation());
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        try {
+            live.onConfigurationChanged(live.getResources().getConfiguration());
+            host.idle();
+            java.util.List<Controller> tools = PlayViewModel.get(live, "key_live_view").getMode4LiveData().getValue();
+            host.runUntil("the soft trigger enabled", () -> tools.get(indexOf(tools, SoftTriggerController.class)).isEnabled(), 10_000);
+            RecyclerView bar = (RecyclerView) view(fragment(live, DSSLiveViewHorizontalControllerFragment.class).requireView(), "rv_controller");
+            bar.scrollToPosition(indexOf(tools, SoftTriggerController.class));
+            host.idle();
+            view(bar.findViewHolderForAdapterPosition(indexOf(tools, SoftTriggerController.class)).itemView, "iv_controller").performClick();
+            host.idle();
+            android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(live.getApplication()).getLatestPopupWindow();
+            assertTrue(popup instanceof app.play.popup.SoftTriggerPopWindow && popup.isShowing());
+            host.runUntil("the alarm types", () -> listTexts(popup.getContentView()).contains("Manual Alarm"), 10_000);
+            host.printScreen(live);
+            AppHost.clickText(popup.getContentView(), "Manual Alarm");
+            host.runUntil("the alarm raised", () -> platform.received().contains("POST /brms/api/v1.1/alarm/soft-trigger/generate"), 10_000);
+            host.runUntil("the success toast", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                    && AppHost.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView())
+                    .contains(live.getString(R.string.play_real_soft_trigger_success)), 10_000);
+        } finally {
+            org.robolectric.RuntimeEnvironment.setQualifiers("+port");
+        }
     }
 
     /** Taps the live view's controller of this type once it is enabled; the channel list of its dialog, once it shows these rows. */
