@@ -39,6 +39,8 @@ class HorizontalControllerSwitcher(
             controllerFragment?.let { transaction.add(containerId, it) }
         }
         val window = activity!!.window
+        // The vertical controller's container gives its height to the player in full screen.
+        (verticalFragment.view?.parent as? android.view.View)?.visibility = if (isFullScreen) android.view.View.GONE else android.view.View.VISIBLE
         if (isFullScreen) {
             // commitNow applies the swap before the window flags change. Leaving full screen uses
             // an asynchronous commit.
