@@ -197,9 +197,10 @@ public class PlayController2 {
 
     // Stops recording, audio, talk and PTZ of the specified window and hides its render view
     private void releaseWindow(int index) {
-        // Releases a window leaving view without stopping its stream. Recording, audio, talk and
-        // PTZ are stopped and the render is hidden, while state, camera and the playing flag stay.
-        // Audio is marked interrupted so restore code can restart it.
+        // Releases a window leaving view. Recording, audio, talk and PTZ are stopped and the render
+        // is hidden, while state, camera and the playing flag stay. The window manager stops its
+        // stream, so the shown flag is cleared: back in view it is shown and played again. Audio is
+        // marked interrupted so restore code can restart it.
         if (windowStates.containsKey(index)) {
             if (windowStates.get(index).isZoomed()) {
                 stopRecordingForWindow(index);
@@ -230,6 +231,7 @@ public class PlayController2 {
                 windowStates.get(index).setPaused(false);
             }
             playWindow.hidePlayRander(index);
+            windowStates.get(index).setHidden(false);
             if (playCallback != null) {
                 playCallback.cancelTimeout(index);
                 // Timeouts are tracked for both the window index and its inner sub index, so both

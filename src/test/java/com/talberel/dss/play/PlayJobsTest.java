@@ -857,6 +857,43 @@ public class PlayJobsTest extends AppTest {
         host.printScreen(live);
     }
 
+    @Test
+    public void tilesBackOnTheirPageShowTheirPicturesAndTheFifthPlaysOnTheNext() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        // five channels of three devices picked in the tree: four tiles on the first page, one on the next
+        host.click("right");
+        host.idle();
+        MainTreeFragment tree = fragment(live, MainTreeFragment.class);
+        RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
+        for (String row : new String[] {"Lobby", "Lobby NVR", "Lobby Entrance", "Lobby PTZ", "Reception", "Front Gate Station",
+                "Front Gate Camera", "Warehouse", "Loading Bay Station", "Loading Bay Camera"}) {
+            host.runUntil(row, () -> listTexts(rows).contains(row), 10_000);
+            clickRow(rows, row);
+            host.idle();
+        }
+        view(tree.requireView(), "bt_confirm").performClick();
+        PlayManager2 player = player(live);
+        host.runUntil("page 1's tiles playing", () -> player.isStreamPlayed(0) && player.isStreamPlayed(3), 20_000);
+        assertFalse(player.isPlaying(4));
+
+        // to the next page and back: the fifth tile plays there, and the first four show their pictures again
+        PlayWindow area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
+        java.lang.reflect.Field surface = com.android.dahua.dhplaycomponent.windowcomponent.window.CellPlayWindow.class.getDeclaredField("mCellSurfaceView");
+        java.lang.reflect.Field picture = com.android.dahua.dhplaycomponent.windowcomponent.window.CellSurfaceView.class.getDeclaredField("mPlaying");
+        surface.setAccessible(true);
+        picture.setAccessible(true);
+        for (int page : new int[] {1, 0}) {
+            player.switchToPage(page * 4);
+            host.runUntil("page " + page, () -> player.getCurrentPage() == page && player.isStreamPlayed(page * 4), 20_000);
+            for (int w = page * 4; w < (page == 1 ? 5 : 4); w++) {
+                Object tile = surface.get(((com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow) area.getWindow(w)).getCellPlayWin());
+                assertTrue("tile " + w, player.isPlaying(w) && (Boolean) picture.get(tile));
+            }
+        }
+        host.printScreen(live);
+    }
+
     private DSSPTZVerDialog openPtzPanel(LiveViewActivity live) throws Exception {
         tapController(live, "key_live_view", DSSPTZController.class);
         host.runUntil("the PTZ panel", () -> fragment(live, DSSPTZVerDialog.class) != null, 10_000);
