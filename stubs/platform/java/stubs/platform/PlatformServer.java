@@ -392,7 +392,6 @@ public final class PlatformServer {
             req.method = exchange.getRequestMethod().toUpperCase();
             req.path = normalise(exchange.getRequestURI().getPath());
             req.headers = exchange.getRequestHeaders();
-            received.add(req.method + " " + req.path);
             parseQuery(exchange.getRequestURI().getRawQuery(), req.query);
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (!text.isBlank()) {
@@ -407,6 +406,8 @@ public final class PlatformServer {
             e.printStackTrace();
             reply = Reply.error(500, 500, "Internal Server Error: " + e);
         }
+        // recorded once handled, so a test that waits for a call sees what the call did
+        received.add(req.method + " " + req.path);
         if (Boolean.getBoolean("platform.log")) {
             System.err.println("[platform] " + req.method + " " + req.path + " -> " + reply.status);
         }

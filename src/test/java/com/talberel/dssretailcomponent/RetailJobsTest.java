@@ -434,6 +434,8 @@ public class RetailJobsTest extends AppTest {
     /** Opens the threshold dialog, gives the value it shows and confirms the new one. */
     private String editThreshold(MainActivity main, String value) throws InterruptedException {
         int edits = java.util.Collections.frequency(platform.received(), "POST /smrt/api/v1.1/shop/threshold/edit");
+        // the chart is fetched again once the platform has answered the save
+        int pies = java.util.Collections.frequency(platform.received(), "GET /smrt/api/v1.1/queue/threshold-pie");
         host.click("iv_store_setting");
         RetailInputDialog[] dialog = new RetailInputDialog[1];
         host.runUntil("the threshold dialog", () -> (dialog[0] = AppHost.fragment(main, RetailInputDialog.class)) != null
@@ -442,7 +444,8 @@ public class RetailJobsTest extends AppTest {
         host.printScreen(main);
         ((TextView) AppHost.view(dialog[0].requireView(), "et_input")).setText(value);
         AppHost.view(dialog[0].requireView(), "bt_confirm").performClick();
-        host.runUntil("the edit", () -> java.util.Collections.frequency(platform.received(), "POST /smrt/api/v1.1/shop/threshold/edit") > edits, 10_000);
+        host.runUntil("the edit", () -> java.util.Collections.frequency(platform.received(), "POST /smrt/api/v1.1/shop/threshold/edit") > edits
+                && java.util.Collections.frequency(platform.received(), "GET /smrt/api/v1.1/queue/threshold-pie") > pies, 10_000);
         return shown;
     }
 
