@@ -407,13 +407,8 @@ public class PlayJobsTest extends AppTest {
     @Test
     public void inFullScreenTheSoftTriggerPopupRaisesAManualAlarmOnTheChannel() throws Exception {
         LiveViewActivity live = playLive("Lobby Entrance");
-        // Full screen turns the screen; the activity takes the turn itself and shows the landscape controls
-        tapController(live, "key_live_view", OrientationController.class);
-        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, live.getRequestedOrientation());
-        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
         try {
-            live.onConfigurationChanged(live.getResources().getConfiguration());
-            host.idle();
+            turnToFullScreen(live, "key_live_view");
             java.util.List<Controller> tools = PlayViewModel.get(live, "key_live_view").getMode4LiveData().getValue();
             host.runUntil("the soft trigger enabled", () -> tools.get(indexOf(tools, SoftTriggerController.class)).isEnabled(), 10_000);
             RecyclerView bar = (RecyclerView) view(fragment(live, DSSLiveViewHorizontalControllerFragment.class).requireView(), "rv_controller");
@@ -542,6 +537,44 @@ public class PlayJobsTest extends AppTest {
                 && ShadowPlayManager.playedCameras().stream().anyMatch(c -> c.has("ExpressPbCamera")
                 && c.optJSONObject("ExpressPbCamera").optBoolean("isBack")), 20_000);
         host.printScreen(playback);
+    }
+
+    @Test
+    public void inFullScreenTheLandscapeBarPausesThePlayingRecordAndBackReturnsToPortrait() throws Exception {
+        PlaybackActivity playback = playTodaysRecord(login("admin", "Admin@123"));
+        PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
+        try {
+            turnToFullScreen(playback, "key_playback");
+            host.printScreen(playback);
+            // the landscape bar's play icon pauses the record
+            java.util.List<Controller> tools = PlayViewModel.get(playback, "key_playback").getMode4LiveData().getValue();
+            int at = indexOf(tools, com.talberel.dhplayer.extension.controllers.internal.basic.playback.PlaybackPlayController.class);
+            RecyclerView bar = (RecyclerView) view(fragment(playback, com.talberel.dss.play.ui.base.DSSPlaybackHorizontalControllerFragment.class).requireView(), "rv_bottom_controller");
+            View play = view(bar.findViewHolderForAdapterPosition(at).itemView, "iv_controller");
+            assertTrue(play.isShown() && play.getHeight() > 0);
+            play.performClick();
+            host.runUntil("the record paused", () -> player.isPaused(0), 10_000);
+            host.printScreen(playback);
+            // Back turns the screen to portrait, where the portrait controls come back
+            playback.onBackPressed();
+            assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, playback.getRequestedOrientation());
+            org.robolectric.RuntimeEnvironment.setQualifiers("+port");
+            playback.onConfigurationChanged(playback.getResources().getConfiguration());
+            host.idle();
+            assertTrue(!playback.isFinishing() && view(playback.getWindow().getDecorView(), "rv_basic_controller").isShown());
+            host.printScreen(playback);
+        } finally {
+            org.robolectric.RuntimeEnvironment.setQualifiers("+port");
+        }
+    }
+
+    /** Full screen turns the screen; the activity takes the turn itself and shows the landscape controls. */
+    private void turnToFullScreen(FragmentActivity screen, String key) {
+        tapController(screen, key, OrientationController.class);
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        screen.onConfigurationChanged(screen.getResources().getConfiguration());
+        host.idle();
     }
 
     @Test
