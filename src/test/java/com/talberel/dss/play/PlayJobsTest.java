@@ -63,6 +63,7 @@ import com.talberel.dhplayer.extension.ui.widget.SnapshotCaptureView;
 import app.alarm.listener.MediaAdapter;
 import com.talberel.dss.play.ui.PlaybackActivity;
 import com.talberel.dss.play.ui.ptz.DSSPTZVerDialog;
+import com.talberel.dss.play.ui.ptz.DSSPTZHorFragment;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
 
@@ -407,20 +408,8 @@ public class PlayJobsTest extends AppTest {
     @Test
     public void inFullScreenTheSoftTriggerPopupRaisesAManualAlarmOnTheChannel() throws Exception {
         LiveViewActivity live = playLive("Lobby Entrance");
-        // Full screen turns the screen; the activity takes the turn itself and shows the landscape controls
-        tapController(live, "key_live_view", OrientationController.class);
-        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, live.getRequestedOrientation());
-        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
         try {
-            live.onConfigurationChanged(live.getResources().getConfiguration());
-            host.idle();
-            java.util.List<Controller> tools = PlayViewModel.get(live, "key_live_view").getMode4LiveData().getValue();
-            host.runUntil("the soft trigger enabled", () -> tools.get(indexOf(tools, SoftTriggerController.class)).isEnabled(), 10_000);
-            RecyclerView bar = (RecyclerView) view(fragment(live, DSSLiveViewHorizontalControllerFragment.class).requireView(), "rv_controller");
-            bar.scrollToPosition(indexOf(tools, SoftTriggerController.class));
-            host.idle();
-            view(bar.findViewHolderForAdapterPosition(indexOf(tools, SoftTriggerController.class)).itemView, "iv_controller").performClick();
-            host.idle();
+            tapInFullScreen(live, SoftTriggerController.class);
             android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(live.getApplication()).getLatestPopupWindow();
             assertTrue(popup instanceof app.play.popup.SoftTriggerPopWindow && popup.isShowing());
             host.runUntil("the alarm types", () -> listTexts(popup.getContentView()).contains("Manual Alarm"), 10_000);
@@ -751,6 +740,53 @@ public class PlayJobsTest extends AppTest {
         drawBox(area, tile, x, y, x - dx, y - dy);
         touch(area, tile, MotionEvent.ACTION_UP, x - dx, y - dy);
         host.runUntil("turned back and zoomed out", () -> java.util.Arrays.equals(platform.ptzPosition("1000001$1$0$1"), before), 10_000);
+    }
+
+    @Test
+    public void inFullScreenABoxDrawnByTouchOnTheTileBesideThePtzPanelTurnsAndZoomsTheCamera() throws Exception {
+        LiveViewActivity live = playLive("Lobby PTZ");
+        try {
+            tapInFullScreen(live, DSSPTZController.class);
+            View panel = fragment(live, DSSPTZHorFragment.class).requireView();
+            view(panel, "iv_ptz_sit_position").performClick();
+            host.idle();
+            int[] before = platform.ptzPosition("1000001$1$0$1");
+
+            // the finger on the screen, on the tile's left half beside the panel: a box from its middle a quarter
+            // left and down, its middle an eighth of the picture left of and below the centre (2048 of 8192)
+            ViewGroup screen = (ViewGroup) live.getWindow().getDecorView();
+            View tile = (View) views(screen, PlayWindow.class).get(0).getWindow(0);
+            int x = tile.getWidth() / 2, y = tile.getHeight() / 2, dx = tile.getWidth() / 4, dy = tile.getHeight() / 4;
+            drawBox(screen, tile, x - dx, y, x, y + dy);
+            host.printScreen(live);
+            touch(screen, tile, MotionEvent.ACTION_UP, x, y + dy);
+            host.runUntil("turned and zoomed in", () -> java.util.Arrays.equals(platform.ptzPosition("1000001$1$0$1"),
+                    new int[] {before[0] - 2048, before[1] + 2048, before[2] + 4, before[3], before[4]}), 10_000);
+            assertTrue(platform.received().contains("POST /admin/API/DMS/Ptz/SitPosition"));
+            // the same box drawn up turns the camera that way again and zooms it out
+            drawBox(screen, tile, x, y + dy, x - dx, y);
+            touch(screen, tile, MotionEvent.ACTION_UP, x - dx, y);
+            host.runUntil("turned again and zoomed out", () -> java.util.Arrays.equals(platform.ptzPosition("1000001$1$0$1"),
+                    new int[] {before[0] - 4096, before[1] + 4096, before[2], before[3], before[4]}), 10_000);
+        } finally {
+            org.robolectric.RuntimeEnvironment.setQualifiers("+port");
+        }
+    }
+
+    /** Full screen: the activity takes the turn itself; then the landscape bar's icon of this type, once it is enabled. */
+    private void tapInFullScreen(LiveViewActivity live, Class<?> type) throws Exception {
+        tapController(live, "key_live_view", OrientationController.class);
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, live.getRequestedOrientation());
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        live.onConfigurationChanged(live.getResources().getConfiguration());
+        host.idle();
+        java.util.List<Controller> tools = PlayViewModel.get(live, "key_live_view").getMode4LiveData().getValue();
+        host.runUntil("the icon enabled", () -> tools.get(indexOf(tools, type)).isEnabled(), 10_000);
+        RecyclerView bar = (RecyclerView) view(fragment(live, DSSLiveViewHorizontalControllerFragment.class).requireView(), "rv_controller");
+        bar.scrollToPosition(indexOf(tools, type));
+        host.idle();
+        view(bar.findViewHolderForAdapterPosition(indexOf(tools, type)).itemView, "iv_controller").performClick();
+        host.idle();
     }
 
     @Test
