@@ -108,11 +108,9 @@ public class PlayJobsTest extends AppTest {
         // the network to the stream breaks: the tile offers its refresh icon and its Help button
         ShadowPlayManager.dropStreams();
         View area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
-        String label = live.getString(R.string.setting_help);
-        host.runUntil("the tile's help", () -> views(area, android.widget.TextView.class).stream()
-                .anyMatch(t -> label.contentEquals(t.getText()) && t.isShown()), 10_000);
+        View button = tileHelp(area);
         host.printScreen(live);
-        views(area, android.widget.TextView.class).stream().filter(t -> label.contentEquals(t.getText())).findFirst().get().performClick();
+        button.performClick();
 
         // the help page shows the asset page for the phone's language
         com.talberel.dss.play.ui.help.DSSPlayHelpActivity help = host.reach(com.talberel.dss.play.ui.help.DSSPlayHelpActivity.class, 10_000);
@@ -153,25 +151,12 @@ public class PlayJobsTest extends AppTest {
     @Test
     public void playbackShowsTheChannelLiveInAFloatingWindowThatIsMinimisedAndBroughtBack() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        // the phone lets the app draw over others; the system creates the floating service when it is bound
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
-        android.content.Intent bind = new android.content.Intent(main, DSSPlayFloatingService.class);
-        DSSPlayFloatingService service = org.robolectric.Robolectric.buildService(DSSPlayFloatingService.class, bind).create().get();
-        org.robolectric.Shadows.shadowOf(main.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new android.content.ComponentName(main, DSSPlayFloatingService.class), service.onBind(bind));
-
+        DSSPlayFloatingService service = floatingService(main);
         PlaybackActivity playback = playTodaysRecord(main);
         // the record plays with its sound on, and the floating window plays the channel live over it
         PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
         host.runUntil("the record's sound", () -> player.isWindowPlaying(0), 10_000);
-        java.lang.reflect.Field field = PlayFloatingWindowService.class.getDeclaredField("playManager");
-        field.setAccessible(true);
-        PlayManager2 floating = (PlayManager2) field.get(service);
-        View window = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
-                service.getSystemService(android.content.Context.WINDOW_SERVICE))).getViews().stream()
-                .filter(v -> v.findViewById(com.android.dhplayeruicore.R.id.play_floating_window_player) != null).findFirst().get();
-        host.runUntil("the floating window playing", () -> window.getVisibility() == View.VISIBLE && floating.isStreamPlayed(0), 10_000);
-        assertTrue(floating.getCamera(0) instanceof com.android.dahua.dhplaycomponent.camera.RTCamera.ICCRTCamera);
+        View window = floatingWindowPlaying(service);
         host.printScreen(playback);
 
         // its minimise button hides it and shows the player's button that brings it back
@@ -181,6 +166,56 @@ public class PlayJobsTest extends AppTest {
         host.printScreen(playback);
         bringBack.performClick();
         host.runUntil("the window back", () -> window.getVisibility() == View.VISIBLE, 10_000);
+    }
+
+    @Test
+    public void theFloatingWindowsHelpOpensThePlayHelpAndItsBackClosesIt() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        DSSPlayFloatingService service = floatingService(main);
+        playTodaysRecord(main);
+        View area = view(floatingWindowPlaying(service), "play_floating_window_player");
+        // the live stream breaks: the floating tile offers its Help button (the listener's onDoubleTap)
+        ShadowPlayManager.dropStreams();
+        tileHelp(area).performClick();
+
+        // the player's help page shows its asset page under its title
+        com.talberel.dhplayer.extension.ui.PlayHelpActivity help = host.reach(com.talberel.dhplayer.extension.ui.PlayHelpActivity.class, 10_000);
+        android.webkit.WebView page = views(help.getWindow().getDecorView(), android.webkit.WebView.class).get(0);
+        assertEquals("file:///android_asset/play_help.htm", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+        assertNotNull(find(help.getWindow().getDecorView(), help.getString(com.android.dhplayeruicore.R.string.label_title_play_help)));
+        view(help.getWindow().getDecorView(), "left").performClick();
+        assertTrue(help.isFinishing());
+    }
+
+    /** The Help button a tile shows once its stream broke. */
+    private View tileHelp(View area) throws Exception {
+        String label = area.getContext().getString(R.string.setting_help);
+        host.runUntil("the tile's help", () -> views(area, android.widget.TextView.class).stream()
+                .anyMatch(t -> label.contentEquals(t.getText()) && t.isShown()), 10_000);
+        return views(area, android.widget.TextView.class).stream().filter(t -> label.contentEquals(t.getText())).findFirst().get();
+    }
+
+    /** Binds the floating service as the system does, the phone letting the app draw over others. */
+    private DSSPlayFloatingService floatingService(MainActivity main) {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        android.content.Intent bind = new android.content.Intent(main, DSSPlayFloatingService.class);
+        DSSPlayFloatingService service = org.robolectric.Robolectric.buildService(DSSPlayFloatingService.class, bind).create().get();
+        org.robolectric.Shadows.shadowOf(main.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new android.content.ComponentName(main, DSSPlayFloatingService.class), service.onBind(bind));
+        return service;
+    }
+
+    /** The service's floating window, once it shows and plays the channel live. */
+    private View floatingWindowPlaying(DSSPlayFloatingService service) throws Exception {
+        java.lang.reflect.Field field = PlayFloatingWindowService.class.getDeclaredField("playManager");
+        field.setAccessible(true);
+        PlayManager2 floating = (PlayManager2) field.get(service);
+        View window = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                service.getSystemService(android.content.Context.WINDOW_SERVICE))).getViews().stream()
+                .filter(v -> v.findViewById(com.android.dhplayeruicore.R.id.play_floating_window_player) != null).findFirst().get();
+        host.runUntil("the floating window playing", () -> window.getVisibility() == View.VISIBLE && floating.isStreamPlayed(0), 10_000);
+        assertTrue(floating.getCamera(0) instanceof com.android.dahua.dhplaycomponent.camera.RTCamera.ICCRTCamera);
+        return window;
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.android.dhplayeruicore.R
 import com.talberel.dhplayer.extension.ui.PlayHelpActivity
 import com.talberel.utils.PreferenceStore
 
+import app.controller.PlayErrorFilter
 import app.controller.PlayFloatingAidl
 import app.controller.PlayFloatingCallback
 
@@ -74,6 +75,8 @@ abstract class PlayFloatingWindowService : Service() {
         playManager?.initWithWindow(this, playWindow)
         playManager?.setRenderListener(playerListener)
         playManager?.setDataListener(windowListener)
+        playManager?.setHelpStrRes(getString(R.string.setting_help))
+        playManager?.setCustomSupportProxy(PlayErrorFilter())
     }
 
     override fun onBind(intent: Intent?): IBinder? {
