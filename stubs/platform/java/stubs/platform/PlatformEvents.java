@@ -1,6 +1,6 @@
 // Stand-in for the video-surveillance platform server (not the real one): the events it pushes
 // over MQTT. When the model changes (an alarm raised or handled, a door, device or channel state,
-// a user deleted, frozen or given new rights, the licence expired) it publishes the change to the
+// a device moved to another organisation, a user deleted, frozen or given new rights, the licence expired) it publishes the change to the
 // broker that GetMqConfig names, on the topics the app subscribes, as {"method": ..., "info": ...}
 // messages in the form the app's MessageFormat decodes.
 package stubs.platform;
@@ -196,6 +196,13 @@ final class PlatformEvents implements AutoCloseable {
         if (device == null) return;
         send(COMMON_TOPIC, "vms.notifyDeviceStatus", obj("deviceCode", deviceCode,
                 "onlineStatus", PlatformModel.num(device, "status", 0), "syncChannelStauts", 1));
+    }
+
+    /** A device moved from oldOrgCode into its organisation: vms.moveDev to everyone. */
+    void deviceMoved(JsonObject device, String oldOrgCode) {
+        JsonArray devices = new JsonArray();
+        devices.add(obj("deviceCode", str(device, "code", ""), "orgCode", str(device, "orgCode", ""), "oldOrgCode", oldOrgCode));
+        send(COMMON_TOPIC, "vms.moveDev", obj("devices", devices));
     }
 
     /** A channel's online state ("status" "1" online) to the common topic: brms.notifyChannelStatuses on V8, else vms.notifyDevChannelStatus. */

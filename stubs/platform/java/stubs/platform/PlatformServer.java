@@ -291,6 +291,19 @@ public final class PlatformServer {
         }
     }
 
+    /** Moves a device (with its channels that follow it) into another organisation; false for an unknown device or organisation. */
+    public boolean moveDevice(String deviceCode, String orgCode) {
+        synchronized (model) {
+            JsonObject device = model.device(deviceCode);
+            if (device == null || model.organisations().stream()
+                    .noneMatch(o -> PlatformModel.str(o, "code", "").equals(orgCode))) return false;
+            String oldOrgCode = PlatformModel.str(device, "orgCode", "");
+            device.addProperty("orgCode", orgCode);
+            model.events.deviceMoved(device, oldOrgCode);
+            return true;
+        }
+    }
+
     /** Brings one channel on or off line; false for an unknown channel. */
     public boolean setChannelOnline(String channelCode, boolean online) {
         synchronized (model) {

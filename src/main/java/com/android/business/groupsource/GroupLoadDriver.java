@@ -227,7 +227,7 @@ public class GroupLoadDriver extends PushWatcher implements LoginListener {
         }
     }
 
-    private void handleGroupDeviceModify(String notify) {
+    private void handleGroupDeviceModify(Context context, String notify) {
         JSONObject object = null;
         try {
             object = new JSONObject(notify);
@@ -271,6 +271,7 @@ public class GroupLoadDriver extends PushWatcher implements LoginListener {
         if (mLoadAllFinished) {
             buildAllTypeTreesGroup();
         }
+        sendModifyGroupDevBroadcast(context, oldCodeId, newCodeId, deviceId);
     }
 
     private void handleGroupModify(String groupId) {
@@ -348,7 +349,7 @@ public class GroupLoadDriver extends PushWatcher implements LoginListener {
             break;
             case DPSDK_CMD_MESSAGE_MODIFY_DEVICE: {
                 LogHelper.logInfo(TAG, "notify DPSDK_CMD_MESSAGE_MODIFY_DEVICE");
-                handleGroupDeviceModify(notify);
+                handleGroupDeviceModify(context, notify);
             }
             break;
             case DPSDK_CMD_MESSAGE_DELETE_DEVICE: {

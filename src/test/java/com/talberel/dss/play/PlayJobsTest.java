@@ -150,6 +150,30 @@ public class PlayJobsTest extends AppTest {
     }
 
     @Test
+    public void aLiveTileClosesWithTheDeviceDeletedMessageWhenThePlatformMovesItsDeviceToAnotherGroup() throws Exception {
+        // the platform tells of device changes over MQTT: for this test, a stand-in that publishes to a broker of its own
+        stopPlatform();
+        startPlatformWithBroker();
+        try {
+            MainActivity main = login("admin", "Admin@123");
+            LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+            pickChannelOf(live, "Warehouse", "Loading Bay Station", "Loading Bay Camera");
+            PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+            host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
+            // the platform moves the station out of the Warehouse, which the app hears as its device deleted there
+            assertTrue(platform.moveDevice("1000007", "001001"));
+            String deleted = live.getString(R.string.play_device_delete);
+            host.runUntil("the device-deleted message", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                    && AppHost.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains(deleted), 20_000);
+            host.runUntil("the tile closed", () -> !player.isPlaying(0), 10_000);
+            host.printScreen(live);
+        } finally {
+            stopPlatform();
+            startPlatform();
+        }
+    }
+
+    @Test
     public void playbackShowsTheChannelLiveInAFloatingWindowThatIsMinimisedAndBroughtBack() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         // the phone lets the app draw over others; the system creates the floating service when it is bound
