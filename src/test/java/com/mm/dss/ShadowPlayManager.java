@@ -29,9 +29,10 @@ import player.CameraManager;
  * listener hears the stream played (result 2, then 1 for the first frame, the codes the platform
  * streams report), the play beginning, the picture size and, for a playback, the play time from
  * the record's start. A snapshot writes a real JPEG of a plain frame, a record writes a real
- * file, seek and speed move the reported time. A stream is a fisheye's when its channel has the
- * fisheye function; the player keeps the fisheye mount and correction mode and the overlays (rule
- * lines, boxes, motion) it is told to draw. Natives not written here keep Robolectric's defaults
+ * file, seek and speed move the reported time, and a step plays one frame on (its streams run at
+ * 25 frames a second) and holds there until the next step or until the player plays on. A stream
+ * is a fisheye's when its channel has the fisheye function; the player keeps the fisheye mount and
+ * correction mode and the overlays (rule lines, boxes, motion) it is told to draw. Natives not written here keep Robolectric's defaults
  * (0, false, null).
  */
 @Implements(PlayManager.class)
@@ -39,6 +40,7 @@ public class ShadowPlayManager {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Map<Long, Player> PLAYERS = new HashMap<>();
     private static long nextHandle = 1;
+    private static final int FRAME_RATE = 25;
 
     private static class Player {
         CameraManager listener;
@@ -48,6 +50,7 @@ public class ShadowPlayManager {
         boolean paused;
         float speed = 1f;
         long time;
+        int frame;
         String recordPath;
         int[] fisheyeMode;
         final Map<Integer, Integer> ivs = new HashMap<>();
@@ -182,16 +185,19 @@ public class ShadowPlayManager {
         }
         player.played = false;
         player.time = startTime(player.camera);
+        player.frame = 0;
     }
 
-    /** A playback starts at its first record's (or its asked) begin time; a live stream now. */
+    /** A playback starts at its asked begin time (or its first record's); a live stream now. */
     private static long startTime(JSONObject camera) {
         if (camera == null) {
             return 0;
         }
         JSONObject param = camera.optJSONObject(camera.optString("className"));
         if (param != null && param.has("beginTime")) {
-            return param.optLong("beginTime");
+            org.json.JSONArray files = param.optJSONArray("recordFileList");
+            return param.optLong("beginTime") == 0 && files != null && files.length() > 0
+                    ? files.optJSONObject(0).optLong("beginTime") : param.optLong("beginTime");
         }
         return System.currentTimeMillis() / 1000;
     }
@@ -295,6 +301,7 @@ public class ShadowPlayManager {
             return -1;
         }
         player.time = time;
+        player.frame = 0;
         MAIN.post(() -> {
             if (player.listener != null) {
                 // 7: the seek succeeded
@@ -317,13 +324,25 @@ public class ShadowPlayManager {
             return -1;
         }
         player.paused = true;
-        player.time += 1;
+        player.frame = (player.frame + 1) % FRAME_RATE;
+        if (player.frame == 0) {
+            player.time++;
+        }
+        long time = player.time;
+        long stamp = time * 1000 + player.frame * 1000 / FRAME_RATE;
         MAIN.post(() -> {
             if (player.listener != null) {
-                player.listener.onPlayerTime(player.context, player.time);
+                player.listener.onPlayerTime(player.context, time);
+                // the record's time in seconds and the frame's in milliseconds
+                player.listener.onPlayerTimeAndStamp(player.context, time, stamp);
             }
         });
         return 0;
+    }
+
+    @Implementation
+    protected static int playContinuousFrame(long handle) {
+        return resume(handle);
     }
 
     @Implementation

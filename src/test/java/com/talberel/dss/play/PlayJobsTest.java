@@ -28,6 +28,8 @@ import com.talberel.dhplayer.extension.ui.selectors.dialog.BottomTypeDialog;
 import com.talberel.dss.play.ui.ptz.PTZPresetFragment;
 import com.talberel.dhplayer.extension.ui.dialog.calendar.PlaybackCalendarDialog;
 import com.talberel.dhplayer.extension.controllers.internal.basic.playback.SpeedController;
+import com.talberel.dhplayer.extension.controllers.internal.basic.playback.SingleFrameController;
+import com.talberel.dss.play.controllers.basic.playback.DSSPlayBackAudioController;
 import com.talberel.dhplayer.extension.ui.dialog.TalkVerDialog;
 import com.talberel.dhplayer.extension.ui.selectors.RecordSpeedVerDialog;
 import com.talberel.dhplayer.extension.ui.widget.ControllerLayout;
@@ -499,6 +501,36 @@ public class PlayJobsTest extends AppTest {
     }
 
     @Test
+    public void singleFrameStepsThePlayingRecordAFrameATapUntilPlayPlaysItOn() throws Exception {
+        PlaybackActivity playback = playTodaysRecord(login("admin", "Admin@123"));
+        PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
+        Class<?>[] heldOff = {DSSPlayBackAudioController.class, DSSRecordController.class, DSSRuleLineController.class};
+
+        // the first tap holds the window a frame on and takes sound, record and rule lines off
+        tapController(playback, "key_playback", SingleFrameController.class);
+        host.runUntil("the frame's time", () -> player.getWindowState(0).getDuration() > 0, 10_000);
+        long second = player.getWindowState(0).getDuration();
+        host.printScreen(playback);
+        for (Class<?> type : heldOff) {
+            assertFalse(type.getSimpleName(), controllerIcon(playback, "key_playback", type).isEnabled());
+        }
+        // the window stays on its frame between taps; 25 frames make the record's second
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(2, player.getPlayerStatus(0));
+        for (int frame = 2; frame <= 25; frame++) {
+            tapController(playback, "key_playback", SingleFrameController.class);
+            assertEquals(frame < 25 ? second : second + 1, player.getWindowState(0).getDuration());
+        }
+
+        // play plays the record on and gives the controls back
+        tapController(playback, "key_playback", com.talberel.dhplayer.extension.controllers.internal.basic.playback.PlaybackPlayController.class);
+        assertEquals(1, player.getPlayerStatus(0));
+        for (Class<?> type : heldOff) {
+            assertTrue(type.getSimpleName(), controllerIcon(playback, "key_playback", type).isEnabled());
+        }
+    }
+
+    @Test
     public void theCalendarsDeviceTabPlaysTheDevicesOwnRecords() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         PlaybackActivity playback = openFromHome(main, main.getString(R.string.play_back_title), PlaybackActivity.class);
@@ -949,6 +981,14 @@ public class PlayJobsTest extends AppTest {
 
     /** Taps the icon of the controller of this type in the screen's basic row or its function area below. */
     private View tapController(FragmentActivity screen, String key, Class<?> type) {
+        View tapped = controllerIcon(screen, key, type);
+        tapped.performClick();
+        host.idle();
+        return tapped;
+    }
+
+    /** The icon of the controller of this type. */
+    private static View controllerIcon(FragmentActivity screen, String key, Class<?> type) {
         PlayViewModel model = PlayViewModel.get(screen, key);
         View root = screen.getWindow().getDecorView();
         int at = indexOf(model.getMode1LiveData().getValue(), type);
@@ -967,8 +1007,6 @@ public class PlayJobsTest extends AppTest {
             }
             tapped = items.get(at);
         }
-        tapped.performClick();
-        host.idle();
         return tapped;
     }
 

@@ -86,6 +86,8 @@ class DSSRecordController : Controller() {
 
     override val controllerId: String get() = "Record"
 
+    override val controllerBindType2: Int get() = 14
+
     override fun createControllerInfo(): Icon {
         return Icon(
             R.drawable.dh_play_preview_record_selector_ver,

@@ -56,6 +56,8 @@ open class DSSAudioController : BasePlaybackController() {
     override val controllerId: String
         get() = "Audio"
 
+    override val controllerBindType2: Int get() = 5
+
     override fun onClick(view: View) {
         super.onClick(view)
 

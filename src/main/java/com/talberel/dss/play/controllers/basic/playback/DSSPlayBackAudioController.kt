@@ -10,6 +10,8 @@ import com.talberel.dss.play.controllers.basic.DSSAudioController
  */
 class DSSPlayBackAudioController : DSSAudioController() {
 
+    override val controllerId: String get() = "playback_audio"
+
     /**
      * Uses the centre window's loading, speed and play state, while snapshot and sound right come
      * from the window that raised the event.
