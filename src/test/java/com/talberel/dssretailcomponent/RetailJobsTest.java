@@ -350,6 +350,9 @@ public class RetailJobsTest extends AppTest {
             MainActivity main = centralMallAnalysis();
             View decor = main.getWindow().getDecorView();
             host.runUntil("the time slot", () -> laidOut(decor, "00:00 - 01:00") != null, 10_000);
+            // the first slot's figures of the shop's areas come first (answered late, they would overtake the new slot's)
+            host.runUntil("the areas' first figures", () -> !ys(AppHost.view(AppHost.fragment(main,
+                    RetailCustomerFlowStatisticFragment.AnalysisAreaPeriod.class).requireView(), "bar_chart"), 0).isEmpty(), 10_000);
             // the slot from 09:00 to 10:00: its start first, then its end among the six hours after it
             clickable(laidOut(decor, "00:00 - 01:00")).performClick();
             pickInWheel(main, 9);
