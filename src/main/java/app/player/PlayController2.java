@@ -918,10 +918,11 @@ public class PlayController2 {
                 if (!windowStates.containsKey(i)) {
                     continue;
                 }
-                // Hidden windows get their render hidden, except in playback mode where the render
-                // is left as it is.
+                // Hidden windows get their render hidden, except in playback mode and on a restore
+                // (mode 2), where the render is left as it is: the maximised window played on, and
+                // the window manager restarts the others.
                 if (windowStates.get(i).isHidden()) {
-                    if (!isPlaybackMode) {
+                    if (!isPlaybackMode && pageUpdateMode != 2) {
                         playWindow.hidePlayRander(i);
                     }
                 } else {

@@ -858,6 +858,53 @@ public class PlayJobsTest extends AppTest {
     }
 
     @Test
+    public void aDoubleTappedTileFillsThePlayAreaAndASecondDoubleTapBringsBackTheSplitWithEveryPicture() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        pickChannel(live, "Lobby Entrance", "Lobby PTZ", "Reception");
+        PlayManager2 player = player(live);
+        host.runUntil("the tiles playing", () -> player.isStreamPlayed(0) && player.isStreamPlayed(1) && player.isStreamPlayed(2), 20_000);
+        PlayWindow area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
+
+        // a double tap fills the play area with the first tile, which plays on alone
+        doubleTap(area, (View) area.getWindow(0));
+        host.runUntil("the tile maximised", () -> player.isWindowMaximized(0), 10_000);
+        host.printScreen(live);
+        com.android.dahua.dhplaycomponent.windowcomponent.PlayWindowManager windows = area.getPlayWindowManager();
+        assertTrue(windows.getPlayer(0).isStreamPlayed() && pictureShown(area, 0));
+        for (int w = 1; w < 3; w++) {
+            assertTrue("tile " + w, ((View) area.getWindow(w)).getVisibility() == View.GONE && !windows.getPlayer(w).isStreamPlayed());
+        }
+
+        // a second double tap (the window takes one a second) brings back the four tiles, each showing its picture
+        Thread.sleep(1100);
+        doubleTap(area, (View) area.getWindow(0));
+        host.runUntil("the split back", () -> !player.isWindowMaximized(0), 10_000);
+        host.runUntil("the tiles playing again", () -> windows.getPlayer(1).isStreamPlayed() && windows.getPlayer(2).isStreamPlayed(), 20_000);
+        assertEquals(4, player.getPageCellNumber());
+        for (int w = 0; w < 3; w++) {
+            assertTrue("tile " + w, ((View) area.getWindow(w)).getVisibility() == View.VISIBLE && windows.getPlayer(w).isStreamPlayed() && pictureShown(area, w));
+        }
+        host.printScreen(live);
+    }
+
+    /** Two taps on the tile, then the time for the window to lay itself out and its gesture detector to wait out a third. */
+    private void doubleTap(ViewGroup area, View tile) {
+        tap(area, tile, 0);
+        tap(area, tile, 150);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+    }
+
+    /** Whether the tile's picture shows (its render played: CellSurfaceView's playing mark). */
+    private static boolean pictureShown(PlayWindow area, int w) throws Exception {
+        java.lang.reflect.Field surface = com.android.dahua.dhplaycomponent.windowcomponent.window.CellPlayWindow.class.getDeclaredField("mCellSurfaceView");
+        java.lang.reflect.Field picture = com.android.dahua.dhplaycomponent.windowcomponent.window.CellSurfaceView.class.getDeclaredField("mPlaying");
+        surface.setAccessible(true);
+        picture.setAccessible(true);
+        return (Boolean) picture.get(surface.get(((com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow) area.getWindow(w)).getCellPlayWin()));
+    }
+
+    @Test
     public void tilesBackOnTheirPageShowTheirPicturesAndTheFifthPlaysOnTheNext() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
@@ -879,16 +926,11 @@ public class PlayJobsTest extends AppTest {
 
         // to the next page and back: the fifth tile plays there, and the first four show their pictures again
         PlayWindow area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
-        java.lang.reflect.Field surface = com.android.dahua.dhplaycomponent.windowcomponent.window.CellPlayWindow.class.getDeclaredField("mCellSurfaceView");
-        java.lang.reflect.Field picture = com.android.dahua.dhplaycomponent.windowcomponent.window.CellSurfaceView.class.getDeclaredField("mPlaying");
-        surface.setAccessible(true);
-        picture.setAccessible(true);
         for (int page : new int[] {1, 0}) {
             player.switchToPage(page * 4);
             host.runUntil("page " + page, () -> player.getCurrentPage() == page && player.isStreamPlayed(page * 4), 20_000);
             for (int w = page * 4; w < (page == 1 ? 5 : 4); w++) {
-                Object tile = surface.get(((com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow) area.getWindow(w)).getCellPlayWin());
-                assertTrue("tile " + w, player.isPlaying(w) && (Boolean) picture.get(tile));
+                assertTrue("tile " + w, player.isPlaying(w) && pictureShown(area, w));
             }
         }
         host.printScreen(live);
