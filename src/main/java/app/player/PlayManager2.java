@@ -71,10 +71,13 @@ public class PlayManager2 extends PlayController2 {
                 && window.getPlayWindowManager().getMaxingCellWinIndex() == winIndex;
     }
 
-    /** Brings a maximised window back into its split. */
+    /** Brings a maximised window back into its split, through a control's hold as maximizeWindow does (PTZ restores before it lets go). */
     public void restoreWindow(int winIndex) {
         if (window != null && isWindowMaximized(winIndex)) {
+            boolean frozen = isFreezeMode();
+            setFreezeMode(false);
             window.resumeWindow(winIndex);
+            setFreezeMode(frozen);
         }
     }
 

@@ -338,6 +338,10 @@ public class PlayJobsTest extends AppTest {
         zoomIn.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
         host.runUntil("zoomed in", () -> platform.ptzPosition("1000001$1$0$1")[2] == 4, 10_000);
         assertTrue(platform.received().contains("POST /admin/API/DMS/Ptz/OperateCamera"));
+        // the panel opened the tile maximised; closing it brings the split back
+        assertTrue(player.isWindowMaximized(0));
+        view(panel, "iv_ptz_back").performClick();
+        host.runUntil("the split back", () -> !player.isWindowMaximized(0), 10_000);
     }
 
     @Test
