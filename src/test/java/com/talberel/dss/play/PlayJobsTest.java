@@ -986,10 +986,11 @@ public class PlayJobsTest extends AppTest {
         host.printScreen(live);
     }
 
-    /** Two taps on the tile, then the time for the window to lay itself out and its gesture detector to wait out a third. */
+    /** Two taps on the tile 150 ms apart, given at once as a quick finger gives them, then the time for the window to lay itself out. */
     private void doubleTap(ViewGroup area, View tile) {
-        tap(area, tile, 0);
-        tap(area, tile, 150);
+        long now = android.os.SystemClock.uptimeMillis();
+        press(area, tile, now);
+        press(area, tile, now + 150);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
     }
 
@@ -1147,19 +1148,23 @@ public class PlayJobsTest extends AppTest {
 
     /** The same tap, after milliseconds (a second tap soon after the first makes a double tap). */
     private void tap(ViewGroup grid, View item, long after) {
+        press(grid, item, android.os.SystemClock.uptimeMillis() + after);
+        host.idle();
+    }
+
+    /** A finger pressed on the middle of item at this time and lifted 50 ms later, given to the group that holds it. */
+    private static void press(ViewGroup grid, View item, long now) {
         int[] gridAt = new int[2];
         int[] itemAt = new int[2];
         grid.getLocationInWindow(gridAt);
         item.getLocationInWindow(itemAt);
         float x = itemAt[0] - gridAt[0] + item.getWidth() / 2f;
         float y = itemAt[1] - gridAt[1] + item.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis() + after;
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
         grid.dispatchTouchEvent(down);
         grid.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        host.idle();
     }
 }
