@@ -28,6 +28,8 @@ import com.talberel.dhplayer.extension.ui.selectors.dialog.BottomTypeDialog;
 import com.talberel.dss.play.ui.ptz.PTZPresetFragment;
 import com.talberel.dhplayer.extension.ui.dialog.calendar.PlaybackCalendarDialog;
 import com.talberel.dhplayer.extension.controllers.internal.basic.playback.SpeedController;
+import com.talberel.dhplayer.extension.controllers.internal.basic.playback.SingleFrameController;
+import com.talberel.dss.play.controllers.basic.playback.DSSPlayBackAudioController;
 import com.talberel.dhplayer.extension.ui.dialog.TalkVerDialog;
 import com.talberel.dhplayer.extension.ui.selectors.RecordSpeedVerDialog;
 import com.talberel.dhplayer.extension.ui.widget.ControllerLayout;
@@ -108,11 +110,9 @@ public class PlayJobsTest extends AppTest {
         // the network to the stream breaks: the tile offers its refresh icon and its Help button
         ShadowPlayManager.dropStreams();
         View area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
-        String label = live.getString(R.string.setting_help);
-        host.runUntil("the tile's help", () -> views(area, android.widget.TextView.class).stream()
-                .anyMatch(t -> label.contentEquals(t.getText()) && t.isShown()), 10_000);
+        View button = tileHelp(area);
         host.printScreen(live);
-        views(area, android.widget.TextView.class).stream().filter(t -> label.contentEquals(t.getText())).findFirst().get().performClick();
+        button.performClick();
 
         // the help page shows the asset page for the phone's language
         com.talberel.dss.play.ui.help.DSSPlayHelpActivity help = host.reach(com.talberel.dss.play.ui.help.DSSPlayHelpActivity.class, 10_000);
@@ -177,25 +177,12 @@ public class PlayJobsTest extends AppTest {
     @Test
     public void playbackShowsTheChannelLiveInAFloatingWindowThatIsMinimisedAndBroughtBack() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        // the phone lets the app draw over others; the system creates the floating service when it is bound
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
-        android.content.Intent bind = new android.content.Intent(main, DSSPlayFloatingService.class);
-        DSSPlayFloatingService service = org.robolectric.Robolectric.buildService(DSSPlayFloatingService.class, bind).create().get();
-        org.robolectric.Shadows.shadowOf(main.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new android.content.ComponentName(main, DSSPlayFloatingService.class), service.onBind(bind));
-
+        DSSPlayFloatingService service = floatingService(main);
         PlaybackActivity playback = playTodaysRecord(main);
         // the record plays with its sound on, and the floating window plays the channel live over it
         PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
         host.runUntil("the record's sound", () -> player.isWindowPlaying(0), 10_000);
-        java.lang.reflect.Field field = PlayFloatingWindowService.class.getDeclaredField("playManager");
-        field.setAccessible(true);
-        PlayManager2 floating = (PlayManager2) field.get(service);
-        View window = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
-                service.getSystemService(android.content.Context.WINDOW_SERVICE))).getViews().stream()
-                .filter(v -> v.findViewById(com.android.dhplayeruicore.R.id.play_floating_window_player) != null).findFirst().get();
-        host.runUntil("the floating window playing", () -> window.getVisibility() == View.VISIBLE && floating.isStreamPlayed(0), 10_000);
-        assertTrue(floating.getCamera(0) instanceof com.android.dahua.dhplaycomponent.camera.RTCamera.ICCRTCamera);
+        View window = floatingWindowPlaying(service);
         host.printScreen(playback);
 
         // its minimise button hides it and shows the player's button that brings it back
@@ -205,6 +192,56 @@ public class PlayJobsTest extends AppTest {
         host.printScreen(playback);
         bringBack.performClick();
         host.runUntil("the window back", () -> window.getVisibility() == View.VISIBLE, 10_000);
+    }
+
+    @Test
+    public void theFloatingWindowsHelpOpensThePlayHelpAndItsBackClosesIt() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        DSSPlayFloatingService service = floatingService(main);
+        playTodaysRecord(main);
+        View area = view(floatingWindowPlaying(service), "play_floating_window_player");
+        // the live stream breaks: the floating tile offers its Help button (the listener's onDoubleTap)
+        ShadowPlayManager.dropStreams();
+        tileHelp(area).performClick();
+
+        // the player's help page shows its asset page under its title
+        com.talberel.dhplayer.extension.ui.PlayHelpActivity help = host.reach(com.talberel.dhplayer.extension.ui.PlayHelpActivity.class, 10_000);
+        android.webkit.WebView page = views(help.getWindow().getDecorView(), android.webkit.WebView.class).get(0);
+        assertEquals("file:///android_asset/play_help.htm", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+        assertNotNull(find(help.getWindow().getDecorView(), help.getString(com.android.dhplayeruicore.R.string.label_title_play_help)));
+        view(help.getWindow().getDecorView(), "left").performClick();
+        assertTrue(help.isFinishing());
+    }
+
+    /** The Help button a tile shows once its stream broke. */
+    private View tileHelp(View area) throws Exception {
+        String label = area.getContext().getString(R.string.setting_help);
+        host.runUntil("the tile's help", () -> views(area, android.widget.TextView.class).stream()
+                .anyMatch(t -> label.contentEquals(t.getText()) && t.isShown()), 10_000);
+        return views(area, android.widget.TextView.class).stream().filter(t -> label.contentEquals(t.getText())).findFirst().get();
+    }
+
+    /** Binds the floating service as the system does, the phone letting the app draw over others. */
+    private DSSPlayFloatingService floatingService(MainActivity main) {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        android.content.Intent bind = new android.content.Intent(main, DSSPlayFloatingService.class);
+        DSSPlayFloatingService service = org.robolectric.Robolectric.buildService(DSSPlayFloatingService.class, bind).create().get();
+        org.robolectric.Shadows.shadowOf(main.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new android.content.ComponentName(main, DSSPlayFloatingService.class), service.onBind(bind));
+        return service;
+    }
+
+    /** The service's floating window, once it shows and plays the channel live. */
+    private View floatingWindowPlaying(DSSPlayFloatingService service) throws Exception {
+        java.lang.reflect.Field field = PlayFloatingWindowService.class.getDeclaredField("playManager");
+        field.setAccessible(true);
+        PlayManager2 floating = (PlayManager2) field.get(service);
+        View window = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                service.getSystemService(android.content.Context.WINDOW_SERVICE))).getViews().stream()
+                .filter(v -> v.findViewById(com.android.dhplayeruicore.R.id.play_floating_window_player) != null).findFirst().get();
+        host.runUntil("the floating window playing", () -> window.getVisibility() == View.VISIBLE && floating.isStreamPlayed(0), 10_000);
+        assertTrue(floating.getCamera(0) instanceof com.android.dahua.dhplaycomponent.camera.RTCamera.ICCRTCamera);
+        return window;
     }
 
     @Test
@@ -513,6 +550,36 @@ public class PlayJobsTest extends AppTest {
         host.idle();
         assertEquals(2f, player.getPlaySpeed(0), 0f);
 
+    }
+
+    @Test
+    public void singleFrameStepsThePlayingRecordAFrameATapUntilPlayPlaysItOn() throws Exception {
+        PlaybackActivity playback = playTodaysRecord(login("admin", "Admin@123"));
+        PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
+        Class<?>[] heldOff = {DSSPlayBackAudioController.class, DSSRecordController.class, DSSRuleLineController.class};
+
+        // the first tap holds the window a frame on and takes sound, record and rule lines off
+        tapController(playback, "key_playback", SingleFrameController.class);
+        host.runUntil("the frame's time", () -> player.getWindowState(0).getDuration() > 0, 10_000);
+        long second = player.getWindowState(0).getDuration();
+        host.printScreen(playback);
+        for (Class<?> type : heldOff) {
+            assertFalse(type.getSimpleName(), controllerIcon(playback, "key_playback", type).isEnabled());
+        }
+        // the window stays on its frame between taps; 25 frames make the record's second
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(2, player.getPlayerStatus(0));
+        for (int frame = 2; frame <= 25; frame++) {
+            tapController(playback, "key_playback", SingleFrameController.class);
+            assertEquals(frame < 25 ? second : second + 1, player.getWindowState(0).getDuration());
+        }
+
+        // play plays the record on and gives the controls back
+        tapController(playback, "key_playback", com.talberel.dhplayer.extension.controllers.internal.basic.playback.PlaybackPlayController.class);
+        assertEquals(1, player.getPlayerStatus(0));
+        for (Class<?> type : heldOff) {
+            assertTrue(type.getSimpleName(), controllerIcon(playback, "key_playback", type).isEnabled());
+        }
     }
 
     @Test
@@ -1090,6 +1157,14 @@ public class PlayJobsTest extends AppTest {
 
     /** Taps the icon of the controller of this type in the screen's basic row or its function area below. */
     private View tapController(FragmentActivity screen, String key, Class<?> type) {
+        View tapped = controllerIcon(screen, key, type);
+        tapped.performClick();
+        host.idle();
+        return tapped;
+    }
+
+    /** The icon of the controller of this type. */
+    private static View controllerIcon(FragmentActivity screen, String key, Class<?> type) {
         PlayViewModel model = PlayViewModel.get(screen, key);
         View root = screen.getWindow().getDecorView();
         int at = indexOf(model.getMode1LiveData().getValue(), type);
@@ -1108,8 +1183,6 @@ public class PlayJobsTest extends AppTest {
             }
             tapped = items.get(at);
         }
-        tapped.performClick();
-        host.idle();
         return tapped;
     }
 
