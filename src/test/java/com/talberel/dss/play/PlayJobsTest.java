@@ -399,6 +399,10 @@ public class PlayJobsTest extends AppTest {
         zoomIn.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
         host.runUntil("zoomed in", () -> platform.ptzPosition("1000001$1$0$1")[2] == 4, 10_000);
         assertTrue(platform.received().contains("POST /admin/API/DMS/Ptz/OperateCamera"));
+        // the panel opened the tile maximised; closing it brings the split back
+        assertTrue(player.isWindowMaximized(0));
+        view(panel, "iv_ptz_back").performClick();
+        host.runUntil("the split back", () -> !player.isWindowMaximized(0), 10_000);
     }
 
     @Test
@@ -1019,6 +1023,54 @@ public class PlayJobsTest extends AppTest {
     }
 
     @Test
+    public void aDoubleTappedTileFillsThePlayAreaAndASecondDoubleTapBringsBackTheSplitWithEveryPicture() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        pickChannel(live, "Lobby Entrance", "Lobby PTZ", "Reception");
+        PlayManager2 player = player(live);
+        host.runUntil("the tiles playing", () -> player.isStreamPlayed(0) && player.isStreamPlayed(1) && player.isStreamPlayed(2), 20_000);
+        PlayWindow area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
+
+        // a double tap fills the play area with the first tile, which plays on alone
+        doubleTap(area, (View) area.getWindow(0));
+        host.runUntil("the tile maximised", () -> player.isWindowMaximized(0), 10_000);
+        host.printScreen(live);
+        com.android.dahua.dhplaycomponent.windowcomponent.PlayWindowManager windows = area.getPlayWindowManager();
+        assertTrue(windows.getPlayer(0).isStreamPlayed() && pictureShown(area, 0));
+        for (int w = 1; w < 3; w++) {
+            assertTrue("tile " + w, ((View) area.getWindow(w)).getVisibility() == View.GONE && !windows.getPlayer(w).isStreamPlayed());
+        }
+
+        // a second double tap (the window takes one a second) brings back the four tiles, each showing its picture
+        Thread.sleep(1100);
+        doubleTap(area, (View) area.getWindow(0));
+        host.runUntil("the split back", () -> !player.isWindowMaximized(0), 10_000);
+        host.runUntil("the tiles playing again", () -> windows.getPlayer(1).isStreamPlayed() && windows.getPlayer(2).isStreamPlayed(), 20_000);
+        assertEquals(4, player.getPageCellNumber());
+        for (int w = 0; w < 3; w++) {
+            assertTrue("tile " + w, ((View) area.getWindow(w)).getVisibility() == View.VISIBLE && windows.getPlayer(w).isStreamPlayed() && pictureShown(area, w));
+        }
+        host.printScreen(live);
+    }
+
+    /** Two taps on the tile 150 ms apart, given at once as a quick finger gives them, then the time for the window to lay itself out. */
+    private void doubleTap(ViewGroup area, View tile) {
+        long now = android.os.SystemClock.uptimeMillis();
+        press(area, tile, now);
+        press(area, tile, now + 150);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+    }
+
+    /** Whether the tile's picture shows (its render played: CellSurfaceView's playing mark). */
+    private static boolean pictureShown(PlayWindow area, int w) throws Exception {
+        java.lang.reflect.Field surface = com.android.dahua.dhplaycomponent.windowcomponent.window.CellPlayWindow.class.getDeclaredField("mCellSurfaceView");
+        java.lang.reflect.Field picture = com.android.dahua.dhplaycomponent.windowcomponent.window.CellSurfaceView.class.getDeclaredField("mPlaying");
+        surface.setAccessible(true);
+        picture.setAccessible(true);
+        return (Boolean) picture.get(surface.get(((com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow) area.getWindow(w)).getCellPlayWin()));
+    }
+
+    @Test
     public void tilesBackOnTheirPageShowTheirPicturesAndTheFifthPlaysOnTheNext() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
@@ -1040,16 +1092,11 @@ public class PlayJobsTest extends AppTest {
 
         // to the next page and back: the fifth tile plays there, and the first four show their pictures again
         PlayWindow area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
-        java.lang.reflect.Field surface = com.android.dahua.dhplaycomponent.windowcomponent.window.CellPlayWindow.class.getDeclaredField("mCellSurfaceView");
-        java.lang.reflect.Field picture = com.android.dahua.dhplaycomponent.windowcomponent.window.CellSurfaceView.class.getDeclaredField("mPlaying");
-        surface.setAccessible(true);
-        picture.setAccessible(true);
         for (int page : new int[] {1, 0}) {
             player.switchToPage(page * 4);
             host.runUntil("page " + page, () -> player.getCurrentPage() == page && player.isStreamPlayed(page * 4), 20_000);
             for (int w = page * 4; w < (page == 1 ? 5 : 4); w++) {
-                Object tile = surface.get(((com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow) area.getWindow(w)).getCellPlayWin());
-                assertTrue("tile " + w, player.isPlaying(w) && (Boolean) picture.get(tile));
+                assertTrue("tile " + w, player.isPlaying(w) && pictureShown(area, w));
             }
         }
         host.printScreen(live);
@@ -1174,19 +1221,23 @@ public class PlayJobsTest extends AppTest {
 
     /** The same tap, after milliseconds (a second tap soon after the first makes a double tap). */
     private void tap(ViewGroup grid, View item, long after) {
+        press(grid, item, android.os.SystemClock.uptimeMillis() + after);
+        host.idle();
+    }
+
+    /** A finger pressed on the middle of item at this time and lifted 50 ms later, given to the group that holds it. */
+    private static void press(ViewGroup grid, View item, long now) {
         int[] gridAt = new int[2];
         int[] itemAt = new int[2];
         grid.getLocationInWindow(gridAt);
         item.getLocationInWindow(itemAt);
         float x = itemAt[0] - gridAt[0] + item.getWidth() / 2f;
         float y = itemAt[1] - gridAt[1] + item.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis() + after;
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
         grid.dispatchTouchEvent(down);
         grid.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        host.idle();
     }
 }
