@@ -88,12 +88,11 @@ public class PlayJobsTest extends AppTest {
 
     @Test
     public void livePreviewPlaysAChannelPickedInTheTree() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        LiveViewActivity live = openLive();
 
         pickChannel(live, "Lobby Entrance");
 
-        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        PlayManager2 player = player(live);
         host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
         host.printScreen(live);
         assertTrue(platform.received().contains("POST /admin/API/BRM/Device/GetCurrentMediaVK"));
@@ -126,12 +125,11 @@ public class PlayJobsTest extends AppTest {
 
     @Test
     public void aSleeping4GLowPowerCamerasTileShowsItAsleepAndWakeUpAsksThePlatformToWakeIt() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        LiveViewActivity live = openLive();
         // the Warehouse Camera is a 4G low-power camera, asleep: its channel may still be picked
         pickChannelOf(live, "Warehouse", "Warehouse Camera", "Warehouse Aisle");
         PlayWindow area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
-        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        PlayManager2 player = player(live);
         host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
         // one tile a page: the tile shows its device asleep, with the sleep sign and a Wake up button
         while (player.getPageCellNumber() != 1) {
@@ -159,7 +157,7 @@ public class PlayJobsTest extends AppTest {
             MainActivity main = login("admin", "Admin@123");
             LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
             pickChannelOf(live, "Warehouse", "Loading Bay Station", "Loading Bay Camera");
-            PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+            PlayManager2 player = player(live);
             host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
             // the platform moves the station out of the Warehouse, which the app hears as its device deleted there
             assertTrue(platform.moveDevice("1000007", "001001"));
@@ -248,7 +246,7 @@ public class PlayJobsTest extends AppTest {
     public void theLiveChannelsSoundComesOnAndTheSoundIconMutesIt() throws Exception {
         // admin may play the channels' sound (right 14): it comes on with the picture
         LiveViewActivity live = playLive("Lobby Entrance");
-        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        PlayManager2 player = player(live);
         host.runUntil("the sound on", () -> player.isWindowPlaying(0), 10_000);
 
         tapController(live, "key_live_view", DSSAudioController.class);
@@ -260,7 +258,7 @@ public class PlayJobsTest extends AppTest {
     @Test
     public void theStreamIconPlaysTheLiveChannelsOtherStream() throws Exception {
         LiveViewActivity live = playLive("Lobby Entrance");
-        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        PlayManager2 player = player(live);
         int before = player.getStreamType2(0);
 
         tapController(live, "key_live_view", DSSStreamController.class);
@@ -349,7 +347,7 @@ public class PlayJobsTest extends AppTest {
     @Test
     public void snapshotAndRecordOfALiveChannelAreSavedAsLocalFiles() throws Exception {
         LiveViewActivity live = playLive("Lobby Entrance");
-        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        PlayManager2 player = player(live);
 
         File pictures = new File(live.getFilesDir(), "Pictures");
         tapController(live, "key_live_view", DSSSnapshotController.class);
@@ -388,7 +386,7 @@ public class PlayJobsTest extends AppTest {
     @Test
     public void ptzPanelZoomsTheLiveCamera() throws Exception {
         LiveViewActivity live = playLive("Lobby PTZ");
-        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        PlayManager2 player = player(live);
 
         View panel = openPtzPanel(live).requireView();
         host.printScreen(live);
@@ -408,7 +406,7 @@ public class PlayJobsTest extends AppTest {
     @Test
     public void talkOpensOnTheLiveChannelAndStops() throws Exception {
         LiveViewActivity live = playLive("Lobby Entrance");
-        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        PlayManager2 player = player(live);
         org.robolectric.Shadows.shadowOf(live.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
 
         // the talk icon asks whether to talk to the channel or the device
@@ -991,8 +989,7 @@ public class PlayJobsTest extends AppTest {
 
     @Test
     public void windowsSplitAndATappedWindowIsSelected() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        LiveViewActivity live = openLive();
         pickChannel(live, "Lobby Entrance", "Lobby PTZ");
         PlayViewModel model = PlayViewModel.get(live, "key_live_view");
         PlayManager2 player = model.getPlugin();
@@ -1024,8 +1021,7 @@ public class PlayJobsTest extends AppTest {
 
     @Test
     public void aDoubleTappedTileFillsThePlayAreaAndASecondDoubleTapBringsBackTheSplitWithEveryPicture() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        LiveViewActivity live = openLive();
         pickChannel(live, "Lobby Entrance", "Lobby PTZ", "Reception");
         PlayManager2 player = player(live);
         host.runUntil("the tiles playing", () -> player.isStreamPlayed(0) && player.isStreamPlayed(1) && player.isStreamPlayed(2), 20_000);
@@ -1072,8 +1068,7 @@ public class PlayJobsTest extends AppTest {
 
     @Test
     public void tilesBackOnTheirPageShowTheirPicturesAndTheFifthPlaysOnTheNext() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        LiveViewActivity live = openLive();
         // five channels of three devices picked in the tree: four tiles on the first page, one on the next
         host.click("right");
         host.idle();
@@ -1120,12 +1115,17 @@ public class PlayJobsTest extends AppTest {
         throw new AssertionError("no " + className + " of " + channelId + " played");
     }
 
+    /** Logs in as admin and opens Live View from Home's module grid. */
+    private LiveViewActivity openLive() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        return openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+    }
+
     /** Logs in, opens Live View from Home and plays the Lobby NVR's channel named in the first tile. */
     private LiveViewActivity playLive(String channel) throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
+        LiveViewActivity live = openLive();
         pickChannel(live, channel);
-        PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
+        PlayManager2 player = player(live);
         host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
         return live;
     }
