@@ -116,7 +116,7 @@ public class TreePickerTest extends AppTest {
         // listTexts() laid the list out on its own: back into its place for the picture
         channels.requestLayout();
         host.printScreen(favourites);
-        assertTrue(listTexts(view(search.requireView(), "rv_department")).containsAll(Arrays.asList("Org", "Lobby", "Head Office")));
+        assertTrue(listTexts(view(search.requireView(), "rv_department")).containsAll(Arrays.asList("Organisation", "Lobby", "Head Office")));
         assertTrue(listTexts(view(search.requireView(), "rv_device")).containsAll(Arrays.asList("Device", "Lobby NVR", "Head Office/Lobby")));
         assertEquals(Arrays.asList("Channel", "Lobby Entrance", "Head Office/Lobby/Lobby NVR", "Lobby PTZ", "Head Office/Lobby/Lobby NVR"), listTexts(channels));
 

@@ -138,7 +138,7 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
             if (!searchInfo?.similarity.isNullOrEmpty()) {
                 // For example, a similarity of "85" is shown as "85%" followed by the similarity
                 // label.
-                binding.searchResultSrcInfoTip.tvExpressItem3.text = searchInfo?.similarity.toString() + "%" + getString(R.string.common_similarity)
+                binding.searchResultSrcInfoTip.tvExpressItem3.text = searchInfo?.similarity.toString() + "% " + getString(R.string.common_similarity)
             }
             adapter.addData((FaceSearchCondition.getInstance().groups as List<SnapFaceInfo>))
 
