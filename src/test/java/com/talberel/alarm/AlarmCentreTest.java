@@ -68,6 +68,7 @@ import com.talberel.dss.play.ui.local.PlayRecordServiceFragment;
 import com.talberel.dss.play.ui.dialog.SoftTriggerDialog;
 import com.talberel.ui.dialog.BottomWheelDialog;
 import com.talberel.framecomponent.MainActivity;
+import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
 import com.talberel.settingcomponet.SettingNotificationActivity;
 import com.talberel.settingcomponet.fragment.MineFragment;
 import com.mm.dss.accesscontrol.activity.DoorActivity;
@@ -616,15 +617,7 @@ public class AlarmCentreTest extends AppTest {
         String lobby = platform.raiseAlarm("1000001$1$0$3", 1601, 2);
         platform.raiseAlarm("1000002$1$0$0", 1601, 2);
         AlarmSearchFragment search = openSearch(main, centre);
-        // the group wheel, then the group's types
-        view(search.requireView(), "item_alarm_type").performClick();
-        host.idle();
-        BottomWheelDialog groups = wheel(search, null);
-        groups.setCurrentIndex(((List<?>) groups.requireArguments().getSerializable("dialog_data")).indexOf("Car Park Entrance"));
-        view(groups.requireView(), "tx_sure").performClick();
-        host.idle();
-        view(wheel(search, groups).requireView(), "tx_sure").performClick();
-        host.idle();
+        pickAlarmType(search, "Car Park Entrance", "Vehicle Refused Entry");
         // the source row lists the car parks, all ticked; the Warehouse Yard is unticked
         view(search.requireView(), "item_alarm_source").performClick();
         host.idle();
@@ -637,6 +630,51 @@ public class AlarmCentreTest extends AppTest {
         view(search.requireView(), "btn_alarm_query").performClick();
         host.runUntil("the Lobby Car Park's alarm alone", () -> list.getAdapter().getItemCount() == 1 && lobby.equals(topAlarm()), 10_000);
         assertTrue(platform.received().contains("GET /ipms/api/v1.1/parking-lot/position/list"));
+    }
+
+    @Test
+    public void aSourcePickedFromTheTreeNarrowsTheSearch() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.runUntil("the login's tree", AppHost::treeLoaded, 30_000);
+        AlarmFragment centre = openAlarmTab(main);
+        RecyclerView list = firstPage(centre);
+        AlarmSearchFragment search = openSearch(main, centre);
+        pickAlarmType(search, "Video Channel", "Video Motion");
+        // the source row opens the organisation tree over the search; the Lobby Entrance is ticked
+        view(search.requireView(), "item_alarm_source").performClick();
+        host.idle();
+        MainTreeFragment tree = fragment(main, MainTreeFragment.class);
+        RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
+        host.runUntil("the root's groups", () -> AppHost.listTexts(rows).contains("Lobby"), 10_000);
+        AppHost.clickRow(rows, "Lobby");
+        host.runUntil("the Lobby's devices", () -> AppHost.listTexts(rows).contains("Lobby NVR"), 10_000);
+        AppHost.clickRow(rows, "Lobby NVR");
+        host.runUntil("the NVR's channels", () -> AppHost.listTexts(rows).contains("Lobby Entrance"), 10_000);
+        AppHost.clickRow(rows, "Lobby Entrance");
+        host.idle();
+        rows.requestLayout();
+        host.printScreen(main);
+        view(tree.requireView(), "bt_confirm").performClick();
+        host.runUntil("the picked channel", () -> AppHost.texts(view(search.requireView(), "item_alarm_source")).contains("Lobby Entrance"), 10_000);
+        host.printScreen(main);
+        // of the video motions of the last week, the Warehouse's are left out
+        view(search.requireView(), "btn_alarm_query").performClick();
+        host.runUntil("the Lobby Entrance's motions alone", () -> list.getAdapter().getItemCount() > 0 && AlarmListManager.getInstance().getAlarmList()
+                .stream().allMatch(a -> "1000001$1$0$0".equals(((AlarmMessageInfo) a).getChannelId()) && ((AlarmMessageInfo) a).getAlarmType() == 2), 10_000);
+    }
+
+    /** Picks the alarm group in the search's type wheel, then the group's type in the next wheel. */
+    void pickAlarmType(AlarmSearchFragment search, String group, String type) throws InterruptedException {
+        view(search.requireView(), "item_alarm_type").performClick();
+        host.idle();
+        BottomWheelDialog groups = wheel(search, null);
+        groups.setCurrentIndex(((List<?>) groups.requireArguments().getSerializable("dialog_data")).indexOf(group));
+        view(groups.requireView(), "tx_sure").performClick();
+        host.idle();
+        BottomWheelDialog types = wheel(search, groups);
+        types.setCurrentIndex(((List<?>) types.requireArguments().getSerializable("dialog_data")).indexOf(type));
+        view(types.requireView(), "tx_sure").performClick();
+        host.idle();
     }
 
     @Test

@@ -236,7 +236,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
             transaction.commit();
             return;
         }
-        NavUtils.getFragmentNavWithTag(this, getSourceTypeKey(), buildSourceKey()).setContainerId(R.id.container).navigate();
+        NavUtils.getFragmentNavWithTag(this, getSourceTypeKey(), buildSourceKey()).setContainerId(R.id.container_group_tree).navigate();
     }
 
     private void showSubTypeWheel() {
