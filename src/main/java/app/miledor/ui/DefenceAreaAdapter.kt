@@ -65,7 +65,7 @@ class DefenceAreaAdapter(
             // Each name gets a trailing comma, and the last character is then cut off. Channels
             // "A" and "B" give "A,B," and then "A,B". The list is non-empty here, so the length is
             // at least 1.
-            val modelName: String = mContext.getString(R.string.alarm_host_partition_name) + stringBuilder.toString()
+            val modelName: String = mContext.getString(R.string.alarm_host_partition_name) + ": " + stringBuilder.toString()
                 .substring(0, stringBuilder.length - 1)
             holder.getPartNameView().setText(modelName)
         }

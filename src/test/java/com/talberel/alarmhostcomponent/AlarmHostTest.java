@@ -57,7 +57,11 @@ public class AlarmHostTest extends AppTest {
 
         // a subsystem's row opens its defence areas; a tap on one offers bypass, isolate and recovery
         row(hosts, "Front Office", 10_000).performClick();
-        row(hosts, "Front Door", 10_000).performClick();
+        View door = row(hosts, "Front Door", 10_000);
+        // the zone's row names the subsystem it belongs to
+        assertTrue(AppHost.texts(door).contains(hosts.getString(R.string.alarm_host_partition_name) + ": Front Office"));
+        host.printScreen(hosts);
+        door.performClick();
         host.idle();
         operation(hosts, hosts.getString(R.string.alarm_host_operation_bypass));
         host.runUntil("the bypass", () -> platform.received().contains("POST /obms/api/v1.1/alarm-host/zone/operate/batch"), 10_000);
