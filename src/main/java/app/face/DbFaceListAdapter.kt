@@ -115,8 +115,8 @@ class DbFaceListAdapter(context: Context, @ColorRes private val backgroundColor:
                 personList.removeAt(index)
             }
             selectedList.remove(it)
-            notifyItemChanged(index)
         }
+        notifyDataSetChanged()
     }
 
     /**

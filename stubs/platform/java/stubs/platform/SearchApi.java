@@ -178,13 +178,20 @@ final class SearchApi {
         return found == null ? "" : str((JsonObject) found[2], "channelName", "");
     }
 
-    /** A copy of each record that passes, with its channel's name, newest first. */
-    private List<JsonObject> records(String key, Predicate<JsonObject> keep) {
+    /**
+     * A copy of each record that passes, with its channel's name and its pictures (/pictures/name)
+     * at this server's address, as the alarms' are served, newest first.
+     */
+    private List<JsonObject> records(String key, Req req, Predicate<JsonObject> keep) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : list(s, key)) {
             if (!keep.test(r)) continue;
             JsonObject copy = r.deepCopy();
             copy.addProperty("channelName", channelName(str(r, "channelId", "")));
+            for (String field : r.keySet()) {
+                String url = str(r, field, "");
+                if (url.matches("https?://[^/]*/pictures/.*")) copy.addProperty(field, url.replaceFirst("https?://[^/]*", "https://" + req.header("Host")));
+            }
             out.add(copy);
         }
         out.sort(Comparator.comparingLong((JsonObject r) -> Long.parseLong(str(r, "captureTime", "0"))).reversed());
@@ -233,7 +240,7 @@ final class SearchApi {
         int threshold = intOf(str(p, "similarity", "0"), 0);
         List<String> channels = strs(p, "channelIds");
         List<JsonObject> matches = new ArrayList<>();
-        for (JsonObject capture : records("faceCaptures", c -> oneOf(channels, str(c, "channelId", ""))
+        for (JsonObject capture : records("faceCaptures", req, c -> oneOf(channels, str(c, "channelId", ""))
                 && inTime(str(c, "captureTime", "0"), str(p, "beginTime", ""), str(p, "endTime", "")))) {
             int similarity = similarity(picture, capture.getAsJsonArray("rgb"));
             if (similarity < 0) return Reply.error(200, 400, "faceImageData is no picture");
@@ -285,7 +292,7 @@ final class SearchApi {
         List<String> channels = strs(p, "channelIds");
         int fromAge = intOf(str(p, "beginAge", ""), 0);
         int toAge = intOf(str(p, "endAge", ""), 1000);
-        List<JsonObject> found = records("faceCaptures", c -> oneOf(channels, str(c, "channelId", ""))
+        List<JsonObject> found = records("faceCaptures", req, c -> oneOf(channels, str(c, "channelId", ""))
                 && inTime(str(c, "captureTime", "0"), str(p, "beginTime", ""), str(p, "endTime", ""))
                 && intOf(str(c, "age", "0"), 0) >= fromAge && intOf(str(c, "age", "0"), 0) <= toAge
                 && is(str(p, "gender", ""), str(c, "gender", "")) && is(str(p, "mask", ""), str(c, "mask", ""))
@@ -296,7 +303,7 @@ final class SearchApi {
     /** A person archive's face recognitions: the captures matched to that person. */
     private Reply personCaptures(Req req) {
         JsonObject p = body(req);
-        List<JsonObject> found = records("faceCaptures", c -> str(p, "personId", "").equals(str(c, "personId", null))
+        List<JsonObject> found = records("faceCaptures", req, c -> str(p, "personId", "").equals(str(c, "personId", null))
                 && inTime(str(c, "captureTime", "0"), str(p, "beginTime", ""), str(p, "endTime", "")));
         return ok(pageOf(found, str(p, "page", "1"), str(p, "pageSize", "20")));
     }
@@ -584,7 +591,7 @@ final class SearchApi {
     private Reply humans(Req req) {
         JsonObject p = body(req);
         List<String> channels = strs(p, "channelIds");
-        List<JsonObject> found = records("humans", h -> oneOf(channels, str(h, "channelId", ""))
+        List<JsonObject> found = records("humans", req, h -> oneOf(channels, str(h, "channelId", ""))
                 && inTime(str(h, "captureTime", "0"), str(p, "startTime", ""), str(p, "endTime", ""))
                 && is(str(p, "gender", ""), str(h, "gender", "")) && is(str(p, "coat", ""), str(h, "coat", ""))
                 && oneOf(strs(p, "coatColors"), str(h, "coatColor", "")) && is(str(p, "trouser", ""), str(h, "trouser", ""))
@@ -610,7 +617,7 @@ final class SearchApi {
         JsonObject p = body(req);
         List<String> channels = strs(p, "channelIds");
         List<String> plates = strs(p, "plateNos");
-        List<JsonObject> found = records("vehicleCaptures", v -> oneOf(channels, str(v, "channelId", ""))
+        List<JsonObject> found = records("vehicleCaptures", req, v -> oneOf(channels, str(v, "channelId", ""))
                 && inTime(str(v, "captureTime", "0"), str(p, "startTime", ""), str(p, "endTime", ""))
                 && (plates.isEmpty() || plates.stream().anyMatch(plate -> has(str(v, "plateNo", ""), plate)))
                 && oneOf(strs(p, "vehicleColor"), str(v, "vehicleColor", "")) && oneOf(strs(p, "vehicleBrand"), str(v, "vehicleBrand", ""))
@@ -622,7 +629,7 @@ final class SearchApi {
         JsonObject search = body(req).has("searchInfo") ? body(req).getAsJsonObject("searchInfo") : new JsonObject();
         JsonObject paging = body(req).has("pageInfo") ? body(req).getAsJsonObject("pageInfo") : new JsonObject();
         List<String> channels = strs(search, "channelIds");
-        List<JsonObject> found = records("nonVehicles", v -> oneOf(channels, str(v, "channelId", ""))
+        List<JsonObject> found = records("nonVehicles", req, v -> oneOf(channels, str(v, "channelId", ""))
                 && inTime(str(v, "captureTime", "0"), str(search, "startTime", ""), str(search, "endTime", ""))
                 && oneOf(strs(search, "carType"), str(v, "carType", "")) && oneOf(strs(search, "carColor"), str(v, "carColor", ""))
                 && is(str(search, "riderNum", ""), str(v, "riderNum", "")));

@@ -126,9 +126,10 @@ public class IntelligentSearchTest extends AppTest {
         // a vehicle the platform does not know yet: its plate, then saved; the add list picks it
         until("the new vehicle form", () -> fragment(lists, NewVehicleFragment.class) != null);
         View form = fragment(lists, NewVehicleFragment.class).requireView();
-        ((MultiItemView) view(form, "miv_plate")).getRightEditText().setText("D13579");
+        type("miv_plate", "D13579");
         until("its group", () -> !((MultiItemView) view(form, "miv_car_group")).getRightText().isEmpty());
-        view(form, "right").performClick();
+        host.printScreen(lists);
+        tapTitleText(form);
         until("the vehicle saved", () -> platform.received().contains("POST /ipms/api/v1.1/vehicle/save/batch"));
         View add = fragment(lists, AddVehicleFragment.class).requireView();
         until("D13579 on the add list", () -> fragment(lists, AddVehicleFragment.class).isVisible() && listTexts(add).contains("D13579"));
@@ -163,8 +164,10 @@ public class IntelligentSearchTest extends AppTest {
         ZenveTixActivity lists = host.reach(ZenveTixActivity.class, 10_000);
         View screen = lists.getWindow().getDecorView();
         waitFor(screen, "VIP cars");
+        host.printScreen(lists);
         clickText(screen, "VIP cars");
         waitFor(screen, "A12345");
+        host.printScreen(lists);
         return lists;
     }
 
@@ -272,7 +275,7 @@ public class IntelligentSearchTest extends AppTest {
     }
 
     @Test
-    public void faceLibraryRemovesAPersonAndTakesInAnother() throws Exception {
+    public void faceLibraryTakesInAPersonAndRemovesAMiddleRow() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         host.openModule(main, "Face libraries");
         DBFaceListActivity personsScreen = openLibrary("Staff");
@@ -280,13 +283,7 @@ public class IntelligentSearchTest extends AppTest {
         waitFor(persons, "Bob Li");
         waitFor(persons, "Alice Chen");
 
-        host.click("sub_right");
-        clickText(persons, "Bob Li");
-        host.click("img_remove");
-        confirmRemoval(personsScreen);
-        until("Bob Li out of Staff", () -> !texts(persons).contains("Bob Li") && texts(persons).contains("Alice Chen"));
-        assertTrue(platform.received().contains("POST /brms/api/v1.1/face/face-comparison-group/person/unauthorize"));
-
+        // Carol Wu taken in comes last, so Bob Li stands between Alice Chen and her
         host.click("right");
         View add = host.reach(DBFaceAddActivity.class, 10_000).getWindow().getDecorView();
         waitFor(add, "Carol Wu");
@@ -295,6 +292,15 @@ public class IntelligentSearchTest extends AppTest {
         host.deliver(host.current(), personsScreen);
         waitFor(persons, "Carol Wu");
         assertTrue(platform.received().contains("POST /brms/api/v1.1/face/face-comparison-group/person/authorize"));
+
+        host.click("sub_right");
+        clickText(persons, "Bob Li");
+        host.click("img_remove");
+        confirmRemoval(personsScreen);
+        until("Bob Li out of Staff", () -> !texts(persons).contains("Bob Li") && texts(persons).contains("Alice Chen")
+                && texts(persons).contains("Carol Wu"));
+        assertTrue(platform.received().contains("POST /brms/api/v1.1/face/face-comparison-group/person/unauthorize"));
+        host.printScreen(personsScreen);
     }
 
     @Test
@@ -431,8 +437,11 @@ public class IntelligentSearchTest extends AppTest {
         host.click("img_crop_sure");
         host.deliver(host.current(), precautions);
         host.deliver(host.current(), edit);
+        host.click("miv_person_gender");
+        pickWheel(2); // unknown
+        host.printScreen(edit);
 
-        host.click("right");
+        tapTitleText(edit.getWindow().getDecorView());
         host.deliver(host.current(), add);
         waitFor(add.getWindow().getDecorView(), "Dan Park");
         assertTrue(platform.received().contains("POST /obms/api/v1.1/acs/person"));
@@ -455,7 +464,7 @@ public class IntelligentSearchTest extends AppTest {
         host.click("tv_extend"); // the ID number stands among the further fields
         until("her details to edit", () -> "ID1001".equals(((MultiItemView) host.find("miv_person_card_num")).getRightText()));
         type("miv_person_card_num", "ID9001");
-        host.click("right");
+        tapTitleText(host.current().getWindow().getDecorView());
         host.deliver(host.current(), detail);
         host.deliver(host.current(), list);
         assertTrue(platform.received().contains("PUT /obms/api/v1.1/acs/person/P1001"));
@@ -471,6 +480,7 @@ public class IntelligentSearchTest extends AppTest {
         until("the removal question", () -> fragment(screen, RemoveConfirmDialog.class) != null
                 && fragment(screen, RemoveConfirmDialog.class).getDialog() != null
                 && fragment(screen, RemoveConfirmDialog.class).requireDialog().isShowing());
+        host.printScreen(screen);
         view(fragment(screen, RemoveConfirmDialog.class).requireDialog().getWindow().getDecorView(), "tvConfirm").performClick();
         host.idle();
     }
@@ -505,8 +515,19 @@ public class IntelligentSearchTest extends AppTest {
         host.idle();
     }
 
+    /** Types into the form's field, which must show. */
     void type(String id, String text) {
-        ((MultiItemView) host.find(id)).getRightEditText().setText(text);
+        android.widget.EditText field = ((MultiItemView) host.find(id)).getRightEditText();
+        assertTrue(id + " shows no field", field.isShown());
+        field.setText(text);
+    }
+
+    /** Taps the title's right-hand text (Save, Complete), which the title must draw. */
+    void tapTitleText(View screen) {
+        View text = view(screen, "text_right");
+        assertTrue("the title draws no right-hand text", text.isShown() && text.getGlobalVisibleRect(new android.graphics.Rect()));
+        text.performClick();
+        host.idle();
     }
 
     @Test
@@ -610,8 +631,15 @@ public class IntelligentSearchTest extends AppTest {
         recordPlaysFrom("iv_associtedsnapshots", "1000001$1$0$0");
     }
 
-    /** Taps the capture's picture on its detail: the channel's record around the capture plays. */
+    /**
+     * Once the detail shows the capture's picture from the platform (drawn on its grey-blue), taps it:
+     * the channel's record around the capture plays.
+     */
     void recordPlaysFrom(String picture, String channel) throws InterruptedException {
+        android.widget.ImageView shown = (android.widget.ImageView) host.find(picture);
+        until("the capture's picture", () -> shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(0, 0) == 0xff607d8b);
+        host.printScreen(host.current());
         host.click(picture);
         PlayRecordActivity play = host.reach(PlayRecordActivity.class, 10_000);
         java.util.List<?> records = (java.util.List<?>) play.getIntent().getSerializableExtra("Key_device_record_list");

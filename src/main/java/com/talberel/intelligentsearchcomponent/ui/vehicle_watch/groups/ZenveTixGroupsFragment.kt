@@ -198,9 +198,9 @@ class ZenveTixGroupsFragment :
             val group  = items[position]
             holder.indicator.setColor(viewModel.getStatusColor(group.groupColor))
             holder.tvName.text = group.groupName
-            holder.carCountView.text = group.vehicleCount
-            holder.channelCountView.text = group.channelCount
-            holder.watchChannelCountView.text = group.surveyChannelCount
+            holder.carCountView.text = mContext.getString(R.string.search_watch_list_vehicles, group.vehicleCount)
+            holder.channelCountView.text = mContext.getString(R.string.search_watch_list_channels, group.channelCount)
+            holder.watchChannelCountView.text = mContext.getString(R.string.search_watch_list_watching_channels, group.surveyChannelCount)
             holder.remarkView.text = group.remark
             // The listener is set again on each bind, so a recycled row opens its current group.
             holder.itemView.setOnClickListener {
