@@ -575,6 +575,9 @@ public class LiveWindowListener implements IWindowListener, BitrateMonitor.Bitra
         } else {
             statusListener.onTimestamp(parentIndex, playTime.toSeconds());
             statusListener.onPlayPosition(parentIndex, PlayerUtil.getSubIndexByWinIndex(winIndex), playTime.toSeconds());
+            // The record's time the player reports (as a record starts, after a seek) is the
+            // window's play time, kept and shown on the seek bar as a frame's time is.
+            onPlayerTimeAndStamp(winIndex, playTime.toSeconds(), 0);
         }
     }
 

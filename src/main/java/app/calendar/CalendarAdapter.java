@@ -53,8 +53,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.DayVie
 
     public void bindDayViewHolder(DayViewHolder holder, int position) {
         CalendarDay day = days != null ? days.get(position) : null;
-        // Invalid cells only have their selection cleared; other view state stays as previously
-        // bound.
+        // Invalid cells (before the month's first day and after its last) show no day, no record
+        // dot and no selection and take no tap, whatever day their view showed before.
         if (day != null && day.isValid()) {
             int year = day.getYear();
             int month = day.getMonth();
@@ -101,6 +101,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.DayVie
                 }
             });
         } else {
+            holder.dateView.setText(null);
+            holder.recordIndicator.setVisibility(View.INVISIBLE);
+            holder.itemView.setOnClickListener(null);
             holder.itemView.setSelected(false);
         }
     }

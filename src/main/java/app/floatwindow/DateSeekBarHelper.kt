@@ -264,9 +264,9 @@ class DateSeekBarHelper(
     }
 
     fun updateWindowProgress(windowIndex: Int, calendar: Calendar, time: Long) {
-        // Seconds since the calendar start, e.g. a calendar at 00:00 and a time 3600 s later give
-        // 3600.
-        val scale = (time - calendar.timeInMillis / 1000).toFloat()
+        // Seconds since the start of the calendar's day (the bar's start; the calendar keeps the
+        // time of day it was picked at), e.g. 3600 for 01:00.
+        val scale = (time - startOfDay(calendar.timeInMillis).timeInMillis / 1000).toFloat()
         dateText?.text = TimeUtils.formatTime(time * 1000)
         val window = getWindowState(windowIndex)
         window.startDate = calendar

@@ -609,9 +609,12 @@ public class PlayJobsTest extends AppTest {
     }
 
     @Test
-    public void theBackwardIconPlaysThePlayingRecordBackwards() throws Exception {
-        PlaybackActivity playback = playTodaysRecord(login("admin", "Admin@123"));
+    public void theBackwardIconPlaysTheRecordOfAPastDayPickedInTheCalendarBackwards() throws Exception {
+        PlaybackActivity playback = playPastDay(login("admin", "Admin@123"), "Lobby PTZ");
         PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
+        // the window plays the picked day's records, its time that of their start (07:00)
+        long day = pastDay().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        host.runUntil("the record's start time", () -> player.getPlayedTime(0) == day + 7 * 3600, 10_000);
         // backward play is offered on one window: a double tap fills the screen with the playing tile
         PlayWindow area = views(playback.getWindow().getDecorView(), PlayWindow.class).get(0);
         tap(area, (View) area.getWindow(0), 0);
@@ -620,10 +623,33 @@ public class PlayJobsTest extends AppTest {
 
         // the window plays the day's records again, handed to the player to play backwards
         tapController(playback, "key_playback", com.talberel.dhplayer.extension.controllers.internal.playback.BackwardPlayController.class);
-        host.runUntil("the record replayed backwards", () -> player.isStreamPlayed(0)
-                && ShadowPlayManager.playedCameras().stream().anyMatch(c -> c.has("ExpressPbCamera")
-                && c.optJSONObject("ExpressPbCamera").optBoolean("isBack")), 20_000);
+        host.runUntil("the day's record replayed backwards", () -> player.isStreamPlayed(0)
+                && ShadowPlayManager.playedCameras().stream().map(c -> c.optJSONObject("ExpressPbCamera")).anyMatch(c -> c != null
+                && c.optBoolean("isBack") && c.optJSONArray("recordFileList").optJSONObject(0).optLong("beginTime") == day + 7 * 3600), 20_000);
         host.printScreen(playback);
+    }
+
+    /** The 9th of last month: a past day whatever today is. */
+    private static java.time.LocalDate pastDay() {
+        return java.time.LocalDate.now().minusMonths(1).withDayOfMonth(9);
+    }
+
+    /** Opens Playback from Home and plays the Lobby NVR channel's records of the past day, picked in the calendar. */
+    private PlaybackActivity playPastDay(MainActivity main, String channel) throws Exception {
+        PlaybackActivity playback = openFromHome(main, main.getString(R.string.play_back_title), PlaybackActivity.class);
+        pickChannel(playback, channel);
+        host.runUntil("the calendar", () -> fragment(playback, PlaybackCalendarDialog.class) != null, 10_000);
+        View calendar = fragment(playback, PlaybackCalendarDialog.class).requireView();
+        // the arrow before the month goes back a month, where a tap picks the 9th
+        view(calendar, "iv_calendar_last_month").performClick();
+        host.idle();
+        clickRow((RecyclerView) view(calendar, "rv_calendar_days"), "9");
+        host.idle();
+        host.printScreen(playback);
+        view(calendar, "bt_confirm").performClick();
+        PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
+        host.runUntil("the record playing", () -> player.isStreamPlayed(0), 20_000);
+        return playback;
     }
 
     @Test
@@ -666,7 +692,8 @@ public class PlayJobsTest extends AppTest {
 
     @Test
     public void videoCutDownloadsTheMarkedPieceOfThePlayingRecord() throws Exception {
-        PlaybackActivity playback = cutThePlayingRecord(login("admin", "Admin@123"));
+        // the Lobby PTZ records from 07:00: the cut is marked at the playing position, in the record
+        PlaybackActivity playback = cutThePlayingRecord(playPastDay(login("admin", "Admin@123"), "Lobby PTZ"));
 
         DHPlayRecordDownloader downloader = DHPlayRecordDownloader.getInstance();
         host.runUntil("the download done", () -> !downloader.hasDownloadTask(), 20_000);
@@ -675,7 +702,8 @@ public class PlayJobsTest extends AppTest {
         assertEquals(1, clips.length);
         assertTrue(clips[0].length() > 0);
         // the clip is named by its start and end and the channel
-        assertTrue(clips[0].getName(), clips[0].getName().matches("\\d{17}_\\d{17}_1000001_1_0_0\\.mp4"));
+        String from = pastDay().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        assertTrue(clips[0].getName(), clips[0].getName().matches(from + "(0[7-9]|1[0-8])\\d{7}_\\d{17}_1000001_1_0_1\\.mp4"));
     }
 
     @Test
@@ -753,7 +781,7 @@ public class PlayJobsTest extends AppTest {
     /** Logs in, downloads a cut of today's record and opens Mine's local files, where the download is listed. */
     private LocalFileActivity downloadIntoLocalFiles() throws Exception {
         MainActivity main = login("admin", "Admin@123");
-        cutThePlayingRecord(main).finish();
+        cutThePlayingRecord(playTodaysRecord(main)).finish();
         view(main.getWindow().getDecorView(), "tx_local_all").performClick();
         LocalFileActivity files = host.reach(LocalFileActivity.class, 10_000);
         MediaAdapter adapter = (MediaAdapter) ((RecyclerView) files.findViewById(com.android.dahua.localfilemodule.R.id.rv_file)).getAdapter();
@@ -786,10 +814,8 @@ public class PlayJobsTest extends AppTest {
         return playback;
     }
 
-    /** Plays the Lobby Entrance's records of today, marks a piece with the cut icon and downloads it. */
-    private PlaybackActivity cutThePlayingRecord(MainActivity main) throws Exception {
-        PlaybackActivity playback = playTodaysRecord(main);
-
+    /** Marks a piece of the record playing with the cut icon and downloads it. */
+    private PlaybackActivity cutThePlayingRecord(PlaybackActivity playback) throws Exception {
         // the cut icon lays a copy of the seek bar over the window; a drag marks the piece, the tick downloads it
         tapController(playback, "key_playback", DSSVideoCutController.class);
         android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(playback.getApplication()).getLatestPopupWindow();
