@@ -254,6 +254,33 @@ public final class PlatformServer {
         }
     }
 
+    /**
+     * The data message the platform pushes through Firebase for an alarm it holds: its code, its
+     * time in seconds as its records carry it, its device, its source's name as the title and its
+     * type's name as the text; null for an unknown alarm.
+     */
+    public Map<String, String> alarmPush(String alarmCode) {
+        synchronized (model) {
+            JsonObject alarm = model.alarm(alarmCode);
+            if (alarm == null) return null;
+            JsonObject record = AlarmApi.record(model, alarm);
+            String type = PlatformModel.str(alarm, "alarmType", "");
+            String typeName = type;
+            for (JsonObject source : PlatformModel.list(model.data, "alarmTypes")) {
+                for (JsonElement group : source.getAsJsonArray("groups")) {
+                    for (JsonObject t : PlatformModel.list(group.getAsJsonObject(), "alarmTypes")) {
+                        if (type.equals(PlatformModel.str(t, "alarmTypeId", ""))) typeName = PlatformModel.str(t, "alarmTypeName", type);
+                    }
+                }
+            }
+            return Map.of("alarmCode", alarmCode, "alarmDate", PlatformModel.str(alarm, "alarmDate", "0"),
+                    "deviceCode", PlatformModel.str(record, "deviceCode", ""),
+                    "title", PlatformModel.str(record, "deviceName", "") + (PlatformModel.str(record, "channelId", "").isEmpty()
+                            ? "" : "-" + PlatformModel.str(record, "channelName", "")),
+                    "body", typeName);
+        }
+    }
+
     /** Opens or closes a door channel; false for an unknown channel. */
     public boolean setDoorOpen(String channelCode, boolean open) {
         synchronized (model) {
