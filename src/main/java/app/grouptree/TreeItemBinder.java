@@ -41,9 +41,8 @@ public interface TreeItemBinder {
 
             TreeItem result = binder.getCounter(loadKey,dataInfo);
             if (result != null) {
-                Message message = Message.obtain();
-                message.obj = new BinderMessage(textView, result);
-                handler.sendMessage(message);
+                // Shown at once: the view may have shown another row's count until now.
+                new BinderMessage(textView, result).apply();
                 // 1: still loading, 2: loading finished
                 if (result.state == 1) {
                     // A load for this item is already updating it in place, so no second load is
@@ -61,9 +60,7 @@ public interface TreeItemBinder {
                 result = new TreeItem(dataInfo.getUuid(),0,0);
                 result.state = 1;
                 binder.setCounter(loadKey,dataInfo,result);
-                Message message = Message.obtain();
-                message.obj = new BinderMessage(textView, result);
-                handler.sendMessage(message);
+                new BinderMessage(textView, result).apply();
             }
             final TreeItem item = result;
             callback.load(lifecycle,key,dataInfo,(online, total, finished) -> this.applyResult(item,textView,online,total,finished));
@@ -142,10 +139,9 @@ public interface TreeItemBinder {
         public void bind(TextView textView) {
             textView.setTag(dataInfo.getUuid());
             TreeItem result = binder.getCounter(key,dataInfo);
-
-            Message message = Message.obtain();
-            message.obj = new BinderMessage(textView,result);
-            handler.sendMessage(message);
+            // Shown at once, not posted: until a posted count came, a reused row view kept the
+            // count of the row it showed before.
+            new BinderMessage(textView,result).apply();
             this.recycle();
         }
 

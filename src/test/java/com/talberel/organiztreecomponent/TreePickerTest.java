@@ -224,6 +224,11 @@ public class TreePickerTest extends AppTest {
             host.idle();
             assertEquals(MessageFormatUtils.format(live, R.string.tree_max_channel_format, 1),
                     String.join("", AppHost.texts(ShadowToast.getLatestToast().getView())));
+            // rows inserted and ticked above re-bind the rows below to other views: each keeps its own count
+            listTexts(rows);
+            assertEquals("0/1", rowCount(rows, "Warehouse Camera"));
+            assertEquals("1/1", rowCount(rows, "Loading Bay Station"));
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
             host.printScreen(live);
             assertTrue(selectedCount(tree.requireView()).getText().toString().startsWith(live.getString(R.string.common_has_selected) + " 1"));
         } finally {
@@ -343,6 +348,15 @@ public class TreePickerTest extends AppTest {
         MainActivity main = login(user, password);
         host.runUntil("the login's tree", AppHost::treeLoaded, 30_000);
         return main;
+    }
+
+    /** The online/total count the tree's row of this name shows. */
+    private static String rowCount(RecyclerView rows, String name) {
+        View row = find(rows, name);
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+        return ((TextView) view(row, "txt_count")).getText().toString();
     }
 
     /** The tree's "has selected" text (its rows' counts carry the same id). */
