@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.android.business.entity.UserDBInfo;
 import com.android.business.user.UserModuleProxy;
 import com.android.business.user.recentplay.RecentPlayImpl;
+import com.android.dahua.lock.gesture.patternlocker.PatternLockerView;
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
 import com.talberel.base.brocast.BroadCase;
@@ -53,6 +54,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.verify.VerifyManager;
+import mainpage.modules.MainPageManager;
+
 
 
 /**
@@ -65,6 +69,8 @@ import java.util.List;
 public class HomeAndMineTest extends AppTest {
     @Test
     public void homeShowsRecentPlayAndOpensSearchAndScan() throws Exception {
+        // this phone's first start: the class's earlier login may have had its guide shown already
+        MainPageManager.setGuideShown(RuntimeEnvironment.getApplication(), true);
         MainActivity main = login("admin", "Admin@123");
         MainFragment home = fragment(main, MainFragment.class);
         assertEquals("DSS Agile", text(home.requireView(), "tx_app_name"));
@@ -91,6 +97,11 @@ public class HomeAndMineTest extends AppTest {
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         host.printScreen(main);
+        // Home scrolls on to its widgets: the operations widget (a web page, which Robolectric's
+        // WebView does not draw) and the alarm widget's figures
+        View widgets = view(home.requireView(), "main_container");
+        ((View) widgets.getParent()).scrollTo(0, widgets.getHeight());
+        host.printScreen(main);
 
         host.click("img_main_search");
         back(host.reach(FusionSearchActivity.class, 10_000));
@@ -115,14 +126,12 @@ public class HomeAndMineTest extends AppTest {
         String[][] prompts = {{"USER_FROZEN", main.getString(R.string.main_logout_frozen_tip)},
                 {"USER_ROLE_CHANGED", main.getString(R.string.main_user_role_changed)},
                 {"USER_INFO_CHANGED2", main.getString(R.string.main_logout_modified_tip)},
-                {"LICENSE_EXPIRED", null}};
+                {"LICENSE_EXPIRED", main.getString(R.string.main_license_expired)}};
         for (String[] prompt : prompts) {
             BroadCase.send(prompt[0], null, main);
             ReLoginActivityDialog dialog = host.reach(ReLoginActivityDialog.class, 10_000);
-            if (prompt[1] != null) {
-                assertTrue(prompt[0], AppHost.texts(dialog.getWindow().getDecorView()).contains(prompt[1]));
-            }
-            if (prompt[1] == null) {
+            assertTrue(prompt[0], AppHost.texts(dialog.getWindow().getDecorView()).contains(prompt[1]));
+            if (prompt[0].equals("LICENSE_EXPIRED")) {
                 host.click("tx_sure_to_exit");
             } else {
                 back(dialog);
@@ -182,7 +191,7 @@ public class HomeAndMineTest extends AppTest {
     }
 
     @Test
-    public void switchToAnAddedAccountThenSetsUpTheGesture() throws Exception {
+    public void switchToAnAddedAccountSetsUpTheGestureReachesHomeAndSwitchesBack() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         UserDBInfo saved = UserModuleProxy.instance().getUser("127.0.0.1", "operator", "0");
         if (saved != null) {
@@ -202,7 +211,22 @@ public class HomeAndMineTest extends AppTest {
             }
             return host.current().getClass().getSimpleName().equals("GestureSettingActivity");
         }, 60_000);
+        Activity gesture = host.current();
+        for (int i = 0; i < 2; i++) {
+            ((PatternLockerView) host.find("patternLockerView")).getOnPatternComplete().invoke(List.of(0, 1, 2, 5));
+            host.idle();
+        }
+        host.printScreen(gesture);
+        // the set pattern goes back to the start screen that asked for it, which goes on to Home
+        host.deliver(gesture, host.screens.get(host.screens.size() - 2));
+        MainActivity home = host.reach(MainActivity.class, 60_000);
         assertEquals("operator", UserModuleProxy.instance().getLoginInfo().getUserName());
+
+        clickAccount(openSwitchAccount(home), "admin");
+        host.runUntil("admin's Home", () -> host.current() instanceof MainActivity && host.current() != home, 60_000);
+        assertEquals("admin", UserModuleProxy.instance().getLoginInfo().getUserName());
+        // the lock stays with the process: off again for the class's later logins
+        VerifyManager.getInstance().closeGesture();
     }
 
     @Test

@@ -155,6 +155,10 @@ public class SettingsJobsTest extends AppTest {
         host.screens.clear();
         Activity splash = host.start(host.intent(SplashActivity.class));
         verify = reach("VerifyActivity");
+        // a wrong pattern is told under the pattern
+        draw(3, 4, 5, 8);
+        host.printScreen(verify);
+        assertTrue(AppHost.texts(verify.getWindow().getDecorView()).contains(verify.getString(R.string.verify_pattern_check_password_err)));
         draw(0, 1, 2, 5);
         host.deliver(verify, splash);
         host.reach(MainActivity.class, 60_000);
