@@ -24,6 +24,7 @@ import com.mm.dss.accesscontrol.accesscommon.AccessEventManager;
 import com.mm.dss.accesscontrol.activity.DoorActivity;
 import com.mm.dss.accesscontrol.fragment.DoorAreaFragment;
 import com.mm.dss.accesscontrol.fragment.DoorFragment;
+import com.talberel.alarm.fragment.AlarmAccessFragment;
 import com.talberel.base.business.BusinessException;
 import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.framecomponent.MainActivity;
@@ -89,6 +90,27 @@ public class DoorsTest extends AppTest {
         assertTrue(platform.received().contains("POST /OBMS/accessControl/door/control"));
         // the opening is an access event: the counter on the event button
         host.runUntil("the access event", () -> AccessEventManager.getCurrentEventCount() == 1, 20_000);
+    }
+
+    /**
+     * The access-event button (from V8.4) shows, with the count of new events; a tap clears the
+     * count and opens the access events, where a door's opening shows.
+     */
+    @Test
+    public void theAccessEventButtonOpensTheEventsList() throws Exception {
+        DoorAreaFragment doors = openDoors(login("admin", "Admin@123"));
+        AccessControlImpl.getInstance().setDoorCmd(WAREHOUSE_DOOR, 5, 0L, 0L);
+        host.runUntil("the access event", () -> AccessEventManager.getCurrentEventCount() == 1, 20_000);
+        View button = doors.requireView().findViewById(R.id.iv_access_event);
+        assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        host.printScreen(host.current());
+        button.performClick();
+        host.idle();
+        assertEquals(0, AccessEventManager.getCurrentEventCount());
+        AlarmAccessFragment events = fragment((FragmentActivity) host.current(), AlarmAccessFragment.class);
+        RecyclerView list = events.requireView().findViewById(R.id.rv_event);
+        host.runUntil("the door's opening", () -> AppHost.listTexts(list).contains("Remote Door Open"), 20_000);
+        host.printScreen(host.current());
     }
 
     /** The door dialog's video: the channels the platform links to the door play in live view. */
