@@ -140,7 +140,7 @@ public class WheelView extends View {
     }
 
     /**
-     * Text drawn after the selected item, for example a unit.
+     * Text drawn after the selected item, past a space, for example a unit.
      */
     public void setLabel(String label) {
         this.label = label;
@@ -324,11 +324,18 @@ public class WheelView extends View {
             Paint paint = center ? paintCenterText : paintOuterText;
             String text = getContentText(adapter.getItem(index));
             if (center && label != null) {
-                text = text + label;
+                text = text + " " + label;
+            }
+            // a text wider than the wheel shrinks to the wheel's width, so wheels side by side stay apart
+            float size = paint.getTextSize();
+            float width = getWidth() - getPaddingLeft() - getPaddingRight();
+            if (width > 0 && paint.measureText(text) > width) {
+                paint.setTextSize(size * width / paint.measureText(text));
             }
             paint.getTextBounds(text, 0, text.length(), textBounds);
             float x = getTextX(paint.measureText(text));
             canvas.drawText(text, x, y - textBounds.exactCenterY(), paint);
+            paint.setTextSize(size);
         }
     }
 
