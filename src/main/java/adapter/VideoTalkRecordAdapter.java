@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * Call rows: the number, the call time and the talk time. Local records (record true) show how
- * often the call repeated and can be selected for deleting; platform logs show who answered.
+ * often the call repeated and can be selected for deleting; platform logs show who answered, or who
+ * was called when no one answered.
  */
 public class VideoTalkRecordAdapter extends RecyclerView.Adapter<VideoTalkRecordAdapter.Holder> {
     protected final Context context;
@@ -103,7 +104,7 @@ public class VideoTalkRecordAdapter extends RecyclerView.Adapter<VideoTalkRecord
         b.talkTimeText.setText(context.getString(R.string.video_talk_log_talk_time, info.getFormatTalkTime()));
         b.callTypeIcon.setImageResource("0".equals(info.getEndState()) ? R.mipmap.icon_evronex_call_n : R.mipmap.icon_evronex_decline_n);
         b.answerNumberText.setVisibility(record ? View.GONE : View.VISIBLE);
-        b.answerNumberText.setText(context.getString(R.string.video_talk_log_answer_number,
+        b.answerNumberText.setText(context.getString("0".equals(info.getEndState()) ? R.string.video_talk_log_answer_number : R.string.video_talk_log_called_number,
                 TextUtils.isEmpty(info.getCalledNumber()) ? "" : info.getCalledNumber()));
         b.checkIcon.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
         b.checkIcon.setImageResource(info.isCheck() ? R.drawable.hd_check_box_bg_h : R.drawable.hd_check_box_bg_n);

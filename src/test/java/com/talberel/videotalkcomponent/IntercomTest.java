@@ -636,6 +636,9 @@ public class IntercomTest extends AppTest {
         EvroNexCallLogResultActivity result = queryCallLog("Warehouse", "Loading Bay Station");
         calllog.CallLogAdapter logs = (calllog.CallLogAdapter) ((RecyclerView) result.findViewById(R.id.recyclerView)).getAdapter();
         host.runUntil("the first page", () -> logs.getItemCount() == 20, 10000);
+        // a busy call was not answered: its row names the number called
+        assertTrue(AppHost.listTexts(result.findViewById(R.id.recyclerView)).contains(result.getString(R.string.video_talk_log_called_number, "9902")));
+        host.printScreen(result);
         result.onLoadMore();
         host.runUntil("the next page", () -> logs.getItemCount() > 20, 10000);
         List<String> ids = logs.getDataList().stream().map(EvroNexInfo::getId).collect(java.util.stream.Collectors.toList());
