@@ -2,6 +2,7 @@ package app.access
 
 import com.android.business.adapter.DataAdapterImpl
 import com.android.business.adapter.DataAdapterInterface
+import com.android.business.adapter.visitorexp.VisitorAdapterImpl
 import com.android.business.entity.VisitorAuthGroup
 import com.android.business.entity.VisitorAuthGroupDetail
 import com.android.business.entity.VisitorConfigInfo
@@ -23,6 +24,19 @@ class VisitorDataRepository private constructor() {
 
     @Throws(BusinessException::class)
     fun queryVisitorConfigInfo(): VisitorConfigInfo = dataAdapter.queryVisitorConfigInfo()
+
+    /**
+     * The settings screen's switches, methods and sign-out time: the platform's visitor
+     * configuration (/admin/API/config/visitor), read and saved whole. The data adapter's V8 query
+     * reads only the pass memo and default rights there.
+     */
+    private val settingsAdapter = VisitorAdapterImpl()
+
+    @Throws(BusinessException::class)
+    fun queryVisitorSettings(): VisitorConfigInfo = settingsAdapter.queryVisitorConfigInfo()
+
+    @Throws(BusinessException::class)
+    fun updateVisitorSettings(config: VisitorConfigInfo) = settingsAdapter.updateVisitorConfigInfo(config)
 
     /**
      * page, pageSize and keyword go straight to the adapter, and keyword may be null.

@@ -1,5 +1,5 @@
 // Stand-in for the video-surveillance platform server (not the real one): the events it pushes
-// over MQTT. When the model changes (an alarm raised or handled, a door, device or channel state,
+// over MQTT. When the model changes (an alarm raised or handled, a door, device or channel state, the visitor settings,
 // a device moved to another organisation, a user deleted, frozen or given new rights, the licence expired) it publishes the change to the
 // broker that GetMqConfig names, on the topics the app subscribes, as {"method": ..., "info": ...}
 // messages in the form the app's MessageFormat decodes.
@@ -179,6 +179,11 @@ final class PlatformEvents implements AutoCloseable {
     /** The older platforms' global door control changed: vms.doorGlobalControlStatus. */
     void globalControlChanged(String status) {
         send(COMMON_TOPIC, "vms.doorGlobalControlStatus", obj("status", status));
+    }
+
+    /** The visitor settings, changed, to the common topic: vms.updateVisitorConfig. */
+    void visitorConfigChanged(JsonObject config) {
+        send(COMMON_TOPIC, "vms.updateVisitorConfig", config);
     }
 
     /** An access event (as stored in the model) to every user's alarm topic: brms.notifyAcsEvents. */

@@ -210,6 +210,14 @@ public final class PlatformServer {
         return found == null ? null : PlatformModel.str((JsonObject) found[2], "outputState", null);
     }
 
+    /** A value of a visitor's record as the platform keeps it (null for none, or for an unknown visitor). */
+    public String visitorValue(String visitorId, String key) {
+        synchronized (model) {
+            JsonObject record = VisitorApi.record(model, visitorId);
+            return record == null ? null : PlatformModel.str(record, key, null);
+        }
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

@@ -1,7 +1,8 @@
 // Stand-in for the video-surveillance platform server (not the real one): visitors (V8.5) - the
-// visitor configuration (pass memo, default rights), the rooms a visitor can be sent to, pass
-// numbers and QR codes, registering a visitor, a visitor's pass, its changes (expire, end of
-// visit) and the approval of pending visitors, and the visitor lists. Visitors are kept in the
+// visitor configuration (pass memo, default rights, the settings' switches and methods), the rooms
+// a visitor can be sent to, pass numbers and QR codes, registering a visitor, a visitor's pass,
+// its changes (expire, end of visit, signing out those past their leave time) and the approval of
+// pending visitors, the visitor lists, and (V8.6) the time templates and authority groups. Visitors are kept in the
 // model's "visitors" block; the seeded ones take their times from "arrivesInHours" and
 // "staysHours" when the stand-in starts.
 package stubs.platform;
@@ -50,6 +51,12 @@ final class VisitorApi {
         server.route("POST", "/obms/api/v1.1/visitor/approve", true, req -> approve(m, req));
         server.route("GET", VISITOR + "/page", true, req -> page(m, req, false));
         server.route("GET", "/obms/api/v1.1/visitor/history/record/page", true, req -> page(m, req, true));
+        server.route("GET", "/admin/API/config/visitor", true, req -> ok(config(m)));
+        server.route("PUT", "/admin/API/config/visitor", true, req -> updateConfig(m, req));
+        server.route("POST", VISITOR + "/overdue/clear", true, req -> clearOverdue(m, req));
+        server.route("GET", "/brms/api/v1.1/time-template/list", true, req -> ok(obj("results", named(m, "timeTemplates", "timeTemplateName", req.q("keyword")))));
+        server.route("GET", "/obms/api/v1.1/visitor/authority/group/page", true, req -> authorityGroups(m, req));
+        server.route("GET", "/obms/api/v1.1/visitor/authority/group/*", true, req -> authorityGroup(m, req));
     }
 
     private static JsonObject visitors(PlatformModel m) {
@@ -73,7 +80,7 @@ final class VisitorApi {
         return list(visitors(m), "records");
     }
 
-    private static JsonObject record(PlatformModel m, String visitorId) {
+    static JsonObject record(PlatformModel m, String visitorId) {
         for (JsonObject r : records(m)) if (str(r, "visitorId", "").equals(visitorId)) return r;
         return null;
     }
@@ -251,6 +258,94 @@ final class VisitorApi {
         }
         return ok(obj("pageData", pageData, "totalCount", String.valueOf(matched.size()),
                 "nextPage", page * size < matched.size() ? String.valueOf(page + 1) : ""));
+    }
+
+    /** The visitor settings: the switches, methods and sign-out time, with the default rights' channels. */
+    private static JsonObject config(PlatformModel m) {
+        JsonObject config = visitors(m).has("config") ? visitors(m).getAsJsonObject("config").deepCopy() : new JsonObject();
+        JsonObject right = visitors(m).has("defaultRight") ? visitors(m).getAsJsonObject("defaultRight") : new JsonObject();
+        config.add("acsChannelIds", right.has("acsChannelIds") ? right.get("acsChannelIds") : new JsonArray());
+        config.add("vtoChannelIds", right.has("vtoChannelIds") ? right.get("vtoChannelIds") : new JsonArray());
+        config.add("entranceDeviceCodes", right.has("positionIds") ? right.get("positionIds") : new JsonArray());
+        return config;
+    }
+
+    /** Keeps the settings sent (the channel lists as the default rights) and tells every client (vms.updateVisitorConfig). */
+    private static Reply updateConfig(PlatformModel m, Req req) {
+        JsonObject v = visitors(m);
+        if (!v.has("config")) v.add("config", new JsonObject());
+        if (!v.has("defaultRight")) v.add("defaultRight", new JsonObject());
+        for (String key : req.body.keySet()) {
+            JsonElement value = req.body.get(key);
+            if (value.isJsonNull()) continue;
+            if (value.isJsonArray()) v.getAsJsonObject("defaultRight").add(key.equals("entranceDeviceCodes") ? "positionIds" : key, value);
+            else v.getAsJsonObject("config").add(key, value);
+        }
+        m.events.visitorConfigChanged(config(m));
+        return ok(null);
+    }
+
+    /** Signs out now the visitors past their expected leave time whose visit is not over: those named, or all when none is named. */
+    private static Reply clearOverdue(PlatformModel m, Req req) {
+        List<String> named = new ArrayList<>();
+        for (String id : strings(req.body, "visitorIds")) if (!id.isEmpty()) named.add(id);
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject r : records(m)) {
+            if (OVER.contains(str(r, "status", "0")) || parse(str(r, "expectLeaveTime", null), Long.MAX_VALUE) > now) continue;
+            if (!named.isEmpty() && !named.contains(str(r, "visitorId", ""))) continue;
+            r.addProperty("status", "2");
+            r.addProperty("leaveTime", String.valueOf(now));
+        }
+        return ok(null);
+    }
+
+    /** The entries of a list of the visitor data whose name (under nameKey) holds keyword. */
+    private static JsonArray named(PlatformModel m, String list, String nameKey, String keyword) {
+        JsonArray out = new JsonArray();
+        for (JsonObject e : list(visitors(m), list)) {
+            if (keyword == null || str(e, nameKey, "").toLowerCase().contains(keyword.toLowerCase())) out.add(e);
+        }
+        return out;
+    }
+
+    /** One page (from 1) of the authority groups whose name holds keyword, with how many doors, VTOs and entrances each gives. */
+    private static Reply authorityGroups(PlatformModel m, Req req) {
+        JsonArray groups = named(m, "authorityGroups", "groupName", req.q("keyword"));
+        int page = Math.max(1, (int) parse(req.q("page"), 1));
+        int size = Math.max(1, (int) parse(req.q("pageSize"), 20));
+        JsonArray pageData = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(groups.size(), page * size); i++) {
+            JsonObject g = groups.get(i).getAsJsonObject();
+            pageData.add(obj("id", str(g, "id", ""), "groupName", str(g, "groupName", ""), "groupType", str(g, "groupType", ""),
+                    "acsChannelNum", String.valueOf(strings(g, "acsChannelIds").size()), "vtoChannelNum", String.valueOf(strings(g, "vtoChannelIds").size()),
+                    "liftChannelNum", "0", "positionNum", String.valueOf(strings(g, "positionIds").size())));
+        }
+        return ok(obj("totalCount", String.valueOf(groups.size()), "pageData", pageData));
+    }
+
+    /** An authority group's detail: its doors and VTOs with their devices, its entrances. */
+    private static Reply authorityGroup(PlatformModel m, Req req) {
+        for (JsonObject g : list(visitors(m), "authorityGroups")) {
+            if (!str(g, "id", "").equals(lastSegment(req))) continue;
+            JsonArray positions = new JsonArray();
+            for (String id : strings(g, "positionIds")) positions.add(obj("positionId", id, "positionName", id));
+            return ok(obj("id", str(g, "id", ""), "groupName", str(g, "groupName", ""), "groupType", str(g, "groupType", ""),
+                    "acsChannels", channels(m, strings(g, "acsChannelIds")), "vtoChannels", channels(m, strings(g, "vtoChannelIds")),
+                    "liftChannels", new JsonArray(), "positions", positions, "roleInfos", new JsonArray()));
+        }
+        return fail(NOT_FOUND, "no such authority group");
+    }
+
+    private static JsonArray channels(PlatformModel m, List<String> ids) {
+        JsonArray out = new JsonArray();
+        for (String id : ids) {
+            Object[] found = m.channel(id);
+            if (found == null) continue;
+            JsonObject device = (JsonObject) found[0];
+            out.add(obj("deviceCode", str(device, "code", ""), "deviceName", str(device, "name", ""), "channelId", id,
+                    "channelName", str((JsonObject) found[2], "channelName", "")));
+        }
+        return out;
     }
 
     private static long parse(String text, long fallback) {

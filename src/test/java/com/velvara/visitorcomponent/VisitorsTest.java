@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +31,11 @@ import com.velvara.visitorcomponent.activities.RegisterMethodActivity;
 import com.velvara.visitorcomponent.activities.VisitorRecordsActivity;
 import com.velvara.visitorcomponent.activities.VisitorSettingActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -44,6 +47,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorsTest extends AppTest {
+    /** The platform tells of changed visitor settings over MQTT: a broker of this class. */
+    @BeforeClass
+    public static void startPlatform() {
+        startPlatformWithBroker();
+    }
 
     @Test
     public void homeRegistersAVisitorWhosePassShowsItsQrCode() throws Exception {
@@ -167,6 +175,72 @@ public class VisitorsTest extends AppTest {
         host.deliver(method, settings);
         assertEquals(settings.getString(R.string.label_leave_register_style) + ": " + plate, text(settings, "tv_leave_register_style"));
         host.printScreen(settings);
+    }
+
+    /** On V8.6 the pass form offers the platform's time templates; the one picked is the new visitor's. */
+    @Test
+    public void aTimeTemplatePickedOnV86ReachesTheVisitorsRecord() throws Exception {
+        platform.setPlatformVersion("V8.006.0000000.0.R.20250101");
+        try {
+            VisitorActivity visitors = openVisitors(login("admin", "Admin@123"));
+            host.runUntil("the first template", () -> "All day".equals(item("tv_choose_time_template").getRightText()), 20_000);
+            host.runUntil("the first authority group", () -> "Warehouse doors".equals(item("tv_visitor_auth_group").getRightText()), 20_000);
+            item("et_visitor_name").getRightEditText().setText("Hana Ito");
+            item("et_visitored_name").getRightEditText().setText("Alice Chen");
+            host.click("tv_choose_time_template");
+            host.runUntil("the templates", () -> clickRow(visitors.getWindow().getDecorView(), "Office hours"), 20_000);
+            host.printScreen(visitors);
+            host.click("btn_sure");
+            host.runUntil("the picked template", () -> "Office hours".equals(item("tv_choose_time_template").getRightText()), 20_000);
+            host.printScreen(visitors);
+            host.click("btn_create_pass");
+            host.reach(VisitorPassInfoActivity.class, 20_000);
+            assertEquals("2", platform.visitorValue(lastVisitorId(), "timeTemplateId"));
+        } finally {
+            platform.setPlatformVersion("V8.005.0000000.0.R.20240601");
+        }
+    }
+
+    /**
+     * Visitor settings show the platform's: a switch changed is saved there, the platform tells the
+     * open screen of the change, which reloads, and the change shows when the screen opens again.
+     */
+    @Test
+    public void visitorSettingsChangedAreSavedAndShownAgain() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        VisitorSettingActivity settings = openModule(main, R.string.visitor_settings, VisitorSettingActivity.class);
+        host.runUntil("the sign-out time", () -> text(settings, "tv_leave_time").toString().endsWith("23:00:00"), 20_000);
+        assertFalse(((SwitchCompat) host.find("sc_visit_control")).isChecked());
+        assertTrue(((SwitchCompat) host.find("sc_auto_leave_control")).isChecked());
+        host.printScreen(settings);
+        host.click("sc_visit_control");
+        host.runUntil("the saved settings' reload", () -> platform.received().lastIndexOf("GET /admin/API/config/visitor")
+                > platform.received().indexOf("PUT /admin/API/config/visitor"), 20_000);
+        // the sign-out time from its time picker
+        host.click("tv_leave_time");
+        android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.TimePicker time = (android.widget.TimePicker) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(1);
+        time.setHour(21);
+        time.setMinute(30);
+        host.printScreen(settings);
+        picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        host.idle();
+
+        settings.finish();
+        host.screens.remove(settings);
+        VisitorSettingActivity again = openModule(main, R.string.visitor_settings, VisitorSettingActivity.class);
+        host.runUntil("the saved settings", () -> ((SwitchCompat) host.find("sc_visit_control")).isChecked()
+                && text(again, "tv_leave_time").toString().endsWith("21:30:00"), 20_000);
+        host.printScreen(again);
+    }
+
+    /** Sign out now ends the visits past their expected leave time. */
+    @Test
+    public void signOutNowEndsTheVisitsPastTheirLeaveTime() throws Exception {
+        VisitorSettingActivity settings = openModule(login("admin", "Admin@123"), R.string.visitor_settings, VisitorSettingActivity.class);
+        host.click("tv_leave_now");
+        host.runUntil("the sign-out", () -> settings.getString(R.string.common_operation_succeeded).equals(toast()), 20_000);
+        assertEquals("2", platform.visitorValue("4", "status"));
     }
 
     private VisitorActivity openVisitors(MainActivity main) throws Exception {

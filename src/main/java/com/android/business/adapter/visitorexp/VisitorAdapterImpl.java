@@ -21,6 +21,8 @@ import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGetAppUserVisi
 import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGetHistoryRecordsResp;
 import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGetVisitorsResp;
 import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorQueryVisitorConfigResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorUpdateVisitorConfigParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorUpdateVisitorConfigResp;
 import com.talberel.base.business.BusinessException;
 
 import app.network.ApiCallHandler;
@@ -385,6 +387,19 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface {
             visitorConfigInfo.setEntranceDeviceCodes(result.data.entranceDeviceCodes);
         }
         return visitorConfigInfo;
+    }
+
+    /**
+     * Saves the visitor settings, the same fields queryVisitorConfigInfo reads, to the same path.
+     */
+    public void updateVisitorConfigInfo(VisitorConfigInfo config) throws BusinessException {
+        ExpressVisitorUpdateVisitorConfigResp result = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressVisitorUpdateVisitorConfig(EXPRESS_VISITOR_UPDATEVISITORCONFIG,
+                new ExpressVisitorUpdateVisitorConfigParam(config.getEnableAutoVisit(), config.getAutoVisitMode(), config.getEnableAutoLeave(), config.getAutoLeaveMode(),
+                        config.getEnableRegularClear(), config.getRegularClearTime(), config.getEnableDefaultRight(), config.getAcsChannelIds(),
+                        config.getVtoChannelIds(), config.getEntranceDeviceCodes())));
+        if (null == result) {
+            throw new BusinessException(1);
+        }
     }
 
     @Override
