@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -104,6 +106,12 @@ public class DoorsTest extends AppTest {
         View button = doors.requireView().findViewById(R.id.iv_access_event);
         assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
         host.printScreen(host.current());
+        // the button is dragged about the screen and snaps back to a side before its tap
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
+            button.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], e[1], e[1], 0));
+        }
+        host.idle();
         button.performClick();
         host.idle();
         assertEquals(0, AccessEventManager.getCurrentEventCount());
