@@ -246,10 +246,11 @@ public class RetailJobsTest extends AppTest {
         openTab(main, R.string.retail_tab_store);
         host.runUntil("the first shop", () -> "Airport Kiosk".equals(text(main, "tv_store_name")), 10_000);
 
-        // a shop picked in the retail tree: its longest queue today (5 at Checkout 1), its pressure and cards
+        // a shop picked in the retail tree: its longest queue today (5 at Checkout 1), who is in it now (43 came in, 13 left),
+        // its pressure and cards
         pickCentralMallStore(main, "tv_store_name");
         host.runUntil("the picked shop", () -> "Central Mall Store".equals(text(main, "tv_store_name"))
-                && "5".equals(text(main, "tv_queue_count")), 10_000);
+                && "5".equals(text(main, "tv_queue_count")) && "30".equals(text(main, "tv_person_count")), 10_000);
         assertEquals("Retail HQ>North District", text(main, "tv_store_org"));
         // its flow card: who came in on each of the last five days, 40 yesterday and 43 today
         host.runUntil("the last five days' visitors", () -> {

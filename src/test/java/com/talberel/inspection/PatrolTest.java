@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -83,15 +84,21 @@ public class PatrolTest extends AppTest {
         host.click("btn_audit");
         InspectionAuditActivity audit = host.reach(InspectionAuditActivity.class, 10_000);
         host.printScreen(audit);
-        // fail the reading with a remark
+        // fail the reading with a remark, audited by the one typed in place of the user's name, with a phone
+        EditText auditor = ((MultiItemView) host.find("miv_name")).getRightEditText();
+        EditText phone = ((MultiItemView) host.find("miv_phone")).getRightEditText();
+        assertTrue(auditor.isShown() && phone.isShown());
+        auditor.setText("Dan Ross");
+        phone.setText("555 0100");
         host.click("miv_audit_status");
         pickInWheel(audit, "handleStatusWheel", 1);
         host.type("et_memo_input", "Needle stuck");
+        host.printScreen(audit);
         host.click("btn_audit");
         host.deliver(audit, live);
         String failed = live.getString(R.string.common_exception);
         assertTrue(listTexts(live.getWindow().getDecorView()).toString(),
-                listTexts(live.getWindow().getDecorView()).containsAll(List.of(failed, "Needle stuck", "admin(admin)")));
+                listTexts(live.getWindow().getDecorView()).containsAll(List.of(failed, "Needle stuck", "Dan Ross(admin)", "555 0100")));
 
         // the platform keeps it: the point opened again shows the stored audit
         live.finish();
@@ -102,7 +109,7 @@ public class PatrolTest extends AppTest {
         View root = again.getWindow().getDecorView();
         host.runUntil("the stored audit", () -> listTexts(root).contains("Needle stuck"), 10_000);
         host.printScreen(again);
-        assertTrue(listTexts(root).containsAll(List.of(failed, again.getString(R.string.inspection_point_record_btn_re_audit))));
+        assertTrue(listTexts(root).containsAll(List.of(failed, "Dan Ross(admin)", again.getString(R.string.inspection_point_record_btn_re_audit))));
     }
 
     @Test
@@ -248,10 +255,14 @@ public class PatrolTest extends AppTest {
         InspectionLiveViewActivity live = openPoint("Oil Gauge", "Oil level in range");
         host.click("btn_audit");
         InspectionAuditActivity audit = host.reach(InspectionAuditActivity.class, 10_000);
-        host.runUntil("the logged-in auditor", () -> "admin".equals(((MultiItemView) host.find("miv_name")).getRightText()), 10_000);
+        // the logged-in user, or the auditor of an audit the platform keeps from another test
+        host.runUntil("the auditor", () -> !((MultiItemView) host.find("miv_name")).getRightText().isEmpty(), 10_000);
         host.type("et_memo_input", "<b>");
         assertEquals("", ((TextView) host.find("et_memo_input")).getText().toString());
-        ((MultiItemView) host.find("miv_name")).setRightText("");
+        // the user empties the auditor's field
+        EditText auditor = ((MultiItemView) host.find("miv_name")).getRightEditText();
+        assertTrue(auditor.isShown());
+        auditor.setText("");
         int calls = platform.received().size();
         host.click("btn_audit");
         host.idle();

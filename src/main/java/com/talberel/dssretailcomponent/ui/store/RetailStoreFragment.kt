@@ -84,6 +84,7 @@ class RetailStoreFragment : BaseRetailContainerFragment<FragmentRetailStoreBindi
         // data is fetched.
         if (!isOverV150Platform()) {
             queueViewModel.fetchRequired(buildFilter())
+            peopleFlowViewModel.fetchRequired(buildFilter())
         }
         storeViewModel.loadPressure(store.snCode)
     }
@@ -233,6 +234,7 @@ class RetailStoreFragment : BaseRetailContainerFragment<FragmentRetailStoreBindi
             store?.run {
                 if(!isOverV150Platform()) {
                     queueViewModel.fetchRequired(buildFilter())
+                    peopleFlowViewModel.fetchRequired(buildFilter())
                 }
             }
         }.apply {
