@@ -17,6 +17,8 @@ class MaintenanceWebAdapterChild(params: Bundle) : BaseTreeAdapter(
         val path = (data as DataInfo).getExtandAttributeValue("KEY_PARENTADDRESS") ?: ""
         groupViewHolder.pathText.text = path as String
         SpannableTextUtils.setVisible(groupViewHolder.rightIcon, true)
+        // Ticking a group picks it for the operations page: the tree hands it back under its type and closes.
+        groupViewHolder.rightIcon.setOnClickListener { callback(data) }
     }
 
     override fun onBindDevice(

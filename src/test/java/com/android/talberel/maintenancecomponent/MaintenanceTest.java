@@ -14,6 +14,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.talberel.maintenancecomponent.ui.MaintenanceHomeActivity;
 import com.android.talberel.maintenancecomponent.ui.MaintenanceWebActivity;
@@ -125,17 +126,48 @@ public class MaintenanceTest extends AppTest {
         assertEquals("file:///android_asset/maintenance/ops.html#/serverCenter", shadowOf(preview).getLastLoadedUrl());
         assertNotNull(main.getAssets().open("maintenance/ops.html"));
 
-        widget.performClick();
-        MaintenanceWebActivity page = host.reach(MaintenanceWebActivity.class, 10_000);
-        WebView web = (WebView) view(page.getWindow().getDecorView(), "web_view");
+        WebView web = operationsPage(widget);
         assertEquals("file:///android_asset/maintenance/ops.html#/homepage", shadowOf(web).getLastLoadedUrl());
-        DHBWebAppInterface bridge = (DHBWebAppInterface) shadowOf(web).getJavascriptInterface("dh_android_Bridge");
-        bridge.postMessage("{\"callbackId\":\"dhb_1\",\"data\":{\"pluginName\":\"dhb/plugin/messagehandle\","
-                + "\"pluginMethod\":\"callHandler\",\"pluginArgs\":{\"handlerName\":\"loadMenuRightConfig\"}}}");
+        callHandler(web, "loadMenuRightConfig", "");
         host.runUntil("the bridge answer", () -> shadowOf(web).getLastEvaluatedJavascript() != null, 10_000);
         String answer = URLDecoder.decode(shadowOf(web).getLastEvaluatedJavascript(), "UTF-8");
         // the admin holds the server, device and alarm maintenance rights
         assertTrue(answer, answer.replace(" ", "").contains("operation_server\\\":1,\\\"operation_device\\\":1,\\\"operation_alarm\\\":1"));
+    }
+
+    @Test
+    public void anOrganisationPickedInTheOperationsPagesTreeIsHandedToThePage() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.runUntil("the operations widget", () -> fragment(main, MaintenanceWebCenterFragment.class) != null, 10_000);
+        WebView web = operationsPage(fragment(main, MaintenanceWebCenterFragment.class).requireView());
+        // the page's Choose organisation button asks the app for the tree
+        callHandler(web, "selectOrganTreeNode", ",\"args\":\"\"");
+        MaintenanceWebActivity page = (MaintenanceWebActivity) host.current();
+        View screen = page.getWindow().getDecorView();
+        host.runUntil("the organisations", () -> AppHost.listTexts(screen).contains("Warehouse"), 10_000);
+        host.printScreen(page);
+        View warehouse = find(screen, "Warehouse");
+        while (!(warehouse.getParent() instanceof RecyclerView)) warehouse = (View) warehouse.getParent();
+        view(warehouse, "iv_right").performClick();
+        host.runUntil("the pick handed to the page", () -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript())
+                .contains("selectOrganTreeNodeRet"), 10_000);
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript(), shadowOf(web).getLastEvaluatedJavascript()
+                .contains("{\\\"orgCode\\\":\\\"001002\\\",\\\"orgName\\\":\\\"Warehouse\\\"}"));
+        host.printScreen(page);
+    }
+
+    /** Opens the operations page from Home's widget; its web view. */
+    private WebView operationsPage(View widget) throws InterruptedException {
+        widget.performClick();
+        MaintenanceWebActivity page = host.reach(MaintenanceWebActivity.class, 10_000);
+        return (WebView) view(page.getWindow().getDecorView(), "web_view");
+    }
+
+    /** Calls the app's handler through the bridge as the page does, with its arguments' JSON (",\"args\":..." or none). */
+    private static void callHandler(WebView web, String handler, String args) {
+        ((DHBWebAppInterface) shadowOf(web).getJavascriptInterface("dh_android_Bridge")).postMessage(
+                "{\"callbackId\":\"dhb_1\",\"data\":{\"pluginName\":\"dhb/plugin/messagehandle\","
+                + "\"pluginMethod\":\"callHandler\",\"pluginArgs\":{\"handlerName\":\"" + handler + "\"" + args + "}}}");
     }
 
     private static List<Float> values(ILineDataSet set) {
