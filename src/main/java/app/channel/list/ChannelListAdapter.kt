@@ -147,9 +147,9 @@ class ChannelListAdapter(
             holder: ChannelViewHolder, view: View
         ) {
             adapter.launch {
-                // Sound channels push the bar's current volume first. The channel is enabled even
-                // if that push fails.
-                if (isSound) {
+                // Sound channels push the bar's volume first, once their row is open and its volume
+                // fetched. The channel is enabled even if that push fails.
+                if (isSound && holder.soundLayout.visibility == View.VISIBLE && holder.volumeBar.isEnabled) {
                     withContext(Dispatchers.IO) {
                         runCatching {
                             DataAdapterImpl.getInstance()

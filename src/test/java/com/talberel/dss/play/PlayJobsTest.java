@@ -138,6 +138,13 @@ public class PlayJobsTest extends AppTest {
         host.runUntil("the device asleep", () -> views(area, com.talberel.dss.play.widgets.EnergyStateView.class).stream()
                 .anyMatch(v -> v.isShown() && v.getState() == com.talberel.dss.play.widgets.EnergyStateView.PowerState.SLEEP), 10_000);
         com.talberel.dss.play.widgets.EnergyStateView state = views(area, com.talberel.dss.play.widgets.EnergyStateView.class).get(0);
+        // the sign stands in the middle of the tile
+        android.graphics.Rect tile = new android.graphics.Rect();
+        android.graphics.Rect sign = new android.graphics.Rect();
+        ((View) area.getWindow(0)).getGlobalVisibleRect(tile);
+        state.getGlobalVisibleRect(sign);
+        assertEquals(tile.exactCenterX(), sign.exactCenterX(), 2f);
+        assertEquals(tile.exactCenterY(), sign.exactCenterY(), 2f);
         host.printScreen(live);
 
         // Wake up asks the platform to wake the device, and the tile shows it waking
@@ -156,15 +163,18 @@ public class PlayJobsTest extends AppTest {
         try {
             MainActivity main = login("admin", "Admin@123");
             LiveViewActivity live = openFromHome(main, main.getString(R.string.play_preview_title), LiveViewActivity.class);
-            pickChannelOf(live, "Warehouse", "Loading Bay Station", "Loading Bay Camera");
+            // the Front Gate Camera plays in the second tile, the first one selected
+            pickRows(live, "Lobby", "Lobby NVR", "Lobby Entrance", "Front Gate Station", "Front Gate Camera");
             PlayManager2 player = player(live);
-            host.runUntil("the tile playing", () -> player.isStreamPlayed(0), 20_000);
-            // the platform moves the station out of the Warehouse, which the app hears as its device deleted there
-            assertTrue(platform.moveDevice("1000007", "001001"));
+            host.runUntil("both tiles playing", () -> player.isStreamPlayed(0) && player.isStreamPlayed(1), 20_000);
+            assertEquals(0, player.getSelectedWindowIndex());
+            // the platform moves the station out of the Lobby, which the app hears as its device deleted there
+            assertTrue(platform.moveDevice("1000006", "001002"));
             String deleted = live.getString(R.string.play_device_delete);
             host.runUntil("the device-deleted message", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
                     && AppHost.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains(deleted), 20_000);
-            host.runUntil("the tile closed", () -> !player.isPlaying(0), 10_000);
+            host.runUntil("its tile closed", () -> !player.isPlaying(1), 10_000);
+            assertTrue(player.isStreamPlayed(0));
             host.printScreen(live);
         } finally {
             stopPlatform();
@@ -311,21 +321,29 @@ public class PlayJobsTest extends AppTest {
         View icon = tapController(live, "key_live_view", TemperatureController.class);
         host.runUntil("the temperature on", () -> icon.isSelected() && player.isFreezeMode()
                 && !views(live.getWindow().getDecorView(), TemperatureCustomView.class).isEmpty(), 10_000);
-        // a tap on the picture asks the camera for the temperature there, which shows at the point
+        // a tap on the picture asks the camera for the temperature there, which shows at the point:
+        // in the tile of four, its middle is the scene's hot spot, a point up and left of it cooler
         PlayWindow area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
-        tap(area, (View) area.getWindow(0));
-        // a tap on the selected window counts once no second tap follows within 400 ms
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(4, player.getPageCellNumber());
         TemperatureCustomView overlay = views(live.getWindow().getDecorView(), TemperatureCustomView.class).get(0);
         java.lang.reflect.Field shown = TemperatureCustomView.class.getDeclaredField("text");
         shown.setAccessible(true);
-        host.runUntil("the temperature shown", () -> {
-            try {
-                return "29.9".equals(shown.get(overlay));
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }, 10_000);
+        float[][] taps = {{0.5f, 0.5f}, {0.25f, 0.25f}};
+        String[] temperatures = {"36.8", "29.9"};
+        for (int i = 0; i < taps.length; i++) {
+            String temperature = temperatures[i];
+            press(area, (View) area.getWindow(0), android.os.SystemClock.uptimeMillis(), taps[i][0], taps[i][1]);
+            // a tap on the selected window counts once no second tap follows within 400 ms
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            host.runUntil("the temperature " + temperature + " shown", () -> {
+                try {
+                    return temperature.equals(shown.get(overlay));
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }, 10_000);
+            host.printScreen(live);
+        }
         showAllFunctions(live);
         host.printScreen(live);
 
@@ -441,6 +459,9 @@ public class PlayJobsTest extends AppTest {
         LiveViewActivity live = playLive("Lobby Entrance");
         // sound channels first, then lights; All on switches both, a row's Off only its own
         RecyclerView rows = openList(live, SoundLightController.class, SoundLightDialog.class, "Lobby Loudspeaker", "Lobby Warning Light");
+        // the speaker's On, its row closed, switches it on at the volume it has
+        view(rows.getChildAt(0), "iv_on").performClick();
+        host.runUntil("the speaker on", () -> "1".equals(platform.outputState("1000001$11$0$1")), 10_000);
         view(fragment(live, SoundLightDialog.class).requireView(), "iv_on_all").performClick();
         host.runUntil("both on", () -> "1".equals(platform.outputState("1000001$11$0$0"))
                 && "1".equals(platform.outputState("1000001$11$0$1")), 10_000);
@@ -1070,17 +1091,8 @@ public class PlayJobsTest extends AppTest {
     public void tilesBackOnTheirPageShowTheirPicturesAndTheFifthPlaysOnTheNext() throws Exception {
         LiveViewActivity live = openLive();
         // five channels of three devices picked in the tree: four tiles on the first page, one on the next
-        host.click("right");
-        host.idle();
-        MainTreeFragment tree = fragment(live, MainTreeFragment.class);
-        RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
-        for (String row : new String[] {"Lobby", "Lobby NVR", "Lobby Entrance", "Lobby PTZ", "Reception", "Front Gate Station",
-                "Front Gate Camera", "Warehouse", "Loading Bay Station", "Loading Bay Camera"}) {
-            host.runUntil(row, () -> listTexts(rows).contains(row), 10_000);
-            clickRow(rows, row);
-            host.idle();
-        }
-        view(tree.requireView(), "bt_confirm").performClick();
+        pickRows(live, "Lobby", "Lobby NVR", "Lobby Entrance", "Lobby PTZ", "Reception", "Front Gate Station",
+                "Front Gate Camera", "Warehouse", "Loading Bay Station", "Loading Bay Camera");
         PlayManager2 player = player(live);
         host.runUntil("page 1's tiles playing", () -> player.isStreamPlayed(0) && player.isStreamPlayed(3), 20_000);
         assertFalse(player.isPlaying(4));
@@ -1155,6 +1167,20 @@ public class PlayJobsTest extends AppTest {
         return tree;
     }
 
+    /** Opens the organisation tree from the title's channel button, taps these rows in turn (groups open, channels are picked) and confirms. */
+    private void pickRows(FragmentActivity screen, String... names) throws Exception {
+        host.click("right");
+        host.idle();
+        MainTreeFragment tree = fragment(screen, MainTreeFragment.class);
+        RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
+        for (String row : names) {
+            host.runUntil(row, () -> listTexts(rows).contains(row), 10_000);
+            clickRow(rows, row);
+            host.idle();
+        }
+        view(tree.requireView(), "bt_confirm").performClick();
+    }
+
     /** Taps the icon of the controller of this type in the screen's basic row or its function area below. */
     private View tapController(FragmentActivity screen, String key, Class<?> type) {
         View tapped = controllerIcon(screen, key, type);
@@ -1227,12 +1253,17 @@ public class PlayJobsTest extends AppTest {
 
     /** A finger pressed on the middle of item at this time and lifted 50 ms later, given to the group that holds it. */
     private static void press(ViewGroup grid, View item, long now) {
+        press(grid, item, now, 0.5f, 0.5f);
+    }
+
+    /** The same press at this part of item's width and height from its top left. */
+    private static void press(ViewGroup grid, View item, long now, float partX, float partY) {
         int[] gridAt = new int[2];
         int[] itemAt = new int[2];
         grid.getLocationInWindow(gridAt);
         item.getLocationInWindow(itemAt);
-        float x = itemAt[0] - gridAt[0] + item.getWidth() / 2f;
-        float y = itemAt[1] - gridAt[1] + item.getHeight() / 2f;
+        float x = itemAt[0] - gridAt[0] + item.getWidth() * partX;
+        float y = itemAt[1] - gridAt[1] + item.getHeight() * partY;
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
         grid.dispatchTouchEvent(down);

@@ -126,9 +126,11 @@ class TemperatureController : Controller() {
         super.onTouchEvent(window, event)
         if (isActive && playManager.isPlaying(playManager.selectedWindowIndex)) {
           if (event!!.action == MotionEvent.ACTION_UP) {
-            // Touch point scaled to an 8192-unit range of the play window
-            scaledX = event.x * 8192 / playManager.playWindowSize.first.toFloat()
-            scaledY = event.y * 8192 / playManager.playWindowSize.second.toFloat()
+            // Touch point scaled to an 8192-unit range of the tapped tile, the play window the
+            // overlay lies in
+            val tile = temperatureView!!.parent as View
+            scaledX = event.x * 8192 / tile.width.toFloat()
+            scaledY = event.y * 8192 / tile.height.toFloat()
             lastTouchX = event.x
             lastTouchY = event.y
           }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import app.player.DisplayMode
 import app.player.PlayManager2
 import app.progress.ProgressController
 import app.reflect.dp
@@ -113,6 +114,11 @@ class EnergyView(
     }
 
     override fun forceForeground(): Boolean {
+        return true
+    }
+
+    // Its children fill the tile through their own layout, so the window leaves them unscaled.
+    override fun doScaleChildView(displayMode: DisplayMode?, scaleX: Float, scaleY: Float): Boolean {
         return true
     }
 

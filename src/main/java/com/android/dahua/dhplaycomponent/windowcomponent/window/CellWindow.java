@@ -2196,13 +2196,14 @@ public class CellWindow extends FrameLayout implements ICellWinow, IWindow,DragV
 
 
                 if (lastDownTime == 0) {
-                    lastDownTime = System.currentTimeMillis();
+                    lastDownTime = event.getEventTime();
                 } else {
-                    long curTime = System.currentTimeMillis();
+                    long curTime = event.getEventTime();
 
-                    // Two single-pointer downs within 300 ms count as a double tap. lastDownTime
-                    // is cleared so a third tap starts a new pair. On a double tap, onTouch is not
-                    // forwarded.
+                    // Two single-pointer downs within 300 ms of each other (by the touches' own
+                    // times, as PageWindow tells a tap from a double tap) count as a double tap.
+                    // lastDownTime is cleared so a third tap starts a new pair. On a double tap,
+                    // onTouch is not forwarded.
                     if (curTime - lastDownTime < 300 && event.getPointerCount() == 1) {
                         lastDownTime = 0;
                         isDBClick = true;

@@ -264,8 +264,7 @@ class DeviceStatusController : BasePlayController() {
     }
 
     /**
-     * Records the currently selected window under the device of every channel in channelMap, not
-     * under each channel's own window index.
+     * Records each channel's own window index under its device.
      */
     @ApiMethod
     fun selectChannels() {
@@ -274,12 +273,12 @@ class DeviceStatusController : BasePlayController() {
             val keyContains = deviceWindowIndexes.containsKey(deviceId)
             if (keyContains) {
                 deviceWindowIndexes[deviceId]!!.run {
-                    add(playManager.selectedWindowIndex)
+                    add(it.key)
                     deviceWindowIndexes[deviceId] = this
                 }
             } else {
                 // 设备第一次添加
-                arrayListOf(playManager.selectedWindowIndex).run {
+                arrayListOf(it.key).run {
                     deviceWindowIndexes[deviceId] = this
                 }
             }
