@@ -106,7 +106,7 @@ public abstract class AxisBase extends ComponentBase {
         mAxisMaximum = max;
     }
 
-    /** The values that get a label: about labelCount of them, on multiples of the step. */
+    /** The values that get a label: the range split into labelCount steps, each rounded up to 1, 2 or 5 times a power of ten. */
     public float[] labelValues() {
         return labelValues(mAxisMinimum, mAxisMaximum);
     }
@@ -115,7 +115,7 @@ public abstract class AxisBase extends ComponentBase {
     public float[] labelValues(float from, float to) {
         float range = to - from;
         int count = Math.max(2, mLabelCount);
-        double step = niceStep(range / (count - 1));
+        double step = niceStep(range / count);
         if (mGranularityEnabled && step < mGranularity) {
             step = mGranularity;
         }
