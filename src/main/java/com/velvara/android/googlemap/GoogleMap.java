@@ -479,10 +479,15 @@ public class GoogleMap extends RelativeLayout
   @Override
   public GeoPoint fromScreenLocation2(Point paramPoint)
   {
-    // The coordinate is returned as the map reports it, with no conversion back from GCJ. The same
-    // holds for map clicks.
+    // The map's GCJ coordinate is converted back to WGS-84, the frame addMarker, toScreenPoint and
+    // animateTo take, so an area asked for by its screen corners holds the points drawn in it. Map
+    // clicks still pass on the map's GCJ coordinate; no click handler reads it.
     if ((this.googleMap != null) && (this.googleMap.getProjection() != null))
-      return MapUtils.toGeoPoint(this.googleMap.getProjection().fromScreenLocation(paramPoint));
+    {
+      LatLng localLatLng = this.googleMap.getProjection().fromScreenLocation(paramPoint);
+      double[] arrayOfDouble = CoordinateConverter.gcj02ToWgs84(localLatLng.latitude, localLatLng.longitude);
+      return new GeoPoint(arrayOfDouble[0], arrayOfDouble[1]);
+    }
     return null;
   }
 

@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +52,8 @@ import com.talberel.dss.play.ui.LiveViewActivity;
 import com.talberel.framecomponent.MainActivity;
 import com.velvara.android.googlemap.GoogleMap;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,8 +61,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.emap.EMapServiceImpl;
 import geo.CoordinateConverter;
@@ -77,6 +83,20 @@ public class MapsTest extends AppTest {
     @BeforeClass
     public static void startPlatform() {
         startPlatformWithBroker();
+    }
+
+    /**
+     * A test's screens stay in this JVM after it, and their map fragments on the event bus: each
+     * would answer the next test's map moves with the points of its own map's area. A user's next
+     * start, a new process, has none of them.
+     */
+    @After
+    public void dropTheEndedTestsFragmentsFromTheEventBus() throws Exception {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            if (subscriber instanceof Fragment) EventBus.getDefault().unregister(subscriber);
+        }
     }
 
     /**
@@ -139,14 +159,20 @@ public class MapsTest extends AppTest {
         waitFor("the vehicle's marker", () -> gis.getGpsPoints().size() == 1);
         EMapChannelPoint vehicle = (EMapChannelPoint) gis.getGpsPoints().get(0);
         assertEquals("1000001", vehicle.getDeviceCode());
-        // the map's datum may shift it by some hundred metres
-        assertEquals(31.2350, vehicle.getGPSY(), 0.01);
-        assertEquals(121.4800, vehicle.getGPSX(), 0.01);
+        // the marker stands at the reported place: close in, a tap there opens the vehicle's sheet
+        zoomIn(main, 2);
+        host.printScreen(main);
+        GoogleMap google = findView(gis.requireView(), GoogleMap.class);
+        Point reported = google.toScreenPoint(new GeoPoint(31.2350, 121.4800));
+        tap(findView(google, MapView.class), reported.x, reported.y - 5);
+        waitFor("the vehicle's sheet", () -> fragment(main, BottomDetailFragment.class) != null
+                && fragment(main, BottomDetailFragment.class).getView() != null);
+        assertEquals("Lobby NVR", ((TextView) fragment(main, BottomDetailFragment.class).requireView().findViewById(R.id.tx_channel_name)).getText().toString());
         host.printScreen(main);
         assertTrue(platform.moveVehicle("1000001", 31.2450, 121.4900));
         waitFor("the vehicle moved", () -> vehicle.getGPSY() > 31.24);
         assertEquals(1, gis.getGpsPoints().size());
-        assertEquals(121.4900, vehicle.getGPSX(), 0.01);
+        assertEquals(121.4900, vehicle.getGPSX(), 1e-9);
     }
 
     /** A cluster's marker lists its channels in a sheet; the one picked there is shown close up. */
@@ -167,6 +193,21 @@ public class MapsTest extends AppTest {
         channels.performItemClick(channels.getChildAt(0), 0, 0);
         waitFor("the channel close up", () -> gis.getZoomLevel() >= 18);
         assertTrue(fragment(main, DragDialog.class) == null || !fragment(main, DragDialog.class).isAdded());
+    }
+
+    /**
+     * Zooming in with the map's + button splits the Lobby's cluster (two cameras 50 m apart) into
+     * its two channels: the query asks for the area the map shows.
+     */
+    @Test
+    public void zoomingInSplitsAClusterIntoItsChannels() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        CommonMapFragment gis = openMapTab(main);
+        waitFor("the cluster", () -> gis.getMapPoints().stream().anyMatch(p -> p instanceof EMapClusterPoint));
+        zoomIn(main, 5);
+        waitFor("the cluster's channels", () -> gis.getMapPoints().stream().noneMatch(p -> p instanceof EMapClusterPoint)
+                && gis.getMapPoints().stream().map(p -> ((EMapChannelPoint) p).getName()).toList().containsAll(List.of("Lobby Entrance", "Lobby PTZ")));
+        host.printScreen(main);
     }
 
     /** With the map menu's Cluster points switched off, each channel in the view is a marker of its own. */
@@ -476,6 +517,12 @@ public class MapsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Taps the map's + button the given number of times, a zoom level each. */
+    private void zoomIn(MainActivity main, int times) {
+        for (int i = 0; i < times; i++) main.findViewById(R.id.btn_larger).performClick();
+        host.idle();
     }
 
     /** Selects the bottom tab of the map menu entry and waits for the GIS map in it. */

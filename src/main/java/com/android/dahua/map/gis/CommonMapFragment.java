@@ -238,10 +238,10 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
         if (gpsAlarmInfo == null) {
             return null;
         } else {
-            // Coordinates are converted to map coordinates once, here. Both the stored points and
-            // the marker use the converted values, which is why addMarker skips conversion for
-            // cars.
-            GeoPoint geoPoint = this.convertToMapCoordinate(new GeoPoint(gpsAlarmInfo.getLatidude(), gpsAlarmInfo.getLongitude()));
+            // The report's WGS-84 place is kept as it is, for the stored points and the marker: the
+            // map converts it to its own frame when it draws the marker (converting here as well
+            // put the car some hundred metres off its place).
+            GeoPoint geoPoint = new GeoPoint(gpsAlarmInfo.getLatidude(), gpsAlarmInfo.getLongitude());
             Iterator iterator = this.gpsPoints.iterator();
 
             while (iterator.hasNext()) {
@@ -286,8 +286,8 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
     }
 
     private ViewPresenter addMarker(EMapPoint point, boolean isCar, boolean isCluster, boolean canClick) {
-        // Car points already hold map coordinates, written by updateGpsMarker after
-        // convertToMapCoordinate, so only non-car points go through convertFromSourceCoordinate.
+        // Car points hold the reported WGS-84 place, which the map converts itself, so only non-car
+        // points go through convertFromSourceCoordinate.
         // In both branches GPSY is used as latitude and GPSX as longitude.
         GeoPoint geoPoint = !isCar ? this.convertFromSourceCoordinate(point.getGPSY(), point.getGPSX(), DeviceIconManager.getInstance().getMapProvider()) : new GeoPoint(point.getGPSY(), point.getGPSX());
         MarkerState markerState = new MarkerState().setPosition(geoPoint);
