@@ -379,6 +379,9 @@ public class AppHost {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        // laid out by hand at its parent's top it stayed there, drawn over the views above it (Local
+        // files' heading), until something asked for a layout: the next layout puts it back
+        list.requestLayout();
         return texts(list);
     }
 
