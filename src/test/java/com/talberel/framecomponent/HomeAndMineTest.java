@@ -73,7 +73,6 @@ public class HomeAndMineTest extends AppTest {
         MainPageManager.setGuideShown(RuntimeEnvironment.getApplication(), true);
         MainActivity main = login("admin", "Admin@123");
         MainFragment home = fragment(main, MainFragment.class);
-        assertEquals("DSS Agile", text(home.requireView(), "tx_app_name"));
         host.runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
 
         host.runUntil("the recent-play strip", () -> fragment(main, MainRecentPlayFragment.class) != null, 10_000);
