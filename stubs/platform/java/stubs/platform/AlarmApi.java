@@ -244,6 +244,15 @@ final class AlarmApi {
         return out;
     }
 
+    /** The alarm types' names by their ids. */
+    static Map<String, String> typeNames(PlatformModel m) {
+        Map<String, String> names = new HashMap<>();
+        for (JsonElement group : groups(m)) {
+            for (JsonObject t : list(group.getAsJsonObject(), "alarmTypes")) names.put(str(t, "alarmTypeId", ""), str(t, "alarmTypeName", ""));
+        }
+        return names;
+    }
+
     /** An alarm as the query pages carry it: its source named from the model, its state as stored. */
     static JsonObject record(PlatformModel m, JsonObject alarm) {
         String channelCode = str(alarm, "channelCode", "");
@@ -497,10 +506,7 @@ final class AlarmApi {
     private static Reply topTypes(PlatformModel m, Req req) {
         Map<String, Integer> byType = new LinkedHashMap<>();
         for (JsonObject a : counted(m, req)) byType.merge(str(a, "alarmType", ""), 1, Integer::sum);
-        Map<String, String> names = new HashMap<>();
-        for (JsonElement group : groups(m)) {
-            for (JsonObject t : list(group.getAsJsonObject(), "alarmTypes")) names.put(str(t, "alarmTypeId", ""), str(t, "alarmTypeName", ""));
-        }
+        Map<String, String> names = typeNames(m);
         List<Map.Entry<String, Integer>> sorted = new ArrayList<>(byType.entrySet());
         sorted.sort((x, y) -> y.getValue() - x.getValue());
         JsonArray results = new JsonArray();

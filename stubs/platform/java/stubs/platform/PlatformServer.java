@@ -273,19 +273,11 @@ public final class PlatformServer {
             if (alarm == null) return null;
             JsonObject record = AlarmApi.record(model, alarm);
             String type = PlatformModel.str(alarm, "alarmType", "");
-            String typeName = type;
-            for (JsonObject source : PlatformModel.list(model.data, "alarmTypes")) {
-                for (JsonElement group : source.getAsJsonArray("groups")) {
-                    for (JsonObject t : PlatformModel.list(group.getAsJsonObject(), "alarmTypes")) {
-                        if (type.equals(PlatformModel.str(t, "alarmTypeId", ""))) typeName = PlatformModel.str(t, "alarmTypeName", type);
-                    }
-                }
-            }
             return Map.of("alarmCode", alarmCode, "alarmDate", PlatformModel.str(alarm, "alarmDate", "0"),
                     "deviceCode", PlatformModel.str(record, "deviceCode", ""),
                     "title", PlatformModel.str(record, "deviceName", "") + (PlatformModel.str(record, "channelId", "").isEmpty()
                             ? "" : "-" + PlatformModel.str(record, "channelName", "")),
-                    "body", typeName);
+                    "body", AlarmApi.typeNames(model).getOrDefault(type, type));
         }
     }
 
