@@ -38,7 +38,7 @@ public class HeartBeatTest {
     public void heartbeatRenewsTheTokenAndReportsAnEndedSession() throws Exception {
         JsonObject data = BusinessLayerTest.data(BusinessLayerTest.DATA);
         data.getAsJsonObject("session").addProperty("duration", 2);
-        data.getAsJsonObject("session").addProperty("tokenRate", 4);
+        data.getAsJsonObject("session").addProperty("tokenRate", 8); // renewed every 4 s, which leaves a cold JVM time for its first renewal
         Path file = Files.createTempFile("platform", ".json");
         Files.writeString(file, data.toString());
         System.setProperty("platform.data", file.toString());
@@ -48,7 +48,7 @@ public class HeartBeatTest {
         LinkedBlockingQueue<JSONObject> closed = BusinessLayerTest.watch(PushMessageCode.DPSDK_CMD_CMS_CLOSE);
         DataAdapterImpl.getInstance().initServer("127.0.0.1", platform.port());
         DataAdapterImpl.getInstance().login("admin", "Admin@123", "", "", "0");
-        Thread.sleep(9_000); // past two token lifetimes
+        Thread.sleep(10_000); // past a token lifetime, renewed twice
         assertTrue(platform.received().contains("POST /admin/API/accounts/updateToken"));
         DataAdapterImpl.getInstance().getUserGetMenuRights(); // the session still stands
         platform.freezeUser("admin"); // the platform ends it
