@@ -136,14 +136,18 @@ public abstract class GroupUtils {
         return getChildChannels(device, treeType, messageType);
     }
 
-    /** A live-view tree leaves out the channels that cannot be previewed. */
+    /**
+     * A live-view tree leaves out the channels that hold no video (neither video nor mixed input);
+     * offline video channels stay, and the tree's adapter answers a tap on one with its tip.
+     */
     public static List<DataInfo> filterInvalidPreviewChannels(String treeType, List<DataInfo> channels) {
         if (!"PREVIEWTYPE".equals(treeType) && !"SINGLEPREVIEWTYPE".equals(treeType)) {
             return channels;
         }
         List<DataInfo> result = new ArrayList<>();
         for (DataInfo channel : channels) {
-            if (DataInfoUtils.canPreviewDataInfo(DataInfoUtils.unwrapLogicalInfo(channel))) {
+            ChannelInfo.ChannelCategory category = ((ChannelInfo) DataInfoUtils.unwrapLogicalInfo(channel)).getCategory();
+            if (category == ChannelInfo.ChannelCategory.videoInputChannel || category == ChannelInfo.ChannelCategory.mixInputChannel) {
                 result.add(channel);
             }
         }

@@ -236,6 +236,29 @@ public class TreePickerTest extends AppTest {
         }
     }
 
+    /** The live view's tree lists a device's offline channel too; a tap on it shows the offline tip and picks nothing. */
+    @Test
+    public void liveViewsTreeListsAnOfflineChannelThatATapDoesNotPick() throws Exception {
+        loginWithTree("admin", "Admin@123");
+        LiveViewActivity live = host.start(host.intent(LiveViewActivity.class));
+        host.click("right");
+        host.idle();
+        MainTreeFragment tree = fragment(live, MainTreeFragment.class);
+        RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
+        host.runUntil("the root's groups", () -> listTexts(rows).contains("Lobby"), 10_000);
+        clickRow(rows, "Lobby");
+        host.runUntil("the Lobby's devices", () -> listTexts(rows).contains("Lobby NVR"), 10_000);
+        clickRow(rows, "Lobby NVR");
+        host.runUntil("the NVR's offline channel", () -> listTexts(rows).contains("Parking"), 10_000);
+        ShadowToast.reset();
+        clickRow(rows, "Parking");
+        host.idle();
+        assertEquals(live.getString(R.string.common_channel_offline), String.join("", AppHost.texts(ShadowToast.getLatestToast().getView())));
+        assertTrue(selectedCount(tree.requireView()).getText().toString().startsWith(live.getString(R.string.common_has_selected) + " 0"));
+        rows.requestLayout();
+        host.printScreen(live);
+    }
+
     /**
      * The tree is the platform's answer for the user: the operator, bound to the Lobby, gets the Lobby's
      * devices and channels but not the Warehouse that admin's tree lists (see the live view test above).
