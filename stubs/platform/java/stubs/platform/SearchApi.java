@@ -188,14 +188,19 @@ final class SearchApi {
             if (!keep.test(r)) continue;
             JsonObject copy = r.deepCopy();
             copy.addProperty("channelName", channelName(str(r, "channelId", "")));
-            for (String field : r.keySet()) {
-                String url = str(r, field, "");
-                if (url.matches("https?://[^/]*/pictures/.*")) copy.addProperty(field, url.replaceFirst("https?://[^/]*", "https://" + req.header("Host")));
-            }
+            picturesHere(copy, req);
             out.add(copy);
         }
         out.sort(Comparator.comparingLong((JsonObject r) -> Long.parseLong(str(r, "captureTime", "0"))).reversed());
         return out;
+    }
+
+    /** Gives the record's pictures (/pictures/name) at this server's address. */
+    private static void picturesHere(JsonObject r, Req req) {
+        for (String field : r.keySet()) {
+            String url = str(r, field, "");
+            if (url.matches("https?://[^/]*/pictures/.*")) r.addProperty(field, url.replaceFirst("https?://[^/]*", "https://" + req.header("Host")));
+        }
     }
 
     private static JsonObject pageOf(List<JsonObject> all, String page, String pageSize) {
@@ -459,6 +464,7 @@ final class SearchApi {
                     || !inTime(str(r, "alarmTime", "0"), str(p, "startTime", ""), str(p, "endTime", ""))) continue;
             JsonObject copy = r.deepCopy();
             copy.addProperty("channelName", channelName(str(r, "channelId", "")));
+            picturesHere(copy, req);
             found.add(copy);
         }
         return ok(pageOf(found, str(p, "page", "1"), str(p, "pageSize", "20")));
@@ -660,6 +666,7 @@ final class SearchApi {
                     for (JsonElement e : detail.has(kind) ? detail.getAsJsonArray(kind) : new JsonArray()) {
                         JsonObject r = e.getAsJsonObject();
                         r.addProperty("channelName", channelName(str(r, "channelId", "")));
+                        picturesHere(r, req);
                     }
                 }
                 return ok(detail);

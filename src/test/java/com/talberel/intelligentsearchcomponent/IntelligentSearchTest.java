@@ -157,6 +157,31 @@ public class IntelligentSearchTest extends AppTest {
         host.printScreen(lists);
     }
 
+    @Test
+    public void watchListShowsSelectAllAndRemoveOnlyInSelectModeWhereOnlyThePickedCarGoes() throws Exception {
+        ZenveTixActivity lists = openVipCars();
+        View screen = lists.getWindow().getDecorView();
+        waitFor(screen, "C24680");
+        assertFalse(host.find("tvSelectAll").isShown() || host.find("ivRemove").isShown());
+
+        host.click("ivEdit");
+        assertTrue(host.find("tvSelectAll").isShown() && host.find("ivRemove").isShown());
+        clickText(screen, "C24680");
+        host.printScreen(lists);
+        host.click("ivRemove");
+        confirmRemoval(lists);
+        until("C24680 alone out of VIP cars", () -> !texts(screen).contains("C24680") && texts(screen).contains("A12345"));
+        assertFalse(host.find("tvSelectAll").isShown() || host.find("ivRemove").isShown());
+
+        // C24680 back in VIP cars, for the class's other tests
+        host.click("btAdd");
+        waitFor(screen, "C24680");
+        clickText(screen, "C24680");
+        host.click("btConfirm");
+        RecyclerView rows = (RecyclerView) view(fragment(lists, VehicleListFragment.class).requireView(), "rvData");
+        until("C24680 in VIP cars", () -> listTexts(rows).contains("C24680"));
+    }
+
     /** Logs in and opens the watch list VIP cars from Home's module grid, till its vehicles show. */
     ZenveTixActivity openVipCars() throws Exception {
         MainActivity main = login("admin", "Admin@123");
@@ -182,6 +207,19 @@ public class IntelligentSearchTest extends AppTest {
         waitFor(screen, nonVehicles);
         tap(screen, nonVehicles);
         waitFor(screen, "Reception");
+        host.printScreen(host.current());
+    }
+
+    @Test
+    public void caseLibraryShowsItsRecordsPicturesFromThePlatform() throws Exception {
+        View screen = queryAndOpen("Case library", VelvoVelActivity.class, "item_case_lib_key", "theft",
+                "Lobby theft", "Warehouse trespass");
+        until("the face record's picture", () -> screen.findViewById(R.id.iv_face) != null
+                && platformPicture(screen.findViewById(R.id.iv_face)));
+        assertTrue(platform.received().contains("GET /pictures/fc1-face.jpg"));
+        host.printScreen(host.current());
+        tap(screen, screen.getContext().getString(R.string.intelligent_archives_vehicle_capture));
+        until("the vehicle record's picture", () -> platform.received().contains("GET /pictures/vc1.jpg"));
         host.printScreen(host.current());
     }
 
@@ -245,6 +283,8 @@ public class IntelligentSearchTest extends AppTest {
                 && fragment((FragmentActivity) host.current(), ArchiveCaptureFragment.Access.class).getView() != null
                 && texts(fragment((FragmentActivity) host.current(), ArchiveCaptureFragment.Access.class).requireView()).contains("Lobby Entrance"));
         assertTrue(platform.received().contains("POST /obms/api/v1.1/acs/access/record/fetch/page"));
+        until("the access record's picture", () -> platformPicture(view(fragment((FragmentActivity) host.current(),
+                ArchiveCaptureFragment.Access.class).requireView(), "iv_face")));
         host.printScreen(host.current());
     }
 
@@ -644,6 +684,13 @@ public class IntelligentSearchTest extends AppTest {
         PlayRecordActivity play = host.reach(PlayRecordActivity.class, 10_000);
         java.util.List<?> records = (java.util.List<?>) play.getIntent().getSerializableExtra("Key_device_record_list");
         assertEquals(channel, ((com.android.business.entity.RecordInfo) records.get(0)).getCameraId());
+    }
+
+    /** The image view shows a picture from the platform, drawn on its grey-blue. */
+    static boolean platformPicture(View image) {
+        android.graphics.drawable.Drawable shown = ((android.widget.ImageView) image).getDrawable();
+        return shown instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) shown).getBitmap().getPixel(0, 0) == 0xff607d8b;
     }
 
     /** Ticks channels in the organisation tree that the form opened, and confirms. */
