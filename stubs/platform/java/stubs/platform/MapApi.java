@@ -1,7 +1,8 @@
 // Stand-in for the video-surveillance platform server (not the real one): maps - the channels placed
 // on the GIS map (listed and counted inside a bounding box, one channel's detail), the raster maps
 // with the channels placed on each picture, the vector map settings, and the pictures themselves:
-// the GIS tiles (/gisPack/googleMaps/z/x/y.png) and each raster map's image, drawn from the request.
+// the GIS tiles (/gisPack/googleMaps/z/x/y.png) and each raster map's image, drawn from the request,
+// and a vehicle's last GPS place.
 package stubs.platform;
 
 import static stubs.platform.AccountApi.ok;
@@ -42,6 +43,15 @@ final class MapApi {
         server.route("GET", "/emap/api/v1.1/map/vector", true, req -> ok(m.section("maps").getAsJsonObject("vector")));
         server.route("GET", "/gisPack/googleMaps/*/*/*", false, MapApi::tile);
         server.route("GET", "/emap/raster/*", false, req -> rasterImage(m, req));
+        server.route("GET", "/vehicleServer/api/device/gps/last/*", true, req -> lastGps(m, req));
+    }
+
+    /** A vehicle's last place (gpsX longitude, gpsY latitude), as the data seeds it and moveVehicle moves it; no data for none. */
+    private static Reply lastGps(PlatformModel m, Req req) {
+        JsonObject d = m.device(last(req, 0));
+        if (d == null || !d.has("gpsX")) return ok(null);
+        return ok(obj("deviceCode", str(d, "code", ""), "deviceName", str(d, "name", ""), "gpsX", d.get("gpsX").getAsString(),
+                "gpsY", d.get("gpsY").getAsString(), "angle", "0", "speed", "0"));
     }
 
     private static String last(Req req, int fromEnd) {

@@ -28,7 +28,7 @@ import player.CameraManager;
  * player created with its stream's context id and camera plays at once: on the main thread its
  * listener hears the stream played (result 2, then 1 for the first frame, the codes the platform
  * streams report), the play beginning, the picture size and, for a playback, the play time from
- * the record's start. A snapshot writes a real JPEG of a plain frame, a record writes a real
+ * the record's start (a local file's from the file's start). A snapshot writes a real JPEG of a plain frame, a record writes a real
  * file, seek and speed move the reported time, and a step plays one frame on (its streams run at
  * 25 frames a second) and holds there until the next step or until the player plays on. A stream
  * is a fisheye's when its channel has the fisheye function; the player keeps the fisheye mount and
@@ -188,7 +188,7 @@ public class ShadowPlayManager {
         player.frame = 0;
     }
 
-    /** A playback starts at its asked begin time (or its first record's); a live stream now. */
+    /** A playback starts at its asked begin time (or its first record's); a local file at its own start, 0; a live stream now. */
     private static long startTime(JSONObject camera) {
         if (camera == null) {
             return 0;
@@ -198,6 +198,9 @@ public class ShadowPlayManager {
             org.json.JSONArray files = param.optJSONArray("recordFileList");
             return param.optLong("beginTime") == 0 && files != null && files.length() > 0
                     ? files.optJSONObject(0).optLong("beginTime") : param.optLong("beginTime");
+        }
+        if ("FileCamera".equals(camera.optString("className"))) {
+            return 0;
         }
         return System.currentTimeMillis() / 1000;
     }

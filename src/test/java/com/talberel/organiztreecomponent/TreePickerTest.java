@@ -78,7 +78,7 @@ public class TreePickerTest extends AppTest {
         // (a device row also shows its parent's address under its name)
         host.runUntil("the online counts", () -> listTexts(rows).stream().filter(t -> !t.contains("/") || t.matches("\\d+/\\d+"))
                 .limit(6).collect(Collectors.toList()).equals(
-                Arrays.asList("Head Office", "3/4", "Lobby", "2/2", "Lobby NVR", "3/4")), 10_000);
+                Arrays.asList("Head Office", "4/5", "Lobby", "2/2", "Lobby NVR", "3/4")), 10_000);
         System.out.println("[tree] " + listTexts(rows));
         clickRow(rows, "Lobby NVR");
         host.runUntil("the NVR's channels", () -> listTexts(rows).contains("Lobby Entrance"), 10_000);

@@ -83,6 +83,24 @@ public class LocalFilesTest extends AppTest {
         // a finished download: a clip named by its start, end and channel in Records
         File clip = save("Records", "20250301100000000_20250301100500000_1000001_1_0_0.mp4", System.currentTimeMillis());
 
+        host.printScreen(play(clip));
+    }
+
+    /** A downloaded clip of 20 minutes plays with its time read from its start, not the time since 1970. */
+    @Test
+    public void aDownloadedClipsTimeReadsWithinItsLength() throws Exception {
+        login("admin", "Admin@123");
+        File clip = save("Records", "20250301100000000_20250301102000000_1000001_1_0_0.mp4", System.currentTimeMillis());
+        PlayRecordActivity player = play(clip);
+        TextView time = player.findViewById(com.talberel.dss.play.R.id.tx_start_time);
+        host.runUntil("the time shown", () -> time.getText().length() > 0, 10_000);
+        host.printScreen(player);
+        // hh:mm:ss into the clip, no further than its end
+        assertTrue(time.getText().toString(), time.getText().toString().compareTo("00:20:00") <= 0);
+    }
+
+    /** Opens the clip from Mine's local files in the browser, whose play button plays it in the record player. */
+    private PlayRecordActivity play(File clip) throws Exception {
         PhotoBrowserActivity browser = browseFirst(listed(clip));
 
         // the clip's page has a play button, which opens the record player on the file
@@ -95,7 +113,7 @@ public class LocalFilesTest extends AppTest {
         host.runUntil("the clip playing", () -> ShadowPlayManager.playedCameras().stream().anyMatch(camera ->
                 "FileCamera".equals(camera.optString("className"))
                         && clip.getPath().equals(camera.optJSONObject("FileCamera").optString("filePath"))), 10_000);
-        host.printScreen(player);
+        return player;
     }
 
     /**

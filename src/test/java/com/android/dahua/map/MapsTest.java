@@ -252,6 +252,32 @@ public class MapsTest extends AppTest {
         assertEquals("Reception", ((TextView) sheet.findViewById(R.id.tx_channel_name)).getText().toString());
     }
 
+    /**
+     * A vehicle's camera picked in the map's tree, before any GPS report, puts the vehicle at its
+     * last place (longitude 121.42, latitude 31.26) and opens its sheet there.
+     */
+    @Test
+    public void vehiclePickedInTheMapsTreeStandsAtItsPlace() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        CommonMapFragment gis = openMapTab(main);
+        waitFor("the channel points", () -> gis.getMapPoints().size() > 0);
+        main.findViewById(R.id.img_group_tree).performClick();
+        host.runUntil("the tree", () -> host.current() != main
+                && AppHost.find(host.current().getWindow().getDecorView(), "Warehouse") != null, 10_000);
+        RecyclerView rows = (RecyclerView) AppHost.view(host.current().getWindow().getDecorView(), "recyclerView");
+        AppHost.clickRow(rows, "Warehouse");
+        host.runUntil("the Warehouse's devices", () -> AppHost.listTexts(rows).contains("Delivery Van"), 10_000);
+        AppHost.clickRow(rows, "Delivery Van");
+        host.runUntil("the van's camera", () -> AppHost.listTexts(rows).contains("Van Dashcam"), 10_000);
+        AppHost.clickRow(rows, "Van Dashcam");
+        waitFor("the vehicle's sheet", () -> gis.getGpsPoints().size() == 1 && fragment(main, BottomDetailFragment.class) != null
+                && fragment(main, BottomDetailFragment.class).getView() != null);
+        EMapChannelPoint van = (EMapChannelPoint) gis.getGpsPoints().get(0);
+        assertEquals(31.26, van.getGPSY(), 1e-9);
+        assertEquals(121.42, van.getGPSX(), 1e-9);
+        host.printScreen(main);
+    }
+
     /** A door channel's marker opens a sheet that opens the door through the doors module. */
     @Test
     public void doorSheetOnTheMapOpensTheDoor() throws Exception {

@@ -85,7 +85,7 @@ public class MaintenanceTest extends AppTest {
         IBarDataSet online = bars.getChartView().getData().getDataSetByIndex(0);
         List<Float> values = new ArrayList<>();
         for (int i = 0; i < online.getEntryCount(); i++) values.add(online.getEntryForIndex(i).getY());
-        assertEquals(List.of(1f, 1f, 2f, 1f), values);
+        assertEquals(List.of(2f, 1f, 2f, 1f), values);
     }
 
     @Test
@@ -94,7 +94,7 @@ public class MaintenanceTest extends AppTest {
         try {
             MaintenanceHomeActivity home = open();
             View root = home.getWindow().getDecorView();
-            host.runUntil("the channel card", () -> AppHost.texts(root).contains(" 5 | 7"), 10_000);
+            host.runUntil("the channel card", () -> AppHost.texts(root).contains(" 6 | 8"), 10_000);
             // video channels on line of all (the warehouse camera is off line), alarm inputs (the door
             // sensor and the alarm hosts' zones)
             assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).contains(" 2 | 3"));
@@ -106,10 +106,10 @@ public class MaintenanceTest extends AppTest {
             // faults and struck devices of each of the last seven days, oldest first
             assertEquals(List.of(0f, 1f, 0f, 2f, 0f, 1f, 1f), values(trend.getDataSetByIndex(0)));
             assertEquals(List.of(0f, 1f, 0f, 2f, 0f, 1f, 1f), values(trend.getDataSetByIndex(1)));
-            // Home's device widget: encoders 1 of 2 on line, access control 1 of 1
+            // Home's device widget: encoders 2 of 3 on line, access control 1 of 1
             FragmentActivity main = (FragmentActivity) host.screens.get(host.screens.size() - 2);
             List<String> widget = AppHost.texts(find(main.getSupportFragmentManager(), MaintenanceCenterFragment.class).requireView());
-            assertTrue(widget.toString(), widget.containsAll(List.of(" 1 | 2", " 1 | 1")));
+            assertTrue(widget.toString(), widget.containsAll(List.of(" 2 | 3", " 1 | 1")));
             host.printScreen(main);
         } finally {
             platform.setPlatformVersion("V8.005.0000000");

@@ -165,8 +165,8 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                 gpsAlarmInfo.setDeviceId(channelPoint.getDeviceCode());
                 gpsAlarmInfo.setDeviceName(deviceInfo.getName());
                 gpsAlarmInfo.setDeviceType(deviceInfo.getType());
-                gpsAlarmInfo.setLatidude(channelPoint.getGPSX());
-                gpsAlarmInfo.setLongitude(channelPoint.getGPSY());
+                gpsAlarmInfo.setLatidude(channelPoint.getGPSY());
+                gpsAlarmInfo.setLongitude(channelPoint.getGPSX());
                 // updateGpsMarker returns null when a car marker for this device already exists,
                 // since it only moves that marker. Focus therefore happens here only for a newly
                 // created marker.
