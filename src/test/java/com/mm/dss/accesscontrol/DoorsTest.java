@@ -127,7 +127,7 @@ public class DoorsTest extends AppTest {
         DoorAreaFragment doors = openDoors(login("admin", "Admin@123"));
         RecyclerView list = doors.requireView().findViewById(R.id.rvData);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        host.idle();
+        host.runUntil("the door dialog", () -> host.find("txt_access_video") != null, 10_000);
         host.click("txt_access_video");
         LiveViewActivity live = host.reach(LiveViewActivity.class, 20_000);
         PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
