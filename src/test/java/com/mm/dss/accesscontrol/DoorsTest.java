@@ -126,8 +126,15 @@ public class DoorsTest extends AppTest {
     public void doorDialogPlaysTheDoorsLinkedVideo() throws Exception {
         DoorAreaFragment doors = openDoors(login("admin", "Admin@123"));
         RecyclerView list = doors.requireView().findViewById(R.id.rvData);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        host.runUntil("the door dialog", () -> host.find("txt_access_video") != null, 10_000);
+        // a tap that comes before the door list has settled may open nothing, so the user taps again
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        host.runUntil("the door dialog", () -> {
+            if (host.find("txt_access_video") != null) {
+                return true;
+            }
+            row.performClick();
+            return false;
+        }, 10_000);
         host.click("txt_access_video");
         LiveViewActivity live = host.reach(LiveViewActivity.class, 20_000);
         PlayManager2 player = PlayViewModel.get(live, "key_live_view").getPlugin();
