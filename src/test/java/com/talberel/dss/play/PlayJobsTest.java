@@ -650,6 +650,29 @@ public class PlayJobsTest extends AppTest {
         host.printScreen(playback);
     }
 
+    @Test
+    public void cancelAfterAMonthArrowKeepsTheDayThatNextDayStepsFrom() throws Exception {
+        PlaybackActivity playback = playPastDay(login("admin", "Admin@123"), "Lobby PTZ");
+        View bar = playback.getWindow().getDecorView();
+        // the record bar opens the calendar; its arrow goes back a month and Cancel closes it
+        view(bar, "layout_record_info").performClick();
+        host.runUntil("the calendar", () -> fragment(playback, PlaybackCalendarDialog.class) != null, 10_000);
+        View calendar = fragment(playback, PlaybackCalendarDialog.class).requireView();
+        view(calendar, "iv_calendar_last_month").performClick();
+        host.idle();
+        view(calendar, "tv_cancel").performClick();
+        host.idle();
+
+        // next day plays the day after the one playing, its time that of its records' start (07:00)
+        view(bar, "bt_next_day").performClick();
+        java.time.LocalDate next = pastDay().plusDays(1);
+        assertEquals(next.toString(), ((android.widget.TextView) view(bar, "tv_date")).getText().toString());
+        long day = next.atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
+        host.runUntil("the next day's record playing", () -> player.getPlayedTime(0) == day + 7 * 3600, 20_000);
+        host.printScreen(playback);
+    }
+
     /** The 9th of last month: a past day whatever today is. */
     private static java.time.LocalDate pastDay() {
         return java.time.LocalDate.now().minusMonths(1).withDayOfMonth(9);

@@ -201,7 +201,7 @@ class PlaybackCalendarDialog : DialogFragment() {
      * onCreateView.
      */
     fun setWindowRecordInfo(windowRecordInfo: PlaybackState) {
-        currentCalendar = windowRecordInfo.calendar
+        currentCalendar = windowRecordInfo.calendar.clone() as Calendar
         tabIndex = windowRecordInfo.windowSize
         recordSource = windowRecordInfo.selectedIndex
         selectDate(currentCalendar!!)
