@@ -27,9 +27,9 @@ import player.CameraManager;
  * The native player behind com.lorreno.common.play.PlayManager, which this JVM cannot load. A
  * player created with its stream's context id and camera plays at once: on the main thread its
  * listener hears the stream played (result 2, then 1 for the first frame, the codes the platform
- * streams report), the play beginning, the picture size and, for a playback, the play time from
- * the record's start (a local file's from the file's start). A snapshot writes a real JPEG of a plain frame, a record writes a real
- * file, seek and speed move the reported time, and a step plays one frame on (its streams run at
+ * streams report), the play beginning, a local file's time range as the file holds it, the picture size and, for a playback, the play time from
+ * the record's start (a local file's as its range counts it). A snapshot writes a real JPEG of a plain frame, a record writes a real
+ * file, seek and speed move the reported time (a local file's from its start), and a step plays one frame on (its streams run at
  * 25 frames a second) and holds there until the next step or until the player plays on. A stream
  * is a fisheye's when its channel has the fisheye function; the player keeps the fisheye mount and
  * correction mode and the overlays (rule lines, boxes, motion) it is told to draw. Natives not written here keep Robolectric's defaults
@@ -188,7 +188,7 @@ public class ShadowPlayManager {
         player.frame = 0;
     }
 
-    /** A playback starts at its asked begin time (or its first record's); a local file at its own start, 0; a live stream now. */
+    /** A playback starts at its asked begin time (or its first record's); a local file at its own start; a live stream now. */
     private static long startTime(JSONObject camera) {
         if (camera == null) {
             return 0;
@@ -200,9 +200,36 @@ public class ShadowPlayManager {
                     ? files.optJSONObject(0).optLong("beginTime") : param.optLong("beginTime");
         }
         if ("FileCamera".equals(camera.optString("className"))) {
-            return 0;
+            return fileStart(camera);
         }
         return System.currentTimeMillis() / 1000;
+    }
+
+    /**
+     * A local file's begin and end as it holds them, in seconds (the recorder and the downloader
+     * write its begin at the end of its first line and its end at the end of its last): a .dav's
+     * (file type 0) absolute, an mp4's from its start; null for another camera or a file that holds none.
+     */
+    private static long[] fileTimes(JSONObject camera) {
+        JSONObject param = camera == null ? null : camera.optJSONObject("FileCamera");
+        if (param == null) {
+            return null;
+        }
+        try {
+            String text = new String(java.nio.file.Files.readAllBytes(new File(param.optString("filePath")).toPath()), "ISO-8859-1").trim();
+            String head = text.substring(0, text.indexOf('\n'));
+            long begin = Long.parseLong(head.substring(head.lastIndexOf(' ') + 1));
+            long end = Long.parseLong(text.substring(text.lastIndexOf(' ') + 1));
+            return param.optInt("fileType") == 0 ? new long[] {begin, end} : new long[] {0, end - begin};
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The time a local file's times count from: a .dav's absolute begin, else 0. */
+    private static long fileStart(JSONObject camera) {
+        long[] times = fileTimes(camera);
+        return times == null ? 0 : times[0];
     }
 
     @Implementation
@@ -221,6 +248,10 @@ public class ShadowPlayManager {
             player.played = true;
             listener.onPlayerResult(id, "2", 0);
             listener.onPlayBegan(id);
+            long[] times = fileTimes(player.camera);
+            if (times != null) {
+                listener.onFileTime(id, times[0], times[1]);
+            }
             listener.onResolutionChanged(id, 1280, 720);
             listener.onPlayerResult(id, "1", 0);
             listener.onPlayerTime(id, player.time);
@@ -303,7 +334,7 @@ public class ShadowPlayManager {
         if (player == null || !player.played) {
             return -1;
         }
-        player.time = time;
+        player.time = fileStart(player.camera) + time;
         player.frame = 0;
         MAIN.post(() -> {
             if (player.listener != null) {

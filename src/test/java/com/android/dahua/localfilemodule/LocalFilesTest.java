@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,16 +87,29 @@ public class LocalFilesTest extends AppTest {
         host.printScreen(play(clip));
     }
 
-    /** A downloaded clip of 20 minutes plays with its time read from its start, not the time since 1970. */
+    /** A downloaded clip of 20 minutes plays with its time read from its start, not the time since 1970, on a seek bar of its 20 minutes. */
     @Test
     public void aDownloadedClipsTimeReadsWithinItsLength() throws Exception {
         login("admin", "Admin@123");
         File clip = save("Records", "20250301100000000_20250301102000000_1000001_1_0_0.mp4", System.currentTimeMillis());
+        // what the downloader writes: the asked span's begin (10:00) before the stream and its end (10:20) after it, in seconds
+        java.nio.file.Files.writeString(clip.toPath(), "DHAV {} 1740823200\nend 1740824400\n");
         PlayRecordActivity player = play(clip);
         TextView time = player.findViewById(com.talberel.dss.play.R.id.tx_start_time);
         host.runUntil("the time shown", () -> time.getText().length() > 0, 10_000);
         host.printScreen(player);
         // hh:mm:ss into the clip, no further than its end
+        assertTrue(time.getText().toString(), time.getText().toString().compareTo("00:20:00") <= 0);
+        // the seek bar runs its 1200 seconds and the end label reads them; dragged to its end, the time reads no more
+        SeekBar bar = player.findViewById(com.talberel.dss.play.R.id.seek_bar);
+        assertEquals(1200, bar.getMax());
+        assertEquals("00:20:00", ((TextView) player.findViewById(com.talberel.dss.play.R.id.tx_end_time)).getText().toString());
+        SeekBar.OnSeekBarChangeListener drag = org.robolectric.Shadows.shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(bar.getMax());
+        drag.onStopTrackingTouch(bar);
+        host.idle();
+        host.printScreen(player);
         assertTrue(time.getText().toString(), time.getText().toString().compareTo("00:20:00") <= 0);
     }
 

@@ -1,8 +1,9 @@
 // Stand-in for the video SDK's record downloader (the native stream downloader is not available
 // here): a download writes its file (the params' filePath, as long as the records' fileLen gives
 // for their part between its startTime and endTime, or 256 KB) in 16 pieces on a thread of its
-// own, one piece each half second as a slow link gives them, reporting each piece as received data
-// and the states the SDK reports (code 7: "1" started, "11" paused, "12" resumed, "9" done, "4"
+// own, one piece each half second as a slow link gives them, between a first line that ends with
+// its startTime and a last that ends with its endTime (as the player's recorder writes a clip's
+// begin and end), reporting each piece as received data and the states the SDK reports (code 7: "1" started, "11" paused, "12" resumed, "9" done, "4"
 // failed). Pause holds the writing until resume; stop ends it. The listener is the SDK's adapter,
 // called by its methods' names as the native layer does.
 package com.lorreno.common.download;
@@ -136,6 +137,8 @@ public class DownloadManager {
                 int piece = (int) Math.max(1, length / PIECES);
                 byte[] bytes = new byte[piece];
                 try (FileOutputStream out = new FileOutputStream(file)) {
+                    // the stream's header: what is downloaded, from when
+                    out.write(("DHAV " + json + " " + from + "\n").getBytes());
                     for (int i = 0; i < PIECES; i++) {
                         waitWhilePaused();
                         if (stopped) {
@@ -146,6 +149,7 @@ public class DownloadManager {
                         report("onDownloadProgress", index, (i + 1) / (float) PIECES, 1);
                         Thread.sleep(500);
                     }
+                    out.write(("end " + to + "\n").getBytes());
                 }
                 TASKS.remove(index, this);
                 report("onDownloadState", index, "9", 7);
