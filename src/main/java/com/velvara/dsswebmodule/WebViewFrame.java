@@ -106,6 +106,10 @@ public class WebViewFrame extends WebView {
         bridgeWebView.registerHandler(handlerName, callback);
     }
 
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        bridgeWebView.onActivityResult(requestCode, resultCode, data);
+    }
+
     public void destroyView() {
         ViewParent parent = getParent();
         if (parent != null) {

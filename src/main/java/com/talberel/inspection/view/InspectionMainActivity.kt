@@ -1,5 +1,6 @@
 package com.talberel.inspection.view
 
+import android.content.Intent
 import app.inspection3.DataTreeCache
 import app.inspection3.InspectionTreeCache
 import com.talberel.base.BaseFragment
@@ -12,6 +13,11 @@ class InspectionMainActivity : BaseFragmentActivity<BaseFragment>() {
 
     override fun createHostFragment(): BaseFragment {
         return InspectionMainFragment()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        hostFragment.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {

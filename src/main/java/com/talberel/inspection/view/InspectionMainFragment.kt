@@ -1,5 +1,6 @@
 package com.talberel.inspection.view
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -93,6 +94,11 @@ class InspectionMainFragment : BaseVBFragment<FragmentMainInspectionBinding>(), 
             }
             return super.instantiateItem(container, position)
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        childFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit

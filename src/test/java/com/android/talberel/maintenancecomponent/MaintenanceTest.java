@@ -10,6 +10,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -25,7 +29,11 @@ import com.android.talberel.maintenancecomponent.ui.device.MaintenanceCenterFrag
 import com.android.talberel.maintenancecomponent.ui.service.ServiceStatusFragment;
 import com.android.talberel.maintenancecomponent.ui.widget.ServiceBottomDialog;
 import com.github.mikephil.charting.data.LineData;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.landatix.DHBWebAppInterface;
+import com.landatix.media.scanner.DHBScanActivity;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.talberel.huadesign.picker.wheelview.view.WheelView;
@@ -39,6 +47,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -154,6 +164,61 @@ public class MaintenanceTest extends AppTest {
         assertTrue(shadowOf(web).getLastEvaluatedJavascript(), shadowOf(web).getLastEvaluatedJavascript()
                 .contains("{\\\"orgCode\\\":\\\"001002\\\",\\\"orgName\\\":\\\"Warehouse\\\"}"));
         host.printScreen(page);
+    }
+
+    @Test
+    public void aCodeTheOperationsPageScansReachesThePageAndSoDoesACancelledScan() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.runUntil("the operations widget", () -> fragment(main, MaintenanceWebCenterFragment.class) != null, 10_000);
+        WebView web = operationsPage(fragment(main, MaintenanceWebCenterFragment.class).requireView());
+        MaintenanceWebActivity page = (MaintenanceWebActivity) host.current();
+
+        // the page's scan, with a code read from a picture in the album
+        DHBScanActivity scanner = scan(web);
+        host.click("bt_album");
+        Intent album = shadowOf(scanner.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+        shadowOf(scanner).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qrCode(scanner, "BAY-7-LOCK"))));
+        host.deliver(scanner, page);
+        host.runUntil("the code handed to the page", () -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript())
+                .contains("handle.notify"), 10_000);
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript(), shadowOf(web).getLastEvaluatedJavascript()
+                .contains("handle.notify('BAY-7-LOCK','{}')"));
+
+        // a scan left with Back tells the page it was cancelled
+        scanner = scan(web);
+        host.click("bt_back");
+        host.deliver(scanner, page);
+        host.runUntil("the cancel handed to the page", () -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript())
+                .contains("handle.notify('',"), 10_000);
+        String cancel = URLDecoder.decode(shadowOf(web).getLastEvaluatedJavascript(), "UTF-8");
+        assertTrue(cancel, cancel.contains("handle.notify('','{") && cancel.contains("\"code\":-1")
+                && cancel.contains("\"message\":\"cancel\""));
+        host.printScreen(page);
+    }
+
+    /** Calls the scanner plugin as the page does; the scan screen it opens. */
+    private DHBScanActivity scan(WebView web) throws InterruptedException {
+        ((DHBWebAppInterface) shadowOf(web).getJavascriptInterface("dh_android_Bridge")).postMessage(
+                "{\"callbackId\":\"dhb_2\",\"data\":{\"pluginName\":\"dhb/plugin/scanner\","
+                + "\"pluginMethod\":\"scan\",\"pluginArgs\":{}}}");
+        return host.reach(DHBScanActivity.class, 10_000);
+    }
+
+    /** A picture of a QR code that holds text, as the album hands it back. */
+    private static File qrCode(Activity screen, String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap picture = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 240; x++) {
+                picture.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        File photo = new File(screen.getCacheDir(), "album-code.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
     }
 
     /** Opens the operations page from Home's widget; its web view. */

@@ -15,6 +15,11 @@ class MaintenanceWebActivity : BaseFragmentActivity<DSSWebFragment>() {
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        hostFragment.onActivityResult(requestCode, resultCode, data)
+    }
+
     companion object {
 
         private const val KEY_URL = "key_url"

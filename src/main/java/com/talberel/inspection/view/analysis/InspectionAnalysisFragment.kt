@@ -86,6 +86,11 @@ class InspectionAnalysisFragment : BaseVBFragment<FragmentInspectionAnalysisBind
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        webFragment.onActivityResult(requestCode, resultCode, data)
+    }
+
     /**
      * 处理标题栏点击
      */
