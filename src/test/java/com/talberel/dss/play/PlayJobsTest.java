@@ -651,7 +651,7 @@ public class PlayJobsTest extends AppTest {
     }
 
     @Test
-    public void cancelAfterAMonthArrowKeepsTheDayThatNextDayStepsFrom() throws Exception {
+    public void cancelAfterAMonthArrowKeepsTheDayThatNextDayStepsFromAndADragOnTheTimeBarPlaysTheSteppedDay() throws Exception {
         PlaybackActivity playback = playPastDay(login("admin", "Admin@123"), "Lobby PTZ");
         View bar = playback.getWindow().getDecorView();
         // the record bar opens the calendar; its arrow goes back a month and Cancel closes it
@@ -671,6 +671,21 @@ public class PlayJobsTest extends AppTest {
         PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
         host.runUntil("the next day's record playing", () -> player.getPlayedTime(0) == day + 7 * 3600, 20_000);
         host.printScreen(playback);
+
+        // a drag on the time bar by an hour of its scale plays the next day at the time dragged to
+        DateSeekBar seekBar = views(bar, DateSeekBar.class).get(0);
+        float from = seekBar.getProgress(), middle = seekBar.getWidth() / 2f, hour = seekBar.getWidth() / 24f;
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, middle, 10, 0));
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, middle - hour, 10, 0));
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, middle - hour, 10, 0));
+        long dragged = (long) seekBar.getProgress();
+        assertTrue(((android.widget.TextView) view(bar, "tv_control_time")).getText().toString().startsWith(next.toString()));
+        assertTrue(from + " to " + dragged, dragged > from + 3000);
+        host.runUntil("the next day played at the time dragged to", () -> player.getPlayedTime(0) == day + dragged, 20_000);
+        host.printScreen(playback);
+        // previous day takes the time bar back to the day before
+        view(bar, "bt_last_day").performClick();
+        assertEquals(day - 86400, seekBar.getSeekTime() - (long) seekBar.getProgress());
     }
 
     /** The 9th of last month: a past day whatever today is. */

@@ -120,6 +120,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
                     queryParam,
                 )
                 queryDayRecords(winIndex)
+                linkageService.playbackQueryDayRecordsConfirm()
             }
         }
         controlViewHolder.btNextDay.setOnClickListener {
@@ -134,6 +135,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
                     queryParam,
                 )
                 queryDayRecords(winIndex)
+                linkageService.playbackQueryDayRecordsConfirm()
             }
         }
         updateRecordControlView(controlViewHolder, 0, Calendar.getInstance())
