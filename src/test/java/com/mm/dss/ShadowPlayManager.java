@@ -28,8 +28,9 @@ import player.CameraManager;
  * player created with its stream's context id and camera plays at once: on the main thread its
  * listener hears the stream played (result 2, then 1 for the first frame, the codes the platform
  * streams report), the play beginning, a local file's time range as the file holds it, the picture size and, for a playback, the play time from
- * the record's start (a local file's as its range counts it). A snapshot writes a real JPEG of a plain frame, a record writes a real
- * file, seek and speed move the reported time (a local file's from its start), and a step plays one frame on (its streams run at
+ * the record's start (a local file's as its range counts it). While it plays and is not paused its time moves on at its speed, on
+ * Robolectric's clock, and its listener hears it about once a second. A snapshot writes a real JPEG of a plain frame, a record writes a real
+ * file holding the times it began and ended at, seek moves the reported time (a local file's from its start), and a step plays one frame on (its streams run at
  * 25 frames a second) and holds there until the next step or until the player plays on. A stream
  * is a fisheye's when its channel has the fisheye function; the player keeps the fisheye mount and
  * correction mode and the overlays (rule lines, boxes, motion) it is told to draw. Natives not written here keep Robolectric's defaults
@@ -50,6 +51,10 @@ public class ShadowPlayManager {
         boolean paused;
         float speed = 1f;
         long time;
+        // the uptime the time was last settled at and the played milliseconds not yet a whole second
+        long settled;
+        long part;
+        final Runnable tick = () -> tick(this);
         int frame;
         String recordPath;
         int[] fisheyeMode;
@@ -58,6 +63,29 @@ public class ShadowPlayManager {
 
     private static synchronized Player player(long handle) {
         return PLAYERS.get(handle);
+    }
+
+    /** Moves the time on by the uptime passed since it was last settled, at the speed, while played and not paused. */
+    private static void settle(Player player) {
+        long now = android.os.SystemClock.uptimeMillis();
+        if (player.played && !player.paused) {
+            long played = player.part + (long) ((now - player.settled) * player.speed);
+            player.time += played / 1000;
+            player.part = played % 1000;
+        }
+        player.settled = now;
+    }
+
+    /** About once a second while played: the time moved on, told to the listener unless paused. */
+    private static void tick(Player player) {
+        if (!player.played) {
+            return;
+        }
+        settle(player);
+        if (!player.paused && player.listener != null) {
+            player.listener.onPlayerTime(player.context, player.time);
+        }
+        MAIN.postDelayed(player.tick, 1000);
     }
 
     /** The cameras (the player's JSON, by class name and param) of the players whose stream played. */
@@ -158,7 +186,10 @@ public class ShadowPlayManager {
 
     @Implementation
     protected static synchronized void destroyObject(long handle) {
-        PLAYERS.remove(handle);
+        Player player = PLAYERS.remove(handle);
+        if (player != null) {
+            MAIN.removeCallbacks(player.tick);
+        }
     }
 
     @Implementation
@@ -185,6 +216,7 @@ public class ShadowPlayManager {
         }
         player.played = false;
         player.time = startTime(player.camera);
+        player.part = 0;
         player.frame = 0;
     }
 
@@ -246,6 +278,9 @@ public class ShadowPlayManager {
                 return;
             }
             player.played = true;
+            player.settled = android.os.SystemClock.uptimeMillis();
+            MAIN.removeCallbacks(player.tick);
+            MAIN.postDelayed(player.tick, 1000);
             listener.onPlayerResult(id, "2", 0);
             listener.onPlayBegan(id);
             long[] times = fileTimes(player.camera);
@@ -262,6 +297,7 @@ public class ShadowPlayManager {
     protected static void stopAsync(long handle) {
         Player player = player(handle);
         if (player != null) {
+            MAIN.removeCallbacks(player.tick);
             player.played = false;
             player.recordPath = null;
         }
@@ -290,6 +326,7 @@ public class ShadowPlayManager {
         if (player == null || !player.played) {
             return -1;
         }
+        settle(player);
         player.paused = true;
         return 0;
     }
@@ -300,6 +337,7 @@ public class ShadowPlayManager {
         if (player == null || !player.played) {
             return -1;
         }
+        settle(player);
         player.paused = false;
         return 0;
     }
@@ -318,6 +356,7 @@ public class ShadowPlayManager {
     protected static void setPlaySpeed(float speed, long handle) {
         Player player = player(handle);
         if (player != null) {
+            settle(player);
             player.speed = speed;
         }
     }
@@ -334,7 +373,9 @@ public class ShadowPlayManager {
         if (player == null || !player.played) {
             return -1;
         }
+        settle(player);
         player.time = fileStart(player.camera) + time;
+        player.part = 0;
         player.frame = 0;
         MAIN.post(() -> {
             if (player.listener != null) {
@@ -357,6 +398,7 @@ public class ShadowPlayManager {
         if (player == null || !player.played) {
             return -1;
         }
+        settle(player);
         player.paused = true;
         player.frame = (player.frame + 1) % FRAME_RATE;
         if (player.frame == 0) {
@@ -414,6 +456,7 @@ public class ShadowPlayManager {
         if (player == null || !player.played) {
             return -1;
         }
+        settle(player);
         File file = new File(path);
         if (file.getParentFile() != null) {
             file.getParentFile().mkdirs();
@@ -434,6 +477,7 @@ public class ShadowPlayManager {
         if (player == null || player.recordPath == null) {
             return -1;
         }
+        settle(player);
         try (FileOutputStream out = new FileOutputStream(player.recordPath, true)) {
             out.write(("end " + player.time + "\n").getBytes());
         } catch (IOException e) {

@@ -394,11 +394,32 @@ public class PlayJobsTest extends AppTest {
         tapController(live, "key_live_view", DSSRecordController.class);
         host.runUntil("recording", () -> player.isRecording(0), 10_000);
         host.printScreen(live);
+        // 20 seconds later a second tap stops it
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(20));
         tapController(live, "key_live_view", DSSRecordController.class);
         host.runUntil("the record stopped", () -> !player.isRecording(0), 10_000);
         java.util.List<String> names = java.util.Arrays.asList(records.list());
         assertTrue(names.toString(), names.stream().anyMatch(n -> n.endsWith(".mp4")));
         assertTrue(new File(records, names.stream().filter(n -> n.endsWith(".mp4")).findFirst().get()).length() > 0);
+
+        // Mine's local files play the clip on a bar of its 20 seconds
+        live.finish();
+        host.screens.removeIf(android.app.Activity::isFinishing);
+        host.click("tx_local_all");
+        RecyclerView list = host.reach(LocalFileActivity.class, 10_000).findViewById(com.android.dahua.localfilemodule.R.id.rv_file);
+        host.runUntil("the clip listed", () -> ((MediaAdapter) list.getAdapter()).getDataList().size() > 1, 10_000);
+        tapFile(list, 1);
+        host.reach(PhotoBrowserActivity.class, 10_000);
+        host.runUntil("the clip's page", () -> host.find("btn_play_video") != null, 10_000);
+        host.click("btn_play_video");
+        com.talberel.dss.play.ui.local.PlayRecordActivity clip = host.reach(com.talberel.dss.play.ui.local.PlayRecordActivity.class, 10_000);
+        // it starts the file a second after it opens
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.widget.TextView end = clip.findViewById(R.id.tx_end_time);
+        host.runUntil("the clip's length", () -> end.getText().length() > 0, 10_000);
+        host.printScreen(clip);
+        assertEquals(20, ((android.widget.SeekBar) clip.findViewById(R.id.seek_bar)).getMax());
+        assertEquals("00:00:20", end.getText().toString());
     }
 
     @Test
