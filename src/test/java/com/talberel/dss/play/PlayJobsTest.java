@@ -703,6 +703,9 @@ public class PlayJobsTest extends AppTest {
         assertTrue(((android.widget.TextView) view(bar, "tv_control_time")).getText().toString().startsWith(next.toString()));
         assertTrue(from + " to " + dragged, dragged > from + 3000);
         host.runUntil("the next day played at the time dragged to", () -> player.getPlayedTime(0) == day + dragged, 20_000);
+        // as the day plays on, the time bar follows it
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertTrue(seekBar.getProgress() + " after " + dragged, seekBar.getProgress() > dragged);
         host.printScreen(playback);
         // previous day takes the time bar back to the day before
         view(bar, "bt_last_day").performClick();
