@@ -57,6 +57,8 @@ public class ShadowPlayManager {
         final Runnable tick = () -> tick(this);
         int frame;
         String recordPath;
+        // a local file's begin and end, as the file holds them
+        long[] fileTimes;
         int[] fisheyeMode;
         final Map<Integer, Integer> ivs = new HashMap<>();
     }
@@ -215,13 +217,15 @@ public class ShadowPlayManager {
             player.camera = null;
         }
         player.played = false;
-        player.time = startTime(player.camera);
+        player.fileTimes = fileTimes(player.camera);
+        player.time = startTime(player);
         player.part = 0;
         player.frame = 0;
     }
 
     /** A playback starts at its asked begin time (or its first record's); a local file at its own start; a live stream now. */
-    private static long startTime(JSONObject camera) {
+    private static long startTime(Player player) {
+        JSONObject camera = player.camera;
         if (camera == null) {
             return 0;
         }
@@ -232,7 +236,7 @@ public class ShadowPlayManager {
                     ? files.optJSONObject(0).optLong("beginTime") : param.optLong("beginTime");
         }
         if ("FileCamera".equals(camera.optString("className"))) {
-            return fileStart(camera);
+            return fileStart(player);
         }
         return System.currentTimeMillis() / 1000;
     }
@@ -259,9 +263,8 @@ public class ShadowPlayManager {
     }
 
     /** The time a local file's times count from: a .dav's absolute begin, else 0. */
-    private static long fileStart(JSONObject camera) {
-        long[] times = fileTimes(camera);
-        return times == null ? 0 : times[0];
+    private static long fileStart(Player player) {
+        return player.fileTimes == null ? 0 : player.fileTimes[0];
     }
 
     @Implementation
@@ -283,7 +286,7 @@ public class ShadowPlayManager {
             MAIN.postDelayed(player.tick, 1000);
             listener.onPlayerResult(id, "2", 0);
             listener.onPlayBegan(id);
-            long[] times = fileTimes(player.camera);
+            long[] times = player.fileTimes;
             if (times != null) {
                 listener.onFileTime(id, times[0], times[1]);
             }
@@ -374,7 +377,7 @@ public class ShadowPlayManager {
             return -1;
         }
         settle(player);
-        player.time = fileStart(player.camera) + time;
+        player.time = fileStart(player) + time;
         player.part = 0;
         player.frame = 0;
         MAIN.post(() -> {

@@ -16,6 +16,7 @@ import com.android.business.entity.FileDataInfo;
 import com.android.dahua.localfilemodule.main.LocalFileActivity;
 import com.android.dahua.localfilemodule.main.LocalFileLoader;
 import com.android.dahua.localfilemodule.main.PhotoBrowserActivity;
+import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
 import com.mm.dss.ShadowPlayManager;
 import com.talberel.dss.play.ui.local.PlayRecordActivity;
@@ -64,12 +65,12 @@ public class LocalFilesTest extends AppTest {
         login("admin", "Admin@123");
         File snapshot = save("Pictures", "20250301101500.jpg", System.currentTimeMillis());
 
-        RecyclerView list = listed(snapshot);
+        RecyclerView list = listed(host, snapshot);
         // a date header, then the snapshot
         assertEquals(2, ((MediaAdapter) list.getAdapter()).getDataList().get(0).getViewType());
         assertEquals(View.GONE, host.current().findViewById(R.id.layout_empty).getVisibility());
 
-        PhotoBrowserActivity browser = browseFirst(list);
+        PhotoBrowserActivity browser = browseFirst(host, list);
         host.runUntil("the counter", () -> "1/1".equals(((TextView) browser.findViewById(R.id.tx_browser_counts)).getText().toString()), 10_000);
 
         host.click("btn_delete");
@@ -84,7 +85,7 @@ public class LocalFilesTest extends AppTest {
         // a finished download: a clip named by its start, end and channel in Records
         File clip = save("Records", "20250301100000000_20250301100500000_1000001_1_0_0.mp4", System.currentTimeMillis());
 
-        host.printScreen(play(clip));
+        host.printScreen(play(host, clip));
     }
 
     /** A downloaded clip of 20 minutes plays with its time read from its start, not the time since 1970, on a seek bar of its 20 minutes. */
@@ -94,7 +95,7 @@ public class LocalFilesTest extends AppTest {
         File clip = save("Records", "20250301100000000_20250301102000000_1000001_1_0_0.mp4", System.currentTimeMillis());
         // what the downloader writes: the asked span's begin (10:00) before the stream and its end (10:20) after it, in seconds
         java.nio.file.Files.writeString(clip.toPath(), "DHAV {} 1740823200\nend 1740824400\n");
-        PlayRecordActivity player = play(clip);
+        PlayRecordActivity player = play(host, clip);
         TextView time = player.findViewById(com.talberel.dss.play.R.id.tx_start_time);
         host.runUntil("the time shown", () -> time.getText().length() > 0, 10_000);
         host.printScreen(player);
@@ -114,8 +115,8 @@ public class LocalFilesTest extends AppTest {
     }
 
     /** Opens the clip from Mine's local files in the browser, whose play button plays it in the record player. */
-    private PlayRecordActivity play(File clip) throws Exception {
-        PhotoBrowserActivity browser = browseFirst(listed(clip));
+    public static PlayRecordActivity play(AppHost host, File clip) throws Exception {
+        PhotoBrowserActivity browser = browseFirst(host, listed(host, clip));
 
         // the clip's page has a play button, which opens the record player on the file
         host.runUntil("the clip's page", () -> browser.findViewById(R.id.btn_play_video) != null, 10_000);
@@ -163,7 +164,7 @@ public class LocalFilesTest extends AppTest {
     }
 
     /** Opens the local files from Mine and waits for the file in their list. */
-    private RecyclerView listed(File file) throws Exception {
+    private static RecyclerView listed(AppHost host, File file) throws Exception {
         host.click("tx_local_all");
         RecyclerView list = host.reach(LocalFileActivity.class, 10_000).findViewById(R.id.rv_file);
         host.runUntil("the file in the list", () -> paths(((MediaAdapter) list.getAdapter()).getDataList()).contains(file.getPath()), 10_000);
@@ -171,7 +172,7 @@ public class LocalFilesTest extends AppTest {
     }
 
     /** Lays the grid out at a phone's size, scrolled to the first file under its date header, and opens it in the browser. */
-    private PhotoBrowserActivity browseFirst(RecyclerView list) throws Exception {
+    private static PhotoBrowserActivity browseFirst(AppHost host, RecyclerView list) throws Exception {
         list.scrollToPosition(1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

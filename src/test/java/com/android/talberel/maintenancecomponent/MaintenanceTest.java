@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
@@ -29,9 +28,7 @@ import com.android.talberel.maintenancecomponent.ui.device.MaintenanceCenterFrag
 import com.android.talberel.maintenancecomponent.ui.service.ServiceStatusFragment;
 import com.android.talberel.maintenancecomponent.ui.widget.ServiceBottomDialog;
 import com.github.mikephil.charting.data.LineData;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
+import app.share.QrCodeShare;
 import com.landatix.DHBWebAppInterface;
 import com.landatix.media.scanner.DHBScanActivity;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
@@ -48,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -205,20 +201,10 @@ public class MaintenanceTest extends AppTest {
         return host.reach(DHBScanActivity.class, 10_000);
     }
 
-    /** A picture of a QR code that holds text, as the album hands it back. */
-    private static File qrCode(Activity screen, String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        Bitmap picture = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 240; y++) {
-            for (int x = 0; x < 240; x++) {
-                picture.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            }
-        }
-        File photo = new File(screen.getCacheDir(), "album-code.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return photo;
+    /** A picture of a QR code that holds text, as the album hands it back: the app's own QR picture, saved as the app saves it. */
+    private static File qrCode(Activity screen, String text) {
+        return new File(QrCodeShare.INSTANCE.saveBitmapToFile(screen,
+                QrCodeShare.INSTANCE.createQrBitmap(screen, text, 240, 240, true), screen.getCacheDir().getPath(), false));
     }
 
     /** Opens the operations page from Home's widget; its web view. */

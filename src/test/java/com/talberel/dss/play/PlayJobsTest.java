@@ -400,21 +400,13 @@ public class PlayJobsTest extends AppTest {
         host.runUntil("the record stopped", () -> !player.isRecording(0), 10_000);
         java.util.List<String> names = java.util.Arrays.asList(records.list());
         assertTrue(names.toString(), names.stream().anyMatch(n -> n.endsWith(".mp4")));
-        assertTrue(new File(records, names.stream().filter(n -> n.endsWith(".mp4")).findFirst().get()).length() > 0);
+        File clipFile = new File(records, names.stream().filter(n -> n.endsWith(".mp4")).findFirst().get());
+        assertTrue(clipFile.length() > 0);
 
         // Mine's local files play the clip on a bar of its 20 seconds
         live.finish();
         host.screens.removeIf(android.app.Activity::isFinishing);
-        host.click("tx_local_all");
-        RecyclerView list = host.reach(LocalFileActivity.class, 10_000).findViewById(com.android.dahua.localfilemodule.R.id.rv_file);
-        host.runUntil("the clip listed", () -> ((MediaAdapter) list.getAdapter()).getDataList().size() > 1, 10_000);
-        tapFile(list, 1);
-        host.reach(PhotoBrowserActivity.class, 10_000);
-        host.runUntil("the clip's page", () -> host.find("btn_play_video") != null, 10_000);
-        host.click("btn_play_video");
-        com.talberel.dss.play.ui.local.PlayRecordActivity clip = host.reach(com.talberel.dss.play.ui.local.PlayRecordActivity.class, 10_000);
-        // it starts the file a second after it opens
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        com.talberel.dss.play.ui.local.PlayRecordActivity clip = com.android.dahua.localfilemodule.LocalFilesTest.play(host, clipFile);
         android.widget.TextView end = clip.findViewById(R.id.tx_end_time);
         host.runUntil("the clip's length", () -> end.getText().length() > 0, 10_000);
         host.printScreen(clip);
@@ -695,10 +687,8 @@ public class PlayJobsTest extends AppTest {
 
         // a drag on the time bar by an hour of its scale plays the next day at the time dragged to
         DateSeekBar seekBar = views(bar, DateSeekBar.class).get(0);
-        float from = seekBar.getProgress(), middle = seekBar.getWidth() / 2f, hour = seekBar.getWidth() / 24f;
-        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, middle, 10, 0));
-        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, middle - hour, 10, 0));
-        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, middle - hour, 10, 0));
+        float from = seekBar.getProgress();
+        drag(seekBar, -seekBar.getWidth() / 24f);
         long dragged = (long) seekBar.getProgress();
         assertTrue(((android.widget.TextView) view(bar, "tv_control_time")).getText().toString().startsWith(next.toString()));
         assertTrue(from + " to " + dragged, dragged > from + 3000);
@@ -905,10 +895,7 @@ public class PlayJobsTest extends AppTest {
         host.idle();
         host.printScreen(playback);
         DateSeekBar range = views(popup.getContentView(), DateSeekBar.class).get(0);
-        float middle = range.getWidth() / 2f;
-        range.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, middle, 10, 0));
-        range.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, middle + 7, 10, 0));
-        range.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, middle + 7, 10, 0));
+        drag(range, 7);
         ViewGroup buttons = (ViewGroup) ((ViewGroup) popup.getContentView()).getChildAt(1);
         buttons.getChildAt(1).performClick();
 
@@ -1051,6 +1038,14 @@ public class PlayJobsTest extends AppTest {
     }
 
     /** A finger pressed on the view and let go. */
+    /** A finger laid on the bar's middle and moved by this many pixels. */
+    private static void drag(DateSeekBar bar, float by) {
+        float middle = bar.getWidth() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, middle, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, middle + by, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, middle + by, 10, 0));
+    }
+
     private void hold(View button) {
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
