@@ -29,7 +29,8 @@ import player.CameraManager;
  * listener hears the stream played (result 2, then 1 for the first frame, the codes the platform
  * streams report), the play beginning, a local file's time range as the file holds it, the picture size and, for a playback, the play time from
  * the record's start (a local file's as its range counts it). While it plays and is not paused its time moves on at its speed, on
- * Robolectric's clock, and its listener hears it about once a second. A snapshot writes a real JPEG of a plain frame, a record writes a real
+ * Robolectric's clock, and its listener hears it about once a second. At the end of what it plays (a local file's end, a
+ * playback's asked end time or its last record's) it stops, and its listener hears the play finished. A snapshot writes a real JPEG of a plain frame, a record writes a real
  * file holding the times it began and ended at, seek moves the reported time (a local file's from its start), and a step plays one frame on (its streams run at
  * 25 frames a second) and holds there until the next step or until the player plays on. A stream
  * is a fisheye's when its channel has the fisheye function; the player keeps the fisheye mount and
@@ -59,6 +60,8 @@ public class ShadowPlayManager {
         String recordPath;
         // a local file's begin and end, as the file holds them
         long[] fileTimes;
+        // where its play ends
+        long end;
         int[] fisheyeMode;
         final Map<Integer, Integer> ivs = new HashMap<>();
     }
@@ -74,6 +77,17 @@ public class ShadowPlayManager {
             long played = player.part + (long) ((now - player.settled) * player.speed);
             player.time += played / 1000;
             player.part = played % 1000;
+            if (player.time >= player.end) {
+                // at the end of what it plays it stops there, and its listener hears the time and the play finished
+                player.time = player.end;
+                player.played = false;
+                MAIN.removeCallbacks(player.tick);
+                long end = player.end;
+                MAIN.post(() -> {
+                    player.listener.onPlayerTime(player.context, end);
+                    player.listener.onPlayFinished(player.context);
+                });
+            }
         }
         player.settled = now;
     }
@@ -84,10 +98,12 @@ public class ShadowPlayManager {
             return;
         }
         settle(player);
-        if (!player.paused && player.listener != null) {
+        if (player.played && !player.paused && player.listener != null) {
             player.listener.onPlayerTime(player.context, player.time);
         }
-        MAIN.postDelayed(player.tick, 1000);
+        if (player.played) {
+            MAIN.postDelayed(player.tick, 1000);
+        }
     }
 
     /** The cameras (the player's JSON, by class name and param) of the players whose stream played. */
@@ -219,6 +235,7 @@ public class ShadowPlayManager {
         player.played = false;
         player.fileTimes = fileTimes(player.camera);
         player.time = startTime(player);
+        player.end = endTime(player);
         player.part = 0;
         player.frame = 0;
     }
@@ -239,6 +256,19 @@ public class ShadowPlayManager {
             return fileStart(player);
         }
         return System.currentTimeMillis() / 1000;
+    }
+
+    /** A playback ends at its asked end time (or its last record's); a local file at its own end; a live stream never. */
+    private static long endTime(Player player) {
+        JSONObject camera = player.camera;
+        JSONObject param = camera == null ? null : camera.optJSONObject(camera.optString("className"));
+        if (param != null && param.has("beginTime")) {
+            org.json.JSONArray files = param.optJSONArray("recordFileList");
+            long end = param.optLong("endTime") == 0 && files != null && files.length() > 0
+                    ? files.optJSONObject(files.length() - 1).optLong("endTime") : param.optLong("endTime");
+            return end == 0 ? Long.MAX_VALUE : end;
+        }
+        return player.fileTimes == null ? Long.MAX_VALUE : player.fileTimes[1];
     }
 
     /**

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,11 +92,8 @@ public class LocalFilesTest extends AppTest {
     /** A downloaded clip of 20 minutes plays with its time read from its start, not the time since 1970, on a seek bar of its 20 minutes. */
     @Test
     public void aDownloadedClipsTimeReadsWithinItsLength() throws Exception {
-        login("admin", "Admin@123");
-        File clip = save("Records", "20250301100000000_20250301102000000_1000001_1_0_0.mp4", System.currentTimeMillis());
-        // what the downloader writes: the asked span's begin (10:00) before the stream and its end (10:20) after it, in seconds
-        java.nio.file.Files.writeString(clip.toPath(), "DHAV {} 1740823200\nend 1740824400\n");
-        PlayRecordActivity player = play(host, clip);
+        // the asked span's begin (10:00) and end (10:20)
+        PlayRecordActivity player = playClip("20250301100000000_20250301102000000_1000001_1_0_0.mp4", 1740823200, 1740824400);
         TextView time = player.findViewById(com.talberel.dss.play.R.id.tx_start_time);
         host.runUntil("the time shown", () -> time.getText().length() > 0, 10_000);
         host.printScreen(player);
@@ -112,6 +110,38 @@ public class LocalFilesTest extends AppTest {
         host.idle();
         host.printScreen(player);
         assertTrue(time.getText().toString(), time.getText().toString().compareTo("00:20:00") <= 0);
+    }
+
+    /** A clip left to play past its length ends: the app says so and stands at its start, and play plays it again from there. */
+    @Test
+    public void aClipPlayedToItsEndStandsAtItsStartAndPlaysAgain() throws Exception {
+        PlayRecordActivity player = playClip("20250301100000000_20250301100012000_1000001_1_0_0.mp4", 1740823200, 1740823212);
+        TextView time = player.findViewById(com.talberel.dss.play.R.id.tx_start_time);
+        SeekBar bar = player.findViewById(com.talberel.dss.play.R.id.seek_bar);
+        ShadowToast.reset();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
+        host.runUntil("the end message", () -> ShadowToast.getLatestToast() != null, 10_000);
+        host.printScreen(player);
+        assertEquals(List.of(player.getString(com.talberel.dss.play.R.string.play_local_file_end)), AppHost.texts(ShadowToast.getLatestToast().getView()));
+        assertEquals("00:00:00", time.getText().toString());
+        assertEquals(0, bar.getProgress());
+
+        // play plays it again from its start (the button's animation moves the clock on a little), and on from there
+        host.click("btn_play");
+        int from = bar.getProgress();
+        assertTrue(String.valueOf(from), from < 3);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        host.printScreen(player);
+        assertEquals(String.format("00:00:%02d", from + 3), time.getText().toString());
+        assertEquals(from + 3, bar.getProgress());
+    }
+
+    /** Logs in and plays a downloaded clip that holds what the downloader writes: its begin before the stream and its end after it, in seconds. */
+    private PlayRecordActivity playClip(String name, long begin, long end) throws Exception {
+        login("admin", "Admin@123");
+        File clip = save("Records", name, System.currentTimeMillis());
+        java.nio.file.Files.writeString(clip.toPath(), "DHAV {} " + begin + "\nend " + end + "\n");
+        return play(host, clip);
     }
 
     /** Opens the clip from Mine's local files in the browser, whose play button plays it in the record player. */

@@ -168,11 +168,12 @@ public class PlayRecordLocalFragment extends PlayRecordBaseFragment {
                 @Override
                 public void run() {
                     // At the end of a file the speed index goes back to 3 and the play speed to 0,
-                    // and the file is reopened at basePosition so it can be played again.
+                    // the window is stopped and the file is reopened at basePosition so it can be played again.
                     if (endType == PlayStatusType.ePlayEnd || endType == PlayStatusType.ePlayOver) {
                         speedIndex = 3;
                         updateSoundEnabled();
                         playbackController.setPlaySpeed(0, 1f);
+                        playbackController.stopPlay(0, false);
                         onFileOpened(filePath, basePosition);
                         baseUiProxy.toast(R.string.play_local_file_end);
                     } else if (endType == PlayStatusType.eStreamPlayed) {
