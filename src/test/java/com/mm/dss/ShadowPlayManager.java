@@ -94,16 +94,15 @@ public class ShadowPlayManager {
 
     /** About once a second while played: the time moved on, told to the listener unless paused. */
     private static void tick(Player player) {
+        settle(player);
+        // stopped, or at its end
         if (!player.played) {
             return;
         }
-        settle(player);
-        if (player.played && !player.paused && player.listener != null) {
+        if (!player.paused && player.listener != null) {
             player.listener.onPlayerTime(player.context, player.time);
         }
-        if (player.played) {
-            MAIN.postDelayed(player.tick, 1000);
-        }
+        MAIN.postDelayed(player.tick, 1000);
     }
 
     /** The cameras (the player's JSON, by class name and param) of the players whose stream played. */
@@ -248,9 +247,7 @@ public class ShadowPlayManager {
         }
         JSONObject param = camera.optJSONObject(camera.optString("className"));
         if (param != null && param.has("beginTime")) {
-            org.json.JSONArray files = param.optJSONArray("recordFileList");
-            return param.optLong("beginTime") == 0 && files != null && files.length() > 0
-                    ? files.optJSONObject(0).optLong("beginTime") : param.optLong("beginTime");
+            return asked(param, "beginTime", false);
         }
         if ("FileCamera".equals(camera.optString("className"))) {
             return fileStart(player);
@@ -263,12 +260,17 @@ public class ShadowPlayManager {
         JSONObject camera = player.camera;
         JSONObject param = camera == null ? null : camera.optJSONObject(camera.optString("className"));
         if (param != null && param.has("beginTime")) {
-            org.json.JSONArray files = param.optJSONArray("recordFileList");
-            long end = param.optLong("endTime") == 0 && files != null && files.length() > 0
-                    ? files.optJSONObject(files.length() - 1).optLong("endTime") : param.optLong("endTime");
+            long end = asked(param, "endTime", true);
             return end == 0 ? Long.MAX_VALUE : end;
         }
         return player.fileTimes == null ? Long.MAX_VALUE : player.fileTimes[1];
+    }
+
+    /** A playback's asked time of this name, or, when it asked none, that time of its first (or last) record. */
+    private static long asked(JSONObject param, String name, boolean last) {
+        org.json.JSONArray files = param.optJSONArray("recordFileList");
+        return param.optLong(name) == 0 && files != null && files.length() > 0
+                ? files.optJSONObject(last ? files.length() - 1 : 0).optLong(name) : param.optLong(name);
     }
 
     /**

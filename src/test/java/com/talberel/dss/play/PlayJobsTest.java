@@ -1037,7 +1037,6 @@ public class PlayJobsTest extends AppTest {
                 + "zoomReduce[0, 0, -1, 0, 0]\nfocusReduce[0, 0, 0, -1, 0]\napertureReduce[0, 0, 0, 0, -1]\n", moves.toString());
     }
 
-    /** A finger pressed on the view and let go. */
     /** A finger laid on the bar's middle and moved by this many pixels. */
     private static void drag(DateSeekBar bar, float by) {
         float middle = bar.getWidth() / 2f;
@@ -1046,6 +1045,7 @@ public class PlayJobsTest extends AppTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, middle + by, 10, 0));
     }
 
+    /** A finger pressed on the view and let go. */
     private void hold(View button) {
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
