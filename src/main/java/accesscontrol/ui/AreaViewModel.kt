@@ -251,7 +251,7 @@ class AreaViewModel : ViewModel() {
     fun search(content: String) {
         searchText = content
         if (content.isEmpty()) {
-            mutablePoints.value = resultList
+            mutablePoints.value = ArrayList(resultList)
         } else {
             loadPoints()
         }
