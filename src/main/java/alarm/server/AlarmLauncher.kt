@@ -62,8 +62,7 @@ class AlarmLauncher {
                 AlarmPendingActivity::class.java
             )
                 .putExtra("KEY_ALARM_CODE", alarmId)
-                .putExtra("KEY_ALARM_DATE", alarmDate)
-                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), requestcode
+                .putExtra("KEY_ALARM_DATE", alarmDate), requestcode
         )
     }
 
