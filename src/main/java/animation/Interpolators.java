@@ -115,7 +115,7 @@ public abstract class Interpolators {
     public static final EasingFunction EXPO_OUT = new EasingFunction() {
         @Override
         public float getInterpolation(float input) {
-            return (input == 1) ? 1 : -(float) Math.pow(2, -10 * (input + 1));
+            return (input == 1) ? 1 : -(float) Math.pow(2, -10 * input) + 1;
         }
     };
     public static final EasingFunction EXPO_IN_OUT = new EasingFunction() {
