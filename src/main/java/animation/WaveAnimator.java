@@ -44,6 +44,10 @@ public class WaveAnimator {
         return phaseY;
     }
 
+    public void setPhaseY(float phase) {
+        phaseY = phase;
+    }
+
     public float getPhaseX() {
         return phaseX;
     }
