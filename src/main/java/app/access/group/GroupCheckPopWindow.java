@@ -90,8 +90,8 @@ public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAd
 
     /**
      * Call init first, because this method searches under rootGroup. currentGroup changes only if
-     * the id is found there. No crumb is added here. Instead, the view is given the
-     * breadCrumbItems parameter, not the field.
+     * the id is found there. No crumb is added here. Instead, the field is refilled from the
+     * breadCrumbItems parameter and given to the view.
      */
     public void setGroups(CustomGroup customGroup, ArrayList breadCrumbItems) {
         CustomGroup selectedGroup = findGroupById(customGroup.getGroupId(), rootGroup);
@@ -99,7 +99,10 @@ public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAd
             this.currentGroup = selectedGroup;
         }
         loadGroups(customGroup, false, false);
-        breadCrumbs.setItems(breadCrumbItems);
+        ArrayList items = new ArrayList<>(breadCrumbItems);
+        this.breadCrumbItems.clear();
+        this.breadCrumbItems.addAll(items);
+        breadCrumbs.setItems(this.breadCrumbItems);
     }
 
     public List getBreadCrumbItems() {
