@@ -62,8 +62,12 @@ public class LinkChannelAdapter extends BaseRecyclerAdapter {
         if (holder instanceof LinkChannelViewHolder){
             LinkChannelViewHolder channelViewHolder= (LinkChannelViewHolder) holder;
             AlarmMessageInfo.LinkVideoChannel linkVideoChannel = (AlarmMessageInfo.LinkVideoChannel) channelLinks.get(position);
-            // A BusinessException from a lookup is only logged. The row keeps its previous text
-            // and colours, and the click listener below is still attached.
+            // The row is cleared first, so a BusinessException from a lookup, which is only
+            // logged, leaves it blank. The click listener below is still attached, since a click
+            // loads the channel itself.
+            channelViewHolder.channelTypeView.setImageDrawable(null);
+            channelViewHolder.channelNameView.setText("");
+            channelViewHolder.rootNameView.setText("");
             try {
                 ChannelInfo channel = ChannelModuleProxy.getInstance().getChannel(linkVideoChannel.channelId);
                 channelViewHolder.channelTypeView.setImageResource(AlarmListManager.getChannelIconRes(channel));
