@@ -214,9 +214,9 @@ class MediaAdapter(private val listener: AlarmCallback) :
                         }
                         //再删除对应的jpg
                         if (info.itemType == 16) {
-                            // Cuts at the first dot in the whole path, so /sd/rec/a.dav becomes
+                            // Cuts at the last dot in the whole path, so /sd/rec/a.dav becomes
                             // /sd/rec/a.jpg.
-                            val vPos = info.strFilePath.indexOf(".")
+                            val vPos = info.strFilePath.lastIndexOf(".")
                             if (vPos > 0 && vPos < info.strFilePath.length) {
                                 val fileName = info.strFilePath.substring(0, vPos) + ".jpg"
                                 val jpgFile = File(fileName)
