@@ -36,6 +36,7 @@ public abstract class GroupDevTreeParser {
             if (name.equals("group")) {
                 List childItems = parseGroup(node);
 
+                if (childItems == null) continue;
                 if (items == null) items = new ArrayList();
                 items.addAll(childItems);
             }
