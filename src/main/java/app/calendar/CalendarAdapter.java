@@ -101,6 +101,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.DayVie
                 }
             });
         } else {
+            holder.container.setBackground(ContextCompat.getDrawable(context, R.drawable.calendar_dialog_item_bg_selector_normal));
             holder.dateView.setText(null);
             holder.recordIndicator.setVisibility(View.INVISIBLE);
             holder.itemView.setOnClickListener(null);
