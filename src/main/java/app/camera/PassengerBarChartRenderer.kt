@@ -173,7 +173,7 @@ class PassengerBarChartRenderer(
         chart.setData(data)
         // This is the only case that can hold two sets. Per group, 2 × (0.44 + 0.01) + 0.1 = 1.0,
         // matching the one-unit spacing of x indices.
-        if (dlType == 0 && chartType == 0) {
+        if (dlType == 0 && chartType == 0 && dataSets.size > 1) {
             // 进出两组柱并排分组显示
             data.setBarWidth(0.44f)
             chart.groupBars(-0.5f, 0.1f, 0.01f)
