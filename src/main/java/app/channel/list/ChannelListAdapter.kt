@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -91,12 +92,16 @@ class ChannelListAdapter(
     }
 
     /**
-     * [holder] 分离时取消适配器中的协程
+     * Handles [holder] being detached from the window.
      */
     fun releaseViewHolder(holder: ChannelViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // This cancels the whole adapter scope, not only work started for this holder.
-        this.cancel()
+        // Adapter work keeps running; it is cancelled when the adapter leaves its RecyclerView.
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        coroutineContext.cancelChildren()
     }
 
     fun setData(data: List<ChannelInfo>) {
