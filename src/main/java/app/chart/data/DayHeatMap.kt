@@ -7,7 +7,7 @@ data class DayHeatMap(
     val floors: List<Floor>
 ) {
 
-    fun getSelectedMap(): HeatMapValueGroup? = mapList[selectedIndex]
+    fun getSelectedMap(): HeatMapValueGroup? = mapList.getOrNull(selectedIndex)
 
     /**
      * Declared in the body, so equals, hashCode and copy ignore it.
