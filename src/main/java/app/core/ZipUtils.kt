@@ -11,7 +11,7 @@ import java.io.File
 object ZipUtils {
     /**
      * Adds each direct child of zipRoot to destFile, folders through addFolder and files through addFile. Any
-     * exception inside the try is printed and swallowed, so callers get no failure signal.
+     * exception inside the try is printed and rethrown, so callers see the failure.
      */
     fun zipFiles(zipRoot: String?, destFile: String?, psd: String?) {
         val root = File(zipRoot)
@@ -31,7 +31,7 @@ object ZipUtils {
                 parameters.setEncryptFiles(true)
                 parameters.setEncryptionMethod(EncryptionMethod.ZIP_STANDARD)
             }
-            // If listFiles returns null, the loop throws and the catch below absorbs it.
+            // If listFiles returns null, the loop throws and the catch below rethrows it.
             val childFileList = root!!.listFiles()
             for (childFile in childFileList) {
                 // 如果是文件夹
@@ -45,6 +45,7 @@ object ZipUtils {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 }
