@@ -129,7 +129,9 @@ public class EvroNexRecordManager extends PushWatcher {
         if (records.size() >= 100) {
             try {
                 EvroNexInfo lastEvroNex = (EvroNexInfo) records.get(records.size() - 1);
-                cache.deleteById(lastEvroNex.getId());
+                if (cache != null) {
+                    cache.deleteById(lastEvroNex.getId());
+                }
                 records.remove(records.size() - 1);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -162,7 +164,9 @@ public class EvroNexRecordManager extends PushWatcher {
                 lastEvroNexInfo.setCalledNumber(evroNexInfo.getCalledNumber());
                 lastEvroNexInfo.setCallerNumber(evroNexInfo.getCallerNumber());
                 lastEvroNexInfo.setId(evroNexInfo.getId());
-                cache.update(cacheId, lastEvroNexInfo);
+                if (cache != null) {
+                    cache.update(cacheId, lastEvroNexInfo);
+                }
                 LogHelper.logInfo(TAG, "update evronex message");
             } else {
                 isNewRecord = true;
@@ -172,7 +176,9 @@ public class EvroNexRecordManager extends PushWatcher {
         }
         if (isNewRecord) {
             records.add(0, evroNexInfo);
-            cache.insert(evroNexInfo);
+            if (cache != null) {
+                cache.insert(evroNexInfo);
+            }
             LogHelper.logInfo(TAG, "add evronex message");
         }
 
@@ -187,8 +193,8 @@ public class EvroNexRecordManager extends PushWatcher {
         // First call replaces the list with the cache contents, falling back to empty; returns the
         // live list, not a copy.
         if (firstLoad) {
-            firstLoad = false;
             if (cache != null) {
+                firstLoad = false;
                 records = cache.queryAll();
             }
             if (records == null) {
