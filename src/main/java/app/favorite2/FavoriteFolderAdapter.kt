@@ -38,9 +38,9 @@ internal class FavoriteFolderAdapter(
         holder.nameView.text = folder.name
         holder.checkView.setOnClickListener {
             onItemSelectListener.invoke(folder)
-            // Single selection: only folders whose description equals the tapped one stay enabled.
-            // Folders that share a description are selected together.
-            folders.forEach { it.isEnabled = it.description == folder.description }
+            // Single selection: only the tapped folder stays enabled.
+            // Other folders are cleared, even when they share its description.
+            folders.forEach { it.isEnabled = it === folder }
             notifyDataSetChanged()
         }
         holder.checkView.isSelected = folder.isEnabled
