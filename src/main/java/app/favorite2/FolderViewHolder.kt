@@ -23,7 +23,7 @@ internal class FolderViewHolder(
         itemView.setOnClickListener {
             // adapterPosition is read at click time, so the index follows the list as it is now,
             // not the position at bind time.
-            clickListener.invoke(items[adapterPosition])
+            adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { clickListener.invoke(items[it]) }
         }
     }
 }
