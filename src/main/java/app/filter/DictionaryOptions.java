@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Singleton that supplies filter options. Each category keeps a names list in display order with
@@ -59,6 +60,7 @@ public class DictionaryOptions {
     private final Map optionLabels = new LinkedHashMap<String, String>();
     private Context context;
     private DictionaryListener listener;
+    private final AtomicBoolean loading = new AtomicBoolean(false);
 
     private void fillBagOptions() {
         bagNames.add(context.getString(R.string.common_all));
@@ -249,6 +251,7 @@ public class DictionaryOptions {
                         dictValues7.put(info.getName(), info.getCode() + "");
                     }
                     LogHelper.logInfo(TAG, "load data end");
+                    loading.set(false);
                     // The listener is read when loading ends; after release() no callback is made.
                     if (listener != null) {
                         listener.onLoadSuccess();
@@ -256,6 +259,7 @@ public class DictionaryOptions {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     LogHelper.logInfo(TAG, "load data error");
+                    loading.set(false);
                     if (listener != null) {
                         listener.onLoadError();
                     }
@@ -296,7 +300,7 @@ public class DictionaryOptions {
         }
         // dictNames7 is filled last, so a load that failed part way leaves it empty and the next
         // init retries every dictionary.
-        if (dictNames7 != null && dictNames7.size() == 0) {
+        if (dictNames7 != null && dictNames7.size() == 0 && loading.compareAndSet(false, true)) {
             loadDictionaries();
         }
     }
