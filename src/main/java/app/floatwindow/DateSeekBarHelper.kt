@@ -28,7 +28,7 @@ class DateSeekBarHelper(
     private val nowMillis = createLazy {
         Calendar.getInstance().timeInMillis
     }
-    private fun getCurrentMillis() = nowMillis.value
+    private fun getCurrentMillis() = Calendar.getInstance().timeInMillis
     private var seekListener: SeekListener? = null
     // endregion
 
@@ -228,6 +228,7 @@ class DateSeekBarHelper(
             applyWindowState(window, startDate)
         } ?: run {
             // 该窗口还没有状态：清空录像片段并显示当前时间。
+            seekBar.setWinIndex(window)
             seekBar.updateClipRects(emptyList(), true)
             dateText?.text = TimeUtils.formatTime(getCurrentMillis())
         }
