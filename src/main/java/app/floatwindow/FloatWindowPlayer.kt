@@ -131,9 +131,10 @@ class FloatWindowPlayer(
     }
 
     private fun bindService(context: Context) {
+        if (serviceConnection != null) return
         val intent = Intent(context, serviceClass)
         serviceConnection = PlayServiceConnection()
-        // Each call replaces the stored connection, and release() unbinds only the stored one.
+        // A call made while a connection is stored does nothing, and release() unbinds the stored one.
         context.bindService((intent), serviceConnection!!, Context.BIND_AUTO_CREATE)
     }
 
