@@ -53,6 +53,7 @@ public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAd
     private final List groupItems = new ArrayList();
     private ImageView arrowView;
     private final GroupSelectListener listener;
+    private boolean selectionConfirmed;
 
     public GroupCheckPopWindow(Context context, String type, String subType, GroupSelectListener listener) {
         super(context);
@@ -184,9 +185,11 @@ public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAd
         setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override // android.widget.PopupWindow.OnDismissListener
             public void onDismiss() {
-                // Any dismiss, including the one inside confirmSelection, reports currentGroup as
-                // the selection.
-                confirmSelection(currentGroup);
+                // Any dismiss not made by confirmSelection reports currentGroup as the
+                // selection.
+                if (!selectionConfirmed) {
+                    confirmSelection(currentGroup);
+                }
                 listener.onDismiss();
             }
         });
@@ -198,8 +201,10 @@ public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAd
 
     private void confirmSelection(GroupInfo group) {
         // Passes the breadcrumbItems field itself, not a copy.
+        selectionConfirmed = true;
         listener.onGroupSelected(group, breadcrumbItems);
         dismiss();
+        selectionConfirmed = false;
     }
 
     @Override
@@ -209,12 +214,13 @@ public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAd
         GroupInfo group = new GroupInfo();
         group.setGroupName(((BreadcrumbEntry) ((BreadcrumbItem) breadcrumbItems.get(position)).getEntries().get(0)).getName());
         group.setGroupId(((BreadcrumbEntry) ((BreadcrumbItem) breadcrumbItems.get(position)).getEntries().get(0)).getId());
-        // If the lookup fails, currentGroup keeps its previous value while the list still loads
-        // for the crumb.
+        // If the lookup fails, currentGroup falls back to the minimal group while the list still
+        // loads for the crumb.
         try {
             currentGroup = GroupModuleImpl.getInstance().getGroupInfo(group.getGroupId());
         } catch (BusinessException e) {
             e.printStackTrace();
+            currentGroup = group;
         }
         loadGroupList(group, false);
     }
@@ -249,7 +255,10 @@ public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAd
             e.printStackTrace();
         }
         loadGroupList(group, true);
-        breadcrumbs.setItems(items);
+        ArrayList<BreadcrumbItem> copy = new ArrayList<>(items);
+        breadcrumbItems.clear();
+        breadcrumbItems.addAll(copy);
+        breadcrumbs.setItems(breadcrumbItems);
     }
 
     public GroupCheckPopWindow showWithGroup(GroupInfo group) {
