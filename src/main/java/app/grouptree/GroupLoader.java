@@ -113,6 +113,9 @@ public interface GroupLoader {
                 if(lifecycle.getCurrentState() == Lifecycle.State.DESTROYED){
                     finished = true;
                 }
+                if (finished) {
+                    callback.onResult(online,total,true);
+                }
             }
         }
     }
