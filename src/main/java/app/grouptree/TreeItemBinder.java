@@ -63,6 +63,11 @@ public interface TreeItemBinder {
                 new BinderMessage(textView, result).apply();
             }
             final TreeItem item = result;
+            if (callback == null) {
+                item.state = 2;
+                this.recycle();
+                return;
+            }
             callback.load(lifecycle,key,dataInfo,(online, total, finished) -> this.applyResult(item,textView,online,total,finished));
         }
 
