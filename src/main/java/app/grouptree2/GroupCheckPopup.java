@@ -208,11 +208,12 @@ public class GroupCheckPopup extends BasePopwindow implements BaseRecyclerAdapte
         group.setGroupId(((BreadcrumbEntry)((BreadcrumbItem)this.breadcrumbItems.get(position)).getEntries().get(0)).getId());
 
         try {
-            // On failure selectedGroup keeps its previous value while the clicked crumb's children
-            // still load.
+            // On failure selectedGroup falls back to the clicked crumb's name and id while its
+            // children still load.
             this.selectedGroup = GroupModuleImpl.getInstance().getGroupInfo(group.getGroupId());
         } catch (BusinessException e) {
             e.printStackTrace();
+            this.selectedGroup = group;
         }
 
         this.loadGroups(group, true, false);
@@ -250,7 +251,10 @@ public class GroupCheckPopup extends BasePopwindow implements BaseRecyclerAdapte
         }
 
         this.loadGroups(group, false, false);
-        this.breadcrumbs.setItems(items);
+        ArrayList copy = new ArrayList(items);
+        this.breadcrumbItems.clear();
+        this.breadcrumbItems.addAll(copy);
+        this.breadcrumbs.setItems(this.breadcrumbItems);
     }
 
     public GroupCheckPopup bindGroup(GroupInfo group) {
