@@ -228,7 +228,9 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseTreeAd
                     setItemCheck(data, false);
                     removeFromSelection(data);
                 }
-                applyDeviceCheckState((DeviceInfo) DataInfoUtils.unwrapLogicalInfo(data), false);
+                if (DataInfoUtils.isDevice(data)) {
+                    applyDeviceCheckState((DeviceInfo) DataInfoUtils.unwrapLogicalInfo(data), false);
+                }
             }
             if (refresh) {
                 notifyDataChanged();
@@ -675,6 +677,9 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseTreeAd
         if (checked) {
             // the same channel may already be selected under another node
             for (Map.Entry<String, DataInfo> entry : (Set<Map.Entry<String, DataInfo>>) selection.getEntries()) {
+                if (!(entry.getValue() instanceof ChannelInfo)) {
+                    continue;
+                }
                 ChannelInfo selectedInfo = (ChannelInfo) entry.getValue();
                 if (selectedInfo.getChnSncode().equals(channel.getChnSncode())) {
                     showToastRes(R.string.tree_channel_has_select);
@@ -874,6 +879,9 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseTreeAd
                 ChannelInfo channelInfo = (ChannelInfo) DataInfoUtils.unwrapLogicalInfo(childData);
                 boolean found = false;
                 for (Map.Entry<String, DataInfo> entry : (Set<Map.Entry<String, DataInfo>>) selection.getEntries()) {
+                    if (!(entry.getValue() instanceof ChannelInfo)) {
+                        continue;
+                    }
                     ChannelInfo selectedInfo = (ChannelInfo) entry.getValue();
                     // A channel whose serial code already sits in the selection as a favourite is
                     // skipped. The toast is shown at most once per call.
@@ -989,8 +997,8 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseTreeAd
 
     /**
      * Unchecking a device always unchecks its group. Checking marks the group only after every
-     * page shows no enabled, unselected child. An empty or failed page returns false and leaves
-     * the group as it was.
+     * page shows no enabled, unselected child. An empty page after a full one ends the walk. A
+     * failed page, or an empty first page, returns false and leaves the group as it was.
      */
     public boolean applyDeviceParentGroup(DeviceInfo deviceData, boolean checked) {
         try {
@@ -1007,6 +1015,10 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseTreeAd
                         list = GroupModuleImpl.getInstance().getGroupTreePageData(GroupUtils.getRootCode(accountId, searchKey), rootItem.getGroupId(), lastData, pageSize);
                     } catch (Exception e) {
                         e.printStackTrace();
+                    }
+                    if (list != null && list.isEmpty() && lastData != null) {
+                        all = true;
+                        break;
                     }
                     if (null == list || list.isEmpty()) {
                         return false;
