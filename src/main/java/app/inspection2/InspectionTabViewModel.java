@@ -28,6 +28,7 @@ public final class InspectionTabViewModel extends ViewModel {
 
     public final void loadTabs() {
         List<Fragment> fragments = new ArrayList<>();
+        navBeans.clear();
         if (InspectionComponentCall.Companion.getInstance().hasMenuRightByKey("com.talberel.inspection.ability.InspectionComponentServer$Inspection")){
             fragments.add(new InspectionInspectFragment());
             navBeans.add(new NavBean(R.string.inspection_title,"lottie_tab_anim_inspection_points.json"));
