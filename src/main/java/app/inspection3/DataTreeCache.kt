@@ -156,6 +156,7 @@ object DataTreeCache {
         return rootGroup!!
     }
 
+    @Synchronized
     fun searchChannels(content: String): List<CustomChannel> {
         val result = mutableListOf<CustomChannel>()
         for (channel in channels) {
@@ -166,6 +167,7 @@ object DataTreeCache {
         return result.toList()
     }
 
+    @Synchronized
     fun searchDevices(content: String): List<CustomDevice> {
         val result = mutableListOf<CustomDevice>()
         for (device in devices) {
@@ -176,6 +178,7 @@ object DataTreeCache {
         return result.toList()
     }
 
+    @Synchronized
     fun searchGroups(content: String): List<CustomGroup> {
         val result = mutableListOf<CustomGroup>()
         for (group in groups) {
