@@ -127,8 +127,8 @@ public class HumanAdapter extends RecyclerView.Adapter {
             holder.sexView.setVisibility(View.GONE);
         }
         int emotion = item.emotion;
-        // Values above 10 hide the icon; 0 through 10 each use the drawable with the same number.
-        if (emotion <= 10) {
+        // 0 through 10 each use the drawable with the same number; any other value hides the icon.
+        if (emotion >= 0 && emotion <= 10) {
             if (emotion == 0) {
                 holder.emotionView.setImageResource(R.drawable.face_face0);
             } else if (emotion == 1) {
