@@ -20,6 +20,7 @@ import com.talberel.utils.DateUtils;
 import com.talberel.utils.FlagUtils;
 import com.talberel.utils.ScaleTypeListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.bumptech.glide.request.RequestListener;
@@ -34,7 +35,7 @@ public class VehicleAdapter extends RecyclerView.Adapter {
     private final RequestListener<Drawable> transition = new ScaleTypeListener();
     private final Context context;
     /**
-     * Null until setData; getItemCount reports zero until then.
+     * Null until setData or appendData; getItemCount reports zero until then.
      */
     private List items;
     private OnItemClickListener listener;
@@ -44,6 +45,9 @@ public class VehicleAdapter extends RecyclerView.Adapter {
     }
 
     public void appendData(List list) {
+        if (items == null) {
+            items = new ArrayList();
+        }
         items.addAll(list);
         notifyDataSetChanged();
     }
