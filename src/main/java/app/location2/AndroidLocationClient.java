@@ -25,6 +25,7 @@ public class AndroidLocationClient implements LocationMap {
     private LocationManager locationManager;
     private LocationOptions locationInfo = new LocationOptions();
     private LocationMap.LocationListener2 locationListener;
+    private LocationListener updatesListener;
 
     public AndroidLocationClient(Context context) {
         this.context = context;
@@ -67,7 +68,7 @@ public class AndroidLocationClient implements LocationMap {
         }
         // A minimum distance of 0 means updates depend on the interval only. The interval is read
         // here, so setLocationInfo after this call has no effect on running updates.
-        this.locationManager.requestLocationUpdates(getBestProvider(), locationInfo.getInterval(), 0.0f, new LocationListener() {
+        this.locationManager.requestLocationUpdates(getBestProvider(), locationInfo.getInterval(), 0.0f, this.updatesListener = new LocationListener() {
             public void onLocationChanged(Location location) {
                 if (location != null) {
                     // Stored after CoordinateConverter, so getLocationData and the callback both
@@ -94,9 +95,13 @@ public class AndroidLocationClient implements LocationMap {
     @Override
     public void stopLocation() {
         // Runs startLocation to set locationManager. When permission is held, this also registers
-        // continuous updates.
+        // continuous updates, which are removed just below.
         if (this.locationManager == null) {
             startLocation();
+        }
+        if (this.updatesListener != null) {
+            this.locationManager.removeUpdates(this.updatesListener);
+            this.updatesListener = null;
         }
         // With no listener set, no single fix is requested.
         if (this.locationListener != null) {
@@ -108,7 +113,7 @@ public class AndroidLocationClient implements LocationMap {
             {
                 return;
             }
-            // Requests one more fix from the best provider and unregisters nothing. A null looper
+            // Requests one more fix from the best provider. A null looper
             // delivers the callback on the calling thread's looper.
             this.locationManager.requestSingleUpdate(bestProvider, new LocationListener() {
                 public void onLocationChanged(Location location) {
