@@ -417,7 +417,7 @@ public class DeviceIconManager {
     }
 
     public void setMapProvider(String mapProvider) {
-        this.mapProvider = "google";
+        this.mapProvider = mapProvider;
     }
 
     public boolean isVisible() {
