@@ -14,10 +14,10 @@ public class UserInfoHolder {
         serverInfo = new ServerInfo2(address, username, password, secure, region, port, retries, scheme, timeout, path, mode, token, flags);
     }
 
-    // account and secure are not used; the detail always gets an empty account and secure = false
+    // account and secure are passed to the detail as given
     public UserInfoHolder(String host, String account, boolean secure, String path, double timeout, float ratio, String name, String description, String token, int count, int limit, boolean enabled, long startTime, long endTime, String label, int reserved, boolean active) {
-        // UserDetail keeps no field for reserved, so that value is dropped too.
-        userDetail = new UserDetail(host, "", false, path, timeout, ratio, name, description, token, count, limit, enabled, startTime, endTime, label, reserved, active);
+        // UserDetail keeps no field for reserved, so that value is dropped.
+        userDetail = new UserDetail(host, account, secure, path, timeout, ratio, name, description, token, count, limit, enabled, startTime, endTime, label, reserved, active);
     }
 
     /**
