@@ -278,6 +278,10 @@ public class MqttManager {
 
     public void closeClient() {
         // All errors are ignored. client is cleared only if all three calls succeed.
+        if (handlerThread != null) {
+            handlerThread.quit();
+            handlerThread = null;
+        }
         try {
             if (client != null) {
                 client.unregisterResources();
@@ -316,13 +320,13 @@ public class MqttManager {
     }
 
     public void start2() {
-        // Ignored when the host is empty or topics or qos is null. Otherwise the worker starts,
-        // any old client is closed, and a new one is created and connected.
+        // Ignored when the host is empty or topics or qos is null. Otherwise any old client is
+        // closed, the worker starts, and a new client is created and connected.
         if (TextUtils.isEmpty(serverHost) || topics == null || qos == null) {
             return;
         }
-        startHandlerThread();
         closeClient();
+        startHandlerThread();
         createClient();
 
     }
