@@ -20,7 +20,8 @@ abstract class BaseViewModel2<T>:ViewModel() {
     val errorData:LiveData<Throwable> = mutableError
     /**
      * SimpleDateFormat keeps mutable state and is not thread-safe. This one instance is shared by
-     * every formatDate call, including calls made during queries on Dispatchers.IO.
+     * every formatDate call, including calls made during queries on Dispatchers.IO, so formatDate
+     * locks on it.
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
@@ -74,6 +75,7 @@ abstract class BaseViewModel2<T>:ViewModel() {
     // Unknown time types give an empty string; type 1 also leaves -1 empty
     protected fun formatDate(inputTimeType:Int,date:Long):String{
         var result = ""
+        synchronized(dateFormat) {
         when(inputTimeType){
             1 -> {
                 if (date != -1L){
@@ -91,6 +93,7 @@ abstract class BaseViewModel2<T>:ViewModel() {
             4,5 -> {
                 result = dateFormat.format(date)
             }
+        }
         }
         return result
     }
