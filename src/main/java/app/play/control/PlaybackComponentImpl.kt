@@ -748,11 +748,11 @@ class PlaybackComponentImpl : DeviceRecordService {
             val outParams = StorageUtils.getRecordPaths(
                 context, jsonParam.cameraID, start * 1000, end * 1000
             )
-            // Every "dav" in the path is replaced, not just the extension, so "/r/dav/a.dav"
-            // becomes "/r/temp/a.temp". Start and end are passed in seconds and scaled to
+            // Only the trailing "dav" extension is replaced, so "/r/dav/a.dav" becomes
+            // "/r/dav/a.temp". Start and end are passed in seconds and scaled to
             // milliseconds for the path.
             val tmpAbsPath = outParams[0]
-            outParams[0] = Regex("dav").replace(tmpAbsPath, "temp")
+            outParams[0] = Regex("dav$").replace(tmpAbsPath, "temp")
             val startTime: Long
             if (state.selectedIndex == -1) {
                 throw IllegalArgumentException("please check recordSource, now is -1")
