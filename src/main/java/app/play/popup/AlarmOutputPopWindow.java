@@ -116,9 +116,10 @@ public class AlarmOutputPopWindow extends BasePopwindow {
     private void sendAlarmOutputControl(String channelID, String controlType) {
         AsyncTask2.newFromTask(() -> controlAlarmOutput3(channelID, controlType))
                 .startTask(lifecycleOwner, new AsyncTask2.ResultCallback<OpAlarmOutputStatus>() {
-                    // Control failures show no message.
+                    // Control failures show the failure toast.
                     @Override
                     public void onError(BusinessException e) {
+                        baseUiProxy.toast(R.string.common_operation_failed);
                     }
 
                     @Override
