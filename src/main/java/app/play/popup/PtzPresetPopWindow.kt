@@ -62,8 +62,13 @@ class PtzPresetPopWindow(cxt: Context, private val channelId: String) :
             null,
             2,
             object : AsyncTask2.ResultCallback<List<PtzPrePointInfo>> {
-                // On failure the list stays empty and no message is shown.
+                // On failure the list stays empty and the failure message is shown.
                 override fun onError(e: BusinessException) {
+                    ToastUtils.error(
+                        mContext,
+                        R.string.play_ptz_preset_failed,
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
 
                 override fun onSuccess(preset: List<PtzPrePointInfo>) {
