@@ -90,6 +90,10 @@ public class SoftTriggerPopWindow extends BasePopwindow implements View.OnClickL
                     public void onSuccess(Boolean result) {
                         // showSuccessToast returns the toast, and show() is still required to
                         // display it.
+                        if (!Boolean.TRUE.equals(result)) {
+                            baseUiProxy.toast(R.string.common_operation_failed);
+                            return;
+                        }
                         ToastUtil.showSuccessToast(mContext,
                                 mContext.getString(R.string.play_real_soft_trigger_success), 2000).show();
                     }
@@ -98,7 +102,7 @@ public class SoftTriggerPopWindow extends BasePopwindow implements View.OnClickL
 
     private static Boolean triggerSoftAlarm(String dev, String alarmType, String description)
             throws BusinessException {
-        // onSuccess ignores this value, so a false result still shows the success toast.
+        // onSuccess shows the success toast only when this value is true, else the failure toast.
         return DataAdapterImpl.getInstance().generateSoftTriggerAlarm(dev, alarmType, description);
     }
 
