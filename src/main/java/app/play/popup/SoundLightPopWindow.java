@@ -95,9 +95,10 @@ public class SoundLightPopWindow extends BasePopwindow implements View.OnClickLi
         if (channels.isEmpty()) return;
         AsyncTask2.newFromTask(() -> controlSoundLight3(channels, mode))
                 .startTask(lifecycleOwner, new AsyncTask2.ResultCallback<Void>() {
-                    // Neither failure nor success gives any feedback.
+                    // Failure shows the failure toast; success gives no feedback.
                     @Override
                     public void onError(BusinessException e) {
+                        baseUiProxy.toast(R.string.common_operation_failed);
                     }
 
                     @Override
