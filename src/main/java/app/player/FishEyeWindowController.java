@@ -151,8 +151,8 @@ public class FishEyeWindowController {
      * gives NaN, which the int cast turns into 0. selectedIndex must be a valid row.
      */
     private int calcRotationAngle(int x1, int y1, int x2, int y2) {
-        int centreX = (subWindowRects[selectedIndex][1] + subWindowRects[selectedIndex][3]) / 2;
-        int centreY = (subWindowRects[selectedIndex][2] + subWindowRects[selectedIndex][4]) / 2;
+        int centreX = subWindowRects[selectedIndex][1] + subWindowRects[selectedIndex][3] / 2;
+        int centreY = subWindowRects[selectedIndex][2] + subWindowRects[selectedIndex][4] / 2;
         int x1Diff = x1 - centreX;
         int y1Diff = y1 - centreY;
         int x2Diff = x2 - centreX;
@@ -491,7 +491,7 @@ public class FishEyeWindowController {
 
         } else if (isOriginalPlusMode()) {
 
-            int angleDiff = calcRotationAngle(lastX, lastY, x, y);
+            int angleDiff = selectedIndex >= 0 ? calcRotationAngle(lastX, lastY, x, y) : 0;
             player.fishEyeRotate(player.getSelectedWindowIndex(), angleDiff, mainWindowIndex, new int[160][2]);
 
             if (mainWindowIndex >= 0) {
