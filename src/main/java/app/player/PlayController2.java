@@ -450,7 +450,7 @@ public class PlayController2 {
             Map.Entry entry = (Map.Entry) iterator.next();
             CameraState windowState = (CameraState) entry.getValue();
             if (windowState.isReady() && windowState.getChannel() != winIndex) {
-                stopAudio(winIndex);
+                stopAudio(windowState.getChannel());
             }
             // Talk and audio are not kept on together. Talk is stopped on every looping window,
             // and the looping flag is cleared when stopTalk returns 0.
@@ -506,7 +506,7 @@ public class PlayController2 {
             Map.Entry entry = (Map.Entry) iterator.next();
             CameraState windowState = (CameraState) entry.getValue();
             if (windowState.isReady() && windowState.getChannel() != winIndex) {
-                stopAudio(winIndex);
+                stopAudio(windowState.getChannel());
             }
         }
         if (playWindow.playAudio(winIndex) == 0) {
@@ -891,7 +891,7 @@ public class PlayController2 {
             int lpp = isMaxing ? 1 : pageCellNum;
 
             for (int layout = lpp * newPage; layout < lpp * (newPage + 1); layout++) {
-                int i = playWindow.getWinPosition(layout);
+                int i = playWindow.getWinIndex(layout);
                 String str = playWindow.getPlayWindowManager().getCellCameraInfo(i);
 
                 if (str != null) {
@@ -1386,12 +1386,12 @@ public class PlayController2 {
             }
             if (result == 0) {
                 windowStates.get(winIndex).setZoomed(true);
-            }
-            if (toolbarFlashEnabled) {
-                playWindow.startToolbarBtnFlash(winIndex, recordBtnId, FlashMode.Shining);
-            }
-            if (playStateListener != null) {
-                playStateListener.onOpen(winIndex);
+                if (toolbarFlashEnabled) {
+                    playWindow.startToolbarBtnFlash(winIndex, recordBtnId, FlashMode.Shining);
+                }
+                if (playStateListener != null) {
+                    playStateListener.onOpen(winIndex);
+                }
             }
         }
         return result;
@@ -1445,6 +1445,11 @@ public class PlayController2 {
             return 0;
         }
         stopTalk(window);
+        if (audioTalker != null) {
+            audioTalker.stopTalk();
+            audioTalker.destroy();
+            audioTalker = null;
+        }
         DHPlayerLog.debug("Operation startTalk: winIndex = " + window + ", talkParams = " + audioParams + ", result = " + result);
         return result;
     }
@@ -1846,12 +1851,6 @@ public class PlayController2 {
                     }
                     cameraState.setTalking(false);
                     cameraState.setLooping(false);
-                }
-                if (toolbarFlashEnabled) {
-                    playWindow.stopToolbarBtnFlash(winIndex, talkBtnId, FlashMode.Normal);
-                }
-                if (playStateListener != null) {
-                    playStateListener.onFailure(winIndex);
                 }
             } else {
                 // The window is unknown: release the talker anyway
