@@ -815,11 +815,14 @@ public class VideoComponent implements SurfaceHolder.Callback {
     }
 
     /**
-     * A0() runs before h(). Nothing here removes the holder callback, so later surface events
-     * still reach the player.
+     * A0() runs before h(). The holder callback is removed first, so later surface events no
+     * longer reach the player.
      */
     public void release() {
         Logger.d("LCOpenSDK VideoComponent", "uninit and free playerComponent");
+        if (this.surfaceView != null) {
+            this.surfaceView.getHolder().removeCallback(this);
+        }
         if (this.playManager != null) {
             this.playManager.A0();
             this.playManager.h();
