@@ -20,14 +20,15 @@ class ThresholdViewModel : BaseViewModel2<List<RetailSmrtApiQueueQueueTableResp.
     val editResult: LiveData<Boolean> = _editResult
 
     fun editThreshold(shopCode: String, type: String, numThreshold: Int) {
-        // Runs on the IO dispatcher, so the result goes out through postValue. A failure is only
-        // printed and posts nothing, so editResult keeps its previous value.
+        // Runs on the IO dispatcher, so the result goes out through postValue. A failure is
+        // printed and posts false.
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val v = DataAdapterImpl.getInstance().retailSmrtApiShopThresholdEdit(shopCode, type, numThreshold, null)
                 _editResult.postValue(v)
             } catch (e: Exception) {
                 e.printStackTrace()
+                _editResult.postValue(false)
             }
         }
     }
@@ -36,7 +37,7 @@ class ThresholdViewModel : BaseViewModel2<List<RetailSmrtApiQueueQueueTableResp.
     val thresholdInfo: LiveData<RetailShopThresholdInfo> = _thresholdInfo
 
     fun loadThresholdInfo(shopCode: String) {
-        // Same pattern as editThreshold: on failure nothing is posted and thresholdInfo keeps its
+        // On failure nothing is posted and thresholdInfo keeps its
         // previous value.
         viewModelScope.launch(Dispatchers.IO) {
             try {
