@@ -26,7 +26,7 @@ class ShopThresholdViewModel : BaseViewModel2<List<RetailQueuePie>>() {
 
     /**
      * Runs on the IO dispatcher, so the result is posted rather than set. On an exception it is
-     * only printed, and editResult receives no value.
+     * printed, and editResult receives false.
      */
     fun saveThreshold(shopCode: String, type: String, threshold: Int) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -35,6 +35,7 @@ class ShopThresholdViewModel : BaseViewModel2<List<RetailQueuePie>>() {
                 mutableEditResult.postValue(saveOK)
             } catch (e: Exception) {
                 e.printStackTrace()
+                mutableEditResult.postValue(false)
             }
         }
     }
