@@ -12,12 +12,6 @@ import java.util.Locale;
  * next year. The year strings in years stay parallel to the lists in weeksByYear.
  */
 public class WeekCalendar {
-    /**
-     * This is read once at class load, so a process still running after New Year keeps the old
-     * year.
-     */
-    private static final int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-
     private List<String> years = new ArrayList<>();
     private final List<List<WeekItem>> weeksByYear = new ArrayList<>();
     private boolean hasExtraWeek = false;
@@ -28,8 +22,10 @@ public class WeekCalendar {
 
     public WeekCalendar() {
         Calendar calendar = Calendar.getInstance();
+        int currentYear = calendar.get(Calendar.YEAR);
         Calendar weekCalendar = Calendar.getInstance();
         weekCalendar.setFirstDayOfWeek(Calendar.SUNDAY);
+        weekCalendar.setMinimalDaysInFirstWeek(1);
 
         //是否从下一年开始算起
         boolean isNextYear = false;
@@ -115,6 +111,8 @@ public class WeekCalendar {
      */
     public WeekItem getWeek(Long timeMillis) {
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
+        calendar.setMinimalDaysInFirstWeek(1);
         calendar.setTimeInMillis(timeMillis);
 
         Pair<Boolean, Integer> info = computeWeekInfo(calendar);
@@ -140,16 +138,6 @@ public class WeekCalendar {
      */
     public List<WeekItem> buildWeeks(Calendar calendar, boolean isCurrentYear, int minimalDaysInFirstWeek) {
         int year = calendar.get(Calendar.YEAR);
-
-        //周的键以上一年开头
-        boolean extraWeek;
-        // When the limit is 1, the current year's keys start with the previous year, because week
-        // 1 can begin in December.
-        if (isCurrentYear && minimalDaysInFirstWeek == 1) {
-            extraWeek = true;
-        } else {
-            extraWeek = false;
-        }
 
         Calendar calendar2 = (Calendar) calendar.clone();
         calendar2.setFirstDayOfWeek(Calendar.SUNDAY);
@@ -184,6 +172,7 @@ public class WeekCalendar {
             time = calendar2.getTimeInMillis();
             sm = String.format(Locale.getDefault(), "%02d", calendar2.get(Calendar.MONTH) + 1);
             sd = String.format(Locale.getDefault(), "%02d", calendar2.get(Calendar.DAY_OF_MONTH));
+            int startYear = calendar2.get(Calendar.YEAR);
             sb.append(sm).append("/").append(sd).append("-");
 
             calendar2.clear();
@@ -200,7 +189,7 @@ public class WeekCalendar {
             ed = String.format(Locale.getDefault(), "%02d", calendar2.get(Calendar.DAY_OF_MONTH));
             sb.append(em).append("/").append(ed);
             // The key looks like 2021-03-07-2021-03-13 and the label like 03/07-03/13.
-            String startDate = (extraWeek ? year - 1 : year) + "-" + sm + "-" + sd + "-" + year + "-" + em + "-" + ed;
+            String startDate = startYear + "-" + sm + "-" + sd + "-" + year + "-" + em + "-" + ed;
             weeks.add(new WeekItem(time, startDate, sb.toString()));
         }
 
