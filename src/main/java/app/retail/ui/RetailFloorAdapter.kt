@@ -67,12 +67,13 @@ class RetailFloorAdapter : RecyclerView.Adapter<FloorViewHolder>() {
         val tv = holder.itemView as TextView
         tv.text = f.name
         tv.isSelected = f.isSelected
-        // Remembers the last bound selected floor so the next click can clear it.
+        // Remembers the last bound selected floor.
         if (tv.isSelected) selectedFloor = f
         tv.setOnClickListener {
             // The listener runs before selectedIndex is updated, so getSelectedIndex still returns
             // the old index while the listener runs.
-            selectedFloor?.isSelected = false
+            floors.forEach { it.isSelected = false }
+            selectedFloor = f
             f.isSelected = true
             onSelectedListener?.invoke(position)
             selectedIndex = position
