@@ -105,7 +105,7 @@ class RetailHeatTableAdapter : ExpandLayout.ExpandAdapter(), CoroutineScope {
         colViews: MutableMap<Int, MutableList<View>>
     ): Int {
         var width = 0
-        val view = parent.findViewById<View>(id)!!
+        val view = parent.findViewById<View>(id)
         if (view != null) {
             colViews.getOrPut(id) { mutableListOf() }.add(view)
         }
