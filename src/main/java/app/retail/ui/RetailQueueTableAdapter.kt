@@ -86,7 +86,7 @@ class RetailQueueTableAdapter : ExpandLayout.ExpandAdapter(), CoroutineScope {
         id: Int,
         colViews: MutableMap<Int, MutableList<View>>
     ): Int {
-        val view = parent.findViewById<View>(id)!!
+        val view: View? = parent.findViewById<View>(id)
         if (view != null) {
             colViews.getOrPut(id) { mutableListOf() }.add(view)
         }
