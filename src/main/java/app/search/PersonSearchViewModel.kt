@@ -92,11 +92,10 @@ class PersonSearchViewModel : ViewModel() {
         queryInfo.endTime = endTime
         queryInfo.pageSize = pageSize.toString()
         queryInfo.direction = "1"
-        // Uses the first loaded item's id as splitId, which requires its tag to be VisitorInfo or
-        // the cast throws.
+        // Uses the first loaded item's id as splitId, only when its tag is a VisitorInfo.
         if (visitorListLive.value?.isNotEmpty() == true) {
             visitorListLive.value?.firstOrNull()?.let {
-                queryInfo.splitId = (it.tag as VisitorInfo).id
+                (it.tag as? VisitorInfo)?.let { info -> queryInfo.splitId = info.id }
             }
         }
         val items = DataAdapterImpl.getInstance().queryVisitorHistoryRecords(queryInfo)
