@@ -78,16 +78,17 @@ object QrCodeShare {
             // name.
             filePath = file.absolutePath + File.separator + System.currentTimeMillis() + ".jpg"
             val outStream = context.contentResolver.openOutputStream(Uri.fromFile(File(filePath)))
-            bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outStream!!)
-            // The media scan runs only for store = true, so only the gallery copy is indexed.
-            if (store) MediaScannerConnection.scanFile(context.applicationContext, arrayOf(filePath), null, null)
-            outStream.flush()
-            outStream.close()
+            outStream.use {
+                bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outStream!!)
+                // The media scan runs only for store = true, so only the gallery copy is indexed.
+                if (store) MediaScannerConnection.scanFile(context.applicationContext, arrayOf(filePath), null, null)
+                outStream.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            filePath = null
         }
-        // Null only if a failure happened before the name was built; later failures still return
-        // the path.
+        // Null if any failure happened; otherwise the path of the written file.
         return filePath
     }
 
