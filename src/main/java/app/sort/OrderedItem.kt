@@ -13,6 +13,6 @@ abstract class OrderedItem : Comparable<OrderedItem> {
         if (baseCompare != 0) return baseCompare
 
         // 置顶项优先
-        return if (!this.isPinned && other.isPinned) 1 else baseCompare
+        return if (!this.isPinned && other.isPinned) 1 else if (this.isPinned && !other.isPinned) -1 else baseCompare
     }
 }
