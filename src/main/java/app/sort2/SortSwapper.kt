@@ -82,7 +82,17 @@ object SortSwapper {
                 }
             }
         } else {
-            for (index in selectList) {
+            val firstChannel = oldList.indexOfFirst { it.nodeType == ChannelNode.NodeType.Channel }
+            val boundary = if (firstChannel != -1) firstChannel else oldList.size
+            // A block already at its edge stays put, as in the gathered case above.
+            val atEdge = selectList.isNotEmpty() && if (sortType == ChannelNode.SortOrder.ASC) {
+                if (favoriteType == ChannelNode.NodeType.Folder) selectList[0] == 0
+                else selectList[0] == boundary
+            } else {
+                if (favoriteType == ChannelNode.NodeType.Folder) selectList[0] == (boundary - 1)
+                else selectList[0] == (oldList.size - 1)
+            }
+            if (!atEdge) for (index in selectList) {
                 if (sortType == ChannelNode.SortOrder.ASC) {
                     java.util.Collections.swap(oldList, index, index - 1)
                 } else {
