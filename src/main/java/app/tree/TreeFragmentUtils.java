@@ -123,7 +123,8 @@ public abstract class TreeFragmentUtils {
             return;
         }
 
-        FragmentManager fragmentManager = getFragmentManagerOf(fragment);
+        Fragment currentTopFragment = findTopChildFragment(fragment);
+        FragmentManager fragmentManager = getFragmentManagerOf(currentTopFragment);
         FragmentTransaction transaction = fragmentManager
                 .beginTransaction()
                 .setCustomAnimations(R.anim.anim_slide_left_in, R.anim.anim_slide_right_out,
@@ -133,7 +134,7 @@ public abstract class TreeFragmentUtils {
         // prevFragment ends as the last fragment before this one that is neither a tree fragment
         // nor Glide's headless request-manager fragment.
         for (Fragment f : fm) {
-            if (f == fragment) {
+            if (f == currentTopFragment) {
                 //只查找当前fragment之前的页面
                 break;
             }
@@ -143,7 +144,6 @@ public abstract class TreeFragmentUtils {
         }
 
 
-        Fragment currentTopFragment = findTopChildFragment(fragment);
         Fragment rootFragment = findRootFragment(prevFragment);
         // navMode 0 drops the tree fragment. Any other mode only hides it, so its state survives
         // for a later show.
