@@ -70,6 +70,7 @@ public class LocalFileAdapter extends RecyclerView.Adapter {
                 // download shows the pause icon.
                 holder.flag.setImageResource((fileData.isDownloadPause() || fileData.needRestartDownload()) ? R.mipmap.icon_record_download_resume : R.mipmap.icon_record_download_pause);
                 // Downloads get a fixed placeholder instead of loading an image from their path.
+                Glide.with(this.context).clear(holder.thumbnail);
                 holder.thumbnail.setImageResource(R.mipmap.icon_record_default);
             } else if (fileData.getItemType() == 16) {
                 // Recorded file: show a play flag and its jpg snapshot as thumbnail
@@ -111,7 +112,10 @@ public class LocalFileAdapter extends RecyclerView.Adapter {
         }
         // Trailing row: resource 0 clears the thumbnail so no recycled image stays behind.
         holder.flag.setVisibility(8);
+        holder.speed.setVisibility(8);
+        holder.progress.setVisibility(8);
         holder.title.setVisibility(0);
+        Glide.with(this.context).clear(holder.thumbnail);
         holder.thumbnail.setImageResource(0);
     }
 
