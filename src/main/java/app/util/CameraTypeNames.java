@@ -31,8 +31,8 @@ public class CameraTypeNames {
     }
 
     public int getCameraNameResId(ChannelInfo.CameraType cameraType) {
-        int res = (Integer) nameResByType.get(cameraType);
-        if (res < 0) {
+        Integer res = (Integer) nameResByType.get(cameraType);
+        if (res == null || res < 0) {
             res = R.string.common_unknow;
         }
         return res;
