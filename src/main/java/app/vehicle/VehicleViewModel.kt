@@ -227,8 +227,10 @@ class VehicleViewModel : LoadingViewModel() {
         ownerName: String = ownerNameLiveData.value ?: "",
         keyWord: String = this.keyWord
     ) {
-        // Stored so later loadMoreArchives calls default to the same plate number and owner name.
+        // Stored so later loadMoreArchives calls default to the same plate number, owner name and
+        // keyword.
         plateNoInput.value = plateNo
+        this.keyWord = keyWord
         ownerNameInput.value = ownerName
 
         loadSystem.load {
