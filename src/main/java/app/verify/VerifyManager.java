@@ -63,7 +63,7 @@ public class VerifyManager {
         try {
             SecurityStore.getInstance().setPassword(password);
         } catch (BusinessException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
