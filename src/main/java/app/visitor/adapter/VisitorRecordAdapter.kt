@@ -43,7 +43,7 @@ class VisitorRecordAdapter(context: Context, private val visitors: List<VisitorI
         val status = visitorInfo.status
 
         // Status values above 1 use C_T4. Others use C_T00.
-        if (status.toInt() > 1) {
+        if ((status?.toIntOrNull() ?: 0) > 1) {
             recordHolder.statusView.setTextColor(mContext.resources.getColor(R.color.C_T4))
         } else {
             recordHolder.statusView.setTextColor(mContext.resources.getColor(R.color.C_T00))
