@@ -124,6 +124,8 @@ class ZenveTixAdapter(
                     ,personInfo.personName,context.getString(R.string.intelligent_vehicle_owner)+": ", highlightText
                     , R.color.C_T3, span)
 
+        } else {
+            holder.ownerView.text = ""
         }
         // Mode 0 shows the survey period; any other mode shows the owner ID.
         if (displayMode == 0) {
@@ -162,6 +164,8 @@ class ZenveTixAdapter(
                 longClickListener?.invoke(position,vehicle,it)
                 true
             }
+        } else {
+            holder.itemView.setOnLongClickListener(null)
         }
     }
 
