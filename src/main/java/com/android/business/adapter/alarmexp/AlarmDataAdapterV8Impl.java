@@ -478,6 +478,9 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
         param.channels = Collections.singletonList(bean);
         RegulateChannelVolumeResp resp = (RegulateChannelVolumeResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().regulateChannelVolume("/brms/api/v1.1/device/channel/volume/regulate/batch", param));
         Log.d("TAG", "regulateChannelVolume: " + resp.code);
+        if (resp.code != 1000) {
+            throw new BusinessException(resp.code);
+        }
     }
 
     @Override
