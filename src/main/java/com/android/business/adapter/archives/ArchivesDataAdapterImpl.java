@@ -135,8 +135,11 @@ public List<ArchivesPerson> getArchivesPersonList(String cameraPersonName, Strin
 // passed in the slot after the name.
 OBMSPersonGetPagePersonsResp response = (OBMSPersonGetPagePersonsResp) ApiCallHandler.execute(getiMobileApi().oBMSPersonGetPagePersons("/obms/api/v1.1/acs/person/page", cameraPersonName, cameraPersonGroup, "001", pageIndex, "1", "", cameraPersonPhoneNum, cameraPersonEmail, cameraPersonIdentityCode));
         OBMSPersonGetPagePersonsResp.DataBean data = response.data;
-        // The code is only checked when a page is present. A response without data or page returns
-        // an empty list, not an exception.
+        // A failing code throws whether or not a page is present. A successful response without
+        // data or page returns an empty list, not an exception.
+        if (response.code != 1000) {
+            throw new BusinessException(response.code, response.desc);
+        }
         if (data != null && data.pageData != null) {
             if (response.code == 1000) {
                 for (OBMSPersonGetPagePersonsResp.DataBean.PageDataBean item : data.pageData) {
