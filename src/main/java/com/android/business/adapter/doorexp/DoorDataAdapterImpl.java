@@ -209,7 +209,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         param.setBeginTime(startTime);
         param.setCardNum(keyNum);
         if (channelIds != null) {
-            channelIds.clear();
+            channelIds = new ArrayList<>(channelIds);
         }
         param.setChannelIds(channelIds);
         param.setDepartmentId(orgaCode);
