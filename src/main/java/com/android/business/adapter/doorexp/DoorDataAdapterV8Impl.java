@@ -71,6 +71,9 @@ public class DoorDataAdapterV8Impl extends DoorDataAdapterImpl {
         OBMSAreaGlobalStatusParam param = new OBMSAreaGlobalStatusParam(status);
         OBMSAreaGlobalStatusResp resp = (OBMSAreaGlobalStatusResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().
                 getiMobileApi().oBMSAreaGlobalStatus(String.format(OBMS_ACP_AREA_GLOBAL_STATUS, areaId), param));
+        if (resp == null) {
+            throw new BusinessException(1);
+        }
         return resp.code;
     }
 
@@ -193,6 +196,9 @@ public class DoorDataAdapterV8Impl extends DoorDataAdapterImpl {
                 getiMobileApi().v8BRMSResourceBindingGetChannelRelation(String.format(EXPRESS_RESOURCE_GETVIDEOREALATION_BRMS, channelID)));
         if (resp == null) {
             throw new BusinessException(1);
+        }
+        if (resp.code != 1000) {
+            throw new BusinessException(resp.code);
         }
         List<String> filterChannelIdList = new ArrayList<>();
         List<V8BRMSResourceBindingGetChannelRelationResp.DataBean.BindingChannelsBean> bindingChannelsBeans = resp.data.bindingChannels;
