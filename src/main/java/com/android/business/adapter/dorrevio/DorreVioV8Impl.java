@@ -123,7 +123,7 @@ public class DorreVioV8Impl implements DorreVioInterface {
                 DataAdapterImpl.getInstance().getiMobileApi().expressPeopleCountGetGroups(EXPRESS_PEOPLECOUNT_GETGROUPS));
 
         // Missing data is reported as a BusinessException with no code.
-        if (resp.data == null) {
+        if (resp == null || resp.data == null) {
             throw new BusinessException();
         }
 
@@ -150,8 +150,11 @@ public class DorreVioV8Impl implements DorreVioInterface {
 
         // Code 2144 means the group's data does not exist, and it is turned into an exception with
         // that code.
-        if (resp.code == 2144) {
+        if (resp != null && resp.code == 2144) {
             throw new BusinessException(2144, "The data does not exist.");
+        }
+        if (resp == null || resp.data == null) {
+            throw new BusinessException();
         }
 
         PassengerRealInfo info = new PassengerRealInfo();
