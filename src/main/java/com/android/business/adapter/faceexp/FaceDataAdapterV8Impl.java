@@ -967,11 +967,13 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
             personInfo.orgCode=checkParamsNull(data.baseInfo.orgCode);
             personInfo.orgName=checkParamsNull(data.baseInfo.orgName);
             personInfo.orgInfos=new ArrayList<>();
-            for(PersonBaseInfoExt.OrgInfosBean org:data.baseInfo.orgInfos){
-                FacePersonInfo.Org orgInfo=new FacePersonInfo.Org();
-                orgInfo.orgCode=org.orgCode;
-                orgInfo.orgName=org.orgName;
-                personInfo.orgInfos.add(orgInfo);
+            if(data.baseInfo.orgInfos!=null){
+                for(PersonBaseInfoExt.OrgInfosBean org:data.baseInfo.orgInfos){
+                    FacePersonInfo.Org orgInfo=new FacePersonInfo.Org();
+                    orgInfo.orgCode=org.orgCode;
+                    orgInfo.orgName=org.orgName;
+                    personInfo.orgInfos.add(orgInfo);
+                }
             }
             personInfo.personId=checkParamsNull(data.baseInfo.personId);
             personInfo.remark=checkParamsNull(data.baseInfo.remark);
