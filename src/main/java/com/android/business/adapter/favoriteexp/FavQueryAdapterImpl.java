@@ -132,13 +132,16 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
         return favOrgInfoList;
     }
 
-    public List<FavChannelInfo> getFavOrgChildChannelsDepth(final String favOrgCode) throws BusinessException {
+    public synchronized List<FavChannelInfo> getFavOrgChildChannelsDepth(final String favOrgCode) throws BusinessException {
         // Reset before paging, because getChannelInfos only appends.
         favChannelInfos = new ArrayList<>();
         try {
             getChannelInfos(favOrgCode, 1);
+        } catch (BusinessException exception) {
+            throw exception;
         } catch (Exception exception) {
             exception.printStackTrace();
+            throw new BusinessException(10);
         }
 
         return favChannelInfos;
@@ -407,6 +410,14 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
         FavOrgInfo favOrgInfo = new FavOrgInfo();
         favOrgInfo.setOrgCode(favoriteOrg.orgCode);
         favOrgInfo.setParentCode(favoriteOrg.parentOrgCode);
+        List<FavOrgInfo> currentOrgs = getChildOrgList();
+        if (currentOrgs != null) {
+            for (FavOrgInfo current : currentOrgs) {
+                if (current.getOrgCode() != null && current.getOrgCode().equals(favoriteOrg.orgCode)) {
+                    favOrgInfo.setSort(current.getSort());
+                }
+            }
+        }
         if (!renameFavOrg(favOrgInfo, favoriteOrg.orgName)) {
             throw new BusinessException(10);
         }
