@@ -331,15 +331,19 @@ public class DeviceV8Converter {
 
                     List<V8ResourceTreeGetDevicesResp.DataBean.DevicesBean.UnitsBean.ChannelsBean.FloorInfosBean> floorInfos = channel.floorInfos;
                     // Floors are deduplicated by serial code across the whole device. When several
-                    // channels link to one floor, the entry keeps only the first channel's code in
-                    // its "channel" list. The scan is linear per floor.
+                    // channels link to one floor, each channel's code is added to that entry's
+                    // "channel" list. The scan is linear per floor.
                     if (floorInfos != null && !floorInfos.isEmpty()) {
                         for (V8ResourceTreeGetDevicesResp.DataBean.DevicesBean.UnitsBean.ChannelsBean.FloorInfosBean floor : channel.floorInfos) {
                             ChannelInfo floorInfo = getChannelInfo(channel, floor);
                             boolean contains = false;
                             for (ChannelInfo chx : channelInfos) {
-                                if (TextUtils.equals(chx.getChnSncode(), floorInfo.getChnSncode()))
+                                if (TextUtils.equals(chx.getChnSncode(), floorInfo.getChnSncode())) {
                                     contains = true;
+                                    ArrayList<String> childChannelList = (ArrayList<String>) chx.getExtandAttributeValue("channel");
+                                    childChannelList.add(channel.channelCode);
+                                    break;
+                                }
                             }
                             if (!contains)
                                 channelInfos.add(floorInfo);
