@@ -93,9 +93,9 @@ public class GroupDataAdapterImp implements GroupDataAdapterInterface {
         param.clientPushId = ApiClient.getInstance().getAppId();
         param.clientType = ApiClient.getInstance().getAccessKey();
         param.project = ApiClient.getInstance().getDeviceId();
-        param.method = "BRM.Config.GetMqConfig";
+        param.method = "BRM.Device.GetMediaVKs";
         BRMDeviceGetMediaVKsParam.DataBean data = new BRMDeviceGetMediaVKsParam.DataBean();
-        data.setOptional("/admin/API/BRM/Config/GetMqConfig");
+        data.setOptional(BRM_DEVICE_GETMEDIAVKS);
         data.setDeviceCode(deviceCode);
         // Times are sent as decimal strings; for example, 0 becomes "0".
         data.setEndDate(endTime + "");
