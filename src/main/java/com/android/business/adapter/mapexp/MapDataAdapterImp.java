@@ -339,10 +339,12 @@ public class MapDataAdapterImp implements MapDataAdapterInterface {
         GratingMap parentMap = null;
         // Returns the first cached map whose id equals the given map's pid, or null when none
         // matches.
-        for (GratingMap taskGratingMap : mGratingMaps) {
-            if (TextUtils.equals(taskGratingMap.getId(), gratingMap.getPid())) {
-                parentMap = taskGratingMap;
-                break;
+        synchronized (lock_grating) {
+            for (GratingMap taskGratingMap : mGratingMaps) {
+                if (TextUtils.equals(taskGratingMap.getId(), gratingMap.getPid())) {
+                    parentMap = taskGratingMap;
+                    break;
+                }
             }
         }
         return parentMap;
@@ -400,8 +402,17 @@ public class MapDataAdapterImp implements MapDataAdapterInterface {
 
     @Override
     public List<GratingMap> queryGratingChildMaps(GratingMap parentGratingMap, int level) {
-        // The parent argument is ignored; this reloads all grating maps from the server.
-        return queryGratingMaps(true, level);
+        // Reloads all grating maps from the server, then returns those whose pid is the parent's id.
+        queryGratingMaps(true, level);
+        List<GratingMap> childMaps = new ArrayList<>();
+        synchronized (lock_grating) {
+            for (GratingMap gratingMap : mGratingMaps) {
+                if (TextUtils.equals(gratingMap.getPid(), parentGratingMap.getId())) {
+                    childMaps.add(gratingMap);
+                }
+            }
+        }
+        return childMaps;
     }
 
     @Override
