@@ -136,8 +136,12 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
                 if (!TextUtils.isEmpty(response.data.cameraType)) {
                     EMapChannelPoint pt = new EMapChannelPoint();
                     pt.setChannelId(channelId);
-                    pt.setGPSX(Double.parseDouble(response.data.gpsX));
-                    pt.setGPSY(Double.parseDouble(response.data.gpsY));
+                    if (!TextUtils.isEmpty(response.data.gpsX)) {
+                        pt.setGPSX(Double.parseDouble(response.data.gpsX));
+                    }
+                    if (!TextUtils.isEmpty(response.data.gpsY)) {
+                        pt.setGPSY(Double.parseDouble(response.data.gpsY));
+                    }
                     pt.setDeviceCode(response.data.deviceCode);
                     // Only status "1" counts as online; any other value, including null, is
                     // offline.
