@@ -174,8 +174,8 @@ public class MessageAdapter implements MqttListener {
         }
         LogHelper.logInfo(TAG, "subscribeAddress = " + subscribeAddress);
         mSvrIp = subscribeAddress;
-        // Stays null when the server sends no password or decryption fails; the connection is then
-        // built with a null password.
+        // Stays null when the server sends no password; the connection is then built with a null
+        // password. A password that fails to decrypt makes start fail with code 12.
         String pwd = null;
         if (!TextUtils.isEmpty(configGetMqConfigResp.data.password)) {
             String decyptpwd;
@@ -194,7 +194,7 @@ public class MessageAdapter implements MqttListener {
                 isSsl = true;
             } catch (Exception e) {
                 e.printStackTrace();
-                pwd = null;
+                throw new BusinessException(12);
             }
         }
         String[] topics;
