@@ -957,7 +957,7 @@ public class MessageFormat {
             for (int i = 0; i < 4; i++) {
                 picList.add(jsonObject.optString("picture" + (i + 1)));
             }
-            json.put("pics", picList);
+            json.put("pics", new JSONArray(picList));
             return json.toString();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1565,6 +1565,9 @@ public class MessageFormat {
      * @return
      */
     private static String notifySwitchCenterStatus(JSONObject jsonObject) {
+        if (jsonObject == null) {
+            return null;
+        }
         try {
             jsonObject.put(JSON_CMD, PushMessageCode.DPSDK_CMD_SCS_MESSAGE_NOTIFY.getValue());
             return jsonObject.toString();
@@ -1910,6 +1913,9 @@ public class MessageFormat {
     }
 
     private static String v8notifyChannelRecordStatus(JSONArray jsonArray) {
+        if (jsonArray == null) {
+            return null;
+        }
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(JSON_CMD, PushMessageCode.DPSDK_CMD_VIDEO_CHANNEL_RECORD_STATUS.getValue());
@@ -1960,6 +1966,9 @@ public class MessageFormat {
     }
 
     private static String v8notifyDoorStatus(JSONObject jsonObject) {
+        if (jsonObject == null) {
+            return null;
+        }
         try {
             JSONObject json = new JSONObject();
             json.put(JSON_CMD, PushMessageCode.DPSDK_CMD_PEC_DOOR_STATUS.getValue());
@@ -1974,6 +1983,9 @@ public class MessageFormat {
     }
 
     private static String v8notifyUpdateArea(JSONObject jsonObject) {
+        if (jsonObject == null) {
+            return null;
+        }
         try {
             JSONObject json = new JSONObject();
 
