@@ -26,6 +26,8 @@ import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostupdateSubSys
 import com.talberel.autonet.dataadapterexpress.bean.ExpressalarmHostupdateSubSystemResp;
 import com.talberel.base.business.BusinessException;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +48,15 @@ public class MileDorAdapterV8Impl implements MileDorAdapterInterface {
     protected String EXPRESS_MILEDOR_DEFENCEAREASMOVE = "/OBMS/alarmHosts/defenceAreas/move";
     protected String EXPRESS_MILEDOR_QUERY = "/OBMS/alarmHosts/%s";
     protected String EXPRESS_MILEDOR_SUBSYSTEMSUPDATE = "/OBMS/alarmHosts/subSystems/%s";
+
+    // encodes a value for use in a query string
+    private static String encodeQuery(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
+    }
 
     // maps server error codes to business error codes
     private void filtration(int code, String desc) throws BusinessException {
@@ -236,7 +247,7 @@ public class MileDorAdapterV8Impl implements MileDorAdapterInterface {
         // startIndex is sent as the page number, not as an offset. For example, page 1, count 20,
         // keyword "k", device "D1" and area "P1" give
         // "...zone/page?page=1&keyword=k&pageSize=20&deviceCode=D1&areaId=P1".
-        String url = "/obms/api/v1.1/alarm-host/zone/page?page=" + startIndex + "&keyword=" + keyword + "&pageSize=" + count + "&deviceCode=" + deviceCode + "&areaId=" + partitionId;
+        String url = "/obms/api/v1.1/alarm-host/zone/page?page=" + startIndex + "&keyword=" + encodeQuery(keyword) + "&pageSize=" + count + "&deviceCode=" + deviceCode + "&areaId=" + partitionId;
         // "-1" drops a filter from the query. equals is called on each of the three status
         // strings, so none of them may be null.
         if ( ! bypassStatus.equals("-1") )
