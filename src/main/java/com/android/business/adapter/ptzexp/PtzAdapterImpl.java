@@ -366,12 +366,12 @@ public class PtzAdapterImpl implements PtzAdapterInterface{
 
         dmsPtzGetPresetPointsParam.setData(dataBean);
         DMSPtzGetPresetPointsResp dmsPtzGetPresetPointsResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().dMSPtzGetPresetPoints(DMS_PTZ_GETPRESETPOINTS, dmsPtzGetPresetPointsParam));
-        if (dmsPtzGetPresetPointsResp == null) {
+        if (dmsPtzGetPresetPointsResp == null || dmsPtzGetPresetPointsResp.data == null) {
             throw new BusinessException(1);
         }else if (dmsPtzGetPresetPointsResp.code == 1103) {
             throw new BusinessException(16);
         }
-        // Only a null reply and code 1103 are checked here; result is not read. Every
+        // Only a null reply or data and code 1103 are checked here; result is not read. Every
         // presetPointCode must parse as an int, or Integer.parseInt throws NumberFormatException.
         List<PtzPrePointInfo> list = new ArrayList<PtzPrePointInfo>();
         for (DMSPtzGetPresetPointsResp.DataBean.PresetPointsBean bean : dmsPtzGetPresetPointsResp.data.presetPoints) {
