@@ -39,7 +39,7 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
     /**
      * 目前只用于接口SS.Record.QueryRecords
      */
-    private RecordInfo convertRecordResultToBean(long startTime, long endTime, String fileName, int fileLength,
+    private RecordInfo convertRecordResultToBean(long startTime, long endTime, String fileName, long fileLength,
                                                  String recordSource, String recordType, String streamId, String channelId,
                                                  String diskId, String ssId, String planId, String forgotten) {
         RecordInfo recordInfo = new RecordInfo();
@@ -147,9 +147,12 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
         }
 
         List<RecordInfo> vecRecordInfo = new ArrayList<>();
+        if (null == httpResult.data || null == httpResult.data.records) {
+            return vecRecordInfo;
+        }
 
         // Records are converted inline rather than through convertRecordResultToBean. fileLength
-        // is parsed as a long here but as an int in queryRecord.
+        // is parsed as a long here, as in queryRecord.
         for (SSRecordGetAlarmRecordsResp.DataBean.RecordsBean record:httpResult.data.records) {
             RecordInfo recordInfo = new RecordInfo();
             recordInfo.setStartTime(Long.parseLong(record.startTime));
@@ -335,7 +338,7 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
                 if (lastStartTime == -1 || startTime <= lastStartTime || recordEndTime >= lastEndTime) {
                     clearRepeatSet.add(new long[]{startTime, recordEndTime});
                     RecordInfo recordInfo = convertRecordResultToBean(
-                            startTime, recordEndTime, record.recordName, Integer.parseInt(record.fileLength),
+                            startTime, recordEndTime, record.recordName, Long.parseLong(record.fileLength),
                             record.recordSource, record.recordType, record.streamId, channelId,
                             record.diskId, record.ssId, record.planId, record.forgotten);
                     vecRecordInfo.add(recordInfo);
