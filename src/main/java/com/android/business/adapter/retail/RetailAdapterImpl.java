@@ -238,7 +238,7 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
     public RetailClerkMngGetclerk retailSmrtApiClerkMngGetClerk(String personId) throws BusinessException {
         RetailSmrtApiClerkMngGetClerkResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
                 getiMobileApi().retailSmrtApiClerkMngGetClerk(SMRT_CLERK_MNG_GETCLERK, personId));
-        if (resp == null) {
+        if (resp == null || resp.shopRelInfos == null) {
             throw new BusinessException(1);
         }
 
@@ -664,7 +664,7 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
             param830.shopCodes = shopCodes;
             RetailSmrtApiPeopleFlowPressurePie830Resp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
                     getiMobileApi().retailSmrtApiPeopleFlowPressurePie830(SMRT_PEOPLEFLOW_PRESSUREPIE, param830));
-            if (resp == null) {
+            if (resp == null || resp.data == null) {
                 throw new BusinessException(1);
             }
 
@@ -685,7 +685,7 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
 
         RetailSmrtApiPeopleFlowPressurePieResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
                 getiMobileApi().retailSmrtApiPeopleFlowPressurePie(SMRT_PEOPLEFLOW_PRESSUREPIE));
-        if (resp == null) {
+        if (resp == null || resp.data == null) {
             throw new BusinessException(1);
         }
 
@@ -709,6 +709,9 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
         param.shopCodes = shopCodes;
         RetailSmrtApiPeopleFlowRankResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
                 getiMobileApi().retailSmrtApiPeopleFlowRank(SMRT_PEOPLEFLOW_RANK, param));
+        if (resp == null) {
+            throw new BusinessException(1);
+        }
         if (resp.data == null) {
             return new ArrayList<>();
         }
