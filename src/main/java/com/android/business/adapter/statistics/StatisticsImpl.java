@@ -205,7 +205,7 @@ public class StatisticsImpl implements StatisticsInterface {
         IMobileApi mobileApi = DataAdapterImpl.getInstance().getiMobileApi();
         // Platforms over V830 use the OMMS device endpoint and older ones the BRMS endpoint. Both
         // branches map the same four fields into OmcDeviceStatistics.
-        if (platform.overV830Platform()) {
+        if (platform != null && platform.overV830Platform()) {
             OMMSDeviceStatisticsResp resp = (OMMSDeviceStatisticsResp) ApiCallHandler.execute(mobileApi.oMMSDeviceStatistics("/omms/api/v1.1/device/statistics/group-by-device-category/list"));
             // Any code other than 1000 is raised as a BusinessException carrying the server's code
             // and description, before data is looked at.
