@@ -31,7 +31,7 @@ public class HeartBeatImp implements HeartBeatInterface {
 	 */
     protected String ACCOUNT_USER_UPDATESESSION = "/admin/API/accounts/updateToken";
     protected String ACCOUNT_USER_HEART_BEAT = "/admin/API/accounts/keepalive";
-	boolean mIsKeepLive = false;
+	volatile boolean mIsKeepLive = false;
 	boolean hasKeepAliveRequest = false;
 	KeepLiveNotifyObserver mObserver = null;
 	/**
@@ -162,11 +162,11 @@ public class HeartBeatImp implements HeartBeatInterface {
 	}
 
 	@Override
-	public void start() {
+	public synchronized void start() {
 		mIsKeepLive = true;
         // A new thread is made only after the previous one has exited. If it is still running,
         // only the flag is set.
-        if (!threadEexcute.isAlive()){
+        if (threadEexcute == null || !threadEexcute.isAlive()){
         	threadEexcute = new Thread(new KeepLiveRunnable(), "HeartBeat");
         	threadEexcute.start();
         }
@@ -207,6 +207,16 @@ public class HeartBeatImp implements HeartBeatInterface {
 					Thread.sleep(duration * 1000L);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
+				}
+			}
+			if(timer != null)
+				timer.cancel();
+			synchronized (HeartBeatImp.this) {
+				if (mIsKeepLive) {
+					threadEexcute = new Thread(new KeepLiveRunnable(), "HeartBeat");
+					threadEexcute.start();
+				} else {
+					threadEexcute = null;
 				}
 			}
 			
