@@ -94,14 +94,14 @@ public class UserAdapterImp implements UserAdapterInterface{
     /**
      * True only between a successful login and logout or the first disconnect.
      */
-    private boolean isLoginSus = false;
+    private volatile boolean isLoginSus = false;
 
     @Override
     public boolean logout()  throws BusinessException {
         // The flag is cleared before stopping the heartbeat, so a late disconnect does not raise a
         // message. Errors from the server call are swallowed and true is always returned. If login
         // never ran, the null mLoginInfo access also fails inside the try and is swallowed.
-        isLoginSus = false;
+        synchronized (this) { isLoginSus = false; }
         stopHeartBeatThread();
         try{
             AccountUserDeleteSessionParam param = new AccountUserDeleteSessionParam();
@@ -115,7 +115,7 @@ public class UserAdapterImp implements UserAdapterInterface{
     }
     @Override
     public boolean logout(String userName,String token)  throws BusinessException {
-        isLoginSus = false;
+        synchronized (this) { isLoginSus = false; }
         stopHeartBeatThread();
         try{
             AccountUserDeleteSessionParam param = new AccountUserDeleteSessionParam();
@@ -626,7 +626,7 @@ public class UserAdapterImp implements UserAdapterInterface{
                 DataAdapterImpl.getInstance().getiMobileApiTimeout().accountUserSecondLogin(ACCOUNT_USER_SECONDLOGIN, param));
         // The verification value is saved before filtration because code 110002 makes filtration
         // throw. The saved value is sent with the next password change and then cleared.
-        if(result.code == 110002 && null != result.data){
+        if(result != null && result.code == 110002 && null != result.data){
             verification = result.data.verification;
         }
         // filtration returns only for codes 0 and 1000 and throws for everything else. On failure
@@ -675,7 +675,7 @@ public class UserAdapterImp implements UserAdapterInterface{
         mLoginInfo.reused = result.reused != null ? result.reused : "0";
         // The flag must be true before the heartbeat starts, because the disconnect callback only
         // notifies while it is set.
-        isLoginSus = true;
+        synchronized (this) { isLoginSus = true; }
         startHeartBeatThread(result.token, result.duration, result.tokenRate);
         return mUserInfo;
     }
@@ -690,12 +690,17 @@ public class UserAdapterImp implements UserAdapterInterface{
             @Override
             public void disconnectNotify() {
                 LogHelper.logError("28973----与CMS链接断开", "尝试重新登录");
-                if(isLoginSus && mMessageObserver != null) {
+                boolean wasLoggedIn;
+                synchronized (UserAdapterImp.this) {
+                    wasLoggedIn = isLoginSus;
+                    isLoginSus = false;
+                }
+                IMessageCallback observer = mMessageObserver;
+                if(wasLoggedIn && observer != null) {
                     JsonObject message = new JsonObject();
                     message.addProperty("cmd", "100011");
-                    mMessageObserver.callback(message.toString());
+                    observer.callback(message.toString());
                 }
-                isLoginSus = false;
             }
         });
         HeartBeatImp.getInstance().start();
