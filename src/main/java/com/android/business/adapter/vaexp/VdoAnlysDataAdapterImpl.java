@@ -61,8 +61,12 @@ public class VdoAnlysDataAdapterImpl implements VdoAnlysDataAdapterInterface {
             bean = new VAHumanInfo();
 
             bean.humanImageUrl = pageDataBean.humanImageUrl;
-            bean.bag = Integer.parseInt(pageDataBean.bag);
-            bean.trousers = Integer.parseInt(pageDataBean.trousers);
+            try {
+                bean.bag = Integer.parseInt(pageDataBean.bag);
+                bean.trousers = Integer.parseInt(pageDataBean.trousers);
+            } catch(NumberFormatException e) {
+                // 非数字时保留默认值
+            }
 
             // Each try block is a separate group. One non-numeric value leaves that field and
             // every later field in the same group at its default, but the other groups are still
@@ -229,7 +233,9 @@ public class VdoAnlysDataAdapterImpl implements VdoAnlysDataAdapterInterface {
             // carColor into a number.
             vAVehicleInfo.vehicleColor = bean.carColor;
             vAVehicleInfo.vehicleBrand = bean.carBrand;
-            vAVehicleInfo.captureTime = Long.parseLong(bean.captureTime);
+            if(!TextUtils.isEmpty(bean.captureTime)) {
+                vAVehicleInfo.captureTime = Long.parseLong(bean.captureTime);
+            }
             vAVehicleInfo.plate = bean.plate;
             vAVehicleInfo.id = bean.id;
             vAVehicleInfo.carTypeName = bean.carTypeName;
