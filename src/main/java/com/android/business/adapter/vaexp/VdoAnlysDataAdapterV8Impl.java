@@ -48,8 +48,14 @@ public class VdoAnlysDataAdapterV8Impl implements VdoAnlysDataAdapterInterface {
         for (BRMSTalraRiaGetHumansResp.DataBean.PageDataBean pageDataBean : humansResp.data.pageData) {
             VAHumanInfo humanInfo = new VAHumanInfo();
             humanInfo.humanImageUrl = pageDataBean.humanImageUrl;
-            humanInfo.bag = Integer.parseInt(pageDataBean.bag);
-            humanInfo.trousers = Integer.parseInt(pageDataBean.trouser);
+            try {
+                humanInfo.bag = Integer.parseInt(pageDataBean.bag);
+            } catch (NumberFormatException ignored) {
+            }
+            try {
+                humanInfo.trousers = Integer.parseInt(pageDataBean.trouser);
+            } catch (NumberFormatException ignored) {
+            }
             // These fields share one catch, so the first value that fails to parse leaves it and
             // every field after it at the default. For example, if hat is not numeric,
             // trousersColor and captureTime are set, but gender, age, mask, coat, beard and
@@ -233,6 +239,8 @@ public class VdoAnlysDataAdapterV8Impl implements VdoAnlysDataAdapterInterface {
             } else {
                 throw new BusinessException(iPMSFusionGetPageVehicleCaptureRecordsResp.code);
             }
+        } catch (BusinessException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
