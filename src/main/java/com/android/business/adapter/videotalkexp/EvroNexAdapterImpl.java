@@ -132,6 +132,9 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
         String itemType = "1";
         String reqUrl = String.format(EXPRESS_VTALKPHONE_CHECKUPDATE, itemType);
         ExpressvtalkPhonecheckUpdateResp expressvtalkPhonecheckUpdateResp = (ExpressvtalkPhonecheckUpdateResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkPhonecheckUpdate(reqUrl));
+        if (expressvtalkPhonecheckUpdateResp == null || expressvtalkPhonecheckUpdateResp.data == null) {
+            throw new BusinessException(1);
+        }
         return expressvtalkPhonecheckUpdateResp.data.newVersion;
     }
 
@@ -143,6 +146,9 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
             throw new BusinessException(1);
         }
         List<EvroNexLogInfo> evroNexLogInfos = new ArrayList<>();
+        if (expressloggetVTakAppAlarmLogResp.data == null || expressloggetVTakAppAlarmLogResp.data.pageData == null) {
+            return evroNexLogInfos;
+        }
         List<ExpressloggetVTalkAppAlarmLogResp.DataBean.PageDataBean> pageDatas = expressloggetVTakAppAlarmLogResp.data.pageData;
         EvroNexLogInfo evroNexLogInfo = null;
         for (ExpressloggetVTalkAppAlarmLogResp.DataBean.PageDataBean pageData : pageDatas) {
@@ -236,6 +242,9 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
     public String getVtTalkUserSubscribeStatus() throws BusinessException{
         String reqUrl = EXPRESS_VTALKPHONE_GETUSERSUBSCRIBESTATUS;
         ExpressvtalkPhonegetUserSubscribeStatusResp expressvtalkPhonegetUserSubscribeStatusResp = (ExpressvtalkPhonegetUserSubscribeStatusResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkPhonegetUserSubscribeStatus(reqUrl));
+        if (expressvtalkPhonegetUserSubscribeStatusResp == null || expressvtalkPhonegetUserSubscribeStatusResp.data == null) {
+            throw new BusinessException(1);
+        }
         return expressvtalkPhonegetUserSubscribeStatusResp.data.subscribeStatus;
     }
 
@@ -287,6 +296,9 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
             }
             ExpressvtalkPhonegenerateParam generateParam=new ExpressvtalkPhonegenerateParam(publicKey);
             ExpressvtalkPhonegenerateResp vtalkPhonegenerateResp = (ExpressvtalkPhonegenerateResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkPhonegenerate(EXPRESS_VTALKPHONE_GENERATE, generateParam));
+            if (vtalkPhonegenerateResp == null || vtalkPhonegenerateResp.data == null) {
+                throw new BusinessException(1);
+            }
             String t0 = "";
             String t1 = "";
             if(!TextUtils.isEmpty(vtalkPhonegenerateResp.data.secretKey)){
