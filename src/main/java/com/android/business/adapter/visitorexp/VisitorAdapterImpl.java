@@ -239,7 +239,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface {
         }
         // A null or empty results list gives an empty list, never null.
         List<VisitorInfo> visitorInfoList = new ArrayList<>();
-        List<ExpressVisitorGetAppUserVisitorRecordsResp.DataBean.ResultsBean> resultsBeans = result.data.results;
+        List<ExpressVisitorGetAppUserVisitorRecordsResp.DataBean.ResultsBean> resultsBeans = null == result.data ? null : result.data.results;
         if (null == resultsBeans || resultsBeans.isEmpty()) {
             return visitorInfoList;
         }
@@ -308,7 +308,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface {
             throw new BusinessException(1);
         }
         List<VisitorInfo> list = new ArrayList<>();
-        List<ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean> resultsBeans = result.data.results;
+        List<ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean> resultsBeans = null == result.data ? null : result.data.results;
         if (null == resultsBeans || resultsBeans.isEmpty()) {
             return list;
         }
@@ -462,7 +462,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface {
         if (null == resultHistory) {
             throw new BusinessException(1);
         }
-        List<ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean> resultsBeans = resultHistory.data.results;
+        List<ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean> resultsBeans = null == resultHistory.data ? null : resultHistory.data.results;
         if (null != resultsBeans && !resultsBeans.isEmpty()) {
             // History entries copy no plateNo, source or createTime. From authInfo, only cardNo
             // and facePicture are copied.
