@@ -202,6 +202,10 @@ public class DstTimeHelper {
 		// Inverse of timelineToUtcTime. It tries the plain shift, then one hour later, then one
 		// hour earlier, and keeps the first that maps back to utcTime. If none does, the plain
 		// shift is returned.
+		if (TextUtils.isEmpty(deviceInfo.getTimezoneId())) {
+			// 未获取到设备时区，不进行夏令时判断
+			return utcTime;
+		}
 		long timezoneDifferenceInSecond = getTimezoneDifferenceInSecond(deviceInfo.getTimezoneName());// 设备和手机的时差，单位秒
 		long result = timezoneDifferenceInSecond + utcTime;
 		if ("0".equals(deviceInfo.getEnableDst()))
