@@ -15,12 +15,13 @@ class CommonModuleApi {
      * 设置服务地址
      */
     fun setHost(host: String) {
-        // A BusinessException is only printed, so the caller gets no sign that setting the host
-        // failed.
+        // A BusinessException is printed and then passed on, so the caller learns that setting
+        // the host failed.
         try {
             CommonModuleProxy.getInstance().setHost(host)
         } catch (e: BusinessException) {
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -32,6 +33,7 @@ class CommonModuleApi {
             CommonModuleProxy.getInstance().setDeviceTreeCompress(isCompress)
         } catch (e: BusinessException) {
             e.printStackTrace()
+            throw e
         }
     }
 
