@@ -163,7 +163,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private void addTableColumn(Dao dao, String tableName, String columnName, Object columnType,
                                 Object defaultValue) {
         try {
-            dao.executeRaw("ALTER TABLE" + tableName + "ADD COLUMN" + columnName + columnType + defaultValue);
+            dao.executeRaw("ALTER TABLE " + tableName + " ADD COLUMN " + columnName + " " + columnType + " " + defaultValue);
         } catch (SQLException e) {
             e.printStackTrace();
         }
