@@ -36,9 +36,9 @@ public class CustomFiltersGroupParser {
             return false;
         }
 
-        // Each stored id is followed by a comma, so the added comma keeps "12" from matching
-        // inside "123,".
-        return str.contains(channelUuid + ",");
+        // Each stored id is followed by a comma and a comma is put before the list, so the commas
+        // around the id keep "12" from matching inside "123," or "512,".
+        return ("," + str).contains("," + channelUuid + ",");
     }
 
     /**
