@@ -55,9 +55,8 @@ public class ChannelFactory {
         synchronized (threadLock) {
             Channel ret = null;
 
-            // Presence is checked by getChnSncode but stored under getId, which reads the uuid.
-            // The update branch is reached only when both give the same string.
-            if (!mChannelInfo.containsKey(info.getChnSncode())) {
+            // Presence is checked by the uuid, the key that getId gives for storing the entry.
+            if (!mChannelInfo.containsKey(info.getUuid())) {
                 if (info.getType() == null) {
                     ret = new ChannelCamera();
                 }
@@ -92,7 +91,7 @@ public class ChannelFactory {
                 mChannelInfo.put(ret.getId(), ret);
             }
             else {
-                ret = mChannelInfo.get(info.getChnSncode());
+                ret = mChannelInfo.get(info.getUuid());
                 ret.mData.setName(info.getName());
                 ret.mData.setStreamType(info.getStreamType());
                 ret.mData.setDeviceUuid(info.getDeviceUuid());
