@@ -33,18 +33,19 @@ public class DeviceList extends LinkedList<Device> {
     }
 
     public DeviceList sortChannelList() {
-        // Sorts in place and returns this. Names compare case-sensitively, and a pair where either
-        // name is empty or null counts as equal.
+        // Sorts in place and returns this. Names compare case-sensitively, and an empty or null
+        // name sorts before any other name.
         Collections.sort(this, new Comparator<Device>() {
             public int compare(Device lhs, Device rhs) {
                 String lhsName = "";
                 String rhsName = "";
-                if (!(TextUtils.isEmpty(lhs.mData.getName()) || TextUtils.isEmpty(rhs.mData.getName()))) {
+                if (!TextUtils.isEmpty(lhs.mData.getName())) {
                     lhsName = lhs.mData.getName();
-                    rhsName = rhs.mData.getName();
-                    return lhsName.compareTo(rhsName);
                 }
-                return 0;
+                if (!TextUtils.isEmpty(rhs.mData.getName())) {
+                    rhsName = rhs.mData.getName();
+                }
+                return lhsName.compareTo(rhsName);
             }
         });
         return this;
