@@ -240,7 +240,7 @@ public class DeviceManager extends PushWatcher {
      */
     public DeviceInfo getDeviceBySnCode(String snCode) throws BusinessException {
         Device device = null;
-        if (TextUtils.isEmpty(snCode)) {
+        if (!TextUtils.isEmpty(snCode)) {
             device = DeviceFactory.getInstance().getDeviceBySnCode(snCode);
         } else {
             device = DeviceFactory.getInstance().getDevice(snCode);
