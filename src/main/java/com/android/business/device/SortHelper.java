@@ -58,17 +58,17 @@ public class SortHelper {
     };
 
     /**
-     * Null on either side counts as equal. Only the first digit run is compared numerically, and
+     * Null sorts before any non-null name. Only the first digit run is compared numerically, and
      * only when both runs start at the same index after equal prefixes, e.g. "ch2" before "ch10".
      * All other cases use plain String.compareTo.
      */
     public static int compare(String str1, String str2) {
         if(str1 == null) {
-            return 0;
+            return str2 == null ? 0 : -1;
         }
 
         if(str2 == null) {
-            return 0;
+            return 1;
         }
 
         try {
