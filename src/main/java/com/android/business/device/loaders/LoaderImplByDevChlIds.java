@@ -44,6 +44,9 @@ public class LoaderImplByDevChlIds implements ILoader {
     /** 固定加载条数 */
     private int fixLoadCount = 100;
     
+    /** 设置的固定加载条数，未按比例放大 */
+    private int baseLoadCount = 100;
+    
     /** 设备id或通道id列表 */
     private List<String> idList;
     
@@ -61,6 +64,7 @@ public class LoaderImplByDevChlIds implements ILoader {
     public void setFixLoadCount(int loadCount) {
         // With no group, generateLoadId scales the value set here, so set it before that call.
         this.fixLoadCount = loadCount;
+        this.baseLoadCount = loadCount;
     }
     
     /**
@@ -88,12 +92,12 @@ public class LoaderImplByDevChlIds implements ILoader {
                 if( devCount != 0){
                     // The ratio is channels per device plus 0.5. For example, 250 channels over
                     // 100 devices gives 3.0, so 100 becomes 300. The int cast truncates the
-                    // product. Each call multiplies the current fixLoadCount again.
+                    // product. Each call scales the count last set, not the current fixLoadCount.
                     double rate = (float)chlCount/devCount + 0.5;
-                    fixLoadCount = (int)(fixLoadCount*rate);
+                    fixLoadCount = (int)(baseLoadCount*rate);
                 }else{
                     // With no devices known there is no ratio, so the count is simply tripled.
-                    fixLoadCount = fixLoadCount*3;
+                    fixLoadCount = baseLoadCount*3;
                 }
             
             }
@@ -117,9 +121,9 @@ public class LoaderImplByDevChlIds implements ILoader {
         if (idList == null) {
             return true;
         }
-        // This uses a strict greater-than. With 200 ids and 100 per page, page 2 is not yet the
-        // end, and load(2) gets no ids and does nothing.
-        return (page * fixLoadCount) > idList.size();
+        // A page that starts at or past the last id is the end. With 200 ids and 100 per page,
+        // page 2 is the end.
+        return (page * fixLoadCount) >= idList.size();
     }
     
     /**
