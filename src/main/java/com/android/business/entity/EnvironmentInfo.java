@@ -148,6 +148,7 @@ public class EnvironmentInfo extends DataInfo {
 			if (host.contains(":")) {
 				return host.substring(0, host.lastIndexOf(":"));
 			}
+			return host;
 		}
 		return "";
 	}
