@@ -16,8 +16,7 @@ public class FavChannelInfo extends FavDataInfo {
 	}
 
 	/**
-	 * Equality depends on the channel code alone. The other object's code is dereferenced, so it
-	 * must be non-null.
+	 * Equality depends on the channel code alone. An object whose code is null never matches.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -25,7 +24,7 @@ public class FavChannelInfo extends FavDataInfo {
 
 			FavChannelInfo favChannelInfo = (FavChannelInfo) o;
 			String code = favChannelInfo.getChannelCode();
-			if (code.equals(channelCode)) {
+			if (code != null && code.equals(channelCode)) {
 				return true;
 			}
 		}
