@@ -8,9 +8,9 @@ import com.j256.ormlite.table.DatabaseTable;
  */
 @DatabaseTable(tableName = "favfolder")
 public class FavFolder {
-	public static final String COL_FOLDER_ID = "id";
+	public static final String COL_FOLDER_ID = "folderId";
 
-	public static final String COL_FOLDER_NAME = "name";
+	public static final String COL_FOLDER_NAME = "folderName";
 
 	public static final String COL_FAVORITES_ID = "favoriteId";
 
