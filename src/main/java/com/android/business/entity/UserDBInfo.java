@@ -2,6 +2,8 @@ package com.android.business.entity;
 
 import android.text.TextUtils;
 
+import java.util.Arrays;
+
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
@@ -72,6 +74,9 @@ public class UserDBInfo extends DataInfo {
 
     @Override
     public boolean equals(Object object) {
+        if (!(object instanceof UserDBInfo)) {
+            return false;
+        }
         UserDBInfo compare = (UserDBInfo) object;
         // 比较地址、端口和用户名
         if(TextUtils.equals(this.address,compare.address)
@@ -80,6 +85,11 @@ public class UserDBInfo extends DataInfo {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{this.address, this.port, this.username});
     }
 
     public void setAddress(String address) {
