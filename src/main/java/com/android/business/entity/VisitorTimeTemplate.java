@@ -31,4 +31,9 @@ public class VisitorTimeTemplate {
         }
         return TextUtils.equals(((VisitorTimeTemplate) obj).id, id);
     }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }
