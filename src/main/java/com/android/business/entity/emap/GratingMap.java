@@ -33,7 +33,16 @@ public class GratingMap extends EMapPoint {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof GratingMap)) {
+            return false;
+        }
         return TextUtils.equals(getId(), ((GratingMap) obj).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        String mapId = getId();
+        return mapId == null ? 0 : mapId.hashCode();
     }
 
     public List<GratingMap> getChilds() {
