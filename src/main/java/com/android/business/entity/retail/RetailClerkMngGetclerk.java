@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class RetailClerkMngGetclerk {
     public List<ShopRelInfosBean> shopRelInfos;
-    public static List<DataBean> DataBean;
+    public List<DataBean> DataBean;
 
     public RetailClerkMngGetclerk(List<ShopRelInfosBean> shopRelInfos, List<DataBean> DataBean) {
         this.shopRelInfos = shopRelInfos;
