@@ -72,7 +72,7 @@ public class SigUtils {
 		} catch (Exception localException) {
 
 		}
-		return data;
+		return null;
 	}
 
 	public static String md5hex(String src) {
