@@ -152,6 +152,9 @@ public class GroupModuleImpl implements GroupModuleInterface {
         }
 
         DataInfo groupInfo = GroupSrcManager.getInstance().getGroup(groupId);
+        if (groupInfo == null) {
+            throw new BusinessException(5);
+        }
         // The resolved group's uuid is written back onto the channel info object before the path
         // is built.
         chlInfo.setGroupUuId(groupInfo.getUuid());
@@ -196,6 +199,9 @@ public class GroupModuleImpl implements GroupModuleInterface {
         }
 
         DataInfo groupInfo = GroupSrcManager.getInstance().getGroup(groupId);
+        if (groupInfo == null) {
+            throw new BusinessException(5);
+        }
         // The resolved group uuid is stored back on the device info.
         devInfo.setGroupUuid(groupInfo.getUuid());
 
@@ -281,6 +287,9 @@ public class GroupModuleImpl implements GroupModuleInterface {
         // treeType must be non-null, because equals is called on it directly. Only tree type "4"
         // is filtered; every other type returns the tree's list unchanged.
         ITree treeImp = GroupTreeFactory.getInstance().getTree(treeType);
+        if (null == treeImp) {
+            throw new BusinessException(5);
+        }
         //对讲树中不显示设备类型有对讲能力的设备和通道。
         if (treeType.equals("4")) {
             // The filtering below removes items from the list the tree returned, in place. It uses
@@ -326,6 +335,9 @@ public class GroupModuleImpl implements GroupModuleInterface {
     @Override
     public List<String> getGroupPath(String groupId) throws BusinessException {
         DataInfo groupInfo = GroupSrcManager.getInstance().getGroup(groupId);
+        if (groupInfo == null) {
+            throw new BusinessException(5);
+        }
 
         List<String> groupNames = GroupSrcManager.getInstance().getGroupPathList(groupInfo.getUuid());
         return groupNames;
