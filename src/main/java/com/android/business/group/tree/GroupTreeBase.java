@@ -26,6 +26,7 @@ import com.talberel.base.business.BusinessException;
 import com.talberel.utils.ListUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -399,9 +400,13 @@ public abstract class GroupTreeBase implements ITree {
         }
         List<MatchDataInfo> match = channelInterface.searchChannelsInList(bases, condition, mChannelCategory);
         if(match != null && !match.isEmpty()){
-            List<ChannelInfo> channelInfos = SearchUtil.getDataInfoList(match);
-            filterChannelByRight(channelInfos);
-            result.addAll(match);
+            for (MatchDataInfo matchInfo : match) {
+                List<ChannelInfo> channelInfos = SearchUtil.getDataInfoList(Collections.singletonList(matchInfo));
+                filterChannelByRight(channelInfos);
+                if (channelInfos != null && !channelInfos.isEmpty()) {
+                    result.add(matchInfo);
+                }
+            }
         } 
         return false;
     }
@@ -463,7 +468,7 @@ public abstract class GroupTreeBase implements ITree {
         }
         if (checkAddDevNodesToParentGroup(lastData) && isDevNodesNeed()) {
             // The remaining space is count minus what is already on the page.
-            ListUtils.addAll(datas,loadGroupPageDevice(groupID, (DeviceInfo) lastData, count - datas.size()));
+            ListUtils.addAll(datas,loadGroupPageDevice(groupID, (DeviceInfo) unwrapLogical(lastData), count - datas.size()));
             if (datas.size() >= count) {
                 return datas;
             }
@@ -474,9 +479,13 @@ public abstract class GroupTreeBase implements ITree {
         }
 
         if (checkAddChlNodesToParentGroup(lastChlData) && isChlNodesNeed()) {
-            ListUtils.addAll(datas,loadGroupPageChannel(groupID, (ChannelInfo) lastChlData, count - datas.size()));
+            ListUtils.addAll(datas,loadGroupPageChannel(groupID, (ChannelInfo) unwrapLogical(lastChlData), count - datas.size()));
         }
         return datas;
+    }
+
+    private DataInfo unwrapLogical(DataInfo data) {
+        return data instanceof LogicalInfo ? ((LogicalInfo) data).getDataInfo() : data;
     }
 
     /**
