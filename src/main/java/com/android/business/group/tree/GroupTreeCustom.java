@@ -47,8 +47,8 @@ public class GroupTreeCustom extends GroupTreeBase {
 
     /**
      * A group counts as non-empty as soon as one direct device or channel matches; otherwise every
-     * subgroup is checked recursively. If loading the children fails, the result stays true unless
-     * a match was already found, so the group is then treated as empty.
+     * subgroup is checked recursively. If loading the children fails, the group is treated as
+     * non-empty.
      */
     private boolean isGroupEmpty(GroupInfo groupInfo, ICustomMatcher matcher) {
         boolean result = true;
@@ -64,8 +64,8 @@ public class GroupTreeCustom extends GroupTreeBase {
                 if (dataInfo instanceof DeviceInfo) {
                     DeviceInfo deviceInfo = (DeviceInfo) dataInfo;
                     if (!matcher.isDeviceMatch(deviceInfo.getSnCode())) {
-                        // Non-matching items are dropped, so after the loop the list holds only
-                        // subgroups and items of other types.
+                        // Non-matching items and subgroups are dropped, so after the loop the list
+                        // holds only items of other types.
                         iterator.remove();
                     } else {
                         return false;
@@ -82,6 +82,7 @@ public class GroupTreeCustom extends GroupTreeBase {
                         groupList = new ArrayList<>();
                     }
                     groupList.add((GroupInfo) dataInfo);
+                    iterator.remove();
                 }
             }
             if (groupList != null && !groupList.isEmpty()) {
@@ -93,6 +94,7 @@ public class GroupTreeCustom extends GroupTreeBase {
             result &= channelAndDevice.isEmpty();
         } catch (BusinessException e) {
             e.printStackTrace();
+            result = false;
         }
         return result;
     }
@@ -230,7 +232,7 @@ public class GroupTreeCustom extends GroupTreeBase {
 
     @Override
     public boolean isTreeDevNodeHasChild(String deviceId) throws BusinessException {
-        return getFilter(deviceId).isDevHasChild();
+        return getFilter(key).isDevHasChild();
     }
     
     @Override
