@@ -87,6 +87,10 @@ public class GroupTreeEvroNex extends GroupTreeBase {
         while (iter.hasNext()) {
             ChannelInfo ci = (ChannelInfo) iter.next();
             DeviceInfo deviceInfo = DeviceModuleImpl.getInstance().getDevice(ci.getDeviceUuid());
+            if (deviceInfo == null){
+                iter.remove();
+                continue;
+            }
             DeviceType deviceType = deviceInfo.getType();
             int deviceTypeValue = deviceType.getValue();
             if (deviceTypeValue > DeviceType.DEV_TYPE_VIDEO_TALK_BEGIN.getValue() &&
