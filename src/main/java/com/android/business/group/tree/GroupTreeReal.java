@@ -142,7 +142,7 @@ public class GroupTreeReal extends GroupTreeBase {
         remainCount = maxChildCount - mDatas.size();
         if (checkIsAddLgcChlsToGroupPage(lgcData)) {
             //获取此组织下逻辑通道节点
-            addGroupPageLogicalChannels(groupId, remainCount, lgcData);
+            ListUtils.addAll(mDatas, addGroupPageLogicalChannels(groupId, remainCount, lgcData));
         }
         return mDatas;
     }
@@ -335,6 +335,8 @@ public class GroupTreeReal extends GroupTreeBase {
     public void generateTreeData(){
         // Cleared first, so a rebuild that stops early leaves paging on the base class.
         isTreeGenerated = false;
+        mGroupDeviceList.clear();
+        mGroupChannelsOfDeviceList.clear();
         GroupInfo groupInfo = GroupCacheManager.getInstance().getRootGroup().mData;
         // Without a root group, the tree stays ungenerated.
         if (groupInfo == null) {
