@@ -53,7 +53,7 @@ public class GroupLoadDriver extends PushWatcher implements LoginListener {
      * False while a full load runs. Pushes arriving then are dropped, not queued, and handlers
      * skip the tree rebuild.
      */
-    private boolean mLoadAllFinished = false;
+    private volatile boolean mLoadAllFinished = false;
     private boolean sortEnable = true;
 
     /**
@@ -123,7 +123,7 @@ public class GroupLoadDriver extends PushWatcher implements LoginListener {
             return;
         }
 
-        // Any BusinessException here is swallowed and skips both the device load and the tree
+        // Any BusinessException here is only logged and skips both the device load and the tree
         // rebuild.
         try {
             // An empty parent gets here only when containGroup accepts the empty id. In that case
@@ -140,6 +140,7 @@ public class GroupLoadDriver extends PushWatcher implements LoginListener {
                 buildAllTypeTreesGroup();
             }
         } catch (BusinessException exception) {
+            exception.printStackTrace();
         }
     }
 
@@ -594,8 +595,8 @@ public class GroupLoadDriver extends PushWatcher implements LoginListener {
         this.buildAllTypeTreesGroup();
 
         if (this.sortEnable) {
-            ThreadPool.getInstance().submit(sortRunnable);
             this.setSortMode(0);
+            ThreadPool.getInstance().submit(sortRunnable);
         }
 
         mLoadAllFinished = true;
