@@ -24,6 +24,7 @@ public class CustomGroupBuilder {
     private final List<CustomFilterGroupIdInfo> mGroupList = new ArrayList<>();
     private Map<String, GroupFilter> filterDevMap;
     private Map<String, GroupFilter> filterChannelMap;
+    private BusinessException mChildError;
 
     public static CustomGroupBuilder getInstance() {
         return Instance.getInstance7();
@@ -34,9 +35,13 @@ public class CustomGroupBuilder {
      */
     public void build() throws BusinessException {
         mGroupList.clear();
+        mChildError = null;
         filterDevMap = CustomFilterSources.getInstance().getDevFilterMap();
         filterChannelMap = CustomFilterSources.getInstance().getChlFilterMap();
         checkGroups();
+        if (mChildError != null) {
+            throw mChildError;
+        }
         GroupCacheManager.getInstance().writeCustomGroup(mGroupList);
     }
 
@@ -99,6 +104,9 @@ public class CustomGroupBuilder {
                 }
             } catch (BusinessException e) {
                 e.printStackTrace();
+                if (mChildError == null) {
+                    mChildError = e;
+                }
             }
         }
 
