@@ -117,10 +117,13 @@ public class GroupCacheManager {
         // because the write lock is reentrant.
         writeLock.lock();
         try {
-            // On a null or empty query result the old root objects stay, with their children
+            // On a null or empty query result both roots end up null, with their children
             // already cleared.
             if (mRootGroup != null) {
                 mRootGroup.deleteAllChild();
+            }
+            if (mLogicRootGroup != null) {
+                mLogicRootGroup.deleteAllChild();
             }
             mGroupFactory.clear();
             GroupDeviceIdRelation.instance().clear();
@@ -137,6 +140,8 @@ public class GroupCacheManager {
                 bLoadingAllGroup = false;
                 throw caught;
             }
+            mRootGroup = null;
+            mLogicRootGroup = null;
 
             List<GroupInfo> shareGroupList = new ArrayList<>();
             List<GroupInfo> logicGroupList = new ArrayList<>();
@@ -165,13 +170,17 @@ public class GroupCacheManager {
                 }
                 // When no entry has an empty parent id, the first remaining entry becomes the main
                 // root.
-                if (mRootGroup == null) {
-                    mRootGroup = CreateGroup(null, groupInfoList.get(0));
-                    groupInfoList.remove(0);
+                if (mRootGroup == null && !groupInfoList.isEmpty()) {
+                    GroupInfo firstInfo = groupInfoList.remove(0);
+                    shareGroupList.remove(firstInfo);
+                    logicGroupList.remove(firstInfo);
+                    mRootGroup = CreateGroup(null, firstInfo);
                 }
 
                 // 创建自己目录下的所有子目录
-                mRootGroup.CreateAllChild(shareGroupList);
+                if (mRootGroup != null) {
+                    mRootGroup.CreateAllChild(shareGroupList);
+                }
                 // 创建组织分组根节点下的所有子目录
                 if (mLogicRootGroup != null) {
                     mLogicRootGroup.CreateAllChild(logicGroupList);
@@ -185,7 +194,7 @@ public class GroupCacheManager {
     }
 
     /**
-     * Unlike loadAllGroup, this also nulls mRootGroup; mLogicRootGroup is kept.
+     * Like loadAllGroup, this nulls mRootGroup; unlike it, mLogicRootGroup is kept.
      */
     public void clearGroupData() {
         writeLock.lock();
@@ -208,19 +217,19 @@ public class GroupCacheManager {
 
 
     public Group getGroup(String groupId, boolean bOtherRoot) throws BusinessException {
-        // A null id returns a root without locking, but throws code 5 whenever the main root is
+        // A null id returns a root, but throws code 5 whenever the main root is
         // missing, even when the logic root is asked for.
-        if (groupId == null) {
-            if (mRootGroup == null) {
-                throw new BusinessException(5);
-            }
-            if (bOtherRoot) {
-                return mLogicRootGroup;
-            }
-            return mRootGroup;
-        }
         readLock.lock();
         try {
+            if (groupId == null) {
+                if (mRootGroup == null) {
+                    throw new BusinessException(5);
+                }
+                if (bOtherRoot) {
+                    return mLogicRootGroup;
+                }
+                return mRootGroup;
+            }
             if (mGroupFactory.containsKey(groupId)) {
                 return mGroupFactory.get(groupId);
             }
@@ -260,19 +269,19 @@ public class GroupCacheManager {
             return null;
         }
 
+        GroupInfo groupInfo = mDataAdapterInterface.queryGroupInfo(groupId);
+        if (groupInfo == null) {
+            return null;
+        }
+
         // 判断是否已经存在，如果存在，先删除
         if (containGroup(groupId)) {
             Group curInfo = getGroup(groupId);
             if (curInfo != null) {
-                // The old entry and its whole subtree are removed before the fresh data is
+                // The old entry and its whole subtree are removed after the fresh data is
                 // fetched.
                 parentInfo.deleteChild(curInfo);
             }
-        }
-
-        GroupInfo groupInfo = mDataAdapterInterface.queryGroupInfo(groupId);
-        if (groupInfo == null) {
-            return null;
         }
         // AddChild attaches only if this parent id equals the parent's group id; otherwise the
         // final lookup throws code 5.
@@ -287,13 +296,18 @@ public class GroupCacheManager {
         Group group = getGroup(groupId);
         Group curInfo = null;
         try {
-            curInfo = getGroup(group.mData.getParentUuid());
+            if (group.mData.getParentUuid() != null) {
+                curInfo = getGroup(group.mData.getParentUuid());
+            }
         } catch (BusinessException e) {
             // A failed parent lookup is only printed, so the group is then handled as the root.
             e.printStackTrace();
         }
         if (curInfo != null) {
             curInfo.deleteChild(group);
+        } else if (group == mLogicRootGroup) {
+            mLogicRootGroup.deleteAllChild();
+            mLogicRootGroup = null;
         } else {
             // 根节点
             mRootGroup.deleteAllChild();
@@ -323,9 +337,9 @@ public class GroupCacheManager {
         List<String> list = new LinkedList<String>();
         GroupInfo info = getGroup(groupId).mData;
         list.add(info.getGroupName());
-        // Walks up by parent uuid until the root's group id, inserting at the head; C under B
+        // Walks up by parent uuid until a root, inserting at the head; C under B
         // under root A gives [A, B, C].
-        while (!mRootGroup.mData.getGroupId().equals(info.getGroupId())) {
+        while (info.getParentUuid() != null) {
             info = getGroup(info.getParentUuid()).mData;
             list.add(0, info.getGroupName());
         }
