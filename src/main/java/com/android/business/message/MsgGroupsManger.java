@@ -888,7 +888,6 @@ public class MsgGroupsManger extends PushWatcher {
         }
 
         List<AlarmMessageInfo> alarms = queryAlarmsNext(this.mAlarmTaskQueryParam);
-        mAlarmTaskQueryParam.pageNo += 1;
         return alarms;
     }
 
@@ -934,6 +933,9 @@ public class MsgGroupsManger extends PushWatcher {
     public void setAllGroupSubscribeStatus(AlarmSubscribeStatus alarmSubscribeStatus) throws BusinessException {
         //判断"订阅状态"是全部还是其中,1-全部订阅；2-部分订阅；其他-取消订阅；
         List<MsgGroupInfo> allGroups = getAllBaseMsgGroups();
+        if (allGroups == null) {
+            return;
+        }
 
         // Status "1" subscribes every group. Status "2" subscribes only the ids in msgData,
         // compared exactly after a split on ",", so "1,3" subscribes groups "1" and "3" but "1, 3"
@@ -994,6 +996,9 @@ public class MsgGroupsManger extends PushWatcher {
         AlarmGroupManager.getInstance().release();
         // Pending messages stay in the deque, which is not cleared.
         stopMsgHandleThread();
+        if (msgHandler != null) {
+            msgHandler.getLooper().quit();
+        }
     }
 
 
