@@ -142,29 +142,28 @@ public class BaseMsgGroup implements IMsgGroup {
     }
 
     /**
-     * Drops at most one tail entry per call, from both the list and the map, which keeps the list
-     * at the cap because addNewMsg adds one message at a time. With the cap at 200, the 201st push
-     * evicts the oldest.
+     * Drops tail entries, from both the list and the map, until the list is back at the cap. With
+     * the cap at 200, the 201st push evicts the oldest.
      */
     private void checkNewMsgListCapacity() {
         if (MAX_NEW_MSG_COUNT > 10000) {
             return;
         }
 
-        AlarmMessageInfo msg = null;
+        List<AlarmMessageInfo> removed = new ArrayList<>();
 
         synchronized (newMsgListLock) {
             if (EmptyUtils.isEmpty2(newMsgList)) {
                 return;
             }
 
-            if (newMsgList.size() > MAX_NEW_MSG_COUNT) {
-                msg = newMsgList.remove(newMsgList.size() - 1);
+            while (newMsgList.size() > MAX_NEW_MSG_COUNT && !newMsgList.isEmpty()) {
+                removed.add(newMsgList.remove(newMsgList.size() - 1));
             }
         }
 
         // The map removal runs after the list lock is released, so the two locks are never nested.
-        if (msg != null) {
+        for (AlarmMessageInfo msg : removed) {
             removeMsgFromMap(msg);
         }
     }
@@ -219,9 +218,9 @@ public class BaseMsgGroup implements IMsgGroup {
             @Override
             public int compare(AlarmMessageInfo o1, AlarmMessageInfo o2) {
                 // Handle dates are compared as strings, newest first; entries without a date are
-                // not ordered by date.
+                // placed after dated ones.
                 if (o1.getHandleDate() == null || o2.getHandleDate() == null) {
-                    return 1;
+                    return o1.getHandleDate() == null ? (o2.getHandleDate() == null ? 0 : 1) : -1;
                 }
 
                 int ret = o2.getHandleDate().compareTo(o1.getHandleDate());
@@ -479,6 +478,7 @@ public class BaseMsgGroup implements IMsgGroup {
                 // below.
                 addListToNewMsgList(list);
                 addListToMap(list);
+                checkNewMsgListCapacity();
             }
         }
 
@@ -675,7 +675,6 @@ public class BaseMsgGroup implements IMsgGroup {
             msg.setChannelId(alarmHandleInfo.getNodeCode());
             msg.setDeviceId(alarmHandleInfo.getDeviceCode());
             msg.setAlarmId(alarmHandleInfo.getAlarmCode());  //用alarmcode当做唯一标志符
-            msg.setMemo(alarmHandleInfo.getComment());
             // alarmDate must be a decimal number, otherwise NumberFormatException escapes.
             msg.setTime(Long.parseLong(alarmHandleInfo.getAlarmDate()));
             msg.setAlarmSourceId(alarmHandleInfo.getNodeCode());
@@ -736,7 +735,7 @@ public class BaseMsgGroup implements IMsgGroup {
         } else {
             msg.setDealWith(AlarmDealwithType.getValue((int) Math.pow(2, alarmHandleInfo.getHandleStatus() - 1)));
             msg.setHandleUser(alarmHandleInfo.getHandleUser());
-            getRemark(msg.getDealWith(), alarmHandleInfo);
+            msg.setMessage(getRemark(msg.getDealWith(), alarmHandleInfo));
             msg.setHandleDate(alarmHandleInfo.getHandleDate());
             // A known message that gets handled is marked read and leaves the undealt view.
             msg.setReadType(AlarmMessageInfo.ReadType.Readed);
