@@ -188,6 +188,12 @@ public class RecordModuleImpl implements RecordModuleInterface {
         long[] convertTime = convertToDeviceTimes(startTime, endTime, deviceInfo);
         List<RecordInfo> list = dataAdapterInterface.queryRecord(channelInfo.getChnSncode(), recordResource,
                 recordEventType, convertTime[0], convertTime[1], streamType);
+        synchronized (mThreadLock) {
+            mRecordList.clear();
+            if (list != null) {
+                mRecordList.addAll(list);
+            }
+        }
         return list;
     }
 
