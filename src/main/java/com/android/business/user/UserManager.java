@@ -48,9 +48,9 @@ public class UserManager extends PushWatcher {
     private static final String TAG = UserManager.class.getSimpleName();
     private final DataAdapterInterface dataAdapterInterface = DataAdapterImpl.getInstance();
 
-    private boolean userInfoChanged;
+    private volatile boolean userInfoChanged;
     private User mUser;
-    private boolean mLoginSuccess = false;
+    private volatile boolean mLoginSuccess = false;
     private static final String Type_Country = "9046";
 
     /**************************************************************************************************
@@ -78,6 +78,7 @@ public class UserManager extends PushWatcher {
         boolean ret = dataAdapterInterface.logout();
         if (ret) {
             mUser=null;
+            mLoginSuccess=false;
             clearToken();
         }
         return ret;
@@ -122,6 +123,7 @@ public class UserManager extends PushWatcher {
             clearPswd();
         }
         boolean ret = dataAdapterInterface.logout();
+        mLoginSuccess=false;
         clearToken();
         return ret;
     }
@@ -232,13 +234,16 @@ public class UserManager extends PushWatcher {
             mUser = new User();
             mUser.setData(userInfo);
             mLoginSuccess=true;
+            userInfoChanged=false;
             userInfo.setMenuRightInfo(dataAdapterInterface.getUserGetMenuRights());
             // 零售SMRT-API单独登录
             if(userInfo.getMenuRightInfo().getMenuRights().contains("Retail")) {
                 try{
                     dataAdapterInterface.retailSmrtApiUserLogin(Long.parseLong(userInfo.userId),
                         userInfo.getName(), Integer.parseInt(userInfo.getUserLevel()));
-                }catch(Exception err) {}
+                }catch(Exception err) {
+                    LogHelper.logError(TAG,"retailSmrtApiUserLogin error = "+err.getMessage());
+                }
             }
             registerDeviceToken();
             notifyListeners();
@@ -440,7 +445,8 @@ public class UserManager extends PushWatcher {
             }else{
                 language="en";
             }
-            if(Locale.getDefault().getLanguage().equals(Locale.TRADITIONAL_CHINESE.toString())){
+            if(Locale.getDefault().getLanguage().equals(Locale.TRADITIONAL_CHINESE.getLanguage())
+                    && Locale.getDefault().getCountry().equals(Locale.TRADITIONAL_CHINESE.getCountry())){
                 language="zh-TW";
             }
             countries = dataAdapterInterface.queryDictionary(language, Type_Country);
