@@ -145,7 +145,7 @@ public class ChannelDao extends BaseDao {
     }
 
     /**
-     * Deletes by channel index only. Always returns true, even when the delete throws.
+     * Deletes by channel index only. Returns false when the delete throws.
      */
     public boolean deleteChannel(ChannelDBO channelDBO) {
         FavChannel channelInfo = new FavChannel(channelDBO.getChannelIndex());
@@ -153,6 +153,7 @@ public class ChannelDao extends BaseDao {
             channelInfoDao.delete(channelInfo);
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
