@@ -80,7 +80,8 @@ public class FavoriteDao extends BaseDao {
         try {
             List<Favorite> list = favoritesInfoDao.queryForAll();
             for (Favorite favoritesInfo : list) {
-                if (favoritesInfo.getUserName().equals(mUserName) && favoritesInfo.getIp().equals(mIP)) {
+                if (mUserName != null && mUserName.equals(favoritesInfo.getUserName())
+                        && mIP != null && mIP.equals(favoritesInfo.getIp())) {
                     id = favoritesInfo.getFolderId();
                 }
             }
