@@ -86,7 +86,7 @@ public class UserInfoDao extends BaseDao {
 
 				if (dbUserInfos != null && dbUserInfos.size() > 0) {
 
-					this.userInfoDao.delete(item);
+					this.userInfoDao.delete(dbUserInfos);
 				}
 			}
 
