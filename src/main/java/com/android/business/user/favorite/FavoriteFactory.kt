@@ -6,6 +6,7 @@ import com.talberel.autonet.dataadapterexpress.bean.FavoriteChannel
 import com.talberel.autonet.dataadapterexpress.bean.FavoriteOrg
 import com.talberel.base.business.BusinessException
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * In-memory cache of all favorite folders. Mutators call DataAdapterImpl before touching the
@@ -13,7 +14,8 @@ import java.util.UUID
  */
 object FavoriteFactory {
     const val TAG = "FavoriteFactory"
-    private val allOrgList = mutableListOf<FavoriteOrg>()
+    @Volatile
+    private var allOrgList: MutableList<FavoriteOrg> = CopyOnWriteArrayList()
     /**
      * 异步加载所有收藏夹
      */
@@ -98,8 +100,7 @@ object FavoriteFactory {
         //获取所有目录
         val allChildList = DataAdapterImpl.getInstance().getFavoriteOrg(null)
         // Cache is replaced wholesale; if getFavoriteOrg throws, the old contents stay.
-        allOrgList.clear()
-        allOrgList.addAll(allChildList)
+        allOrgList = CopyOnWriteArrayList(allChildList)
     }
 
     /**
@@ -129,10 +130,15 @@ object FavoriteFactory {
     fun renameFavoriteOrg(folderNewName: String, folderId: String) {
         val modifyFolder = allOrgList.firstOrNull { it.orgCode == folderId }
         modifyFolder?.apply {
-            // Cache is renamed before the server update, so a failing update leaves the new name
-            // cached.
+            // The name is set before the server update and restored if the update throws.
+            val oldName = orgName
             orgName = folderNewName
-            DataAdapterImpl.getInstance().updateFavoriteOrg(this)
+            try {
+                DataAdapterImpl.getInstance().updateFavoriteOrg(this)
+            } catch (e: Exception) {
+                orgName = oldName
+                throw e
+            }
         }
     }
 
