@@ -23,7 +23,7 @@ public class AudioTalker implements IAudioTalker {
         audioTalker = new LCOpenSDK_Talk();
         // Parameters are serialized once here and reused by every startTalk call.
         audioTalkJsonString = talk.toJsonString();
-        DHPlayerLog.debug("Talk param -> " + audioTalkJsonString);
+        DHPlayerLog.debug("Talk param -> length = " + (audioTalkJsonString == null ? 0 : audioTalkJsonString.length()));
     }
 
     /**
