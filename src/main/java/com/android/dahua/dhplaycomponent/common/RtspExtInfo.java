@@ -1,10 +1,12 @@
 package com.android.dahua.dhplaycomponent.common;
 
+import java.io.Serializable;
+
 /**
  *
  *   描  述：（预览参数）
  */
-public class RtspExtInfo {
+public class RtspExtInfo implements Serializable {
     /**
      * 通道idx
      */
