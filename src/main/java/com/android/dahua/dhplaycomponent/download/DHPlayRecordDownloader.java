@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -65,7 +66,7 @@ public class DHPlayRecordDownloader {
         /**
          * 下载监听集合
          */
-        private final Set<DownloadListener> downloadListeners = new LinkedHashSet<>();
+        private final Set<DownloadListener> downloadListeners = new CopyOnWriteArraySet<>();
         /**
          * Keys are handle + "1"; a repeated type "1" for a handle is dropped until success or
          * failure clears its key.
@@ -391,9 +392,9 @@ public class DHPlayRecordDownloader {
             String filePath = remove.getFilePath();
             File current = new File(filePath);
             if (filePath.endsWith("temp")) {
-                // replaceAll changes every "temp" in the path, e.g. "/a/temp/x.temp" becomes
-                // "/a/mp4/x.mp4".
-                String targetPath = filePath.replaceAll("temp", "mp4");
+                // Only the trailing "temp" is changed, e.g. "/a/temp/x.temp" becomes
+                // "/a/temp/x.mp4".
+                String targetPath = filePath.substring(0, filePath.length() - "temp".length()) + "mp4";
                 File target = new File(targetPath);
                 if (current.exists()) {
                     boolean b = current.renameTo(target);
