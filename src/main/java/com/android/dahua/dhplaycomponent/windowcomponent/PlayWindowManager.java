@@ -687,7 +687,7 @@ public class PlayWindowManager {
         mCurPageIndex = 0;
 
         if (isMaxingCell()) {
-            doMaxCell(getSelectWinIndex(), false);
+            doMaxCell(getSelectPosition(), false);
         }
 
         // A selection beyond the first page's window count is moved to position 0.
@@ -713,10 +713,12 @@ public class PlayWindowManager {
             if (pageIndex == getCurrentPageIndex()) {
                 stopPlayWithChild(index, mCellWinMap.get(index));
             }
+            mCellWinMap.get(index).player.setWindowListener(null);
             mCellWinMap.get(index).player = null;
 
             if (isChild) {
                 mCellWinMap.get(index).childListener = null;
+                mCellWinMap.get(index).childPlayer.setWindowListener(null);
                 mCellWinMap.get(index).childPlayer = null;
             }
             clearEmptyPage(false, false);
