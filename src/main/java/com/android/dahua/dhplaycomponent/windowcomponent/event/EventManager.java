@@ -110,6 +110,10 @@ public class EventManager implements IMessage, IWindowCall {
                         this.mPlayWin.getRemoveWinListener().onRemoveWindow(movingWinIndex);
                     }
                     this.mPlayWin.getDeleteViewListener().onRemoveWindow(movingWinIndex);
+                    this.lastX = -1;
+                    this.lastY = -1;
+                    this.desWidth = -1;
+                    this.desHeight = -1;
                     return;//结束
                 }
             }
