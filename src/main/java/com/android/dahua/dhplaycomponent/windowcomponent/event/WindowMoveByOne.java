@@ -76,10 +76,10 @@ public class WindowMoveByOne implements IWindowMove {
     public boolean onCellMoving(CellWindow cell, MotionEvent downEvent, MotionEvent moveEvent, float distanceX, float distanceY,
                                 Direction direct) {
         mCellMoving = true;
-        // Only the down position is recorded here, so the page does not jump by the distance
+        // Only the current position is recorded here, so the page does not jump by the distance
         // already travelled before dragging began.
         if (lastRawX == -1) {
-            lastRawX = downEvent.getRawX();
+            lastRawX = (int) moveEvent.getRawX();
             return true;
         }
 
