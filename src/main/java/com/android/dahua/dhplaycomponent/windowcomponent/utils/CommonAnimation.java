@@ -21,9 +21,12 @@ public class CommonAnimation {
     }
 
     public void moveWindow(View page, int toX, int toY, boolean animate) {
-        if (animate) {
-            moveWindowWithListener(page, toX, toY, null, 200);
-        }
+        float fromX = page.getX();
         WindowMoveHelper.setWinPostionWithX(page, toX);
+        if (animate) {
+            TranslateAnimation animation = new TranslateAnimation(fromX - toX, 0, 0, toY);
+            animation.setDuration(200);
+            page.startAnimation(animation);
+        }
     }
 }
