@@ -26,11 +26,13 @@ public class ThreadPool {
     private final byte[] ThreadPoolLock = new byte[0];
 
     public void shutdown() {
-        if (cachedThreadPool != null && !cachedThreadPool.isShutdown()) {
-            cachedThreadPool.shutdown();
+        synchronized (ThreadPoolLock) {
+            if (cachedThreadPool != null && !cachedThreadPool.isShutdown()) {
+                cachedThreadPool.shutdown();
+            }
+            // Tasks already submitted still finish; only the reference is dropped.
+            cachedThreadPool = null;
         }
-        // Tasks already submitted still finish; only the reference is dropped.
-        cachedThreadPool = null;
     }
 
     public Future<?> submit(Runnable thread) {
@@ -44,14 +46,14 @@ public class ThreadPool {
                     @Override
                     public Thread newThread(Runnable runnable) {
                         Thread t = new Thread(runnable);
-                        t.setName("ThreadPool_" + count);
+                        t.setName("ThreadPool_" + count++);
                         return t;
                     }
                 });
 
             }
+            return cachedThreadPool.submit(thread);
         }
-        return cachedThreadPool.submit(thread);
     }
 
 }
