@@ -340,7 +340,7 @@ public class CellPlayWindow extends FrameLayout {
      */
     public void addCustomView(CustomBaseView customView,String key) {
         if (mCustomViewMap.containsKey(key)) {
-            removeView(mCustomView);
+            removeView(mCustomViewMap.get(key));
         }
         mCustomView = customView;
         if (mCustomView != null) {
@@ -447,15 +447,15 @@ public class CellPlayWindow extends FrameLayout {
 
         if (customAttachDirect == DragView.AttachDirect.left) {
             currX = 0;
-            currY = -1;
+            currY = lastY;
         } else if (customAttachDirect == DragView.AttachDirect.top) {
-            currX = -1;
+            currX = lastX;
             currY = 0;
         } else if (customAttachDirect == DragView.AttachDirect.right) {
             currX = (mRootMeasuredWidth - getWidth());
-            currY = -1;
+            currY = lastY;
         } else if (customAttachDirect == DragView.AttachDirect.bottom) {
-            currX = -1;
+            currX = lastX;
             currY = (mRootMeasuredHeight - getHeight());
         } else if (customAttachDirect == DragView.AttachDirect.leftAndRight) {
             //紧紧挨着左右
@@ -658,7 +658,7 @@ public class CellPlayWindow extends FrameLayout {
         btHelp.setVisibility(View.GONE);
         LinearLayout.LayoutParams tvHelpParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 CommonUtils.dp2px(getContext(), 24));
-        ivRefreshParams.gravity = Gravity.CENTER_HORIZONTAL;
+        tvHelpParams.gravity = Gravity.CENTER_HORIZONTAL;
         tvHelpParams.setMargins(0, CommonUtils.dp2px(getContext(), 10), 0, 0);
         mReflashView.addView(btHelp, tvHelpParams);
         ivRefresh.setOnClickListener(new OnClickListener() {
@@ -1531,7 +1531,7 @@ public class CellPlayWindow extends FrameLayout {
         this.borderWidth = borderWidth;
         setPadding(borderWidth, borderWidth, borderWidth, borderWidth);
         setBackground(getResources().getDrawable(R.drawable.play_com_button_bg_normal));
-        GradientDrawable background = (GradientDrawable) getBackground();
+        GradientDrawable background = (GradientDrawable) getBackground().mutate();
         background.setCornerRadius(this.borderWidth * 3);
         background.setColor(color);
     }
