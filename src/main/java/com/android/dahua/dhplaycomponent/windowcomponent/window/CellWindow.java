@@ -503,6 +503,8 @@ public class CellWindow extends FrameLayout implements ICellWinow, IWindow,DragV
         mViewContain = new CellPlayWindow(getContext(), mResource, this,winPos);
         initCellToolbarLayout(context);
         initCellPlayWin(context);
+        initFishEyeCoordinateView(context);
+        initSitPositionCoordinateView(context);
         mZoomDeal = new CellWindowZoomDeal(this, this);
         mlistener = new CellWindowGestureListener(this, policy);
         mGesture = new GestureDetector(mlistener);
@@ -819,7 +821,9 @@ public class CellWindow extends FrameLayout implements ICellWinow, IWindow,DragV
             removeChildCellPlayView();
         }
         // Clears mode, camera info and saved drag states, but keeps the position.
-        currentWindowInfo.reset();
+        if (null != currentWindowInfo) {
+            currentWindowInfo.reset();
+        }
 
     }
 
@@ -1024,6 +1028,7 @@ public class CellWindow extends FrameLayout implements ICellWinow, IWindow,DragV
                 case downClickMSG_ID:
                     MotionEvent downEvent = (MotionEvent) msg.obj;
                     onUserClick(downEvent.getRawX(), downEvent.getRawY());
+                    downEvent.recycle();
                     break;
             }
         }
@@ -1867,8 +1872,10 @@ public class CellWindow extends FrameLayout implements ICellWinow, IWindow,DragV
         // children or the gesture detector run.
         hitLongClick(event);
 
+        boolean childHandled = false;
         if (null != mGesture) {
-            if (super.dispatchTouchEvent(event)){
+            childHandled = super.dispatchTouchEvent(event);
+            if (childHandled){
                 /**  上下模式边框在子窗体上，子窗体优先处理事件，但是轨迹仍旧交给自己处理*/
                 if (currentWindowInfo != null && currentWindowInfo.currentMode == DisplayMode.TopBottom) {
                     mGesture.onTouchEvent(event);
@@ -1884,8 +1891,8 @@ public class CellWindow extends FrameLayout implements ICellWinow, IWindow,DragV
         // Only the final single-finger up ends the gesture task. In TopBottom the task runs even
         // when a child consumed the up, because the border lives on the child.
         if (event.getAction() == MotionEvent.ACTION_UP && event.getPointerCount() == 1) {
-            /** 此处比较耗性能 ：先优先给给子控件处理事件，如果子控件处理了事件，则返回*/
-            if (super.dispatchTouchEvent(event)){
+            /** 前面已优先交给子控件处理事件，如果子控件处理了事件，则返回*/
+            if (childHandled){
                 if ( null ==currentWindowInfo || (currentWindowInfo!= null && currentWindowInfo.currentMode!=DisplayMode.TopBottom )){
                     return true;
                 }
@@ -1922,7 +1929,7 @@ public class CellWindow extends FrameLayout implements ICellWinow, IWindow,DragV
                 msgDb.what = downClickMSG_ID;
                 // The down click is queued rather than called directly, so it runs after the
                 // current dispatch returns.
-                msgDb.obj = event;
+                msgDb.obj = MotionEvent.obtain(event);
                 mLongMsg.sendMessage(msgDb);
                 break;
             case MotionEvent.ACTION_MOVE: //鱼眼模式下长按移动
