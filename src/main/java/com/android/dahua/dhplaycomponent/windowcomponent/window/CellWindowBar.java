@@ -330,6 +330,7 @@ public class CellWindowBar extends RelativeLayout {
 		if(mTimer[btnIndex] != null) {
 			mTimer[btnIndex].cancel();
 		}
+		handler.removeMessages(btnIndex);
 			
 		UCImageView  btn = getBtnByIndex(btnIndex);
 		if(btn != null) {
