@@ -94,8 +94,8 @@ public class DragView extends FrameLayout
 
 	//主区域,移动的坐标
 	private float[] getEdgePosition(boolean save) {
-		float targetX = -1;
-		float targetY = -1;
+		float targetX = getX();
+		float targetY = getY();
 		float x = getX();
 		float y = getY();
 		int mOperatorH = mRootMeasuredHeight / 2;
