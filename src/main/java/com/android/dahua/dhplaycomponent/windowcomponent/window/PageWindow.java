@@ -72,6 +72,7 @@ public class PageWindow  extends FrameLayout {
                     Message message = new Message();
                     message.what = 5;
                     message.obj = msg.obj;
+                    message.arg1 = msg.arg1;
                     PageWindow.this.mClickHandler.sendMessageDelayed(message, 100);
                 }
             }
@@ -738,7 +739,7 @@ public class PageWindow  extends FrameLayout {
                 CellWindow window3 = this.mCellWindow.get(Integer.valueOf(i4));
                 if (window3 != null) {
                     window3.setPosition(i4);
-                    if (i4 < preStart && i4 > preEnd) {
+                    if (i4 < preStart || i4 >= preEnd) {
                         window3.setVisibility(View.VISIBLE);
                         if (window3.getParent() == null) {
                             addView(window3);
@@ -756,7 +757,7 @@ public class PageWindow  extends FrameLayout {
             }
         } else {
             for (int i5 = preStart; i5 < preEnd; i5++) {
-                if (i5 < curStart && i5 > curEnd) {
+                if (i5 < curStart || i5 >= curEnd) {
                     CellWindow window4 = this.mCellWindow.get(Integer.valueOf(i5));
                     if (window4 != null) {
                         window4.setVisibility(View.GONE);
@@ -969,7 +970,7 @@ public class PageWindow  extends FrameLayout {
 
         CellPlayWindow cellPlayWindow = cellWindow.getCellPlayWin();
         if (null != cellPlayWindow) {
-            cellPlayWindow.restOpenImageView(param.width, param.height);
+            cellPlayWindow.restOpenImageView(eachWindowRect.right - eachWindowRect.left, eachWindowRect.bottom - eachWindowRect.top);
         }
     }
 
