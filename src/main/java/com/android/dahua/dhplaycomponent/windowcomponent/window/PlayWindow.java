@@ -459,7 +459,6 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
             }
         }
 
-        mCustomViewMap.clear();
         if (getWindow(index) != null) {
             ((CellWindow) getWindow(index)).removeAllCustomViews();
         }
@@ -558,6 +557,9 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
         if (customViewType == CUSTOM_VIEW_IN_PLAY) {
             CustomBaseView target = mCustomViewMap.get(customViewName);
             if (target != null) {
+                if (target.getParent() == null) {
+                    addView(target);
+                }
                 target.setVisibility(VISIBLE);
             }
 
@@ -584,6 +586,9 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
         if (customViewType == CUSTOM_VIEW_IN_PLAY) {
             CustomBaseView target = mCustomViewMap.get(customViewName);
             if (target != null) {
+                if (target.getParent() == null) {
+                    addView(target);
+                }
                 target.setVisibility(VISIBLE);
             }
 
@@ -703,6 +708,9 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
         // page window, because mPageWindow is still null at that point.
         mPolicy = new WindowPolicy();
         mPolicy.initWindowPolicy(this);
+        if (mResource == null) {
+            mResource = new PlayWindowResource(context, null);
+        }
         mResource.setPlayWinBackground(this);
         mEventManager = new EventManager(this);
         mManager = new PlayWindowManager();
@@ -1174,7 +1182,7 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
         // hasChildWindow is true only when mManager is non-null, so the child lookups below run
         // with a manager present.
         if (hasChildWindow(winIndex)) {
-            if (mManager.getChildPlayer(winIndex).isStreamPlayed()) {
+            if (mManager.getChildPlayer(winIndex) != null && mManager.getChildPlayer(winIndex).isStreamPlayed()) {
                 // The child's file name is derived from the parent's name with sub index 1, so the
                 // two recordings never share one path.
                 String fileNameRes = PlayerUtil.getNewFileNameBySubIndex(1, fileName);
@@ -1966,7 +1974,9 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
             if (hasChildWindow(winIndex)) {
                 // A window with a child seeks through the group so the parent and child land on
                 // the same time. A single player seeks through the manager.
-                LCOpenSDK_PlayWindow.seekPlayGroup(mManager.getPlayer(winIndex).getPlayGroupHandle(), unixTime);
+                if (mManager.getPlayer(winIndex) != null) {
+                    LCOpenSDK_PlayWindow.seekPlayGroup(mManager.getPlayer(winIndex).getPlayGroupHandle(), unixTime);
+                }
             } else {
                 mManager.seekByTime(winIndex, unixTime);
             }
