@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -65,6 +66,7 @@ public class PlayWindowResource implements IResource {
     int mIDTextString;
     int mIDTextSize;
     float mTextSize;
+    boolean mTextSizeInPx;
     int mIDToolbarHeight;
     int mToolbarHeight;
 
@@ -344,7 +346,7 @@ public class PlayWindowResource implements IResource {
             return CommonUtils.dip2px(mContext, Float.valueOf(dim));
         } else if (dim.indexOf("dp") != -1) {
             dim = dim.replace("dp", "");
-            return CommonUtils.dp2px(mContext, Integer.valueOf(dim).intValue());
+            return CommonUtils.dp2px(mContext, Float.valueOf(dim));
         } else if (dim.indexOf("sp") != -1) {
             dim = dim.replace("sp", "");
         }
@@ -670,7 +672,11 @@ public class PlayWindowResource implements IResource {
 
     @Override
     public void setToolbarProperty(TextView layoutView) {
-        layoutView.setTextSize(getTextSize(mIDTextSize, mTextSize));
+        if (mIDTextSize != 0 || mTextSizeInPx) {
+            layoutView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize(mIDTextSize, mTextSize));
+        } else {
+            layoutView.setTextSize(getTextSize(mIDTextSize, mTextSize));
+        }
         layoutView.setTextColor(getColor(mIDTextColor, mTextColor));
     }
 
@@ -819,13 +825,14 @@ public class PlayWindowResource implements IResource {
         mIDTextSize = getResourceID(sTextSize, context);
         if (mIDTextSize == 0) {
             mTextSize = getFloatByString(sTextSize, 8.0F);
+            mTextSizeInPx = sTextSize != null
+                    && (sTextSize.indexOf("dp") != -1 || sTextSize.indexOf("dip") != -1);
         }
 
         String yes = CommonUtils.getAttrValue(attrs, "DH_Toolbar_TextMarquee");
-        // Marquee ends up on unless the value parses to 0 or less. An absent attribute or
-        // non-numeric text such as "false" falls back to 1 and so gives true, while "0" turns it
-        // off. This overwrites the false set in the constructor.
-        isToolbarMarquee = getIntByString(yes, 1) > 0;
+        // Marquee is on only for "true" or an integer of 1 or more. An absent attribute, "false"
+        // or "0" leaves it off.
+        isToolbarMarquee = getResourceValue(yes, context);
 
         String strLeftPadding = CommonUtils.getAttrValue(attrs, "DH_Text_PaddingLeft");
         mIDTextMarginLeft = getResourceID(strLeftPadding, context);
