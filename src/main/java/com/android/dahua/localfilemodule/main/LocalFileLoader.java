@@ -157,8 +157,8 @@ public class LocalFileLoader {
         for (File file : listFiles) {
 
             String fileName = file.getName();
-            // Only names starting with "2" are listed.
-            if (!fileName.startsWith("2")) {
+            // Only names starting with "2" and containing a dot are listed.
+            if (!fileName.startsWith("2") || fileName.lastIndexOf(".") < 0) {
                 continue;
             }
 
