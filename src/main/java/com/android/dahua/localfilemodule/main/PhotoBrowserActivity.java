@@ -361,9 +361,9 @@ public class PhotoBrowserActivity extends BaseLocalActivity implements View.OnCl
                 view = inflater.inflate(R.layout.item_record_browser_layout, container, false);
                 ImageView ivRecord = (ImageView) view.findViewById(R.id.img_record);
                 ImageView ivPlay = (ImageView) view.findViewById(R.id.btn_play_video);
-                // Every "dav" in the path becomes "jpg" to find the cover image.
+                // A trailing "dav" in the path becomes "jpg" to find the cover image.
                 Glide.with(PhotoBrowserActivity.this)
-                        .load(fileList.get(position).getStrFilePath().replaceAll("dav", "jpg"))
+                        .load(fileList.get(position).getStrFilePath().replaceAll("dav$", "jpg"))
                         .into(ivRecord);
 
                 ivPlay.setOnClickListener(new View.OnClickListener() {
