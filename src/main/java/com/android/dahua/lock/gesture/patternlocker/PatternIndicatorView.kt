@@ -14,7 +14,6 @@ import pattern.LinkedLineRenderer
 import pattern.NormalCellDrawer
 import pattern.NormalCellRenderer
 import pattern.PatternStyle
-import kotlin.math.min
 
 /**
  * 圆点绘制
@@ -141,7 +140,7 @@ class PatternIndicatorView  @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The smaller spec is used for both dimensions so the view measures square.
-        val minSize = min(widthMeasureSpec, heightMeasureSpec)
+        val minSize = if (View.MeasureSpec.getSize(widthMeasureSpec) <= View.MeasureSpec.getSize(heightMeasureSpec)) widthMeasureSpec else heightMeasureSpec
         super.onMeasure(minSize, minSize)
     }
 
