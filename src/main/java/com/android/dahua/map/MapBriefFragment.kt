@@ -18,6 +18,7 @@ import com.talberel.base.brocast.MessageEvent
 import com.talberel.base.business.BusinessException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -38,6 +39,7 @@ class MapBriefFragment : BaseFragment(), CoroutineScope {
     private var device: DeviceInfo? = null
 
     private val scope = MainScope()
+    private var pointJob: Job? = null
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -112,6 +114,7 @@ class MapBriefFragment : BaseFragment(), CoroutineScope {
         } else DeviceModuleProxy.getInstance().getDevice(channel?.getDeviceUuid())
         // Resets the text and coordinates and hides the panel before the query, so the old
         // channel's location is not shown while the new one loads.
+        pointJob?.cancel()
         applyPoint(null)
         binding.container.setVisibility(View.GONE)
         if (channelId.orEmpty().isNotEmpty()) {
@@ -120,7 +123,7 @@ class MapBriefFragment : BaseFragment(), CoroutineScope {
     }
 
     private fun loadChannelPoint(channelId: String) {
-        launch(Dispatchers.Main) {
+        pointJob = launch(Dispatchers.Main) {
             try {
                 // The query runs off the main thread, and the UI is updated back on Main.
                 val channelPoint = withContext(Dispatchers.IO) {
