@@ -237,9 +237,11 @@ public class MapFragment extends BaseFragment implements ViewCallback, GratingMa
         if (stateSaved) {
             stateSaved = false;
             if (gisPending) {
+                gisPending = false;
                 applyGisMapType(mapType);
             }
             if (gratingPending) {
+                gratingPending = false;
                 displayGratingMap(false);
             }
         }
