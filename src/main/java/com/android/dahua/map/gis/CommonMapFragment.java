@@ -487,10 +487,10 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
 
     private GridState buildVisibleRangePolygon(EMapChannelPoint channelPoint) {
         EMapVisibleRange visibleRange = channelPoint.getVisibleRange();
-        // Angle, direction, distance and colour must all be present, or the channel gets no
-        // polygon.
-        if (visibleRange != null && visibleRange.angle != null && visibleRange.direction != null && visibleRange.distance != null && visibleRange.color != null) {
-            GeoPoint geoPoint = new GeoPoint(channelPoint.getGPSY(), channelPoint.getGPSX());
+        // Angle, direction, distance, colour and transparency must all be present, or the channel
+        // gets no polygon.
+        if (visibleRange != null && visibleRange.angle != null && visibleRange.direction != null && visibleRange.distance != null && visibleRange.color != null && visibleRange.transparency != null) {
+            GeoPoint geoPoint = this.convertFromSourceCoordinate(channelPoint.getGPSY(), channelPoint.getGPSX(), DeviceIconManager.getInstance().getMapProvider());
             List points = new ArrayList();
             points.add(geoPoint);
             // Worked example: direction 90 and angle 60 give arc steps i = 60, 61 … 119, so 60 arc
@@ -807,12 +807,13 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
             this.dragDialog.show(this.getFragmentManager(), this.getClass().getName());
         }
 
+        final String geomBBOX = ((EMapClusterPoint) this.selectedPoint).getGeomBBOX();
         AsyncTask2.newFromTask(new AsyncTask2.ResultTask() {
             @Override
             public List doInBackground() {
-                // selectedPoint is read when the task runs, not when it is queued, so it must
-                // still be an EMapClusterPoint at that moment.
-                return EMapServiceImpl.getInstance().queryClusterChannels(((EMapClusterPoint) CommonMapFragment.this.selectedPoint).getGeomBBOX());
+                // The cluster's bounding box is taken when the task is queued, so a later
+                // selection change does not affect this query.
+                return EMapServiceImpl.getInstance().queryClusterChannels(geomBBOX);
             }
         }).startTask(this, new AsyncTask2.ResultCallback() {
             @Override
