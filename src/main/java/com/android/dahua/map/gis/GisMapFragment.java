@@ -241,6 +241,7 @@ public class GisMapFragment extends BaseFragment implements CommonMapFragment.Ma
         if (mapFragment == null) {
             return createEmptyLoader();
         }
+        final CommonMapFragment mapFragment = this.mapFragment;
         final EMapQueryEntity query = mapFragment.buildQueryEntity();
         if (query == null) {
             return createEmptyLoader();
@@ -281,9 +282,11 @@ public class GisMapFragment extends BaseFragment implements CommonMapFragment.Ma
                         if (EMapServiceImpl.getInstance().getCacheChannelPointsMap() != null) {
                             cachedChannelPoints.putAll(EMapServiceImpl.getInstance().getCacheChannelPointsMap());
                         }
-                        selectedPoints.clear();
-                        selectedPoints.addAll(points);
-                        state = new ChannelListState(true, selectedPoints);
+                        synchronized (selectedPoints) {
+                            selectedPoints.clear();
+                            selectedPoints.addAll(points);
+                        }
+                        state = new ChannelListState(true, new ArrayList<EMapPoint>(points));
                     }
                 } else {
                     // 如果数量太多，搜索出一个聚合点
@@ -301,6 +304,10 @@ public class GisMapFragment extends BaseFragment implements CommonMapFragment.Ma
                     for (EMapPoint map : points) {
                         x += map.getGPSX();
                         y += map.getGPSY();
+                    }
+                    if (!points.isEmpty()) {
+                        x /= points.size();
+                        y /= points.size();
                     }
 
                     EMapClusterPoint mapel = new EMapClusterPoint();
@@ -423,7 +430,9 @@ public class GisMapFragment extends BaseFragment implements CommonMapFragment.Ma
         // 如果本地缓存有，就直接返回.
         List<EMapPoint> points = new ArrayList<>();
         // Loaded points are searched before the points the map holds, and the first match wins.
-        points.addAll(selectedPoints);
+        synchronized (selectedPoints) {
+            points.addAll(selectedPoints);
+        }
 
         if (mapFragment != null) {
             List<EMapPoint> points2 = mapFragment.getMapPoints();
