@@ -483,6 +483,7 @@ public class GratingMapFragment extends BaseFragment
 		this.containerAspectRatio = (float) this.mapContainer.getWidth() / this.mapContainer.getHeight();
 
 		this.baseScale = Math.min((float) this.mapContainer.getWidth() / frameImage.getIntrinsicWidth(), (float) this.mapContainer.getHeight() / frameImage.getIntrinsicHeight());
+		this.mapContainer.removeAllViews();
 		// The image view goes in first so that it sits beneath all the markers added after it.
 		addBaseImageView(frameImage);
 		addGratingMapMarkers();
@@ -1146,10 +1147,9 @@ public class GratingMapFragment extends BaseFragment
 		List<EMapChannelPoint> removedPoints = new ArrayList();
 		List<EMapChannelPoint> addedPoints = new ArrayList();
 		for (EMapChannelPoint channelPoint : modifyList) {
-			// A point with an empty map id is accepted. One naming another map ends handling of
-			// the whole broadcast.
+			// A point with an empty map id is accepted. One naming another map is skipped.
 			if ((!TextUtils.isEmpty(channelPoint.getMapId())) && (!TextUtils.equals(channelPoint.getMapId(), this.currentMap.getId()))) {
-				return;
+				continue;
 			}
 			boolean isExit = false;
 			try {
@@ -1193,10 +1193,13 @@ public class GratingMapFragment extends BaseFragment
 						}
 					} else {
 						// The existing point keeps its marker view. Only its coordinates change,
-						// and the ratio is recomputed under the same channel id.
+						// and the ratios are recomputed under the same channel id.
 						temporaryPoint.setGPSX(channelPoint.getGPSX());
 						temporaryPoint.setGPSY(channelPoint.getGPSY());
 						computeChannelPosition(channelPoint);
+						if (this.visibleRangeViews.containsKey(channelPoint.getChannelId())) {
+							updateVisibleRangePosition(channelPoint);
+						}
 					}
 					isExit = true;
 					break;
