@@ -131,7 +131,7 @@ class GratingMapSearchActivity : BaseActivity(), TextWatcher {
         var index = 0
         if (data != null && data.isNotEmpty()) {
             for (value in data) {
-                // Each key character is searched from the index of the previous match, so
+                // Each key character is searched from just after the previous match, so
                 // characters are marked in order. Example: key "ab" in "xaxb" marks index 1, then
                 // index 3, one character each.
                 index = searchName.indexOf(value.toString(), index)
@@ -143,6 +143,7 @@ class GratingMapSearchActivity : BaseActivity(), TextWatcher {
                     index + 1,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
+                index++
             }
         }
         return spannableString
@@ -162,7 +163,7 @@ class GratingMapSearchActivity : BaseActivity(), TextWatcher {
             val searchHolder = holder as SearchViewHolder
             // 字符串关键字处理
             searchHolder.nameView.text = buildHighlightSpan(
-                searchKey.toCharArray(),
+                searchKey.lowercase(Locale.getDefault()).toCharArray(),
                 currentChannels[position].name,
                 currentChannels[position].name.lowercase(Locale.getDefault())
             )
@@ -205,6 +206,7 @@ class GratingMapSearchActivity : BaseActivity(), TextWatcher {
                         GroupPathUtils.formatGroupPath(groupPath)
                 }
             } catch (e: java.lang.Exception) {
+                searchHolder.addressView.text = ""
                 e.printStackTrace()
             }
             searchHolder.itemView.setOnClickListener {
