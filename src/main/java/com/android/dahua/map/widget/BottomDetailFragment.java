@@ -373,12 +373,30 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
 			// Toggles the selected state and shows the detail container only while selected. The
 			// listener receives the new state.
 			channelNameView.setSelected(!channelNameView.isSelected());
-			detailInfoContainer.setVisibility(channelNameView.isSelected() ? View.VISIBLE : View.GONE);
-			float startX = channelNameView.isSelected() ? 1f : 0f;
-			float endX = channelNameView.isSelected() ? 0f : 1f;
-			float startY = channelNameView.isSelected() ? 1f : 0f;
-			float endY = channelNameView.isSelected() ? 0f : 1f;
+			if (channelNameView.isSelected()) {
+				detailInfoContainer.setVisibility(View.VISIBLE);
+			}
+			float startX = channelNameView.isSelected() ? 0f : 1f;
+			float endX = channelNameView.isSelected() ? 1f : 0f;
+			float startY = channelNameView.isSelected() ? 0f : 1f;
+			float endY = channelNameView.isSelected() ? 1f : 0f;
 			Animation animation = new ScaleAnimation(startX, endX, startY, endY);
+			animation.setAnimationListener(new Animation.AnimationListener() {
+				@Override
+				public void onAnimationStart(Animation a) {
+				}
+
+				@Override
+				public void onAnimationEnd(Animation a) {
+					if (!channelNameView.isSelected()) {
+						detailInfoContainer.setVisibility(View.GONE);
+					}
+				}
+
+				@Override
+				public void onAnimationRepeat(Animation a) {
+				}
+			});
 			detailInfoContainer.startAnimation(animation);
 			if (null != selectedListener) {
 				selectedListener.onSelectedChanged(channelNameView.isSelected());
