@@ -49,8 +49,7 @@ public class AlarmComponentAbilityProvider {
         // context must be an Activity; any other Context fails the cast with ClassCastException.
         Intent intent = (new Intent(context, AlarmPendingActivity.class))
                 .putExtra("KEY_ALARM_CODE", alarmId)
-                .putExtra("KEY_ALARM_DATE", alarmTime)
-                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                .putExtra("KEY_ALARM_DATE", alarmTime);
         ((Activity) context).startActivityForResult(intent, requestCode);
     }
 
