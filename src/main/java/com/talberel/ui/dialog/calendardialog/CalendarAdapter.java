@@ -74,6 +74,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.DayVie
                 }
             });
         } else {
+            holder.dayLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.calendar_dialog_item_bg_selector_normal));
             holder.itemView.setSelected(false);
         }
     }
