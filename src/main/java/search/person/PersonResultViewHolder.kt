@@ -3,6 +3,7 @@ package search.person
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.android.business.entity.archives.ArchivesPerson
 import com.talberel.base.BaseRecyclerAdapter
 import com.talberel.intelligentsearchcomponent.R
@@ -26,6 +27,7 @@ class PersonResultViewHolder(
 
     private fun onItemClick(view: View) {
         // dataList is the adapter's live list, so the lookup uses the current contents.
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         val currentItem = dataList[adapterPosition]
         clickListener(currentItem.id)
     }
