@@ -3,6 +3,7 @@ package search.velvovel
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.android.business.entity.archives.VelvoVel
 import com.talberel.base.BaseRecyclerAdapter
 import com.talberel.intelligentsearchcomponent.R
@@ -19,6 +20,6 @@ class VelvoVelResultViewHolder(itemView: View, private val dataList: List<VelvoV
     init {
         // The position is read at click time, not bind time, so the id matches the row's current
         // place in the shared list.
-        itemView.setOnClickListener { clickListener(dataList[adapterPosition]!!.id) }
+        itemView.setOnClickListener { adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { clickListener(dataList[it]!!.id) } }
     }
 }
