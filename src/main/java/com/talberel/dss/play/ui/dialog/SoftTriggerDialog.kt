@@ -104,6 +104,10 @@ class SoftTriggerDialog : BaseDialogFragment() {
 
             }).startTaskOnThread(activity, 0, object : AsyncTask2.ResultCallback<Boolean>{
                 override fun onSuccess(result: Boolean) {
+                    if (!result) {
+                        baseUiProxy.toast(R.string.common_operation_failed)
+                        return
+                    }
                     ToastUtil.showSuccessToast(context, getString(R.string.play_real_soft_trigger_success), 2000).show()
                 }
 
