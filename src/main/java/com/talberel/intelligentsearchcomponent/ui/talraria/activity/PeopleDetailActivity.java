@@ -170,7 +170,7 @@ public class PeopleDetailActivity extends BaseActivity implements View.OnClickLi
             txt_gender.setVisibility(View.GONE);
         }
         //表情
-        if (humanInfo.emotion <= 10) {
+        if (humanInfo.emotion >= 0 && humanInfo.emotion <= 10) {
             if (humanInfo.emotion == 0) {
                 txt_emotion.setText(getString(R.string.intelligent_smile));
                 txt_emotion.setCompoundDrawablesWithIntrinsicBounds(R.drawable.face_face0, 0, 0, 0);
