@@ -199,7 +199,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
             throw new BusinessException(1);
         }
         final List<VisitorInfo> list = new ArrayList<>();
-        if (resp.data.results != null && !resp.data.results.isEmpty()) {
+        if (resp.data != null && resp.data.results != null && !resp.data.results.isEmpty()) {
             for (V8ExpressVisitorGetAppUserVisitorRecordsResp.DataBean.ResultsBean resultsBean : resp.data.results) {
                 VisitorInfo visitorInfo = new VisitorInfo();
                 visitorInfo.setVisitorId(resultsBean.visitorId);
