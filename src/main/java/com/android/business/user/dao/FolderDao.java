@@ -64,7 +64,7 @@ public class FolderDao extends BaseDao {
         FavFolder folderInfo = null;
         try {
             folderInfo = (FavFolder) folderDao.queryBuilder().where()
-                    .eq("favoriteId", favoriteDao.getFavoritesId()).and().eq("name", folderName).queryForFirst();
+                    .eq("favoriteId", favoriteDao.getFavoritesId()).and().eq("folderName", folderName).queryForFirst();
         } catch (SQLException e) {
             e.printStackTrace();
         }
