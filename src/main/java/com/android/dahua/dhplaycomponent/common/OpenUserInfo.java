@@ -1,10 +1,12 @@
 package com.android.dahua.dhplaycomponent.common;
 
+import java.io.Serializable;
+
 /**
  *
  *   描  述：（开放式账号）
  */
-public class OpenUserInfo {
+public class OpenUserInfo implements Serializable {
     /**
      *  播放code
      */
