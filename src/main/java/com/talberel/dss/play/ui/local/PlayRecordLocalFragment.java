@@ -261,9 +261,9 @@ public class PlayRecordLocalFragment extends PlayRecordBaseFragment {
 
     private void initFileCamera() {
         if (!TextUtils.isEmpty(filePath)) {
-            // Every "dav" in the path becomes "jpg", so a .dav recording previews its sibling
-            // image. Paths without "dav" load unchanged.
-            String text = filePath.replaceAll("dav", "jpg");
+            // A trailing "dav" in the path becomes "jpg", so a .dav recording previews its sibling
+            // image. Paths not ending in "dav" load unchanged.
+            String text = filePath.replaceAll("dav$", "jpg");
             Glide.with(this).load(text).into(videoBackground);
         }
 
