@@ -940,11 +940,11 @@ public class PlayRecordBaseFragment extends BaseFragment
         videoBackground.setVisibility(View.VISIBLE);
 
         // With a poster name the text shows length relative to basePosition. replaceAll swaps
-        // every "dav" in the path for "jpg" to load the poster image.
+        // a trailing "dav" in the path for "jpg" to load the poster image.
         if (!TextUtils.isEmpty(posterPictureName)) {
            startTimeText.setText(TimeUtils.formatDuration((length - basePosition) * 1000L));
             Glide.with(this)
-                    .load(posterPictureName.replaceAll("dav", "jpg"))
+                    .load(posterPictureName.replaceAll("dav$", "jpg"))
                     .into(videoBackground);
         } else {
             // Without a poster name, length is treated as seconds and scaled to milliseconds for
