@@ -564,8 +564,8 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
             // The map holds the same array, so the extension change below is also what stopRecord
             // later scans.
             this.recordFileMap.put(0, files);
-            // replaceAll changes every "dav" in the path, not only the extension.
-            files[0] = files[0].replaceAll("dav", "mp4");
+            // Only the trailing "dav" extension becomes "mp4".
+            files[0] = files[0].replaceAll("dav$", "mp4");
             int result = this.playbackController.startRecord(0, files, 1, 0, 0);
             // 0 is success; on any other result the button, timer and border stay unchanged.
             if (result == 0) {
