@@ -353,10 +353,9 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         // Nothing happens unless window 0 is ready and not already recording.
         if(playManager.isReady(0) && !playManager.isRecordStarted(0)){
             recordPaths = StorageUtils.getRecordPaths(getApplicationContext());
-            // Every "dav" in the first path becomes "mp4". For example, ".../a.dav" becomes
-            // ".../a.mp4". The pattern contains no regex metacharacters, so replaceAll matches the
-            // literal text.
-            recordPaths[0] = recordPaths[0].replaceAll("dav","mp4");
+            // The trailing "dav" of the first path becomes "mp4". For example, ".../a.dav" becomes
+            // ".../a.mp4".
+            recordPaths[0] = recordPaths[0].replaceAll("dav$","mp4");
             // Index 0 is the file that is saved. stopRecording loads the thumbnail from index 1.
             int ret = playManager.startRecord(0, recordPaths, 1, 0);
             if (ret == 0){
