@@ -1324,9 +1324,9 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
         // Starts only while playing and not already recording.
         if (playController.isPlaying(0) && !playController.isRecording(0)) {
             mPaths = StorageUtils.getRecordPaths(getApplicationContext());
-            // Replaces every "dav" in the path, directory names included. For example,
-            // "/a/dav/x.dav" becomes "/a/mp4/x.mp4".
-            mPaths[0] = mPaths[0].replaceAll("dav", "mp4");
+            // Replaces the trailing "dav" only. For example, "/a/dav/x.dav" becomes
+            // "/a/dav/x.mp4".
+            mPaths[0] = mPaths[0].replaceAll("dav$", "mp4");
             int ret = playController.startRecord(0, mPaths, 1, 0);
             if (ret == 0) {
                 // The start time is set only on success.
