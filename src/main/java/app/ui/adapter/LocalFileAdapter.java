@@ -75,11 +75,11 @@ public class LocalFileAdapter extends RecyclerView.Adapter {
             } else if (fileData.getItemType() == 16) {
                 // Recorded file: show a play flag and its jpg snapshot as thumbnail
                 holder.flag.setVisibility(0);
-                // The snapshot path is the recording path with each "dav" replaced by "jpg", e.g.
+                // The snapshot path is the recording path with its trailing "dav" replaced by "jpg", e.g.
                 // /r/a.dav becomes /r/a.jpg.
                 holder.flag.setImageResource(R.mipmap.icon_mine_file_play);
                 ((RequestBuilder) Glide.with(this.context)
-                        .load(fileData.getStrFilePath().replaceAll("dav", "jpg"))
+                        .load(fileData.getStrFilePath().replaceAll("dav$", "jpg"))
                         .error(R.mipmap.icon_record_default))
                         .into(holder.thumbnail);
             } else {
