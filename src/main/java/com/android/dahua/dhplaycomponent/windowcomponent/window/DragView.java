@@ -424,7 +424,7 @@ public class DragView extends FrameLayout
 				borderWidth, borderWidth);
 		setBackground(getResources().getDrawable(R.drawable.play_com_button_bg_normal));
 		// The drawable must be a GradientDrawable or this cast throws.
-		GradientDrawable gd = (GradientDrawable) getBackground();
+		GradientDrawable gd = (GradientDrawable) getBackground().mutate();
 		gd.setCornerRadius(this.borderWidth*3);
 		gd.setColor(color);
 	}
