@@ -8,7 +8,6 @@ import com.android.business.common.CommonModuleProxy;
 import com.android.business.device.DeviceModuleImpl;
 import com.android.business.device.GroupChannelIdRelation;
 import com.android.business.device.GroupDeviceIdRelation;
-import com.android.business.device.SearchUtil;
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.DataInfo;
 import com.android.business.entity.DeviceInfo;
@@ -209,9 +208,9 @@ public class GroupTreeReal extends GroupTreeBase {
         // Filters the matched results in place after the base search. The base search's end flag
         // is returned unchanged.
         boolean isSearchEnd = super.searchChannel(chlList, chls, name, isVolte);
-        Iterator iter = SearchUtil.getDataInfoList(chlList).iterator();
+        Iterator<MatchDataInfo> iter = chlList.iterator();
         while (iter.hasNext()) {
-            ChannelInfo ci = (ChannelInfo) iter.next();
+            ChannelInfo ci = (ChannelInfo) iter.next().getDataInfo();
             DeviceInfo deviceInfo = DeviceModuleImpl.getInstance().getDevice(ci.getDeviceUuid());
             if (deviceInfo != null) {
                 filterEvroNexDevices(iter, deviceInfo);
