@@ -2,7 +2,6 @@ package com.android.business.group.tree;
 
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.device.DeviceModuleImpl;
-import com.android.business.device.SearchUtil;
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.DataInfo;
 import com.android.business.entity.DeviceInfo;
@@ -82,10 +81,9 @@ public class GroupTreeEvroNex extends GroupTreeBase {
         // Bounds are exclusive: a type equal to either marker is removed. The base search's end
         // flag is returned unchanged.
         boolean isSearchEnd = super.searchChannel(chlList, chls, name, isVolte);
-        List<DataInfo> dataInfoList = SearchUtil.getDataInfoList(chlList);
-        Iterator<DataInfo> iter = dataInfoList.iterator();
+        Iterator<MatchDataInfo> iter = chlList.iterator();
         while (iter.hasNext()) {
-            ChannelInfo ci = (ChannelInfo) iter.next();
+            ChannelInfo ci = (ChannelInfo) iter.next().getDataInfo();
             DeviceInfo deviceInfo = DeviceModuleImpl.getInstance().getDevice(ci.getDeviceUuid());
             if (deviceInfo == null){
                 iter.remove();
