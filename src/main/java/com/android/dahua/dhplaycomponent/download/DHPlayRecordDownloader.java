@@ -368,7 +368,7 @@ public class DHPlayRecordDownloader {
                 // Replaces any token stored with the original parameters.
                 downloadInfoNode.put("dpRestToken", token);
 
-                LogHelper.logDebug(TAG, "restartDownload: " + jsonObject);
+                LogHelper.logDebug(TAG, "restartDownload: index = " + index);
                 downloadInfo.setState(0);
                 LCOpenSDK_Download.startDownloadWithJsonString(index, jsonObject.toString());
             } catch (Exception e) {
@@ -450,7 +450,7 @@ public class DHPlayRecordDownloader {
         // The same JSON is both cached for restartDownload and sent to the SDK.
         String restToken = new Gson().toJson(param);
 
-        LogHelper.logDebug(TAG, "startDownload: " + restToken);
+        LogHelper.logDebug(TAG, "startDownload: index = " + index);
         // Inserted before starting so the first callbacks find the record.
         downloadCacheManager.insert(index, beginTime, endTime, param, restToken, fileLength, System.currentTimeMillis());
         // Returns the SDK result; the cache record stays even if the start fails.
