@@ -254,6 +254,7 @@ class MediaAdapter(private val listener: AlarmCallback) :
                         else
                             R.mipmap.icon_record_download_pause
                     )
+                    Glide.with(context).clear(thumbnail)
                     thumbnail.setImageResource(R.mipmap.icon_record_default)
 
                 } else {
@@ -264,9 +265,9 @@ class MediaAdapter(private val listener: AlarmCallback) :
                         }
 
                         else -> {
-                            // Every "dav" in the path is replaced, so a.dav loads a.jpg as the
-                            // thumbnail.
-                            Glide.with(context).load(Regex("dav").replace(info.strFilePath, "jpg")).into(thumbnail)
+                            // The trailing "dav" of the path is replaced, so a.dav loads a.jpg as
+                            // the thumbnail.
+                            Glide.with(context).load(Regex("dav$").replace(info.strFilePath, "jpg")).into(thumbnail)
                             videoIcon.visibility = View.VISIBLE
                             videoIcon.setImageResource(R.mipmap.icon_files_window_play)
                         }
