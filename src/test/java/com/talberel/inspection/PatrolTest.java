@@ -24,6 +24,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
 import com.talberel.framecomponent.MainActivity;
@@ -52,6 +54,8 @@ import app.player.PlayManager2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -307,6 +311,22 @@ public class PatrolTest extends AppTest {
         assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
                 String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("file:///android_asset/Inspection/Inspection.html"));
         assertNotNull(patrol.getAssets().open("Inspection/Inspection.html"));
+    }
+
+    /** Turned on its side, the patrol screen is made again with its three tabs, and the pager moves among them. */
+    @Test
+    public void theTabsStayThreeWhenTheScreenIsMadeAgain() throws Exception {
+        InspectionMainActivity patrol = open();
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(patrol), "controller");
+        patrol.recreate();
+        host.idle();
+        InspectionMainActivity again = (InspectionMainActivity) controller.get();
+        ViewPager pager = (ViewPager) view(again.getWindow().getDecorView(), "mainViewPager");
+        host.runUntil("the pages", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 10_000);
+        pager.setCurrentItem(1);
+        host.idle();
+        assertEquals(3, ((TabLayout) view(again.getWindow().getDecorView(), "mainTabLayout")).getTabCount());
+        assertEquals(1, pager.getCurrentItem());
     }
 
     /** Picks the item at index in the open wheel dialog with this tag and confirms it. */

@@ -193,6 +193,26 @@ public class LocalFilesTest extends AppTest {
         assertEquals(1, found.get(1).getItemType());
     }
 
+    /** A recording deleted in the list's select mode takes the cover saved beside it. */
+    @Test
+    public void aDeletedRecordingTakesItsCoverWithIt() throws Exception {
+        login("admin", "Admin@123");
+        File recording = save("Records", "20250301100000.dav", System.currentTimeMillis());
+        File cover = save("Records", "20250301100000.jpg", System.currentTimeMillis());
+        RecyclerView list = listed(host, recording);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View nail = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_nail);
+        nail.performLongClick();
+        host.idle();
+        nail.performClick();
+        host.idle();
+        host.click("img_delete");
+        host.click("btn_delete"); // the confirm button of the dialog it opens
+        host.runUntil("the recording and its cover deleted", () -> !recording.exists() && !cover.exists(), 10_000);
+    }
+
     /** Opens the local files from Mine and waits for the file in their list. */
     private static RecyclerView listed(AppHost host, File file) throws Exception {
         host.click("tx_local_all");
