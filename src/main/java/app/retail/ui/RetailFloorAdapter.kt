@@ -16,7 +16,6 @@ class RetailFloorAdapter : RecyclerView.Adapter<FloorViewHolder>() {
      */
     private var selectedIndex: Int = 0
     private var onSelectedListener: ((Int) -> Unit)? = null
-    private var selectedFloor: Floor? = null
 
     fun getFloors(): List<Floor> = floors
 
@@ -67,13 +66,10 @@ class RetailFloorAdapter : RecyclerView.Adapter<FloorViewHolder>() {
         val tv = holder.itemView as TextView
         tv.text = f.name
         tv.isSelected = f.isSelected
-        // Remembers the last bound selected floor.
-        if (tv.isSelected) selectedFloor = f
         tv.setOnClickListener {
             // The listener runs before selectedIndex is updated, so getSelectedIndex still returns
             // the old index while the listener runs.
             floors.forEach { it.isSelected = false }
-            selectedFloor = f
             f.isSelected = true
             onSelectedListener?.invoke(position)
             selectedIndex = position

@@ -13,7 +13,6 @@ import com.lorreno.opensdk.LCOpenSDK_DownloadListener;
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
