@@ -94,8 +94,8 @@ public class DragLayout extends ViewGroup {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // With a touch listener, a gesture that starts above the sheet's top goes wholly to the
-        // listener and skips normal dispatch. Only ACTION_UP ends tracking; every other action,
-        // cancel included, is forwarded while tracking. bottomView must not be null here.
+        // listener and skips normal dispatch. ACTION_UP or ACTION_CANCEL ends tracking; every
+        // action is forwarded while tracking. bottomView must not be null here.
         if(touchListener != null){
             Log.d("46085", "ev.getY()=" + ev.getY());
             switch (ev.getAction()) {
@@ -106,6 +106,7 @@ public class DragLayout extends ViewGroup {
                         return touchListener.onTouchEvent(ev);
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     Log.d("46085", "ACTION_UP");
                     if (touchTracking){
