@@ -298,7 +298,7 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
         displayedItems.addAll(gisItems)
         // The first GIS item becomes the selection, which makes addGrating/removeGrating skip
         // rebuilding the shown list, because GIS items are not channelId 0.
-        selectedItem = displayedItems[0]
+        selectedItem = displayedItems.firstOrNull()
         adapter.notifyDataSetChanged()
     }
 
@@ -603,8 +603,8 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
             )
         )
         // grating items are built with channelId 0, so the shown list is only rebuilt while a
-        // grating map is the current selection. selectedItem must already be set here.
-        if (selectedItem!!.channelId == 0) {
+        // grating map is the current selection.
+        if (selectedItem?.channelId == 0) {
             displayedItems.clear()
             displayedItems.addAll(gratingItems)
             if (isAdded) {
@@ -624,7 +624,7 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
                 // 删除当前子项
                 gratingItems.removeAt(i)
                 // 删除子项目的同时更新UI
-                if (selectedItem!!.channelId == 0) {
+                if (selectedItem?.channelId == 0) {
                     displayedItems.clear()
                     displayedItems.addAll(gratingItems)
                     if (isAdded) {
