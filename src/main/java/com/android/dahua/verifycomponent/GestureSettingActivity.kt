@@ -44,7 +44,8 @@ class GestureSettingActivity : BaseActivity() {
                 setResult(1000, intent)
                 finish()
             } catch (e: BusinessException) {
-                finishActivity(1000)
+                setResult(RESULT_CANCELED)
+                finish()
             }
         }
     }
