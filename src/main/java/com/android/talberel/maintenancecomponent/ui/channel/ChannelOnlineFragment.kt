@@ -40,11 +40,12 @@ class ChannelOnlineFragment :
      */
     override fun onError(t: Throwable) {
         super.onError(t)
+        refreshCallback = null
         viewModel.setEmpty()
     }
 
     /**
-     * Stores the callback and then refetches. The callback itself runs only when a fetch fails.
+     * Stores the callback and then refetches. The callback runs when the fetch delivers data or fails.
      */
     override fun onMaintenanceRefresh(callback: () -> Unit) {
         super.onMaintenanceRefresh(callback)
@@ -57,10 +58,18 @@ class ChannelOnlineFragment :
         // touched afterward.
         viewModel.videoChannel.observe(viewLifecycleOwner) {
             setValue(it, binding.progressVideo, binding.tvVideoCount)
+            finishRefresh()
         }
         viewModel.alarmChannel.observe(viewLifecycleOwner) {
             setValue(it, binding.progressOther, binding.tvAlarmCount)
+            finishRefresh()
         }
+    }
+
+    private fun finishRefresh() {
+        val callback = refreshCallback ?: return
+        refreshCallback = null
+        callback()
     }
 
     private fun setValue(
