@@ -11,6 +11,7 @@ class MarkerOptionsObservable() : Observable() {
   var markerOptions: MarkerState? = null
 
   fun changeMarkerOptions(value: MarkerState) {
+    markerOptions = value
     if (value != null) {
       setChanged()
     }
