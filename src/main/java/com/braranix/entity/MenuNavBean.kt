@@ -34,6 +34,6 @@ data class MenuNavBean (var menuNavSrc: Int,
     }
 
     override fun hashCode(): Int {
-        return (menuId.hashCode() * 31 + menuName.hashCode()) * 31 + category.hashCode()
+        return menuId.hashCode()
     }
 }
