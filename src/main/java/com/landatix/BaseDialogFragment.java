@@ -1,6 +1,7 @@
 package com.landatix;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -256,13 +257,13 @@ public class BaseDialogFragment extends DialogFragment implements View.OnClickLi
       public void onPermissionGranted() {
 
         String type = "";
-        if ((showItem & 2) == 2) {
+        if ((showItem & 2) == 2 && (showItem & 4) == 0) {
           type += "image/*";
         }
         if ((showItem & 2) == 2 && (showItem & 4) == 4) {
-          type += "image/*, video/*";
+          type += "*/*";
         }
-        if ((showItem & 4) == 4) {
+        if ((showItem & 4) == 4 && (showItem & 2) == 0) {
           type += "video/*";
         }
 
@@ -276,6 +277,9 @@ public class BaseDialogFragment extends DialogFragment implements View.OnClickLi
           intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
         intent.setType(type);
+        if ("*/*".equals(type)) {
+          intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+        }
         startActivityForResult(intent, RESULT_SELECT_PHOTO);
       }
 
@@ -320,6 +324,9 @@ public class BaseDialogFragment extends DialogFragment implements View.OnClickLi
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == RESULT_TAKE_PHOTO) {
+      if (resultCode != Activity.RESULT_OK) {
+        return;
+      }
       Intent intent = new Intent(requireContext(), IMGEditActivity.class);
       intent.putExtra("imagePath", localPath);
       intent.putExtra("IMAGE_SAVE_PATH", localPath);
