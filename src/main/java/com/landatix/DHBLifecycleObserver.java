@@ -19,7 +19,7 @@ public class DHBLifecycleObserver implements LifecycleEventObserver {
   public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
     Log.d("DHBLifecycleObserver", "onStateChanged:" + event);
     switch (event) {
-      case ON_START:
+      case ON_RESUME:
         // 进入页面时触发
         engine.evaluateJavaScript("window.dhb.dhbViewLifecycle.dhbViewDidAppear();", null);
         break;
