@@ -40,7 +40,7 @@ public abstract class DHBridgePlugin {
     do {
       line = reader.readLine();
       if (null != line) {
-        jsCodeBuilder.append(line);
+        jsCodeBuilder.append(line).append('\n');
       }
     } while (null != line);
 
