@@ -91,7 +91,7 @@ public class DHBridgePluginManager {
     return lastParaType.equals(DHBPromise.class);
   }
 
-  public void destroy() {
+  public synchronized void destroy() {
     if (pluginsInstance != null) {
       for (DHBridgePlugin dhBridgePlugin : pluginsInstance.values()) {
         dhBridgePlugin.destroy();
@@ -99,7 +99,11 @@ public class DHBridgePluginManager {
     }
   }
 
-  public DHBridgePlugin getPlugin(String pluginName) throws ClassNotFoundException, InstantiationException, IllegalAccessException {
+  private synchronized boolean hasPlugin(String pluginKey) {
+    return pluginsInstance.containsKey(pluginKey);
+  }
+
+  public synchronized DHBridgePlugin getPlugin(String pluginName) throws ClassNotFoundException, InstantiationException, IllegalAccessException {
     DHBridgePlugin dhBridgePlugin;
     if (pluginsInstance.containsKey(pluginName)) {
       dhBridgePlugin = pluginsInstance.get(pluginName);
@@ -138,7 +142,7 @@ public class DHBridgePluginManager {
       if ((pluginNames != null)&& (pluginNames.length == 3)) {
         final String pluginClassName = (pluginNames[0] + pluginNames [1] + pluginNames [2]).toLowerCase();
         String pluginClassFullName = pluginClassName;
-        if (pluginsInstance.containsKey(pluginClassName)) {
+        if (hasPlugin(pluginClassName)) {
           pluginClassFullName = pluginClassName;
         } else {
           String cName = pluginNames[0].toUpperCase()+capitalizedString(pluginNames [1])+capitalizedString(pluginNames [2]);
@@ -176,6 +180,8 @@ public class DHBridgePluginManager {
           // 同步模式
           dhBridgeHandlerResponse.callBack(callPlugin(pluginClassNameR, pluginMethod,pluginArgsR) ,null);
         }
+      } else {
+        dhBridgeHandlerResponse.callBack(null, new IllegalArgumentException("Invalid plugin name: " + pluginName));
       }
     } catch (InvocationTargetException e) {
       e.printStackTrace();
@@ -187,13 +193,13 @@ public class DHBridgePluginManager {
 
   }
 
-  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+  public synchronized void onActivityResult(int requestCode, int resultCode, Intent data) {
     for (DHBridgePlugin dhBridgePlugin : pluginsInstance.values()) {
       dhBridgePlugin.onActivityResult(requestCode, resultCode, data);
     }
   }
 
-  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+  public synchronized void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     for (DHBridgePlugin dhBridgePlugin : pluginsInstance.values()) {
       dhBridgePlugin.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
