@@ -744,7 +744,7 @@ public class DHBridgeWebView implements DHBridgeEngine {
                         Log.e("xg", "通过options获取到的bitmap为空 ===");
                     }
                     //视频或多选时直接返回
-                    if (!TextUtils.isEmpty(mediaFileTemp) && mediaFileTemp.endsWith(".mp4") || mediaFileTemp.endsWith(".mov") || mediaFileTemp.endsWith(".webm") || results.length > 1) {
+                    if (!TextUtils.isEmpty(mediaFileTemp) && (mediaFileTemp.endsWith(".mp4") || mediaFileTemp.endsWith(".mov") || mediaFileTemp.endsWith(".webm")) || results.length > 1) {
                         mfilePathCallback.onReceiveValue(results);
                         mfilePathCallback = null;
                         return;
@@ -762,7 +762,11 @@ public class DHBridgeWebView implements DHBridgeEngine {
                 }
             } else if (requestCode == REQUEST_TAKE_PHOTO) {//相机拍照回调
                 Uri[] results = {Uri.parse(intent.getStringExtra("take_photo_path"))};
-                if (getActivity().getContentResolver().openInputStream(results[0]).available() == 0) {
+                boolean photoEmpty;
+                try (InputStream photoStream = getActivity().getContentResolver().openInputStream(results[0])) {
+                    photoEmpty = photoStream.available() == 0;
+                }
+                if (photoEmpty) {
                     mfilePathCallback.onReceiveValue(null);
                 } else {
                     mfilePathCallback.onReceiveValue(results);
@@ -800,6 +804,9 @@ public class DHBridgeWebView implements DHBridgeEngine {
                 pluginManager.onActivityResult(requestCode, resultCode, intent);
             }
         } catch (Exception e) {
+            if (mfilePathCallback != null) {
+                mfilePathCallback.onReceiveValue(null);
+            }
             mfilePathCallback = null;
             e.printStackTrace();
         }
