@@ -125,6 +125,8 @@ public class AudioFragment extends DialogFragment {
       recorder.stop();
     } catch (RuntimeException e) {
       e.printStackTrace();
+      audioFile.delete();
+      audioFile = null;
     }
     recorder.release();
     recorder = null;
