@@ -128,7 +128,7 @@ public class DHBPluginAnalytics extends DHBridgePlugin {
                         // sdk_url is always '', so the inserted script element has empty text.
                         // Only its data and autotraceConfig attributes carry values. The asset
                         // source is appended and runs in the same evaluation.
-                        String jsCallString = String.format("(function (para) {var p = para.sdk_url,w = window,d = document,s = 'script',x = null,y = null;x = d.createElement(s), y = d.getElementsByTagName(s)[0];x.setAttribute('id', 'mccs-analytic-autotrack-id');x.type = 'text/javascript';x.text = p;x.setAttribute('charset', 'UTF-8');x.setAttribute('data', '%s');x.setAttribute('autotraceConfig', '%s');  y.parentNode.insertBefore(x,y);})({sdk_url: '%s'});", data, autotrace, "");
+                        String jsCallString = String.format("(function (para) {var p = para.sdk_url,w = window,d = document,s = 'script',x = null,y = null;x = d.createElement(s), y = d.getElementsByTagName(s)[0];x.setAttribute('id', 'mccs-analytic-autotrack-id');x.type = 'text/javascript';x.text = p;x.setAttribute('charset', 'UTF-8');x.setAttribute('data', '%s');x.setAttribute('autotraceConfig', '%s');  if (y) {y.parentNode.insertBefore(x,y);} else if (d.head || d.documentElement) {(d.head || d.documentElement).appendChild(x);}})({sdk_url: '%s'});", data, autotrace, "");
 
                         jsCallString = jsCallString + builder.toString();
 
