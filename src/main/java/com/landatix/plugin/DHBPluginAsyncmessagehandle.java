@@ -217,8 +217,10 @@ public class DHBPluginAsyncmessagehandle extends DHBridgePlugin {
 
         // Clearing drops every registered handler. Calls made after destroy report "can not find
         // method".
-        if (this.handlerHashMap != null) {
-            this.handlerHashMap.clear();
+        synchronized (this) {
+            if (this.handlerHashMap != null) {
+                this.handlerHashMap.clear();
+            }
         }
     }
 
