@@ -164,6 +164,12 @@ public class DHBPluginAudioplayer extends DHBridgePlugin {
                 return;
             }
 
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            handler.removeCallbacksAndMessages(null);
+            isPause = false;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(fileUrl);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -177,7 +183,7 @@ public class DHBPluginAudioplayer extends DHBridgePlugin {
             // On setup failure the partly built player is released and cleared, so the listeners
             // below are never attached.
             if (mediaPlayer != null) {
-                mediaPlayer.stop();
+                mediaPlayer.reset();
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
@@ -236,6 +242,8 @@ public class DHBPluginAudioplayer extends DHBridgePlugin {
         } else if (mediaPlayer != null) {
             mediaPlayer.start();
             isPause = false;
+            handler.removeCallbacksAndMessages(null);
+            updateSeekBar();
         }
     }
 
@@ -249,6 +257,7 @@ public class DHBPluginAudioplayer extends DHBridgePlugin {
         if (mediaPlayer != null && !mediaPlayer.isPlaying() && isPause) {
             mediaPlayer.start();
             isPause = false;
+            handler.removeCallbacksAndMessages(null);
             updateSeekBar();
         }
     }
@@ -268,6 +277,8 @@ public class DHBPluginAudioplayer extends DHBridgePlugin {
             mediaPlayer.release();
             mediaPlayer = null;
         } catch (IllegalStateException e) {
+            mediaPlayer.release();
+            mediaPlayer = null;
             this.onPlayError("停止失败");
             e.printStackTrace();
         }
