@@ -171,7 +171,7 @@ public class DHBPluginBiometrics extends DHBridgePlugin {
 
             @Override
             public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
-                // Codes not listed here leave the promise unsettled.
+                // Codes not listed here reject with the system message.
                 switch (errorCode) {
                     case BiometricPrompt.ERROR_TIMEOUT:
                         promise.reject(new Exception("验证超时"));
@@ -198,6 +198,7 @@ public class DHBPluginBiometrics extends DHBridgePlugin {
                         promise.reject(new Exception("尚未设置密码，图案等解锁方式"));
                         break;
                     default:
+                        promise.reject(new Exception(errString.toString()));
                         break;
                 }
             }
