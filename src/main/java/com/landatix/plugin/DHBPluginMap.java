@@ -82,8 +82,8 @@ public class DHBPluginMap extends DHBridgePlugin {
 
             Gson gson = new Gson();
             Map<String, Object> map =new HashMap<>();
-            map.put("longitude",latitude);
-            map.put("latitude",longitude);
+            map.put("longitude",longitude);
+            map.put("latitude",latitude);
             map.put("address",address);
             String ResJson =gson.toJson(map);
 
