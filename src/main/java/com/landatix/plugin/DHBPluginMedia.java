@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
 
 import com.luck.picture.lib.basic.PictureSelectionCameraModel;
 import com.luck.picture.lib.basic.PictureSelectionModel;
@@ -326,14 +327,13 @@ public class DHBPluginMedia extends DHBridgePlugin {
                             Uri originalUri = Uri.parse(url);
                             if (Objects.equals(originalUri.getScheme(), "content")) {
                                 File file = new File(engine.getActivity().getCacheDir().getAbsolutePath(), medie.getFileName());
-                                try {
-                                    InputStream ins = engine.getActivity().getContentResolver().openInputStream(originalUri);
-                                    FileOutputStream ouf = new FileOutputStream(file);
+                                try (InputStream ins = engine.getActivity().getContentResolver().openInputStream(originalUri);
+                                     FileOutputStream ouf = new FileOutputStream(file)) {
                                     FileUtils.copy(ins, ouf);
-                                    ouf.close();
-                                    ins.close();
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    promise.reject(e);
+                                    return;
                                 }
                                 url = file.getPath();
                             }
@@ -492,13 +492,11 @@ public class DHBPluginMedia extends DHBridgePlugin {
 
         bufferedReader.close();
         is.close();
-        Boolean[] isFinish = {false};
+        CountDownLatch isFinish = new CountDownLatch(1);
 
-        engine.evaluateJavaScript(stringBuilder.toString(), s -> isFinish[0] = true);
+        engine.evaluateJavaScript(stringBuilder.toString(), s -> isFinish.countDown());
 
-        while (!isFinish[0]) {
-            Thread.sleep(100);
-        }
+        isFinish.await();
     }
 
 }
