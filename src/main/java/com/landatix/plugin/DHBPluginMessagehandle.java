@@ -42,8 +42,10 @@ public class DHBPluginMessagehandle extends DHBridgePlugin {
     @Override
     public void destroy() {
         super.destroy();
-        if(handlerHashMap != null){
-            handlerHashMap.clear();
+        synchronized (this){
+            if(handlerHashMap != null){
+                handlerHashMap.clear();
+            }
         }
     }
 
