@@ -68,7 +68,7 @@ public class DHBPluginRecorder extends DHBridgePlugin {
     private AudioRecord mAudioRecord;
     private File handlerWavFile;
     private File pcmFile;
-    private boolean mWhetherRecord;
+    private volatile boolean mWhetherRecord;
     Object mLock = new Object();
     private Timer timer;
     private TimerTask timerTask;
@@ -123,7 +123,6 @@ public class DHBPluginRecorder extends DHBridgePlugin {
     public void stop() {
         //停止录音
         mWhetherRecord = false;
-        mAudioRecord.release();
     }
 
     /**
@@ -236,6 +235,11 @@ public class DHBPluginRecorder extends DHBridgePlugin {
     public void destroy() {
         super.destroy();
         isRecording=false;
+        mWhetherRecord = false;
+        mHandler.removeMessages(7);
+        if(timer != null){
+            timer.cancel();
+        }
         //释放资源
         if(mRecorder!=null){
             mRecorder.release();
@@ -450,10 +454,9 @@ public class DHBPluginRecorder extends DHBridgePlugin {
                 //录制最大时长
                 try {
                     JSONObject configJsonObject = new JSONObject(info);
-                    // The cast applies before the multiply, so 2.5 seconds gives 2000 ms. A
-                    // missing key yields NaN, which casts to 0 and makes the stop message due at
-                    // once.
-                    maxAudioDurationMs = (long) configJsonObject.optDouble("MaxAudioDuration") * 1000;
+                    // Fractional seconds are kept, so 2.5 seconds gives 2500 ms. A missing key
+                    // keeps the one-minute default.
+                    maxAudioDurationMs = (long) (configJsonObject.optDouble("MaxAudioDuration", maxAudioDurationMs / 1000.0) * 1000);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -468,9 +471,9 @@ public class DHBPluginRecorder extends DHBridgePlugin {
                     //计时器 每隔0.5秒回调一次分贝
                     timer = new Timer();
                     timerTask = new ProgressTask();
+                    mStartingTimeMillis = System.currentTimeMillis();
                     // The first tick fires immediately, then every 500 ms.
                     timer.schedule(timerTask,0,500);
-                    mStartingTimeMillis = System.currentTimeMillis();
                     Message message = Message.obtain();
                     message.what = 7;
                     message.obj = 10;
@@ -480,9 +483,12 @@ public class DHBPluginRecorder extends DHBridgePlugin {
                     while (mWhetherRecord) {
                         //计算音量
                         bufferRead = mAudioRecord.read(readData, 0, mRecordBufferSize);
+                        if (bufferRead < 0) {
+                            break;
+                        }
                         long v = 0;
                         // 将 buffer 内容取出，进行平方和运算
-                        for (int i = 0; i < readData.length; i++) {
+                        for (int i = 0; i < bufferRead; i++) {
                             // Sums the squares of signed bytes; the mean over bufferRead then goes
                             // through log10. For example, every byte at 10 gives mean 100 and
                             // volume 2.
@@ -492,7 +498,7 @@ public class DHBPluginRecorder extends DHBridgePlugin {
                         double mean = v / (double) bufferRead;
                         volume = Math.log10(mean);
                         Log.e("volume","volume:" +volume);
-                        os.write(readData);
+                        os.write(readData, 0, bufferRead);
                         os.flush();
                     }
                     // Stops the device only if the loop ended while it was still running. The
@@ -513,8 +519,19 @@ public class DHBPluginRecorder extends DHBridgePlugin {
                     e.printStackTrace();
                     DHBPluginRecorder.this.onRecordError(e.getMessage());
                     mWhetherRecord = false;
-                    mAudioRecord.stop();
-                    mAudioRecord.release();
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    if (os != null) {
+                        try {
+                            os.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (mAudioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
+                        mAudioRecord.stop();
+                        mAudioRecord.release();
+                    }
                 }
 
             }
