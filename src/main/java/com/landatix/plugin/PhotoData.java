@@ -68,7 +68,7 @@ class PhotoData {
      */
     public double compressed(){
         if(sizeType != null && sizeType.contains("compressed::")){
-            String str = sizeType.split("compressed::")[1];
+            String str = sizeType.split("compressed::", -1)[1];
             return Double.parseDouble(str);
         }
         return 1.0f;
