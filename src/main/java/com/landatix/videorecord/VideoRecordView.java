@@ -217,6 +217,11 @@ public class VideoRecordView extends FrameLayout implements SurfaceHolder.Callba
       handler.removeCallbacks(ticker);
       recorder.release();
       recorder = null;
+      outputFile.delete();
+      binding.countdownButton.showIdle();
+      if (listener != null) {
+        listener.onRecordError("record failed");
+      }
     }
     releaseCamera();
   }
