@@ -122,7 +122,7 @@ public class BusinessManager {
     private static native int hmacSha256Base64Encrypt(long handle, byte[] key, byte[] input, byte[] buf, int[] len);
 
     /**
-     * Returns -1 only when there is no native object; otherwise it returns 0.
+     * Returns -1 when there is no native object; otherwise it returns the native result code.
      */
     public int hmacSha256Encrypt(byte[] key, byte[] input, byte[] buf, int[] len) {
         Logger.d(logTag, "checkHeartBeat()");
@@ -130,8 +130,7 @@ public class BusinessManager {
             Logger.e(logTag, "handle is null");
             return -1;
         }
-        hmacSha256Base64Encrypt(handle, key, input, buf, len);
-        return 0;
+        return hmacSha256Base64Encrypt(handle, key, input, buf, len);
     }
 
     /**
