@@ -1285,7 +1285,7 @@ public class PlayManager {
      */
     public int delFromPlayGroup2(long playGroup) {
         if (handle == 0) {
-            return 0;
+            return -1;
         }
         return delFromPlayGroup(handle, playGroup);
     }
@@ -1336,7 +1336,7 @@ public class PlayManager {
      */
     public int setPlayGroupBaseChannel2(long playGroup) {
         if (handle == 0) {
-            return 0;
+            return -1;
         }
         return setPlayGroupBaseChannel(handle, playGroup);
     }
@@ -1384,7 +1384,7 @@ public class PlayManager {
      */
     public int addToPlayGroup2(long playGroup) {
         if (handle == 0) {
-            return 0;
+            return -1;
         }
         return addToPlayGroup(handle, playGroup);
     }
