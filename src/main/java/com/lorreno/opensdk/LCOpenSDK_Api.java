@@ -85,6 +85,7 @@ public class LCOpenSDK_Api
 		// checkHeartBeat2 reports.
 		if (!businessSwitcher.initRestApi2(LCOpenSDK_RestApiParameter.getConfig()))
 		{
+			businessSwitcher.destroyObject2();
 			return -1;
 		}
 		
@@ -105,7 +106,6 @@ public class LCOpenSDK_Api
 	{
 		if(mPlayTokenKey.isEmpty() || !mToken.equals(token))		// token不一样，认为过期了
 		{
-			mToken = token;
 			GetPlayTokenKey cmd = new GetPlayTokenKey();
 			cmd.data.token = token;
 	
@@ -116,6 +116,7 @@ public class LCOpenSDK_Api
 					return "";
 				}
 				mPlayTokenKey = response.data.playTokenKey;
+				mToken = token;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -209,6 +210,7 @@ public class LCOpenSDK_Api
 
 						if (!businessManager.initRestApi2(LCOpenSDK_RestApiParameter.getConfig()))
 						{
+							businessManager.destroyObject2();
 							strRet = "init failed";
 						}
 						else
