@@ -64,10 +64,12 @@ public class LCOpenSDK_DeviceInit
 		}
 
 		// A zero result from LoginEx2 is treated as a failed login.
-		if (0 == INetSDK.LoginEx2(ip, port, "admin", password, 0, null, null, new Integer(-1))) {
+		long loginHandle = INetSDK.LoginEx2(ip, port, "admin", password, 0, null, null, new Integer(-1));
+		if (0 == loginHandle) {
 			Logger.e(TAG, "LoginEx2 failed," + INetSDK.GetLastError());
 			return -2;
 		}
+		INetSDK.Logout(loginHandle);
 		return 0;
 	}
 
@@ -128,21 +130,22 @@ public class LCOpenSDK_DeviceInit
 	}
 
 	/**
-	 * Called by the search for each device found. Only the first id-length bytes of szSerialNo are
-	 * compared, which drops the trailing zero fill. A match is written into the shared
+	 * Called by the search for each device found. The whole szSerialNo is compared after its
+	 * trailing zero fill is trimmed. A match is written into the shared
 	 * mDeviceInitInfo.
 	 */
 	CB_fSearchDevicesCB mCb = new  CB_fSearchDevicesCB()
 	{
 		public void invoke(DEVICE_NET_INFO_EX device) {
 
-			byte[] temp = new byte[mCurSearchDeviceId.length()];//remove 0 fill bytes
-			System.arraycopy(device.szSerialNo, 0, temp, 0, mCurSearchDeviceId.length());
-			String serialNo = new String(temp);
+			byte[] temp = new byte[device.szSerialNo.length];//remove 0 fill bytes
+			System.arraycopy(device.szSerialNo, 0, temp, 0, device.szSerialNo.length);
+			String serialNo = new String(temp).trim();
 
 			byte[] tempIp = new byte[device.szIP.length];
 			System.arraycopy(device.szIP, 0, tempIp, 0, device.szIP.length);
 			String ip = new String(tempIp).trim();
+			synchronized (LCOpenSDK_DeviceInit.this) {
 			if (mCurSearchDeviceId.equals(serialNo) && checkIPv4Address(ip)) {
 
 				// Keeps the low two bits, so mStatus is 0-3 after a match.
@@ -159,12 +162,13 @@ public class LCOpenSDK_DeviceInit
 
 				mIsCurDeviceSearched = true;
 			}
+			}
 		}
 	};
 
 
 	/**
-	 * Blocks the caller with a 1 s pause, then up to 10 polls 5 s apart, about 51 s at worst.
+	 * Blocks the caller with a 1 s pause, then polls 5 s apart for about searchTimeLengthS seconds.
 	 * Returns null for an empty id or a failed start. Otherwise it always returns the same shared
 	 * object: mStatus is -1 if nothing matched, and the other fields may hold an earlier match.
 	 */
@@ -192,7 +196,7 @@ public class LCOpenSDK_DeviceInit
 
 		// A match is only noticed at the next 5 s check, so even a quick hit costs at least 6 s in
 		// total.
-		for(int i = 0; i < 10; i++){
+		for(int i = 0; i * 5 < searchTimeLengthS; i++){
 			try {
 				Thread.sleep(5000);
 			} catch (InterruptedException e) {
