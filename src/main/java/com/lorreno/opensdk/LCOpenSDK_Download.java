@@ -113,7 +113,7 @@ public class LCOpenSDK_Download
 	 * request.
 	 */
 	public static void startDownload(final String token, final String deviceID, final int index,
-									 final String filepath, String channelId, final String decryptkey,
+									 final String filepath, final String channelId, final String decryptkey,
 									 final int startTime, final int recordType, final float speed, final boolean isTls) {
 		RunnableRest requestTask = new RunnableRest() {
 			public void run(long runnableId)
@@ -125,7 +125,7 @@ public class LCOpenSDK_Download
 				businessManager.initRestApi2(config);
 				UserInfoHolder userInfoHolder = new UserInfoHolder(token, "", false, decryptkey,
 						startTime, speed, "", "",
-						deviceID, 0, 1, false,
+						deviceID, Integer.valueOf(channelId).intValue(), 1, false,
 						0L, 0L, filepath, recordType, isTls);
 
 				String downloadParams = businessManager.prepare2(userInfoHolder.toString());
