@@ -50,7 +50,7 @@ public class PlayerListenerAdapter implements CameraManager {
         public void run() {
             // The listener is read when run() executes on the main thread, not when the result
             // arrived. If it has been cleared by then, the result is logged and dropped.
-            synchronized (this) {
+            synchronized (PlayerListenerAdapter.this) {
                 if (null == mEventListener) {
                     Logger.e("PlayerListenerAdapter", "onPlayerResult listener==null");
                     return;
@@ -736,7 +736,9 @@ public class PlayerListenerAdapter implements CameraManager {
      * @param eventListener the eventListener to set
      */
     public void setEventListener(IPlayerListener eventListener) {
-        this.mEventListener = eventListener;
+        synchronized (this) {
+            this.mEventListener = eventListener;
+        }
     }
 
     /**
