@@ -205,12 +205,8 @@ class ShareDialogActivity: AppCompatActivity(), View.OnClickListener{
 
         root?.viewTreeObserver?.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener{
             override fun onGlobalLayout() {
-                object : ViewTreeObserver.OnGlobalLayoutListener{
-                    override fun onGlobalLayout() {
-                        getBottomSheetBehavior()?.state = BottomSheetBehavior.STATE_COLLAPSED
-                    }
-
-                }
+                root?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                getBottomSheetBehavior()?.state = BottomSheetBehavior.STATE_COLLAPSED
             }
 
         })
