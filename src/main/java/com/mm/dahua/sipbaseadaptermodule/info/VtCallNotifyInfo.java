@@ -124,6 +124,7 @@ public class VtCallNotifyInfo extends InviteVtCallInfo {
         handle = in.readLong();
         strFromAddr = in.readString();
         liveStreamInfo = in.readString();
+        status = in.readInt();
     }
 
     @Override
@@ -144,6 +145,7 @@ public class VtCallNotifyInfo extends InviteVtCallInfo {
         dest.writeLong(handle);
         dest.writeString(strFromAddr);
         dest.writeString(liveStreamInfo);
+        dest.writeInt(status);
     }
 
     /**
