@@ -99,6 +99,8 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
 
     private int                                 completedCount;
 
+    private boolean                             commandFailed;
+
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container)
     {
@@ -233,7 +235,7 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
                 searchPending = true;
             }
 
-            NavUtils.getSecondaryActivityLauncher(requireActivity(), doorTreeKey).start();
+            NavUtils.getSecondaryActivityLauncher(requireActivity(), searchPending ? globalTreeKey : doorTreeKey).start();
         }
         else if (v == alwaysOpenText)
         {
@@ -403,6 +405,11 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
                     return;
                 }
 
+                if (TextUtils.isEmpty(status))
+                {
+                    baseUiProxy.dismissProgressDialog();
+                }
+
                 if (!TextUtils.isEmpty(status))
                 {
                     doorStatus = status;
@@ -465,6 +472,10 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
 
                         public void onListLoaded(List items)
                         {
+                            if (isAdded() && items == null)
+                            {
+                                baseUiProxy.dismissProgressDialog();
+                            }
                             if (!isAdded() || items == null)
                             {
                                 return;
@@ -550,6 +561,7 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
         if (snCodes != null && snCodes.size() > 0)
         {
             completedCount = 0;
+            commandFailed = false;
             baseUiProxy.showProgressDialog();
             for (Object item : snCodes)
             {
@@ -593,6 +605,7 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
                             baseUiProxy.toast(R.string.common_open_failed);
                         }
 
+                        commandFailed = true;
                         completedCount++;
                         if (completedCount == snCodes.size())
                         {
@@ -608,9 +621,17 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener, 
                         }
 
                         completedCount++;
+                        if (!Boolean.TRUE.equals(success))
+                        {
+                            commandFailed = true;
+                            baseUiProxy.toast(command == 6 ? R.string.common_close_failed : R.string.common_open_failed);
+                        }
                         if (completedCount == snCodes.size())
                         {
-                            baseUiProxy.toast(R.string.common_operation_succeeded);
+                            if (!commandFailed)
+                            {
+                                baseUiProxy.toast(R.string.common_operation_succeeded);
+                            }
                             baseUiProxy.dismissProgressDialog();
                         }
                     }
