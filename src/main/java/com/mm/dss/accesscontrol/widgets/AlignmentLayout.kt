@@ -23,6 +23,11 @@ class AlignmentLayout @JvmOverloads constructor(
             val child = getChildAt(i)
             val childHeight = child.measuredHeight
             if (childHeight > maxHeight) {
+                // Every earlier child is shorter than the new maximum and must be re-measured.
+                alignedViews.clear()
+                for (j in 0 until i) {
+                    alignedViews.add(getChildAt(j))
+                }
                 // The first child is always re-measured, even when it turns out to be the tallest.
                 if (i == 0) {
                     alignedViews.add(child)
