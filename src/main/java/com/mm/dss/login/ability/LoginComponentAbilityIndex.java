@@ -15,7 +15,7 @@ import com.braranix.entity.NotifyAction;
 import java.util.List;
 
 // Method bodies are placeholders; each call is handled by the aspect woven around @AUMethod methods.
-@AbilityRetrieve({"com.talberel.framecomponent.ability.FrameComponentAbility", "com.android.dahua.verifycomponent.ability.VerifyComponentAbility", "com.android.business.common.ability.CommonModuleAbility", "com.android.business.user.ability.UserModuleAbility", "com.android.dahua.recentplaymodule.ability.RecentPlayModuleAbility"})
+@AbilityRetrieve({"com.talberel.framecomponent.ability.FrameComponentAbility", "com.android.dahua.verifycomponent.ability.VerifyComponentAbility", "com.android.business.common.ability.CommonModuleAbility", "com.android.business.user.ability.UserModuleAbility", "com.android.dahua.recentplaymodule.ability.RecentPlayModuleAbility", "com.talberel.settingcomponet.ability.SettingComponentAbility", "com.braranix.container.ability.HOCContainerAbility"})
 public class LoginComponentAbilityIndex {
 
     // Each key names the ability that serves the call and matches an @AbilityRetrieve entry by
