@@ -35,6 +35,7 @@ public class AgreementActivity extends BaseActivity {
             ((ViewGroup) parent).removeView(webView);
         }
         webView.removeAllViews();
+        webView.destroy();
     }
 
     public static void start(Context context, String url, String title) {
