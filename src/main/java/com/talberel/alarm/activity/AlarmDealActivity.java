@@ -165,6 +165,10 @@ public class AlarmDealActivity extends BaseActivity implements View.OnClickListe
             remarkEdit.setText(alarmMessage.getMessage());
             remarkLengthText.setText(remarkEdit.getText().length() + "/" + 255);
             dealGroup.setEnabled(false);
+            for (int i = 0; i < dealGroup.getChildCount(); i++) {
+                dealGroup.getChildAt(i).setEnabled(false);
+            }
+            return;
         }
         // Runs after the preselection so the template text can match the chosen deal type.
         loadCommentConfig();
