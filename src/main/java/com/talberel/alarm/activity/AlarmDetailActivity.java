@@ -134,7 +134,9 @@ public class AlarmDetailActivity extends BaseActivity {
 
             @Override
             public boolean canOverScroll(int position) {
-                // Over-scroll is allowed only when a neighbouring alarm exists on that side.
+                // Over-scroll is allowed only outside single-message mode and when a neighbouring
+                // alarm exists on that side.
+                if (singleMessage) return false;
                 List alarms = getDisplayedList();
                 int index = alarms.indexOf(alarmMessage);
                 if (position == 0) {
