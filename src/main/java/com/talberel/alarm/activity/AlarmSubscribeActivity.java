@@ -92,8 +92,8 @@ public class AlarmSubscribeActivity extends BaseActivity {
             @Override
             public void onSuccess(List<MsgGroupInfo> result) {
                 groups.clear();
-                // Groups whose subscribe state could not be read are left out of selectionMap
-                // until the user taps them.
+                // Groups whose subscribe state could not be read are kept in selectionMap as
+                // unselected.
                 groups.addAll(result);
                 items.clear();
                 for (int i = 0; i < groups.size(); i++) {
@@ -106,7 +106,7 @@ public class AlarmSubscribeActivity extends BaseActivity {
 
             @Override
             public void onError(BusinessException e) {
-
+                ToastUtils.e(AlarmSubscribeActivity.this, R.string.common_operation_failed, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -197,12 +197,13 @@ public class AlarmSubscribeActivity extends BaseActivity {
         item.setIcon(icon);
         if (msgGroupInfo != null) {
             try {
-                // If the subscribe state can't be read, the item shows as unselected and is not
-                // added to selectionMap.
+                // If the subscribe state can't be read, the item shows as unselected and is
+                // added to selectionMap as unselected.
                 item.setSelected(MessageModuleImpl.getInstance().isSubscribeGroupMsg(msgGroupInfo.getId()));
                 selectionMap.put(msgGroupInfo.getId(), item.isSelected());
             } catch (BusinessException e) {
                 e.printStackTrace();
+                selectionMap.put(msgGroupInfo.getId(), false);
             }
         }
         // The tag is the group id, which the click handler uses as the selectionMap key.
