@@ -41,9 +41,9 @@ public class SimilarityProgress extends View {
     }
 
     private void initAttributes(final Context context, final AttributeSet attributeSet) {
-        // With no attribute set, nothing is read and initPaint is not run here, so the colours and
+        // With no attribute set, nothing is read and only initPaint is run, so the colours and
         // ring width keep their field defaults.
-        if(attributeSet == null)return;
+        if(attributeSet == null){ initPaint(); return; }
         final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SimilarityProgress);
         highColor = typedArray.getColor(R.styleable.SimilarityProgress_highColor, ContextCompat.getColor(context, R.color.C_T4));
         mediumColor = typedArray.getColor(R.styleable.SimilarityProgress_mediumColor, ContextCompat.getColor(context, R.color.C_T5));
@@ -90,10 +90,10 @@ public class SimilarityProgress extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        arcBounds.right = 2 * radius;
+        arcBounds.right = ringWidth / 2 + 2 * radius;
         arcBounds.left = ringWidth / 2;
         arcBounds.top = ringWidth / 2;
-        arcBounds.bottom = 2 * radius;
+        arcBounds.bottom = ringWidth / 2 + 2 * radius;
         // The arc starts at -90 degrees (12 o'clock) and sweeps clockwise. For example, progress
         // 75 sweeps 0.75 * 360 = 270 degrees.
         canvas.drawArc(arcBounds, -90, (progress / 100f) * 360, false, paint);
