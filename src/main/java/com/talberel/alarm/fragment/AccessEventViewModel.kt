@@ -10,6 +10,7 @@ import com.android.business.entity.AccessEventParam
 import com.talberel.utils.DateUtils
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,6 +26,8 @@ class AccessEventViewModel : ViewModel() {
     val state: LiveData<EventState> = stateLiveData
 
     private var page = 1
+
+    private var loadMoreJob: Job? = null
 
     // Called with -1 when loading more fails and with 0 when there is nothing more to load
     var callback: ((Int) -> Unit)? = null
@@ -53,13 +56,14 @@ class AccessEventViewModel : ViewModel() {
 
     fun loadMore() {
         page++
-        viewModelScope.launch {
+        val requestPage = page
+        loadMoreJob = viewModelScope.launch {
             val list = withContext(Dispatchers.IO) {
                 // Paging is anchored to the first event of the current list (its id and time), so
                 // later pages continue from the same point. Expects refresh to have published a
                 // state already.
                 val event = stateLiveData.value!!.data.firstOrNull()
-                val param = buildParam(page, event)
+                val param = buildParam(requestPage, event)
                 try {
                     DataAdapterImpl.getInstance().getAccessEventList(param)
                 } catch (e: Exception) {
@@ -69,7 +73,10 @@ class AccessEventViewModel : ViewModel() {
             }
             when {
                 // Null marks a failed request, unlike an empty list, which means no more data.
-                list == null -> callback?.invoke(-1)
+                list == null -> {
+                    page--
+                    callback?.invoke(-1)
+                }
                 list.isEmpty() -> callback?.invoke(0)
                 else -> {
                     val data = stateLiveData.value!!.data + list
@@ -83,6 +90,7 @@ class AccessEventViewModel : ViewModel() {
     }
 
     fun refresh() {
+        loadMoreJob?.cancel()
         page = 1
         viewModelScope.launch {
             val list = withContext(Dispatchers.IO) {
