@@ -699,6 +699,15 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
         AlarmListManager.getInstance().setMultiSelect(PreferenceStore.getInstance(getActivity()).getBoolean(buildUserCacheKey("Key_Voice_Announcement"), false));
     }
 
+    @Override
+    public void onDestroyView() {
+        if (alarmPlayer != null) {
+            alarmPlayer.release();
+            alarmPlayer = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * 加载默认查询条件
      */
