@@ -117,6 +117,8 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
     private int handleStatusIndex = -1;
     private int alarmTypeIndex = 0;
     private int selectedTypeIndex = 0;
+    private AlarmTypeInfo previousAlarmType;//子类型对话框取消时恢复
+    private int previousAlarmTypeIndex = 0;
     private int timeIndex = 3;
     private long startTime = 0;
     private long endTime = 0;
@@ -181,6 +183,8 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onConfirm(int index) {
                 // 存储选择的报警类型
+                previousAlarmType = selectedAlarmType;
+                previousAlarmTypeIndex = alarmTypeIndex;
                 alarmGroupId = ((MsgGroupInfo) msgGroups.get(index)).getId();
                 // Runs before showSubTypeWheel, which lists the alarmTypeNames filled here. It
                 // also clears selectedAlarmType and resets the subtype position to 0.
@@ -262,6 +266,12 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onCancel(int index) {
+                // The group chosen in the group wheel is not committed, so the committed group and
+                // subtype are restored.
+                alarmGroupId = ((MsgGroupInfo) msgGroups.get(msgGroupIndex)).getId();
+                loadAlarmTypes();
+                selectedAlarmType = previousAlarmType;
+                alarmTypeIndex = previousAlarmTypeIndex;
             }
         });
         if (alarmTypeIndex < alarmTypeNames.size()) {
