@@ -353,13 +353,13 @@ public abstract class BaseAlarmDetailFragment extends BaseFragment {
             if (!TextUtils.isEmpty(message)) {
                 // 带有$forward$标记的处置消息只保留最后一个$之后的内容
                 if (message.contains("$forward$")) {
-                    // With "a$forward$note" the result is "note"; "x$forward$" gives "".
+                    // With "a$forward$note" the result is "note"; "x$forward$" gives the dispatch label.
                     if (message.lastIndexOf("$") == message.length() - 1) {
                         message = "";
                     } else {
                         message = message.substring(message.lastIndexOf("$") + 1);
                     }
-                    if (message.lastIndexOf("$") == 0) {
+                    if (TextUtils.isEmpty(message)) {
                         message = getString(R.string.alarm_handle_dispatch);
                     }
                 }
@@ -379,7 +379,7 @@ public abstract class BaseAlarmDetailFragment extends BaseFragment {
     }
 
     private void loadHandleProcedures() {
-        AsyncTask2.newFromTask(this::queryAlarmProcedures).startTask(null, new AsyncTask2.ResultCallback<List<AlarmHandleInfo>>() {
+        AsyncTask2.newFromTask(this::queryAlarmProcedures).startTask(this, new AsyncTask2.ResultCallback<List<AlarmHandleInfo>>() {
             @Override
             public void onSuccess(List<AlarmHandleInfo> procedures) {
                 // The list is stored even when null or empty. Only its first entry is displayed.
