@@ -273,11 +273,14 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
                             record.setFileName(file.filePath);
                             record.setFileLength(Long.parseLong(file.fileLength));
                             record.setSsId(file.ssId);
-                            List<RecordInfo> infos = new ArrayList<>();
+                            List<RecordInfo> infos = recordsByCamera.get(file.channelId);
+                            if (infos == null) {
+                                infos = new ArrayList<>();
+                                recordsByCamera.put(file.channelId, infos);
+                            }
                             infos.add(record);
-                            // A second file on the same channel replaces the map entry, while
+                            // A second file on the same channel is added to the map entry, while
                             // records keeps both rows.
-                            recordsByCamera.put(file.channelId, infos);
                             records.add(record);
                         }
                     }
