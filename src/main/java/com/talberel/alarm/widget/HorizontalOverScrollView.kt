@@ -157,6 +157,12 @@ class HorizontalOverScrollView @JvmOverloads constructor(
             MotionEvent.ACTION_POINTER_DOWN -> {
                 val actionIndex = event.actionIndex
                 if (actionIndex < 0) return false
+                val oldIndex = event.findPointerIndex(activePointerId)
+                if (oldIndex >= 0) {
+                    val shift = event.getX(actionIndex) - event.getX(oldIndex)
+                    dragOriginX += shift
+                    downX += shift
+                }
                 activePointerId = event.getPointerId(actionIndex)
             }
         }
@@ -188,6 +194,7 @@ class HorizontalOverScrollView @JvmOverloads constructor(
             val end = if (direction != 0) -width else width
             animation.translationX(end).alpha(0.5f)
         } else {
+            pastThreshold = false
             animation.translationX(0f)
         }
         animation.start()
