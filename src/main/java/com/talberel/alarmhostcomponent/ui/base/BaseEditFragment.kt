@@ -103,6 +103,8 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
         binding.refreshLayout.setRefreshEnable(true)
         dataAdapter.deselectAll()
 
+        binding.etSearch.isFocusable = true
+        binding.etSearch.isFocusableInTouchMode = true
         binding.etSearch.isEnabled = true
         binding.etSearch.searchWatcher = searchWatcher
     }
@@ -265,9 +267,10 @@ abstract class BaseEditFragment<T : BaseStatusItem, VM : SearchViewModel> : Base
             return true
         }
         if (binding.drawer.isDrawerOpen(Gravity.END)) {
-            // Closing the drawer does not return; the press still goes on to shouldInterceptBack
-            // and the base handler.
+            // Closing the drawer consumes the press; it does not go on to shouldInterceptBack
+            // or the base handler.
             closeFilterDrawer()
+            return true
         }
         if (shouldInterceptBack()) return true
         return super.onBackPressed()
