@@ -206,6 +206,7 @@ internal class DefenceAreaFragment :
         realTimeStatus: String,
         faultStatus: String
     ) {
+        if (deviceCode != this.deviceCode) return
         viewModel.updateZoneStatus(
             zoneId,
             byPassStatus,
