@@ -38,8 +38,8 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
     private var selectedDataInfo: DataInfo? = null
     private var currentGroup: GroupInfo? = null
     /**
-     * The group loaded by refresh and retry. It is replaced only when a group is picked in the pop
-     * window.
+     * The group loaded by refresh and retry. It is replaced when a group is picked in the pop
+     * window or a breadcrumb is tapped.
      */
     private var groupId = "001"
     private var selectedGroup: GroupInfo? = null
@@ -169,14 +169,15 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
             val selectInfo = GroupInfo()
             selectInfo.groupName = breadcrumbs[index].entries[0].name
             selectInfo.groupId = breadcrumbs[index].entries[0].id
-            // A failed lookup is only logged. selectedGroup then keeps its earlier value, which is
-            // reloaded below.
+            // A failed lookup is logged and clears selectedGroup, so nothing is reloaded below.
             try {
                 selectedGroup = GroupModuleImpl.getInstance().getGroupInfo(selectInfo.getGroupId())
             } catch (e: BusinessException) {
                 e.printStackTrace()
+                selectedGroup = null
             }
             if (selectedGroup != null) {
+                groupId = selectedGroup!!.groupId
                 highlightBreadcrumb(selectedGroup!!)
                 loadDataByInfo(selectedGroup!!)
                 // The stored breadcrumbs are filled only by the pop window's selection callback,
@@ -220,8 +221,9 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
     }
 
     /**
-     * An empty success shows the loading state rather than content. An error toasts its error
-     * code, and the cast requires the exception to be a BusinessException.
+     * An empty success clears the list and shows the loading layout's empty view rather than
+     * content. An error toasts its error code, and the cast requires the exception to be a
+     * BusinessException.
      */
     private fun onOperationResult(result: Result2) {
         if (result is Result2.Loading) {
@@ -232,6 +234,7 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
                 showContent()
                 dataAdapter.setData(result.data as List<Any>)
             } else {
+                dataAdapter.setData(result.data as List<Any>)
                 showLoading()
             }
             dismissProgressDialog()
@@ -267,8 +270,8 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
 
     private fun retryLoad() {
 
-        // Breadcrumb taps change currentGroup but not groupId, so retry reloads the last group
-        // picked in the pop window.
+        // Breadcrumb taps and pop window picks both update groupId, so retry reloads the shown
+        // group.
         viewModel.loadGroup(groupId)
     }
 
