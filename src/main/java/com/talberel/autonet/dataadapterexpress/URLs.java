@@ -69,9 +69,9 @@ public class URLs {
     public static final String BRM_ALARM_GETALARMTYPES = "/admin/API/BRM/Alarm/GetAlarmTypes";
     public static final String BRM_ALARM_GETALARMSTAYNUMBERRULEINFO = "/admin/API/BRM/Alarm/GetAlarmStayNumberRuleInfo";
     public static final String BRM_ALARM_GETALARMFACERECOGNITIONINFO = "/admin/API/BRM/Alarm/GetAlarmFaceRecognitionInfo";
-    public static final String BRM_ALARM_GETALARMFACEDETECTIONINFO = "用户令牌";
+    public static final String BRM_ALARM_GETALARMFACEDETECTIONINFO = "/admin/API/BRM/Alarm/GetAlarmFaceDetectionInfo";
     public static final String BRM_ALARM_QUERYALARMS = "/admin/API/BRM/Alarm/QueryAlarms";
-    public static final String V8_BRM_ALARM_QUERYALARMS = "用户令牌";
+    public static final String V8_BRM_ALARM_QUERYALARMS = "/admin/API/BRM/Alarm/QueryAlarms";
     public static final String BRM_ALARM_HANDLEALARM = "/admin/API/BRM/Alarm/HandleAlarm";
     public static final String BRM_ALARM_GETALARMPROCEDURES = "/admin/API/BRM/Alarm/GetAlarmProcedures";
     public static final String BRM_ALARM_GETALARMACCESSRECORDINFO = "/admin/API/BRM/Alarm/GetAlarmAccessRecordInfo";
@@ -173,7 +173,7 @@ public class URLs {
      * {timeType} is a path segment, while time and channelIds are query values.
      */
     public static final String BRM_FACEREPORT_GENDERBAR = "/brms/api/v1.0/face/report/{timeType}/gender/bar?time={time}&channelIds={channelIds}";                  //按性别查询接口。柱状图。
-    public static final String BRM_FACEREPORT_GENDERPIE = "/brms/api/v1.0/face/report/{timeType}/gender/bar?time={time}&channelIds={channelIds}";
+    public static final String BRM_FACEREPORT_GENDERPIE = "/brms/api/v1.0/face/report/{timeType}/gender/pie?time={time}&channelIds={channelIds}";
 
     /**
      * Ends in a slash with no placeholder, so any person id is appended to the string. Appending a
@@ -363,7 +363,7 @@ public class URLs {
      */
     public static final String RETAILSMRTAPIQUEUEQUEUECHART_JSON = "/smrt/api/v1.1/queue/queue-chart?shopCode={shopCode}&dataType={dataType}";
     public static final String RETAILSMRTAPIQUEUEQUEUETABLE_JSON = "/smrt/api/v1.1/queue/queue-table";
-    public static final String RETAILSMRTAPISHOPAREALIST_JSON = "https://203.0.113.14/smrt/api/v1.1/shop/area/list?shopCode={shopCode}";
+    public static final String RETAILSMRTAPISHOPAREALIST_JSON = "/smrt/api/v1.1/shop/area/list?shopCode={shopCode}";
     public static final String RETAILSMRTAPIQUEUETHRESHOLDPIE_JSON = "/smrt/api/v1.1/queue/threshold-pie?shopCode={shopCode}";
     public static final String RETAILSMRTAPISHOPTHRESHOLDINFO_JSON = "/smrt/api/v1.1/shop/threshold/info?shopCode={shopCode}";
     public static final String RETAILSMRTAPIQUEUEBYTHRESHOLD_JSON = "/smrt/api/v1.1/queue/by-threshold";
@@ -406,7 +406,7 @@ public class URLs {
      * Identical to RETAILSMRTAPIUSERPORTRAITREPORT_JSON.
      */
     public static final String RETAILSMRTAPIUSERPORTRAITREPORTGENDER_JSON = "/smrt/api/v1.1/user-portrait/report";
-    public static final String RETAILSMRTAPIUSERSHOPPAGE_JSON = "/smrt/api/v1.1/user/shop/page={page}&pageSize={pageSize}&username={username}";
+    public static final String RETAILSMRTAPIUSERSHOPPAGE_JSON = "/smrt/api/v1.1/user/shop?page={page}&pageSize={pageSize}&username={username}";
     /**
      * userId, userName and userType are all query placeholders.
      */
