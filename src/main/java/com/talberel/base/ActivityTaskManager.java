@@ -90,7 +90,7 @@ public class ActivityTaskManager {
         finishAllActivities();
         Intent intent = activity.getPackageManager().
                 getLaunchIntentForPackage(activity.getPackageName());
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         android.os.Process.killProcess(android.os.Process.myPid());
     }
