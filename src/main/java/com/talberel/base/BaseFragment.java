@@ -137,6 +137,7 @@ public abstract class BaseFragment extends Fragment {
      * 注册广播
      */
     private void registerBroadCast() {
+        unRegisterBroadCast();
         IntentFilter intentFilter = createBroadCast();
         // A null or empty filter leaves broadcastReceiver null, so unRegisterBroadCast does
         // nothing.
@@ -149,6 +150,7 @@ public abstract class BaseFragment extends Fragment {
     private void unRegisterBroadCast() {
         if (broadcastReceiver != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver);
+            broadcastReceiver = null;
         }
     }
 
