@@ -35,6 +35,7 @@ public abstract class BaseFragment extends Fragment {
     private BroadcastReceiver broadcastReceiver = null;
 
     private void registerBroadCast() {
+        unRegisterBroadCast();
         IntentFilter intentFilter = createBroadCast();
         if (null != intentFilter && intentFilter.countActions() > 0) {
             broadcastReceiver = new FragmentBroadcastForwarder();
@@ -47,6 +48,7 @@ public abstract class BaseFragment extends Fragment {
     private void unRegisterBroadCast() {
         if (null != broadcastReceiver) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver);
+            broadcastReceiver = null;
         }
     }
 
