@@ -10,7 +10,7 @@ import com.android.dahua.dhplaycomponent.common.PlayStatusType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -34,8 +34,8 @@ abstract class BasePlayController : Controller(), CoroutineScope {
 
     override fun onDetach() {
         super.onDetach()
-        // This cancels the scope for good. Anything launched after a detach is cancelled at once.
-        cancel()
+        // This cancels running coroutines but keeps the scope usable for a later attach.
+        coroutineContext.cancelChildren()
     }
 
     private fun stopAndReset() {
