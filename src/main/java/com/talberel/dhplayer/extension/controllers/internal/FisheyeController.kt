@@ -197,7 +197,7 @@ class FisheyeController : Controller(), FishEyeVRCustomView.Callback {
     val deviceId = ch.deviceId
     val channelId = ch.channelId
     val isChannel = playConfig.isChannelOf(deviceId, channelId)
-    return isChannel && playManager.isFishEyeEnabled(playManager.selectedWindowIndex)
+    return isChannel && playManager.isFishEyeStream(playManager.selectedWindowIndex)
   }
 
   override fun onClick(view: View) {
