@@ -222,16 +222,23 @@ class PTZController : Controller(), CoroutineScope {
     }
 
     // runs PTZ commands one after another off the main thread
-    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    private var executor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    // window of the last start command; its stop goes to the same window
+    private var ptzPlayIndex = -1
 
     /**
      * A single-thread executor runs commands in submission order, so a start is never overtaken by
-     * its stop. The channel is looked up when the task runs, using the window selected at that
-     * moment.
+     * its stop. The channel is looked up on the calling thread; a start uses the selected window
+     * and a stop uses the window of the last start.
      */
     private fun submitPtzCommand(ptzOperation: PtzOperation, isStart: Boolean) {
+        if (isStart || ptzPlayIndex < 0) {
+            ptzPlayIndex = playManager.getSelectedWindowIndex()
+        }
+        val channelId = channelMap[ptzPlayIndex]?.channelId ?: return
         executor.submit(Runnable {
-            dataAdapter.controlPtz(ptzOperation, channelMap[playManager.getSelectedWindowIndex()]!!.channelId, 4, isStart)
+            dataAdapter.controlPtz(ptzOperation, channelId, 4, isStart)
         })
     }
 
@@ -241,6 +248,9 @@ class PTZController : Controller(), CoroutineScope {
         super.onFragmentAttached(fragment)
         this.attachFragment = fragment
         this.windowHelper = ProgressToast(context)
+        if (executor.isShutdown) {
+            executor = Executors.newSingleThreadExecutor()
+        }
         screenType = getPlayConfig().getMaxWindowCount(context!!)
         playManager.setDataListener(PtzPositionListener())
     }
@@ -312,6 +322,7 @@ class PTZController : Controller(), CoroutineScope {
     override fun onDetach() {
         super.onDetach()
         cancel()
+        executor.shutdown()
     }
 
     override fun onStatusChanged(playIndex: Int, status: PlayEvent) {
