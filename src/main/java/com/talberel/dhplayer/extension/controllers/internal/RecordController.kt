@@ -56,8 +56,8 @@ class RecordController : Controller() {
         if (context == null) {
             return
         }
-        setEnabled(playManager.isStreamPlayed(playManager.selectedWindowIndex) &&)
-                !playManager.isRecordUnsupported(playManager.selectedWindowIndex)
+        setEnabled(playManager.isStreamPlayed(playManager.selectedWindowIndex) &&
+                !playManager.isRecordUnsupported(playManager.selectedWindowIndex))
         isActive = playManager.isRecording(playManager.selectedWindowIndex)
         if (event == PlayEvent.SELECT) {
             // The red border marks a recording on the selected window; otherwise the border
