@@ -85,6 +85,8 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
                                     cancelView.isSelected = false
                                 }
                             }
+                        } else if (cancelView.isSelected) {
+                            cancelView.isSelected = false
                         }
                         // For moves, the base listener decides whether to intercept.
                         super.onInterceptTouch(clickX, clickY, viewWidth, isTouchUp)
