@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
 import android.os.RemoteCallbackList
+import android.os.RemoteException
 import android.util.DisplayMetrics
 import android.view.GestureDetector
 import android.view.Gravity
@@ -104,6 +105,9 @@ abstract class PlayFloatingWindowService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        playManager?.stopPlay(0, false)
+        callbacks.kill()
         floatingView?.let {
             windowManager?.removeView(it)
         }
@@ -240,10 +244,17 @@ abstract class PlayFloatingWindowService : Service() {
         minimizeButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val beginBroadcast = callbacks.beginBroadcast()
-                for (i in 0 until beginBroadcast) {
-                    callbacks.getBroadcastItem(i).onFullscreenChanged(true)
+                try {
+                    for (i in 0 until beginBroadcast) {
+                        try {
+                            callbacks.getBroadcastItem(i).onFullscreenChanged(true)
+                        } catch (e: RemoteException) {
+                            logDebug("PlayFloatingWindowService callback failed: $e")
+                        }
+                    }
+                } finally {
+                    callbacks.finishBroadcast()
                 }
-                callbacks.finishBroadcast()
             }
         })
     }
@@ -346,14 +357,16 @@ abstract class PlayFloatingWindowService : Service() {
         override fun setExtra(deviceId: String, secret: String) {
             logDebug("PlayFloatingWindowService updateVK: $deviceId")
             val service = _s.get() ?: return
-            service.nameMap.forEach { (t, u) ->
-                if (deviceId == u && service.playManager != null) {
-                    service.playManager!!.getWindowState(t)?.let {
-                        (it.camera as ICCRTCamera).cameraParam?.psk = secret
-                    }
-                    if (_i == t) {
-                        service.playManager!!.setEncryptKey(0, secret)
-                        if (service.floatingView != null && service.floatingView!!.visibility == View.VISIBLE) play(t)
+            service.handler.post {
+                service.nameMap.forEach { (t, u) ->
+                    if (deviceId == u && service.playManager != null) {
+                        service.playManager!!.getWindowState(t)?.let {
+                            (it.camera as? ICCRTCamera)?.cameraParam?.psk = secret
+                        }
+                        if (_i == t) {
+                            service.playManager!!.setEncryptKey(0, secret)
+                            if (service.floatingView != null && service.floatingView!!.visibility == View.VISIBLE) play(t)
+                        }
                     }
                 }
             }
