@@ -53,7 +53,7 @@ abstract class BaseControllerFragment<T : ViewBinding> : BaseFragment(), PairLis
      */
     private fun handleRotationAngle(angle: Int) {
         when {
-            angle < 10 || angle > 350 -> applyOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            angle in 0 until 10 || angle > 350 -> applyOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             // A sensor angle near 90 needs reverse landscape and one near 270 needs landscape, so
             // the two are not swapped by mistake.
             angle < 100 && angle > 80 -> applyOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE)
@@ -178,7 +178,7 @@ abstract class BaseControllerFragment<T : ViewBinding> : BaseFragment(), PairLis
         // Only on API 26 is the sync delayed by one second. It is posted on binding.root, so the
         // binding must already exist.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
-            binding.root.postDelayed({ syncAutoRotate() }, 1000)
+            binding.root.postDelayed({ if (isResumed) syncAutoRotate() }, 1000)
         } else {
             syncAutoRotate()
         }
