@@ -51,6 +51,7 @@ abstract class BasePlayFragment<T : ViewBinding> : BaseFragment(), PairListener 
      */
     private fun handleRotationAngle(angle: Int) {
         when {
+            angle == OrientationEventListener.ORIENTATION_UNKNOWN -> return
             angle < 10 || angle > 350 -> applyOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             angle < 100 && angle > 80 -> applyOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE)
             angle < 190 && angle > 170 -> applyOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT)
@@ -162,9 +163,14 @@ abstract class BasePlayFragment<T : ViewBinding> : BaseFragment(), PairListener 
         // Only API 26 gets the one-second delay. binding.root must already be inflated by
         // onResume.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
-            binding.root.postDelayed({ syncAutoRotate() }, 1000)
+            binding.root.postDelayed({ if (isResumed) syncAutoRotate() }, 1000)
         } else {
             syncAutoRotate()
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        orientationListener?.disable()
     }
 }
