@@ -113,7 +113,7 @@ public class PTZVerDialog extends BaseDialogFragment implements View.OnClickList
         binding.zoomButton.setSelected(ControlMode.ZOOM == mode);
         binding.focusButton.setSelected(ControlMode.FOCUS == mode);
         binding.irisButton.setSelected(ControlMode.IRIS == mode);
-        binding.sitPositionButton.setSelected(ControlMode.SIT_POSITION == mode);
+        binding.sitPositionButton.setSelected(sitPositionOn);
         // Locate and sit-position have no speed control, so the +/- buttons are hidden but keep
         // their layout space.
         if (mode == ControlMode.SIT_POSITION || mode == ControlMode.LOCATE) {
