@@ -68,7 +68,7 @@ class RuleLineDialog : BaseBottomDialogFragment() {
             .setOnClickListener {
                 val config = lineFlags + boxFlags + motionFlags
                 PreferenceStore.getInstance(context).putInt("RULE_LINE_CONFIG_$channelId", config)
-                mCallback.onRuleChanged(channelId, config)
+                if (::mCallback.isInitialized) mCallback.onRuleChanged(channelId, config)
                 dismiss()
             }
         requireView().findViewById<SwitchCompat>(R.id.switch_rule_line)!!
