@@ -94,7 +94,7 @@ class TalkPromptDialog : BaseDialogFragment() {
         signView.setOnClickListener { view -> actionCallback?.onAction(mode) }
         closeView.setOnClickListener { view -> dismiss() }
         dialog!!.setOnKeyListener { dialog, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) backCallback?.onBack()
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) backCallback?.onBack()
             false
         }
 
