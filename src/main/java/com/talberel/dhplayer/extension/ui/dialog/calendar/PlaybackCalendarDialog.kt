@@ -155,6 +155,7 @@ class PlaybackCalendarDialog : DialogFragment() {
                 // ignored.
                 if (!TextUtils.isEmpty(day?.getLabel())) {
                     selectedDay = day
+                    calendarSelect.set(day!!.getYear(), day.getMonth(), day.getDay())
                 }
             }
         }
@@ -284,7 +285,7 @@ class PlaybackCalendarDialog : DialogFragment() {
             type.selectByType(tabIndex)
         }
 
-        recordTypeAdapter = RecordTypeAdapter(typeList) {}
+        recordTypeAdapter = RecordTypeAdapter(typeList) { requestCalendarData() }
         binding.rvRecordType.adapter = recordTypeAdapter
         binding.rvRecordType.setHasFixedSize(true)
         // The first query is made here rather than in onCreateView, because requestCalendarData
@@ -319,8 +320,8 @@ class PlaybackCalendarDialog : DialogFragment() {
             val view = holder.itemView as TextView
             view.text = dataList[position].name
             view.isSelected = item.selected
-            // selectedType is only updated when a selected row is bound. After a click, the full
-            // rebind moves it to the new item.
+            // selectedType follows the selected row when it is bound, and a click moves it to the
+            // new item before onTypeChanged queries the calendar.
             if (view.isSelected) {
                 selectedType = item
             }
@@ -330,6 +331,7 @@ class PlaybackCalendarDialog : DialogFragment() {
                 if (!it.isSelected) {
                     item.selected = true
                     selectedType?.selected = false
+                    selectedType = item
                     onTypeChanged.invoke()
                     notifyDataSetChanged()
                 }
