@@ -60,7 +60,9 @@ public class RecordSpeedVerDialog extends BaseBottomDialogFragment  {
                 // Dismisses first, then reports the wheel's index into the list, not the speed
                 // value itself.
                 RecordSpeedVerDialog.this.dismiss();
-                RecordSpeedVerDialog.this.speedListener.onSpeedSelected(RecordSpeedVerDialog.this.wheelView.getCurrentItem());
+                if (RecordSpeedVerDialog.this.speedListener != null) {
+                    RecordSpeedVerDialog.this.speedListener.onSpeedSelected(RecordSpeedVerDialog.this.wheelView.getCurrentItem());
+                }
             }
         });
         this.requireView().findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
