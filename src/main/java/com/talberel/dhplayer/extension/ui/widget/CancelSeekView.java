@@ -59,6 +59,9 @@ public class CancelSeekView extends FrameLayout {
         if (normalSize == 0) {
             normalSize = getMeasuredWidth();
         }
+        if (normalSize == 0) {
+            return;
+        }
         // Selection grows the view to 120% and deselection shrinks it back. For example,
         // normalSize 100 animates 100 to 120 over 300 ms, setting width and height on every frame.
         final ValueAnimator animator = ValueAnimator.ofInt(selected ? normalSize : (int) (normalSize * 1.2f), selected ? (int) (normalSize * 1.2f) : normalSize);
