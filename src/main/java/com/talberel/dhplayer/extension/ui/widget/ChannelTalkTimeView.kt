@@ -73,6 +73,7 @@ class ChannelTalkTimeView(context: Context) : CustomBaseView(context) {
     private val timeFormat = DecimalFormat("00")
     private val handler = Handler(Looper.getMainLooper())
     private var startTime = 0L
+    private var running = false
 
     private val ticker = object : Runnable {
         override fun run() {
@@ -95,18 +96,29 @@ class ChannelTalkTimeView(context: Context) : CustomBaseView(context) {
     fun start() {
         // Resetting startTime makes the display start again from 00:00:00.
         startTime = System.currentTimeMillis()
+        running = true
         handler.post(ticker)
     }
 
     fun stop() {
         // The last shown text stays in place, so getTimeText still returns the final duration
         // after stopping.
+        running = false
         handler.removeCallbacks(ticker)
     }
 
     fun getTimeText(): String = timeView.text.toString()
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (running) {
+            handler.removeCallbacks(ticker)
+            handler.post(ticker)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        handler.removeCallbacks(ticker)
     }
 }
