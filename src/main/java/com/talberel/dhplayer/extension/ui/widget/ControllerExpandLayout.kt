@@ -50,8 +50,8 @@ class ControllerExpandLayout @JvmOverloads constructor(
     }
 
     private fun buildLayout() {
-        // The layout is built at most once. After that, later calls return without touching the
-        // views.
+        // The layout is built at most once per item list. After that, later calls return without
+        // touching the views until setItems supplies a new list.
         if (built) return
         val items = expandAdapter.getItems()
         removeAllViews()
@@ -185,6 +185,7 @@ class ControllerExpandLayout @JvmOverloads constructor(
         fun setItems(list: List<Controller>) {
             items.clear()
             items.addAll(list)
+            owner?.built = false
             owner?.buildLayout()
         }
 
