@@ -47,6 +47,7 @@ class RecordTimeView(context: Context) : CustomBaseView(context) {
     private val decimalFormat = DecimalFormat("00")
     private val handler = Handler(Looper.getMainLooper())
     private var startTime = 0L
+    private var running = false
 
     /**
      * Elapsed time is recomputed from startTime on each tick, so late posts never add drift. For
@@ -67,18 +68,29 @@ class RecordTimeView(context: Context) : CustomBaseView(context) {
 
     fun start() {
         startTime = System.currentTimeMillis()
+        running = true
         // Posting at once shows 00:00:00 immediately. The runnable then re-posts itself every
         // second until stop() removes it.
         handler.post(timerRunnable)
     }
 
     fun stop() {
+        running = false
         handler.removeCallbacks(timerRunnable)
     }
 
     fun getTimeText(): String = timeText.text.toString()
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (running) {
+            handler.removeCallbacks(timerRunnable)
+            handler.post(timerRunnable)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        handler.removeCallbacks(timerRunnable)
     }
 }
