@@ -411,6 +411,10 @@ public class DateSeekBar extends View {
                 return true;
             case MotionEvent.ACTION_POINTER_DOWN:
                 lastSpan = span(event);
+                moved = true;
+                return true;
+            case MotionEvent.ACTION_POINTER_UP:
+                lastX = event.getX(event.getActionIndex() == 0 ? 1 : 0);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (event.getPointerCount() > 1) {
