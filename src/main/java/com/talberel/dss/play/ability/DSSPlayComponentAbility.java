@@ -20,6 +20,8 @@ import app.playback.menu.PreviewMenuObserver;
 public class DSSPlayComponentAbility {
 
     private static volatile DSSPlayComponentAbility instance;
+    private ConnectivityManager registeredConnectivityManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
     public static DSSPlayComponentAbility getInstance() {
         if (instance == null) {
             synchronized (DSSPlayComponentAbility.class) {
@@ -54,19 +56,29 @@ public class DSSPlayComponentAbility {
         LCOpenSDK_Utils.setCustomDNS(NetworkUtils.getWifiDnsAddress(context), 500);
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Fires onAvailable at once if a default network exists, and again on each switch, on a
-        // ConnectivityManager thread. Every initUnit call adds one more callback.
-        connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+        // ConnectivityManager thread. A callback left from an earlier initUnit call is removed first.
+        if (networkCallback != null) {
+            registeredConnectivityManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
+        networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(@NonNull Network network) {
                 super.onAvailable(network);
                 // DNS servers can change with the network, so the custom DNS is set again here.
                 LCOpenSDK_Utils.setCustomDNS(NetworkUtils.getWifiDnsAddress(context), 500);
             }
-        });
+        };
+        registeredConnectivityManager = connectivityManager;
+        connectivityManager.registerDefaultNetworkCallback(networkCallback);
         PlaySetup.INSTANCE.start();
     }
 
     public void unInitUnit(){
-
+        if (networkCallback != null) {
+            registeredConnectivityManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+            registeredConnectivityManager = null;
+        }
     }
 }
