@@ -162,6 +162,7 @@ class DSSPTZController : Controller(), CoroutineScope {
         super.onDestroy()
         // Cancelling stops pinch coroutines that are still pending.
         scope.cancel()
+        executor.shutdown()
     }
 
     override fun onStatusChanged(
@@ -409,7 +410,7 @@ class DSSPTZController : Controller(), CoroutineScope {
                             R.string.play_preview_ptz_is_locked
                         )
 
-                        3501 -> baseUiProxy.toast(R.string.play_preview_ptz_is_locked)
+                        17 -> baseUiProxy.toast(R.string.play_ptz_is_illegal)
                     }
                 }, 100)
             }
