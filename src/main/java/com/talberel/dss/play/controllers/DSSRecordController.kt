@@ -135,8 +135,8 @@ class DSSRecordController : Controller() {
         baseUiProxy.toast(R.string.play_record_stop)
         val paths = recordPaths.remove(winId)
         var thumbPath: String? = null
-        // With no stored paths or no context, the preview gets a null path but the timer is still
-        // removed.
+        // With no stored paths the preview gets a null path; with no context no preview is shown,
+        // but the timer is still stopped.
         if (paths != null && context != null) {
             thumbPath = paths[0]
             MediaScannerConnection.scanFile(context!!.applicationContext, paths, null, null)
@@ -206,6 +206,7 @@ class DSSRecordController : Controller() {
         // remove record time
         val recordTimeView = getRecordTimeViews().remove(winId)
         recordTimeView?.stop()
+        if (context == null) return
         playManager.setCellWindowBorderColor(ContextCompat.getColor(context!!, R.color.C9))
 
         // show capture preview
@@ -241,11 +242,10 @@ class DSSRecordController : Controller() {
         if (context == null) {
             return
         }
-        // The record right is checked for the event's window, but the playing state is checked for
-        // the current window.
+        // The record right and the playing state are both checked for the current window.
         setEnabled(
             (playConfig as PlaybackComponentImpl).hasRecordRight(
-                channelMap[winId]?.channelId
+                channelMap[playManager.selectedWindowIndex]?.channelId
             ) && playManager.isStreamPlayed(playManager.selectedWindowIndex)
         )
         setIsActive(playManager.isRecording(playManager.selectedWindowIndex))
