@@ -60,11 +60,10 @@ class DSSSnapshotController : Controller(), SnapshotCaptureView.SnapshotCallback
 
     override fun onStatusChanged(winId: Int, status: PlayEvent) {
         super.onStatusChanged(winId, status)
-        // The right is checked for the event's window, while playing is checked for the current
-        // window.
+        // The right and playing are both checked for the current window.
         setEnabled(
             (playConfig as PlaybackComponentImpl).hasSnapshotRight(
-                channelMap[winId]?.channelId
+                channelMap[playManager.selectedWindowIndex]?.channelId
             ) && playManager.isStreamPlayed(playManager.selectedWindowIndex)
         )
         refreshControls()
