@@ -209,10 +209,9 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
 
     override fun onStatusChanged(windowIndex: Int, status: PlayEvent) {
         super.onStatusChanged(windowIndex, status)
-        // Enabled depends on the selected window, but active depends on the window that raised the
-        // event.
+        // Enabled and active both depend on the selected window.
         setEnabled(playManager.isPlaying(playManager.getSelectedWindowIndex()) && canOpenFisheye())
-        setIsActive(isEnabled && playManager.isFishEyeEnabled(windowIndex))
+        setIsActive(isEnabled && playManager.isFishEyeEnabled(playManager.getSelectedWindowIndex()))
         // A failed play on the selected window closes fisheye, which also restores a window this
         // controller maximized.
         if (PlayEvent.PLAY_FAILED == status && playManager.isFishEyeEnabled(playManager.getSelectedWindowIndex())) {
