@@ -1,6 +1,7 @@
 package com.talberel.dss.play.controllers
 
 import android.content.Intent
+import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.compat.ChannelCompat
@@ -41,6 +42,7 @@ class PlayBackController : Controller() {
                 playIntent.putStringArrayListExtra("key_channel_id_list", channels)
                 context!!.startActivity(playIntent)
             } catch (e: Throwable) {
+                Log.e("PlayBackController", "Failed to open playback", e)
             }
         }
     }
@@ -62,9 +64,9 @@ class PlayBackController : Controller() {
         super.onStatusChanged(windowIndex, status)
         // Cast fails unless playConfig is a PlaybackComponentImpl.
         val config = playConfig as PlaybackComponentImpl
-        // The right is checked for the event's window, and may be given a null channel id.
+        // The right is checked for the selected window, and may be given a null channel id.
         // Presence is checked for the selected window.
-        val cmp = channelMap[windowIndex] as ChannelCompat?
+        val cmp = channelMap[playManager.getSelectedWindowIndex()] as ChannelCompat?
         setEnabled(config.hasPlaybackRight(cmp?.channelId) && channelMap
             .containsKey(playManager.getSelectedWindowIndex()))
         updateHostUi()
