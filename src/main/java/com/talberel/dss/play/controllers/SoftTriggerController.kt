@@ -43,7 +43,6 @@ class SoftTriggerController : Controller(), CoroutineScope {
         super.onStatusChanged(windowIndex, status)
         // Triggers are reloaded only when a window with a channel becomes selected.
         if (PlayEvent.SELECT == status &&
-            channelMap.size > windowIndex &&
             null != channelMap[windowIndex]
         ) {
             val cmp = channelMap[windowIndex] as ChannelCompat?
