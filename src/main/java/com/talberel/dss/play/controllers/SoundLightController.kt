@@ -96,14 +96,15 @@ class SoundLightController : Controller() {
         if (channelCompat == null) {
             setEnabled(false)
         } else {
+            setEnabled(false)
             runCatching {
                 val channelState =
                     ChannelModuleImpl.getInstance().getChannelList(channelCompat.deviceId)
                 if (channelState != null && !channelState.isNullOrEmpty()) {
                     for (channelInfo in channelState) {
                         // One Sound or Light channel on the device is enough to enable the
-                        // control. This block only ever sets true, so finding no such channel
-                        // leaves the previous value. Lookup exceptions are swallowed by
+                        // control. The control starts disabled, so finding no such channel
+                        // leaves it disabled. Lookup exceptions are swallowed by
                         // runCatching.
                         if (channelInfo.type == ChannelInfo.ChannelType.Sound || channelInfo.type == ChannelInfo.ChannelType.Light) {
                             setEnabled(true)
