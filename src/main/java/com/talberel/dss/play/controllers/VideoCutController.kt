@@ -194,15 +194,14 @@ open class VideoCutController : BasePlaybackController(), CoroutineScope {
     }
 
     private fun startDownload(startTime: Long, endTime: Long, playback: PlaybackState) {
-        launch {
+        val exceptionHandler =
+            CoroutineExceptionHandler { coroutineContext, throwable ->
+                throwable.printStackTrace()
+                baseUiProxy.toast(R.string.common_open_failed)
+                baseUiProxy.dismissProgressDialog()
+            }
+        launch(exceptionHandler) {
             baseUiProxy.showProgressDialog()
-
-            val exceptionHandler =
-                CoroutineExceptionHandler { coroutineContext, throwable ->
-                    throwable.printStackTrace()
-                    baseUiProxy.toast(R.string.common_open_failed)
-                    baseUiProxy.dismissProgressDialog()
-                }
             // Read on the main thread before switching dispatchers; the camera is taken from this
             // window.
             val windowIndex: Int = playManager.getSelectedWindowIndex()
