@@ -107,7 +107,7 @@ open class DSSAudioController : BasePlaybackController() {
         // Enabled only while the selected window plays, no talk is running and the right check
         // passes.
         val hasSoundRight = playManager.isPlaying(currentWindowIndex) && !playManager.hasAudioWindow() && deviceSupport.hasSoundRight(
-            channelMap[windowIndex]?.channelId)
+            channelMap[currentWindowIndex]?.channelId)
         bindType = getAudioMode(currentWindowIndex)
         setEnabled(hasSoundRight)
 
