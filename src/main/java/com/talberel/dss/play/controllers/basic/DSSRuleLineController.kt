@@ -143,7 +143,7 @@ class DSSRuleLineController : Controller() {
                     && !playManager.isPaused(playManager.getSelectedWindowIndex())
         setEnabled(
             currentWindowSupportAndEnable && (playConfig as PlaybackComponentImpl).hasRuleLineRight(
-                channelMap[windowIndex]?.channelId))
+                channelMap[playManager.getSelectedWindowIndex()]?.channelId))
         notifyDataChanged(1)
     }
 
