@@ -31,7 +31,7 @@ class DSSPlayBackAudioController : DSSAudioController() {
         refreshController()
         if (PlayEvent.STREAM_PLAYED == event) {
             if (index != centerWindow) {
-                playManager.setMuted(index, deviceSupport.isVideoSoundAutoOpen() && isEnabled)
+                playManager.setMuted(index, !(deviceSupport.isVideoSoundAutoOpen() && isEnabled))
             } else {
                 // A mode already stored for the window wins; otherwise 1 when the setting or audio
                 // is disabled, else 0.
