@@ -211,7 +211,9 @@ abstract class Base4GLowPowerController : BasePlayController() {
                 it.remove()
             }
         }
-        devices.clear()
+        synchronized(devices) {
+            devices.clear()
+        }
     }
 
     private fun splitCountToIndex(spCount: Int): Int {
@@ -244,8 +246,8 @@ abstract class Base4GLowPowerController : BasePlayController() {
     }
 
     private fun isSingleSplit(split: Int): Boolean {
-        // True only for 0 or 1.
-        return split < 2
+        // True only for split index 0, the single-window layout.
+        return split == 0
     }
 
     private fun confirmSleep(
