@@ -31,8 +31,8 @@ class Playback4GLowPowerController : Base4GLowPowerController() {
             val service: ILinkageService = linkageService
                 ?: throw NullPointerException("null cannot be cast to non-null type app.play.control.PlayLinkageService")
             DeviceOnlineHandler.handle(service)
-            // This branch always ends with an exception.
-            throw NullPointerException()
+            // This branch returns true after handling.
+            return true
         }
         return true
     }
