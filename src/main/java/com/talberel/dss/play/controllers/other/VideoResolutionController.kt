@@ -78,9 +78,10 @@ class VideoResolutionController : Controller(), CoroutineScope {
         } else if (status == PlayEvent.STREAM_PLAYED) {
             // 播放成功之后关闭当前显示的分辨率
             val r = this.pendingDismissals.remove(winIndex)
-            // The posted callback is not cancelled here, so it still fires later and calls
+            // The posted callback is cancelled here, so it does not fire later and call
             // removeCustomView again.
             if (r != null) {
+                fragment?.view?.removeCallbacks(r)
                 r.run()
             }
         }
@@ -129,7 +130,10 @@ class VideoResolutionController : Controller(), CoroutineScope {
             val it = this.pendingDismissals.iterator()
             while (it.hasNext()) {
                 val r = it.next().value
-                r?.run()
+                if (r != null) {
+                    fragment?.view?.removeCallbacks(r)
+                    r.run()
+                }
                 it.remove()
             }
         }
