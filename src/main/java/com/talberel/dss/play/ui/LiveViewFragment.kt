@@ -282,9 +282,9 @@ open class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), Corout
 
             event.getObjectValue("SINGLEPREVIEWTYPE") != null -> {
                 // Plays only the first channel that resolves.
-                playSingleChannel(
-                    getChannelsFromMessage(event, "SINGLEPREVIEWTYPE").first()
-                )
+                getChannelsFromMessage(event, "SINGLEPREVIEWTYPE").firstOrNull()?.let {
+                    playSingleChannel(it)
+                }
             }
 
             event.getObjectValue("VIEW") != null -> {
@@ -393,7 +393,7 @@ open class LiveViewFragment : BasePlayFragment<FragmentPreviewBinding>(), Corout
 
     /**
      * A null value resets the title to the default. Otherwise the value is expected to be a Triple
-     * whose third element is the title string.
+     * whose second element, the channel name, is the title string.
      */
     protected override fun handleMessageEvent(messageEvent: ParamStore) {
         super.handleMessageEvent(messageEvent)
