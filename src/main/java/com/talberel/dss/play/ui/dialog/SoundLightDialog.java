@@ -165,7 +165,7 @@ public class SoundLightDialog extends BaseDialogFragment implements View.OnClick
 
                     @Override
                     public void onError(BusinessException e) {
-
+                        baseUiProxy.toast(R.string.common_operation_failed);
                     }
                 });
     }
