@@ -53,7 +53,7 @@ public class TemperatureCustomView extends CustomBaseView {
         scaleX = x / width;
         scaleY = y / height;
         float textWidth = paint.measureText(this.text);
-        float textHeight = textSize;
+        float textHeight = paint.getTextSize();
         float offsetX = 2 * padding;
         float offsetY = padding;
         // Flips the label to the left when it would pass the right edge. With width 1000, text 200
