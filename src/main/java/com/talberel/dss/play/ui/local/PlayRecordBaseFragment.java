@@ -779,6 +779,9 @@ public class PlayRecordBaseFragment extends BaseFragment
 
         // Playback pauses whenever the fragment leaves the foreground.
         pausePlayback();
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
     }
 
     @Override
@@ -956,6 +959,7 @@ public class PlayRecordBaseFragment extends BaseFragment
         updatePlayIconToPlay();
         updateControlsEnabled();
         // Labels go back to 1X whenever a file opens, and any open speed popup is closed.
+        speedIndex = 3;
         verticalSpeedText.setText(R.string.play_back_mutiple_1x);
         horizontalSpeedButton.setImageLevel(3);
         if (speedPopup != null && speedPopup.isShowing()) {
