@@ -77,8 +77,10 @@ class PTZPresetFragment : BaseFragment(), CoroutineScope {
         }
     }
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + exceptionHandler
+        get() = Dispatchers.Main + job + exceptionHandler
 
     private val viewModelLazy = lazyNone {
         ViewModelProvider(this, ViewModelFactory.instance)
