@@ -83,13 +83,15 @@ class RetailFrameFragment : BaseRetailFragment<FragmentRetailFrameBinding>(),
     ) {
         super.onViewCreated(view, savedInstanceState)
         // The page order must match tabList, because page i is paired with tab i by index.
-        fragments.addAll(
-            listOf(
-                RetailHomeFragment(),
-                RetailStoreFragment(),
-                RetailAnalysisFragment()
+        if (fragments.isEmpty()) {
+            fragments.addAll(
+                listOf(
+                    RetailHomeFragment(),
+                    RetailStoreFragment(),
+                    RetailAnalysisFragment()
+                )
             )
-        )
+        }
         val tabList = listOf(
             TabEntity(R.string.retail_tab_home, "retail_home.json"),
             TabEntity(R.string.retail_tab_store, "retail_store.json"),
