@@ -116,6 +116,7 @@ class RetailAnalysisHeatTableFragment :
                 binding.layoutExpand.expandCount = item.size
                 adapter.setItems(item)
             } else {
+                binding.layoutExpand.expandCount = 1
                 adapter.setItems(defaultList)
             }
         }
