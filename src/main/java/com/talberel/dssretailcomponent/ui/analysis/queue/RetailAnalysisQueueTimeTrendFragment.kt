@@ -40,7 +40,7 @@ sealed class RetailAnalysisQueueTimeTrendFragment :
     
     /**
      * Portrait shows the full-screen button and takes the default selection from each new queue
-     * list.
+     * list whose queues differ from those shown.
      */
     class Portrait : RetailAnalysisQueueTimeTrendFragment() {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -153,11 +153,16 @@ sealed class RetailAnalysisQueueTimeTrendFragment :
         queueListViewModel.data.observe(viewLifecycleOwner){
             // By default only the first five queues are checked, the same as the dialog's upper
             // limit. For example, with 8 queues, indexes 0 to 4 start checked.
+            // If the same queues are delivered again, the checked flags already shown are kept.
+            val previous = queueViewModel.queueList.value?.takeIf { old ->
+                old.map { q -> q.queueCode } == it.map { q -> q.queueCode }
+            }
             val selected = mutableListOf<QueueChecker>()
             selected.clear()
             selected.addAll(
                 it.mapIndexed { index, queue ->
-                    QueueChecker(queue.queueName, queue.queueCode, queue.channelId, index < 5)
+                    QueueChecker(queue.queueName, queue.queueCode, queue.channelId,
+                            previous?.get(index)?.isChecked ?: (index < 5))
                 }
             )
             queueViewModel.setQueueList(selected)
