@@ -137,6 +137,7 @@ abstract class BaseRetailContainerTimeFragment<T : ViewBinding> : BaseRetailCont
     override fun onPageScrollStateChanged(state: Int) {}
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
         val fragment = fragments[position]
         // The header follows the selected page only when that page is itself a time container.
         if (fragment is BaseRetailContainerTimeFragment<*>) {
