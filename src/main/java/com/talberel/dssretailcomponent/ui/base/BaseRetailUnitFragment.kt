@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import app.retail.tree.DateFilterState
 
 abstract class BaseRetailUnitFragment<T : ViewBinding> : BaseRetailFragment<T>(), CoroutineScope {
@@ -98,7 +98,7 @@ abstract class BaseRetailUnitFragment<T : ViewBinding> : BaseRetailFragment<T>()
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cancels the MainScope job so coroutines launched in this scope stop with the view.
-        cancel()
+        // Cancels the MainScope children so coroutines launched in this scope stop with the view.
+        coroutineContext.cancelChildren()
     }
 }
