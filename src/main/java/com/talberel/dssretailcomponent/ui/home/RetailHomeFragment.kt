@@ -36,8 +36,12 @@ class RetailHomeFragment : BaseRetailFragment<FragmentRetailHomeBinding>(), Coro
         adjustStatusBar(view)
         binding.ivLogo.setImageDrawable(DeviceUtils.getAppLogo(requireContext()))
 
-        detailFragments.add(RetailHomeDetailFragment.createModeOne())
-        detailFragments.add(RetailHomeDetailFragment.createModeTwo())
+        // A new view keeps the pages made before, which the pager finds again by their tags.
+        val newPages = detailFragments.isEmpty()
+        if (newPages) {
+            detailFragments.add(RetailHomeDetailFragment.createModeOne())
+            detailFragments.add(RetailHomeDetailFragment.createModeTwo())
+        }
         val tabs = mutableListOf(
             getString(R.string.common_statistics_daily),
             getString(R.string.common_statistics_weekly)
@@ -45,8 +49,10 @@ class RetailHomeFragment : BaseRetailFragment<FragmentRetailHomeBinding>(), Coro
         // Newer platforms add a "today" page at index 0 and a monthly page at the end. Fragments
         // and tab titles must be inserted at the same positions so each tab matches its page.
         if (isOverV150Platform()) {
-            detailFragments.add(0, RetailHomeDetailFragment.createModeMinusOne())
-            detailFragments.add(RetailHomeDetailFragment.createModeThree())
+            if (newPages) {
+                detailFragments.add(0, RetailHomeDetailFragment.createModeMinusOne())
+                detailFragments.add(RetailHomeDetailFragment.createModeThree())
+            }
             tabs.add(0, getString(R.string.common_statistics_today))
             tabs.add(getString(R.string.common_statistics_monthly))
         }
