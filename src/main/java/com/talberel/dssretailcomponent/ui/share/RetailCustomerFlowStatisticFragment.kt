@@ -25,13 +25,13 @@ import com.talberel.utils.MessageFormatUtils
 import com.talberel.utils.ViewModelFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Base for the people-flow chart screens. Each subclass picks whether the area filter and the flow
- * tabs are shown, and how data is fetched and drawn. Coroutines run on a MainScope that is
+ * tabs are shown, and how data is fetched and drawn. Coroutines run on a MainScope whose jobs are
  * cancelled when the view is destroyed.
  */
 sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<FragmentCustomerFlowStatisticBinding>(), CoroutineScope {
@@ -75,8 +75,8 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cancels mainScope, which also stops any fetch launched from Store.bindRefreshCallback.
-        this.cancel()
+        // Cancels the jobs in mainScope, which also stops any fetch launched from Store.bindRefreshCallback.
+        this.coroutineContext.cancelChildren()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,7 +116,7 @@ sealed class RetailCustomerFlowStatisticFragment : BaseRetailUnitFragment<Fragme
             viewModel.personCount.observe(viewLifecycleOwner) { personCount ->
                 viewModel.data.value?.run {
                     val beans = mutableListOf<RetailPeopleFlowByShop.YAxisBean>()
-                    this.areaBeans150?.get(personCount)?.run(beans::addAll)
+                    this.areaBeans150?.getOrNull(personCount)?.run(beans::addAll)
                     if (beans.isEmpty()) {
                         binding.lineChart.showEmptyState()
                         binding.barChart.showEmptyState()
