@@ -166,12 +166,14 @@ abstract class RetailCustomerFlowStatisticFragment150 private constructor() :
         }
 
         viewModel.flowType.observe(viewLifecycleOwner) {
-            // Applies the same rule as updateDataTypeView when the flow type arrives, so the label
-            // and alpha follow late loadFlowType results.
+            // Applies the same rule as updateDataTypeView when the flow type arrives, so the label,
+            // alpha and enabled state follow late loadFlowType results.
             if (mode == 0 || (it == 0)) {
+                binding.dataTypeLayout.isEnabled = false
                 binding.dataTypeLayout.alpha = 0.5f
                 binding.typeNameText.text = modeNames[0]
             } else {
+                binding.dataTypeLayout.isEnabled = true
                 binding.dataTypeLayout.alpha = 1f
                 binding.typeNameText.text = modeNames[subType]
             }
