@@ -119,7 +119,7 @@ class RetailStoreHeatMapFragment : BaseRetailUnitFragment<FragmentRetailStoreHea
     private fun showImagesForPage(position: Int) {
         // An empty group becomes one blank page, so the pager still shows a page and the indicator
         // is hidden.
-        val pageImages = imageGroups[position].ifEmpty { listOf("") }
+        val pageImages = imageGroups.getOrElse(position) { emptyList() }.ifEmpty { listOf("") }
         // 总共一页，则不显示分页指示灯
         if (pageImages.size == 1) {
             binding.indicator.visibility = View.INVISIBLE
