@@ -64,6 +64,11 @@ class RetailStorePersonnelFragment : BaseRetailFragment<FragmentRetailStorePerso
             personnelAdapter?.notifyDataSetChanged()
         }
         viewModel.errorData.observe(viewLifecycleOwner) {
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
+            if (pageIndex > 1) {
+                pageIndex--
+            }
             // The failure view is shown only when the list is empty. Rows already loaded stay
             // visible when a later page fails.
             if (personnelAdapter?.itemCount == 0) {
@@ -106,8 +111,9 @@ class RetailStorePersonnelFragment : BaseRetailFragment<FragmentRetailStorePerso
     }
 
     private fun loadFirstPage(personnel: RetailStorePersonnelFragment) {
+        pageIndex = 1
         viewModel.fetchRequired(DateFilterState().apply {
-            dateType = 0
+            dateType = 1
             selectedList.add(personnel.shopCode)
         })
     }
