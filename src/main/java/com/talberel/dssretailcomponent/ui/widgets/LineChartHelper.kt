@@ -132,7 +132,7 @@ class LineChartHelper(
                 GradientDrawable().apply {
                     this.colors =
                         intArrayOf(
-                            ChartConfig.getColor(index),
+                            Color.parseColor(colors[index]),
                             Color.TRANSPARENT,
                         )
                     setSize(50, 50)
