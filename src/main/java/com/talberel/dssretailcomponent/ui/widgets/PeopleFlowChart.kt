@@ -113,7 +113,7 @@ class PeopleFlowChart(
         // With a single series the bars shift half a slot, matching the 0.5 offset the line points
         // use. With several series the offset stays zero.
         val adjustNum: Float = when {
-            dataSet.size == 1 -> {
+            dataSet.count { it.name != ChartConfig.getLabel(combinedChart.context, "enterRate") } == 1 -> {
                 0.5f
             }
             else -> {
@@ -155,7 +155,7 @@ class PeopleFlowChart(
 
         leftAxis.setValueFormatter(CeilAxisFormatter())
 
-        val hasRate = dataSet.find { it.name == "enterRate" } != null
+        val hasRate = dataSet.find { it.name == ChartConfig.getLabel(combinedChart.context, "enterRate") } != null
         tvUnit.isVisible = hasRate
         val rightAxis: YAxis = combinedChart.getAxisRight()
         rightAxis.setEnabled(hasRate)
