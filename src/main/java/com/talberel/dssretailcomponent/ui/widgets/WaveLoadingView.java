@@ -183,6 +183,12 @@ public class WaveLoadingView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getVisibility() != GONE) startAnimation();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         cancelAnimation();
@@ -239,7 +245,7 @@ public class WaveLoadingView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        buildWaveShader();
+        if (w > 0 && h > 0) buildWaveShader();
     }
 
     @Override
