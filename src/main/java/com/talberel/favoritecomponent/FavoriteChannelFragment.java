@@ -321,10 +321,11 @@ public class FavoriteChannelFragment extends BaseFragment implements BaseRecycle
 
 
     private void enterEditMode() {
+        boolean wasEditing = editing;
         editing = true;
         titleBar.setRightVisible(View.GONE);
         titleBar.setRightTextVisible(View.VISIBLE);
-        if (titleBar.getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
+        if (!wasEditing && titleBar.getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
             LinearLayout.MarginLayoutParams layoutParams = (LinearLayout.MarginLayoutParams) titleBar.getmTitle().getLayoutParams();
             layoutParams.rightMargin = layoutParams.getMarginEnd() + 36;
             titleBar.getmTitle().setLayoutParams(layoutParams);
@@ -403,6 +404,11 @@ public class FavoriteChannelFragment extends BaseFragment implements BaseRecycle
     }
 
     private void exitEditMode() {
+        if (editing && titleBar.getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
+            LinearLayout.MarginLayoutParams layoutParams = (LinearLayout.MarginLayoutParams) titleBar.getmTitle().getLayoutParams();
+            layoutParams.rightMargin = layoutParams.getMarginEnd() - 36;
+            titleBar.getmTitle().setLayoutParams(layoutParams);
+        }
         editing = false;
         titleBar.setRightVisible(View.VISIBLE);
         titleBar.setRightTextVisible(View.GONE);
