@@ -294,6 +294,9 @@ public class FavoriteFolderActivity extends BaseActivity implements View.OnClick
         }
         else
         {
+            // The folder keeps its old name, so its channels go back to the old prefix.
+            FavoriteDBImpl.getInstance().changeChannelFolderPath(selectedFolder, String.format(
+                    getString(R.string.group_addr), getString(R.string.favorite_title), selectedFolder.getFolderName()));
             baseUiProxy.toast(R.string.favorite_name_change_failed);
             return false;
         }
