@@ -810,7 +810,7 @@ class FavoriteListFragment: BaseFragment(), CoroutineScope, FavoriteAdapter.Favo
         try {
             launch(actionExceptionHandler) {
                 baseUiProxy.showProgressDialog()
-                withContext(Dispatchers.IO) {
+                withContext(Dispatchers.Main) {
                     // favoriteList is reordered in place. The adapter is only told to redraw.
                     reportFavoriteEvent(order)
                 }
