@@ -97,7 +97,7 @@ public class EditDialog extends DialogFragment implements View.OnClickListener{
             lineImage.setVisibility(View.GONE);
         } else {
             negButton.setVisibility(View.VISIBLE);
-            lineImage.setVisibility(View.VISIBLE);
+            lineImage.setVisibility(TextUtils.isEmpty(posText) ? View.GONE : View.VISIBLE);
             negButton.setText(negText);
         }
         if (posTextColor != 0)
