@@ -430,7 +430,6 @@ public class FrameFragment extends BaseFragment implements ViewPager.OnPageChang
 
         @Override
         public void destroyItem(ViewGroup container, int position, @NonNull Object object) {
-            container.removeView((View) object);
             super.destroyItem(container, position, object);
         }
 
