@@ -64,7 +64,7 @@ class ReLoginActivityDialog : BaseActivity() {
                     // 重启应用并杀掉当前进程
                     val intent = packageManager
                         .getLaunchIntentForPackage(packageName)
-                    intent!!.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent!!.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(intent)
                     // The process is killed right after the launch request, so the app comes back
                     // in a fresh process.
