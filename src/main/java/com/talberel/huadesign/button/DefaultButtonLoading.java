@@ -103,6 +103,14 @@ public class DefaultButtonLoading extends View {
         stopAnimation();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getVisibility() == VISIBLE) {
+            startAnimation();
+        }
+    }
+
 
     @Override
     protected void onDraw(Canvas canvas) {
