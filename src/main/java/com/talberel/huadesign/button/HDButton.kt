@@ -40,7 +40,7 @@ class HDButton @JvmOverloads constructor(
         if (temp != null) {
             text = temp
         }
-        iconRes = typedArray.getResourceId(R.styleable.HDButton_button_img, 0)
+        iconRes = typedArray.getResourceId(R.styleable.HDButton_button_img, iconRes)
         val enable = typedArray.getBoolean(R.styleable.HDButton_button_enable, true)
         isEnabled = enable
         val bgRes = typedArray.getResourceId(R.styleable.HDButton_button_bg, 0)
@@ -129,7 +129,11 @@ class HDButton @JvmOverloads constructor(
 
     fun setButtonStyle(style: Int) {
         if (this.style != style) {
+            if (this.style == 6) alpha = 1f
             this.style = style
+            isEnabled = isEnabled
+            textColor = getTxColorByStyle()
+            setBackgroundResource(getBgResByStyle())
             rebuildViews()
         }
     }
