@@ -31,7 +31,7 @@ public class EmptyStateView extends LinearLayout {
     private AppCompatImageView contentIcon;
 
     public EmptyStateView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public EmptyStateView(Context context, @Nullable AttributeSet attrs) {
