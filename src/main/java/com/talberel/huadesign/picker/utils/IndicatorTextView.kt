@@ -63,9 +63,9 @@ class IndicatorTextView : AppCompatTextView {
         super.onLayout(changed, left, top, right, bottom)
         // The bar is inset 5dp from each side. For example, a view 100dp wide gets a 90dp bar.
         indicatorRect.left = DensityUtils.dpToPx(5f).toFloat()
-        indicatorRect.top = bottom - DensityUtils.dpToPx(3f).toFloat()
+        indicatorRect.top = (bottom - top) - DensityUtils.dpToPx(3f).toFloat()
         indicatorRect.right = measuredWidth - DensityUtils.dpToPx(5f).toFloat()
-        indicatorRect.bottom = bottom + 0f
+        indicatorRect.bottom = (bottom - top) + 0f
     }
 
     override fun setSelected(selected: Boolean) {
