@@ -46,7 +46,7 @@ public class WheelView extends View {
 
     private final WheelHandler handler;
     private final GestureDetector gestureDetector;
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> future;
 
     private final Paint paintOuterText = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -218,7 +218,7 @@ public class WheelView extends View {
      */
     public final void scrollByVelocity(float velocityY) {
         cancelScrollTask();
-        future = executor.scheduleWithFixedDelay(new WheelFlingTask(this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
+        future = getExecutor().scheduleWithFixedDelay(new WheelFlingTask(this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -232,7 +232,14 @@ public class WheelView extends View {
             offset = itemHeight > 0 ? (int) (((totalScrollY % itemHeight) + itemHeight) % itemHeight) : 0;
             offset = offset > itemHeight / 2.0F ? (int) (itemHeight - offset) : -offset;
         }
-        future = executor.scheduleWithFixedDelay(new WheelScrollTask(this, offset), 0, 10, TimeUnit.MILLISECONDS);
+        future = getExecutor().scheduleWithFixedDelay(new WheelScrollTask(this, offset), 0, 10, TimeUnit.MILLISECONDS);
+    }
+
+    private ScheduledExecutorService getExecutor() {
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+        return executor;
     }
 
 
@@ -398,5 +405,6 @@ public class WheelView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         cancelScrollTask();
+        executor.shutdown();
     }
 }
