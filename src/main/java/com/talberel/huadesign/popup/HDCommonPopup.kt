@@ -125,6 +125,12 @@ abstract class HDCommonPopup(
     private var bottomEdge = 0
 
     /**
+     * Top inset and content offset of the current anchor info before any arrow room is reserved.
+     */
+    private var baseTopMargin = 0
+    private var baseLineMargin = 0
+
+    /**
      * Initializes the popup and sets default styling and directions.
      */
     init {
@@ -186,6 +192,8 @@ abstract class HDCommonPopup(
         // alignHorizontally picks the final direction that adjustArrow and the animation style
         // then read.
         val info = PopupAnchorInfo(anchor, x, y, anchorWidth, anchorHeight, shadowElevation)
+        baseTopMargin = info.topMargin
+        baseLineMargin = info.lineMargin
         // Also stores the measure specs in info, and DecorView.onMeasure reuses them on every
         // later measure.
         measureContent(info)
@@ -268,6 +276,8 @@ abstract class HDCommonPopup(
                 // shadowElevation.
                 info.lineMargin = info.topMargin.coerceAtLeast(arrowHeight) + shadowElevation
             } else if (info.direction == Direction2.DIRECTION_TOP) {
+                info.topMargin = baseTopMargin
+                info.lineMargin = baseLineMargin
                 info.bottomMargin = info.bottomMargin.coerceAtLeast(arrowHeight)
                 // Moves the popup up by the arrow height. This does not add up across updates,
                 // because alignHorizontally recomputes anchorY before every call.
