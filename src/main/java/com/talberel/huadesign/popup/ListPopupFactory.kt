@@ -56,7 +56,7 @@ object ListPopupFactory {
     ): ListPopup {
         // Only builds the popup with the default sizes. The caller still has to call show(anchor)
         // to display it.
-        return showWithSize(context, items, listener)
+        return showWithSize(context, items, listener, DEFAULT_WIDTH, DEFAULT_HEIGHT)
     }
 
     /**
