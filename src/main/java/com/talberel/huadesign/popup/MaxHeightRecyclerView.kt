@@ -27,13 +27,17 @@ class MaxHeightRecyclerView(
      * @param heightMeasureSpec vertical space requirements as imposed by the parent
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // When maxHeight > 0, the parent's height spec is replaced, not combined. For example,
-        // maxHeight 500 under a 300px parent limit can still measure 500. The default WRAP_CONTENT
-        // (-2) turns the cap off.
+        // When maxHeight > 0, it is combined with the parent's height limit and the smaller applies.
+        // For example, maxHeight 500 under a 300px parent limit measures at most 300. The default
+        // WRAP_CONTENT (-2) turns the cap off.
         super.onMeasure(
             widthMeasureSpec,
             if (maxHeight > 0)
-                View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST)
+                View.MeasureSpec.makeMeasureSpec(
+                    if (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED) maxHeight
+                    else minOf(maxHeight, View.MeasureSpec.getSize(heightMeasureSpec)),
+                    View.MeasureSpec.AT_MOST
+                )
             else
                 heightMeasureSpec
         )
