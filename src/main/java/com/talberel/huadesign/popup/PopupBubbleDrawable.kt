@@ -82,6 +82,7 @@ class PopupBubbleDrawable(
             )
             path.close()
             canvas.drawPath(path, paint)
+            canvas.restore()
             return
         }
         if (popupInfo.direction == HDCommonPopup.Direction2.DIRECTION_BOTTOM) {
@@ -134,6 +135,7 @@ class PopupBubbleDrawable(
             )
             path.close()
             canvas.drawPath(path, paint)
+            canvas.restore()
         }
     }
 
