@@ -67,8 +67,8 @@ public class BubbleProgressView extends View {
     private final float bubbleOffset = 15f;
 
     /**
-     * Only ever set to true; once set, every later draw shows the red bar with no bubble, even
-     * after setProgress.
+     * Set when an animation ends short of 100% and cleared when a new animation starts; while set,
+     * every draw shows the red bar with no bubble, even after setProgress.
      */
     private Boolean isError = false;
 
@@ -236,6 +236,7 @@ public class BubbleProgressView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         // Track runs 30 px in from each side and 10 px above the bottom, leaving room above it for
         // the bubble.
+        progressPath.reset();
         progressPath.moveTo(30, h - 10);
         progressPath.lineTo(w - 30, h - 10);
         pathMeasure.setPath(progressPath, false);
@@ -279,6 +280,7 @@ public class BubbleProgressView extends View {
         anim.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
+                isError = false;
             }
 
             @Override
