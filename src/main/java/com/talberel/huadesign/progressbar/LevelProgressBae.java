@@ -21,11 +21,11 @@ public class LevelProgressBae extends LinearLayout {
 
 
     /**
-     * Only the two-argument constructor inflates the layout; with this one the child views stay
-     * null.
+     * Delegates to the two-argument constructor, which inflates the layout and binds the child
+     * views.
      */
     public LevelProgressBae(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public LevelProgressBae(Context context, @Nullable AttributeSet attrs) {
