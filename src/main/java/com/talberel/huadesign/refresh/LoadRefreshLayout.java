@@ -78,9 +78,14 @@ public class LoadRefreshLayout extends FrameLayout {
      * @param attrs
      */
     private void readAttributes(Context context, AttributeSet attrs) {
-        // Without attributes, the max heights and the touch slop stay 0 and the background stays
-        // transparent 0.
+        // Without attributes, the default max heights and the touch slop are used and the
+        // background stays transparent 0.
         if (attrs == null) {
+            this.maxHeaderHeight = DensityUtils.dpToPx(60);
+            this.maxFooterHeight = DensityUtils.dpToPx(50);
+            this.maxHeaderDrag = this.maxHeaderHeight * 2;
+            this.maxFooterDrag = this.maxFooterHeight * 2;
+            this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
             return;
         }
         TypedArray styles = context.obtainStyledAttributes(attrs, R.styleable.LoadRefreshLayout);
@@ -207,7 +212,9 @@ public class LoadRefreshLayout extends FrameLayout {
                 // -1 marks no active pointer. The move branch checks for it.
                 this.activePointerId = -1;
                 this.intercepted = false;
-                this.pullState = -1;
+                if (!this.refreshing && !this.loadingMore) {
+                    this.pullState = -1;
+                }
                 break;
         }
         return this.intercepted;
@@ -347,9 +354,11 @@ public class LoadRefreshLayout extends FrameLayout {
      * 重置footer状态
      */
     private void resetFooterState() {
-        this.refreshing = false;
+        this.loadingMore = false;
         this.dragStarted = false;
-        this.pullState = -1;
+        if (this.pullState == 1) {
+            this.pullState = -1;
+        }
     }
 
     /**
