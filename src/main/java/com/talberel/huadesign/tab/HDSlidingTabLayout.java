@@ -306,8 +306,8 @@ public class HDSlidingTabLayout extends HorizontalScrollView implements ViewPage
     }
 
     /**
-     * Requires a pager whose adapter is set. tabCount is the adapter count even when a title is
-     * null and no tab is added for it.
+     * Requires a pager whose adapter is set. tabCount is the adapter count; a null title gives a
+     * tab with empty text.
      */
     public void populateFromViewPager() {
             tabsContainer.removeAllViews();
@@ -318,6 +318,8 @@ public class HDSlidingTabLayout extends HorizontalScrollView implements ViewPage
                 CharSequence pageTitle = viewPager.getAdapter().getPageTitle(i);
                 if (pageTitle != null) {
                     addTab(i, pageTitle.toString(), tabView);
+                } else {
+                    addTab(i, "", tabView);
                 }
             }
             updateTabStyles();
@@ -333,6 +335,8 @@ public class HDSlidingTabLayout extends HorizontalScrollView implements ViewPage
             CharSequence pageTitle = list.get(i);
             if (pageTitle != null) {
                 addTab(i, pageTitle.toString(), tabView);
+            } else {
+                addTab(i, "", tabView);
             }
         }
         updateTabStyles();
