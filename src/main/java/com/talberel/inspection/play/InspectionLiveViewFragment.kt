@@ -49,8 +49,8 @@ class InspectionLiveViewFragment : LiveViewFragment() {
             val channelInfos = messageEvent.getObjectValue(InspectionConstants.treeInspectionSingleKey) as List<*>
             title.setTitle((channelInfos.first() as CustomChannel).name)
             viewModel2.loadRecord(pointId = SourceIdHelper.getPointId((channelInfos.first() as CustomChannel).chnSncode))
-            // first() throws if no channel in the list resolves.
-            val playChannel = toPlayChannels(channelInfos).first()
+            // Nothing is played if no channel in the list resolves.
+            val playChannel = toPlayChannels(channelInfos).firstOrNull() ?: return
 
             //处理重复打开的情况
             val isChannelPlaying = viewModel._channel.values.firstOrNull { channelCompat: Any? ->
