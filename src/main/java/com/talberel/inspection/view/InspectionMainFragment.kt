@@ -73,7 +73,7 @@ class InspectionMainFragment : BaseVBFragment<FragmentMainInspectionBinding>(), 
     class MainPagerAdapter(private val fragmentList: List<Fragment>, fm: FragmentManager) :
         FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-            container.removeView(`object` as View)
+            (`object` as? View)?.let { container.removeView(it) }
             super.destroyItem(container, position, `object`)
         }
 
