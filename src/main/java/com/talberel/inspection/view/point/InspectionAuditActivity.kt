@@ -18,6 +18,7 @@ import com.talberel.ui.dialog.BottomWheelDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -50,6 +51,11 @@ class InspectionAuditActivity : BaseVBActivity<ActivityInspectionAuditBinding>()
     override fun initView() {
         binding.mivName.findViewById<TextView>(R.id.tv_left)!!.text =
             Html.fromHtml("${getString(R.string.inspection_point_record_auditor)}<font color='Red' size='20'>*</font>", Html.FROM_HTML_MODE_LEGACY)
+    }
+
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
     }
 
     private fun bindRecord() {
