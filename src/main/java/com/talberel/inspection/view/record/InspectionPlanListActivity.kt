@@ -224,16 +224,17 @@ class InspectionPlanListActivity : BaseVBActivity<ActivityInspectionPlanListBind
                 it.planNameView.isSelected = planIds.contains(plan.planId)
                 it.itemView.setOnClickListener {
                     if (planIds.contains(plan.planId)) {
-                        planIds.remove(plan.planId)
-                        // A name is removed by value, so the first entry with that name is
-                        // dropped.
-                        planNames.remove(plan.planName)
+                        val index = planIds.indexOf(plan.planId)
+                        planIds.removeAt(index)
+                        // The name is removed at the same index, keeping both lists in step.
+                        planNames.removeAt(index)
                     } else {
                         planIds.add(plan.planId)
                         planNames.add(plan.planName)
                     }
-                    // Only the counter and this row are updated here, not the select-all state.
+                    // The counter, the select-all state and this row are updated here.
                     binding.tvSelectCount.text = planIds.size.toString()
+                    binding.tvSelectAll.isSelected = planIds.size == allPlanList.size
                     // This position was captured when the row was bound.
                     notifyItemChanged(position)
                 }
