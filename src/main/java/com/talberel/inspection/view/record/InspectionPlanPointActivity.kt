@@ -10,6 +10,7 @@ import com.talberel.ui.loading.LoadRefreshLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -77,6 +78,11 @@ class InspectionPlanPointActivity : BaseVBActivity<ActivityInspectionRecordPoint
 
     override fun onRefresh() {
         loadPoints()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     override fun onLoadMore() {
