@@ -256,12 +256,18 @@ class InspectionRecordFilterActivity : BaseVBActivity<ActivityInspectPlanRecordF
                 if (cal.timeInMillis >= endCal.timeInMillis ||
                     (cal.timeInMillis + maxRange) <= endCal.timeInMillis
                 ) {
-                    // The new end takes the picked day with the old end's hour, minute and second.
+                    // The new end takes the picked day with the old end's hour, minute and second,
+                    // or 23:59:59 of the picked day if that would fall before the new start.
                     val newEnd = Calendar.getInstance().apply {
                         time = date
                         set(Calendar.HOUR_OF_DAY, endCal.get(Calendar.HOUR_OF_DAY))
                         set(Calendar.MINUTE, endCal.get(Calendar.MINUTE))
                         set(Calendar.SECOND, endCal.get(Calendar.SECOND))
+                        if (timeInMillis < cal.timeInMillis) {
+                            set(Calendar.HOUR_OF_DAY, 23)
+                            set(Calendar.MINUTE, 59)
+                            set(Calendar.SECOND, 59)
+                        }
                     }
                     viewModel.conditionLiveData.value?.endTime = newEnd.timeInMillis / sec
                     binding.mivEndTime.setRightText(
