@@ -92,7 +92,7 @@ abstract class ArchiveCaptureViewModel : ArchiveViewModel() {
 
         fun loadVehicleCaptures(
             plate: String?,
-            isRefresh: Boolean,
+            loadMore: Boolean,
         ) {
             // A null or empty plate publishes an empty list and returns without calling
             // loadSystem, so no query runs.
@@ -101,15 +101,15 @@ abstract class ArchiveCaptureViewModel : ArchiveViewModel() {
                 return
             }
             // splitId and splitTime come from the last published capture and are null when there
-            // is none.
+            // is none or when refreshing.
             val searchInfo = VehicleSearchInfo().apply {
                 this.plate = listOf(plate)
                 this.startTime = getStartTimeSeconds().toLong()
                 this.endTime = getEndTimeSeconds().toLong()
-                this.splitId = getLastCapture()?.id
-                this.splitTime = getLastCapture()?.time
+                this.splitId = if (loadMore) getLastCapture()?.id else null
+                this.splitTime = if (loadMore) getLastCapture()?.time else null
             }
-            loadSystem.load(isRefresh) {
+            loadSystem.load(loadMore) {
                 // The page number is passed as a number here, not as a string.
                 DataAdapterImpl.getInstance().getVehicleCaptureList(loadSystem.loadMorePageNo, searchInfo)
             }
