@@ -72,7 +72,7 @@ class PersonArchiveDetailFragment : BaseIntelligentSearchFragment<FragmentPerson
 
     // 处理人员已被删除
     private fun handleDeletedError(error: Pair<*, *>) {
-        val value: Any = error
+        val value: Any? = error.first
         if (value is BusinessException && value.errorCode == 8021) {
             baseUiProxy.toast(R.string.error_tip_person_has_been_deleted)
             activity?.onBackPressed()
