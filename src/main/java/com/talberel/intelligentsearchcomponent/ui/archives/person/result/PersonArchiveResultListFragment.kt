@@ -85,6 +85,9 @@ class PersonArchiveResultListFragment :
 
     private fun onQueryFailed(event: Pair<*, *>) {
         // Load-more always stops on error; the toast depends on the event's boolean value.
+        if (binding.refreshLayout.isRefreshing) {
+            binding.refreshLayout.finishRefresh()
+        }
         binding.refreshLayout.finishLoadMore()
         if (event.second as Boolean) {
             baseUiProxy.toast(R.string.error_tip_query_failed)
