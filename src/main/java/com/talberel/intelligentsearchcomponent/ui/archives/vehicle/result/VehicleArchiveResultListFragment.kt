@@ -99,6 +99,9 @@ class VehicleArchiveResultListFragment :
      * 处理数据加载错误
      */
     private fun handleQueryError(it: Pair<*, Boolean>) {
+        if (binding.refreshLayout.isRefreshing) {
+            binding.refreshLayout.finishRefresh()
+        }
         binding.refreshLayout.finishLoadMore()
         // The flag only decides whether a toast is shown. Load-more is finished either way.
         if (it.second) {
