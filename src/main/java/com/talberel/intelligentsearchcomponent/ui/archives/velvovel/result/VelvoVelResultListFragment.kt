@@ -95,6 +95,7 @@ class VelvoVelResultListFragment : BaseIntelligentSearchFragment<FragmentVehicle
     override fun retry() {
         // Hides the empty view and shows the list again before reloading.
         showContent(true)
+        binding.refreshLayout.isRefreshing = true
         onRefresh()
     }
 
@@ -124,11 +125,11 @@ class VelvoVelResultListFragment : BaseIntelligentSearchFragment<FragmentVehicle
 
     private fun handleError(error: Pair<*, Boolean>) {
         error.run {
-            // Only a BusinessException ends the load-more. The Boolean decides only whether a
-            // toast is shown. Any other error is ignored here.
-            if (first is BusinessException) {
-                if (second) baseUiProxy.toast(R.string.error_tip_query_failed)
-                binding.refreshLayout.finishLoadMore()
+            // Any error ends the refresh or the load-more. The Boolean decides only whether a
+            // toast is shown.
+            if (second) baseUiProxy.toast(R.string.error_tip_query_failed)
+            binding.refreshLayout.apply {
+                if (isRefreshing) finishRefresh() else finishLoadMore()
             }
         }
     }
