@@ -90,7 +90,7 @@ class FacePrecautionsActivity : BaseVBActivity<ActivityFacePrecautionsBinding>()
 
     private fun pickImage() {
         val intent = Intent(Intent.ACTION_PICK)
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*")
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         // Request code 1001. The picked image goes through crop (1003) before anything is
         // returned.
         startActivityForResult(intent, 1001)
