@@ -8,6 +8,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.concurrent.CountDownLatch;
 
 public abstract class DHBridgePlugin {
 
@@ -48,13 +49,10 @@ public abstract class DHBridgePlugin {
     jsFileStream.close();
 
     // 等待脚本执行完成
-    Boolean[] isRunning = new Boolean[]{false};
+    CountDownLatch isRunning = new CountDownLatch(1);
     engine.evaluateJavaScript(jsCodeBuilder.toString(), value -> {
-      isRunning[0] = true;
+      isRunning.countDown();
     });
-    while(!isRunning[0])
-    {
-      Thread.sleep(100);
-    }
+    isRunning.await();
   }
 }
