@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * dhbpluginAsyncMessageHandle插件
@@ -244,20 +245,16 @@ public class DHBPluginAsyncmessagehandle extends DHBridgePlugin {
         inputStream.close();
 
 
-        // A one-element array lets the anonymous callback set the flag.
-        final Boolean[] isFinish = {false};
+        final CountDownLatch isFinish = new CountDownLatch(1);
         engine.evaluateJavaScript(builder.toString(), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
-                isFinish[0] = true;
+                isFinish.countDown();
             }
         });
 
-        // Polls every 100 ms. It never returns if the evaluation callback cannot run while this
-        // thread waits.
-        while (!isFinish[0]) {
-            Thread.sleep(100);
-        }
+        // It never returns if the evaluation callback cannot run while this thread waits.
+        isFinish.await();
     }
 
     @Override
