@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * 音频播放器插件
@@ -101,17 +102,15 @@ public class DHBPluginAudioplayer extends DHBridgePlugin {
         inputStream.close();
 
 
-        final Boolean[] isFinish = {false};
+        final CountDownLatch isFinish = new CountDownLatch(1);
         engine.evaluateJavaScript(builder.toString(), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
-                isFinish[0] = true;
+                isFinish.countDown();
             }
         });
 
-        while (!isFinish[0]) {
-            Thread.sleep(100);
-        }
+        isFinish.await();
     }
 
     @Override
