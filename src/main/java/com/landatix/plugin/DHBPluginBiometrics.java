@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Biometric check for JS. verify resolves "ok" or rejects with a message.
@@ -118,17 +119,15 @@ public class DHBPluginBiometrics extends DHBridgePlugin {
         inputStream.close();
 
 
-        final Boolean[] isFinish = {false};
+        final CountDownLatch isFinish = new CountDownLatch(1);
         engine.evaluateJavaScript(builder.toString(), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
-                isFinish[0] = true;
+                isFinish.countDown();
             }
         });
 
-        while (!isFinish[0]) {
-            Thread.sleep(100);
-        }
+        isFinish.await();
 
         try {
             // The manager is created only after the script has been evaluated. A failure leaves it
