@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 public class DHBPluginMap extends DHBridgePlugin {
 
@@ -41,7 +42,7 @@ public class DHBPluginMap extends DHBridgePlugin {
     /**
      * Joins the asset's lines with no separator, so the script must not depend on line breaks: a
      * `//` comment would swallow everything after it. The method only returns after
-     * evaluateJavaScript's callback has fired, polling every 100 ms.
+     * evaluateJavaScript's callback has fired.
      */
     public void injectJS () throws IOException, InterruptedException {
         InputStream is = engine.getActivity().getAssets().open("dhbpluginMap.js");
@@ -57,18 +58,16 @@ public class DHBPluginMap extends DHBridgePlugin {
 
         bufferedReader.close();
         is.close();
-        Boolean[] isFinish = {false};
+        CountDownLatch isFinish = new CountDownLatch(1);
 
         engine.evaluateJavaScript(stringBuilder.toString(), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
-                isFinish[0] = true;
+                isFinish.countDown();
             }
         });
 
-        while (!isFinish[0]){
-            Thread.sleep(100);
-        }
+        isFinish.await();
     }
 
     public void getGeolocation(String json){
