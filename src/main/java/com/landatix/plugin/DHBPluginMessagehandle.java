@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
 
 public class DHBPluginMessagehandle extends DHBridgePlugin {
     /**
@@ -63,18 +64,16 @@ public class DHBPluginMessagehandle extends DHBridgePlugin {
 
         bufferedReader.close();
         is.close();
-        Boolean[] isFinish = {false};
+        CountDownLatch isFinish = new CountDownLatch(1);
 
         engine.evaluateJavaScript(stringBuilder.toString(), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
-                isFinish[0] = true;
+                isFinish.countDown();
             }
         });
 
-        while (!isFinish[0]){
-            Thread.sleep(100);
-        }
+        isFinish.await();
     }
 
     /**
