@@ -39,6 +39,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -272,8 +273,8 @@ public class DHBPluginRecorder extends DHBridgePlugin {
 
     /**
      * Lines are joined without newlines, so the asset script must not rely on line breaks; a //
-     * comment would swallow everything after it. Blocks the calling thread, polling every 100 ms,
-     * until the engine reports the script has run.
+     * comment would swallow everything after it. Blocks the calling thread until the engine reports
+     * the script has run.
      */
     public void injectJS() throws IOException, InterruptedException {
         //注入插件对应的js脚本，并等待执行完成
@@ -291,17 +292,14 @@ public class DHBPluginRecorder extends DHBridgePlugin {
         }while(true);
         br.close();
         input.close();
-        // A one-element array, so the anonymous callback can set the flag.
-        final Boolean[] isFinish = {false};
+        final CountDownLatch isFinish = new CountDownLatch(1);
         engine.evaluateJavaScript(context.toString(), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
-                isFinish[0] = true;
+                isFinish.countDown();
             }
         });
-        while(isFinish[0] == false){
-            Thread.sleep(100);
-        }
+        isFinish.await();
     }
 
 
