@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Opens DHBScanActivity and passes its result or cancellation back to the page script through
@@ -41,8 +42,7 @@ public class DHBPluginScanner extends DHBridgePlugin{
     }
 
     /**
-     * Asset lines are joined without newlines. The call blocks the caller, polling every 100 ms,
-     * until the script has run.
+     * Asset lines are joined without newlines. The call blocks the caller until the script has run.
      */
     public void injectJS() throws IOException, InterruptedException {
         //注入插件对应的js脚本，并等待执行完成
@@ -60,16 +60,14 @@ public class DHBPluginScanner extends DHBridgePlugin{
         }while(true);
         br.close();
         input.close();
-        final Boolean[] isFinish = {false};
+        final CountDownLatch isFinish = new CountDownLatch(1);
         engine.evaluateJavaScript(context.toString(), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
-                isFinish[0] = true;
+                isFinish.countDown();
             }
         });
-        while(isFinish[0] == false){
-            Thread.sleep(100);
-        }
+        isFinish.await();
     }
 
 
