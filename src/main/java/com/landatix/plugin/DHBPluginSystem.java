@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * JSBridge 插件：应用与系统信息
@@ -88,7 +89,7 @@ public class DHBPluginSystem extends DHBridgePlugin {
 
     /**
      * Asset lines are joined without newlines, so the script must not rely on line breaks. Blocks
-     * the caller, polling every 100 ms, until evaluation completes.
+     * the caller until evaluation completes.
      */
     public void injectJS() throws IOException, InterruptedException {
         //注入插件对应的js脚本，并等待执行完成
@@ -106,16 +107,14 @@ public class DHBPluginSystem extends DHBridgePlugin {
         }while(true);
         br.close();
         input.close();
-        final Boolean[] isFinish = {false};
+        final CountDownLatch isFinish = new CountDownLatch(1);
         engine.evaluateJavaScript(context.toString(), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
-                isFinish[0] = true;
+                isFinish.countDown();
             }
         });
-        while(isFinish[0] == false){
-            Thread.sleep(100);
-        }
+        isFinish.await();
     }
 
     @Override
