@@ -11,6 +11,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * JSBridge 插件：系统日志
@@ -27,7 +28,7 @@ public class DHBPluginSystemlog extends DHBridgePlugin {
 
     /**
      * Asset lines are joined without newlines, so the script must not rely on line breaks. Blocks
-     * the caller, polling every 100 ms, until the script has run.
+     * the caller until the script has run.
      */
     public void injectJS() throws IOException, InterruptedException {
         //注入插件对应的js脚本，并等待执行完成
@@ -45,16 +46,14 @@ public class DHBPluginSystemlog extends DHBridgePlugin {
         }while(true);
         br.close();
         input.close();
-        final Boolean[] isFinish = {false};
+        final CountDownLatch isFinish = new CountDownLatch(1);
         engine.evaluateJavaScript(context.toString(), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
-                isFinish[0] = true;
+                isFinish.countDown();
             }
         });
-        while(isFinish[0] == false){
-            Thread.sleep(100);
-        }
+        isFinish.await();
     }
 
     @Override
