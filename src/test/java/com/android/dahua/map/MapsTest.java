@@ -65,6 +65,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import app.emap.EMapServiceImpl;
@@ -226,6 +227,27 @@ public class MapsTest extends AppTest {
                     && gis.getMapPoints().stream().noneMatch(p -> p instanceof EMapClusterPoint));
         } finally {
             clusters.setChecked(true);
+        }
+    }
+
+    /** On a phone set to China the map menu has no GIS map to list; it opens all the same, with the raster maps. */
+    @Test
+    public void mapMenuOpensOnAPhoneSetToChina() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        openMapTab(main);
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.CHINA);
+        try {
+            main.findViewById(R.id.img_map_exchange).performClick();
+            waitFor("the map menu", () -> fragment(main, SideMapMenuFragment.class) != null
+                    && fragment(main, SideMapMenuFragment.class).getView() != null);
+            View menu = fragment(main, SideMapMenuFragment.class).requireView();
+            menu.findViewById(R.id.tx_grating_map).performClick();
+            RecyclerView maps = menu.findViewById(R.id.recycler_map_child);
+            waitFor("the raster map row", () -> AppHost.listTexts(maps).contains("Head Office Floor 1"));
+            host.printScreen(main);
+        } finally {
+            Locale.setDefault(before);
         }
     }
 
