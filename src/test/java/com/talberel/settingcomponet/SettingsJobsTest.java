@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 
@@ -228,6 +231,36 @@ public class SettingsJobsTest extends AppTest {
         String answer = URLDecoder.decode(shadowOf(web).getLastEvaluatedJavascript(), "UTF-8");
         assertTrue(answer, answer.contains("\"callbackId\":\"dhb_1\"") && answer.contains("\"result\":true")
                 && answer.contains("\"appIdentifier\":\"" + host.app.getPackageName() + "\""));
+    }
+
+    /** A photo that a page asks for, with the camera left without one, opens no editor: the choice stays open. */
+    @Test
+    public void cameraLeftWithoutAPhotoOpensNoEditorForThePage() throws Exception {
+        login("admin", "Admin@123");
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        host.screens.add(activity);
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content,
+                DSSWebFragment.DSSWebFragmentFactory.newInstance("file:///android_asset/www/notifyAgreement.html",
+                        DSSWebFragment::new)).commitNow();
+        WebView web = (WebView) host.find("web_view");
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> { }, new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            public boolean isCaptureEnabled() { return true; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        });
+        host.idle();
+        host.click("tv_photo");
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        host.idle();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private void mine(String user, String password) throws Exception {
