@@ -274,6 +274,7 @@ class SubSystemFragment : BaseEditFragment<AlarmItem, MileDorViewModel>(),
     }
 
     override fun onSubSystemStatusChanged(deviceCode: String, subSystemId: String, status: String, alarmStatus: String) {
+        if (deviceCode != this.deviceCode) return
         viewModel.updateAlarmStatus(subSystemId, status,  alarmStatus, dataAdapter.dataList as List<AlarmItem>)
     }
 
