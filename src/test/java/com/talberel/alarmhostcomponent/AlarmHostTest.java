@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,6 +124,30 @@ public class AlarmHostTest extends AppTest {
         RecyclerView list = (RecyclerView) view(page.requireView(), "rvData");
         host.runUntil("the alarming subsystem alone", () -> ((StatusAdapter) list.getAdapter()).getDataList().size() == 1
                 && item(list, "1000004_2") != null, 10_000);
+    }
+
+    @Test
+    public void backWithTheFilterDrawerOpenClosesItAndStaysOnTheSubsystems() throws Exception {
+        MileDorActivity hosts = openHosts();
+        row(hosts, "Office Alarm Host", 20_000).performClick();
+        row(hosts, "Front Office", 10_000);
+        SubSystemFragment page = fragment(hosts, SubSystemFragment.class);
+        view(page.requireView(), "ivFilter").performClick();
+        DrawerLayout drawer = (DrawerLayout) page.requireView();
+        assertTrue(slid(drawer, true));
+        hosts.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("the subsystems stay", page.isVisible());
+        assertTrue(slid(drawer, false));
+    }
+
+    /** Lets the drawer slide frame by frame; whether it ends open as asked. */
+    private static boolean slid(DrawerLayout drawer, boolean open) {
+        for (int i = 0; i < 100 && drawer.isDrawerOpen(Gravity.END) != open; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+        }
+        return drawer.isDrawerOpen(Gravity.END) == open;
     }
 
     /** The alarm hosts from Home's module grid, logged in as admin. */
