@@ -663,6 +663,28 @@ public class AlarmCentreTest extends AppTest {
                 .stream().allMatch(a -> "1000001$1$0$0".equals(((AlarmMessageInfo) a).getChannelId()) && ((AlarmMessageInfo) a).getAlarmType() == 2), 10_000);
     }
 
+    @Test
+    public void aGroupWhoseTypeWheelIsCancelledLeavesTheSearchOnAllAlarms() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        AlarmFragment centre = openAlarmTab(main);
+        RecyclerView list = firstPage(centre);
+        AlarmSearchFragment search = openSearch(main, centre);
+        // the car parks' group picked, then its type wheel cancelled: the type row still says All
+        view(search.requireView(), "item_alarm_type").performClick();
+        host.idle();
+        BottomWheelDialog groups = wheel(search, null);
+        groups.setCurrentIndex(((List<?>) groups.requireArguments().getSerializable("dialog_data")).indexOf("Car Park Entrance"));
+        view(groups.requireView(), "tx_sure").performClick();
+        host.idle();
+        view(wheel(search, groups).requireView(), "tx_cancel").performClick();
+        host.idle();
+        assertTrue(AppHost.texts(view(search.requireView(), "item_alarm_type")).contains(main.getString(R.string.common_all)));
+        Object before = AlarmListManager.getInstance().getQueryParam();
+        view(search.requireView(), "btn_alarm_query").performClick();
+        host.runUntil("the query", () -> AlarmListManager.getInstance().getQueryParam() != before, 10_000);
+        assertEquals(20, list.getAdapter().getItemCount());
+    }
+
     /** Picks the alarm group in the search's type wheel, then the group's type in the next wheel. */
     void pickAlarmType(AlarmSearchFragment search, String group, String type) throws InterruptedException {
         view(search.requireView(), "item_alarm_type").performClick();
