@@ -17,7 +17,7 @@ import com.talberel.dssretailcomponent.ui.base.BaseRetailUnitFragment
 import com.talberel.utils.ViewModelFactory
 import com.talberel.utils.lazyNone
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.retail2.GroupDeviceViewModel
@@ -159,7 +159,7 @@ class RetailAnalysisFlowDemographicsFragment :
   override fun onDestroyView() {
     super.onDestroyView()
     // Cancels chart updates still running so they never touch the binding of a destroyed view.
-    cancel()
+    coroutineContext.cancelChildren()
   }
 
   @Throws(BusinessException::class)
