@@ -142,7 +142,7 @@ class SettingCommonFragment :
                                 )
                             // The relaunch starts in a fresh task. Killing the process afterwards
                             // makes every module reinitialise with the new tree setting.
-                            intent?.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            intent?.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             startActivity(intent!!)
                             Process.killProcess(Process.myPid())
                         }
