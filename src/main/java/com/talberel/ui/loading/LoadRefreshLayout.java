@@ -87,9 +87,15 @@ public class LoadRefreshLayout extends FrameLayout {
     }
 
     private void initAttributes(Context context, @Nullable AttributeSet attrs) {
-        // Without attributes nothing below runs, so heights, drag limits and touchSlop keep their
-        // zero defaults.
-        if (attrs == null) return;
+        // Without attributes the default heights, drag limits and touchSlop are used.
+        if (attrs == null) {
+            maxHeaderHeight = DensityUtils.dpToPx(context,60);
+            maxFooterHeight = DensityUtils.dpToPx(context,50);
+            maxHeaderDrag = maxHeaderHeight * 2;
+            maxFooterDrag = maxFooterHeight * 2;
+            touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+            return;
+        }
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LoadRefreshLayout);
         maxHeaderHeight = a.getDimension(R.styleable.LoadRefreshLayout_max_load_header_height, DensityUtils.dpToPx(context,60));
@@ -203,7 +209,7 @@ public class LoadRefreshLayout extends FrameLayout {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 isDragging = false;
-                pullDirection = -1;
+                if (!refreshing && !loadingMore) pullDirection = -1;
                 activePointerId = -1;
                 break;
         }
@@ -375,9 +381,9 @@ public class LoadRefreshLayout extends FrameLayout {
     }
 
     private void clearFooterState() {
-        refreshing = false;
+        loadingMore = false;
         isPulling = false;
-        pullDirection = -1;
+        if (pullDirection == 1) pullDirection = -1;
     }
 
     /**
