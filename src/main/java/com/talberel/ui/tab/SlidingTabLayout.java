@@ -246,6 +246,8 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             //将Tab标题转换为String输入
             if (pageTitle != null) {
                 addTabItem(i, pageTitle.toString(), tabView);
+            } else {
+                addTabItem(i, "", tabView);
             }
         }
         updateTabStyles();
