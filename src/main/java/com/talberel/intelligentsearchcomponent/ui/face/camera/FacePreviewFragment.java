@@ -181,7 +181,7 @@ public class FacePreviewFragment extends BaseFragment implements View.OnClickLis
 
     private void openAlbumPicker() {
         Intent pickIntent = new Intent("android.intent.action.PICK");
-        pickIntent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(pickIntent, REQ_CODE_PICK_PHOTO);
     }
 
