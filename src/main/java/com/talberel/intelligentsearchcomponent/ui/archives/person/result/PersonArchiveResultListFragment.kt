@@ -74,6 +74,7 @@ class PersonArchiveResultListFragment :
         // The list is shown again before requerying, since an empty refresh had swapped it for the
         // empty layout.
         setResultsVisible(true)
+        binding.refreshLayout.isRefreshing = true
         onRefresh()
     }
 
