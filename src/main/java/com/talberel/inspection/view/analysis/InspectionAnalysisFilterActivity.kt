@@ -220,16 +220,21 @@ class InspectionAnalysisFilterActivity : BaseVBActivity<ActivityInspectAnalysisF
                 val startTime = calendar.timeInMillis
                 // endCalendar holds the end as it was when the picker opened.
                 val endTime = endCalendar.timeInMillis
-                // A new start moves the end onto the picked day, keeping the old end's clock time,
-                // when the start is not before the end or the span reaches 30 days (2592000000 ms
-                // = 30 × 86400 × 1000). For example, end day 5 18:00 with start picked on day 10
-                // 09:00 gives end day 10 18:00.
+                // A new start moves the end onto the picked day, keeping the old end's clock time
+                // (or 23:59:59 if that falls before the start), when the start is not before the
+                // end or the span reaches 30 days (2592000000 ms = 30 × 86400 × 1000). For example,
+                // end day 5 18:00 with start picked on day 10 09:00 gives end day 10 18:00.
                 if (startTime >= endTime || startTime + maxRangeMillis <= endTime) {
                     val endDate = Calendar.getInstance()
                     endDate.time = date
                     endDate.set(Calendar.HOUR_OF_DAY, endCalendar.get(Calendar.HOUR_OF_DAY))
                     endDate.set(Calendar.MINUTE, endCalendar.get(Calendar.MINUTE))
                     endDate.set(Calendar.SECOND, endCalendar.get(Calendar.SECOND))
+                    if (endDate.timeInMillis < startTime) {
+                        endDate.set(Calendar.HOUR_OF_DAY, 23)
+                        endDate.set(Calendar.MINUTE, 59)
+                        endDate.set(Calendar.SECOND, 59)
+                    }
                     activity.analysisParams.endTime = (endDate.timeInMillis / 1000L).toString()
                     activity.binding.mivEndTime.setRightText(TimeUtils.formatTime(endDate.timeInMillis))
                 }
