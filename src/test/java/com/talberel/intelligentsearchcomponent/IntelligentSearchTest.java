@@ -239,6 +239,31 @@ public class IntelligentSearchTest extends AppTest {
         assertEquals(24, rows.getAdapter().getItemCount());
     }
 
+    /** A filter that finds no case shows the empty view, and its retry that finds none shows it again. */
+    @Test
+    public void caseLibraryRetryOfAFilterThatFindsNothingShowsTheEmptyViewAgain() throws Exception {
+        VelvoVelResultListFragment results = caseResults();
+        RecyclerView rows = results.requireView().findViewById(R.id.rvData);
+        until("the first page", () -> rows.getAdapter().getItemCount() == 20);
+        view(results.requireView(), "right").performClick();
+        until("the filter", () -> fragment(results.requireActivity(), VelvoVelFilterFragment.class) != null
+                && listTexts(fragment(results.requireActivity(), VelvoVelFilterFragment.class).requireView()).contains("Theft"));
+        View filter = fragment(results.requireActivity(), VelvoVelFilterFragment.class).requireView();
+        clickText(filter, "Theft");
+        clickText(filter, results.getString(R.string.common_close));
+        host.idle();
+        view(filter, "tvSure").performClick();
+        android.view.ViewGroup empty = results.requireView().findViewById(R.id.emptyLayout);
+        until("the empty view", () -> empty.isShown() && empty.getChildCount() == 1);
+        String search = "GET /brms/api/v1.1/case-library/case/page";
+        int searches = java.util.Collections.frequency(platform.received(), search);
+        empty.getChildAt(0).performClick();
+        until("the search again", () -> java.util.Collections.frequency(platform.received(), search) > searches);
+        until("the empty view again", () -> empty.isShown() && empty.getChildCount() == 1);
+        host.printScreen(host.current());
+        assertEquals(View.GONE, rows.getVisibility());
+    }
+
     /** The type and status picked in the results' filter are the ones the search sends. */
     @Test
     public void caseFilterSearchesTheTypeAndStatusPicked() throws Exception {
