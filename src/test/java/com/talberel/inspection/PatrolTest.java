@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -198,6 +199,21 @@ public class PatrolTest extends AppTest {
         host.runUntil("the run of 40 days ago", () -> list.getVisibility() == View.VISIBLE && listTexts(list).contains("Morning Round"), 10_000);
         host.printScreen(patrol);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** With the end set to 8 o'clock, a start picked at 10 the same day takes the end to that day's end, not before the start. */
+    @Test
+    public void theRecordFilterMovesTheEndPastAStartPickedAfterIt() throws Exception {
+        openFilter(recordsTab(open()));
+        Calendar today = Calendar.getInstance();
+        host.click("miv_end_time");
+        first(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), TimePicker.class).setHour(8);
+        pickDate(today);
+        host.click("miv_start_time");
+        first(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), TimePicker.class).setHour(10);
+        pickDate(today);
+        assertEquals(TimeUtils.formatDateTime(TimeUtils.toEndOfDay(today.getTimeInMillis())),
+                ((MultiItemView) host.find("miv_end_time")).getRightText());
     }
 
     /** The plan-type wheel narrows the filter's plans to the plans of that type. */
