@@ -21,7 +21,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import live.analytics.AnalysisReporter
@@ -38,8 +38,8 @@ import kotlin.coroutines.CoroutineContext
 class PTZController : Controller(), CoroutineScope {
 
     /**
-     * Jobs from onPinch run in this scope. cancel() in onDetach ends them, so no sit-position
-     * request starts after detach.
+     * Jobs from onPinch run in this scope. cancelChildren() in onDetach ends them, so no
+     * sit-position request starts after detach, and the scope stays usable for a later attach.
      */
     private val mainScope: CoroutineScope = MainScope()
 
@@ -321,7 +321,7 @@ class PTZController : Controller(), CoroutineScope {
 
     override fun onDetach() {
         super.onDetach()
-        cancel()
+        coroutineContext.cancelChildren()
         executor.shutdown()
     }
 
