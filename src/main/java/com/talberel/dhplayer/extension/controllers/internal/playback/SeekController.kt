@@ -22,7 +22,7 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -248,9 +248,9 @@ internal class SeekController : BasePlaybackController(), CoroutineScope {
 
     override fun onDetach() {
         super.onDetach()
-        // Cancels the main scope, so pending range updates and record loads do not run after
-        // detach.
-        cancel()
+        // Cancels the main scope's jobs, so pending range updates and record loads do not run
+        // after detach; the scope stays usable for a later attach.
+        coroutineContext.cancelChildren()
     }
 
     override fun onStatusChanged(selectedIndex: Int, status: PlayEvent) {
