@@ -24,7 +24,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.linkage.ApiMethod
@@ -108,8 +108,8 @@ class RecordQueryController : BasePlaybackController(), CoroutineScope {
 
     override fun onDetach() {
         super.onDetach()
-        // After cancel, any launch or async on this controller starts already cancelled.
-        scope.cancel()
+        // Cancels the running jobs; the scope stays usable for a later attach.
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onStatusChanged(windowId: Int, event: PlayEvent) {
