@@ -183,4 +183,9 @@ abstract class BaseControllerFragment<T : ViewBinding> : BaseFragment(), PairLis
             syncAutoRotate()
         }
     }
+
+    override fun onPause() {
+        super.onPause()
+        orientationListener?.disable()
+    }
 }
