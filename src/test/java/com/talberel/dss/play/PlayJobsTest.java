@@ -702,6 +702,27 @@ public class PlayJobsTest extends AppTest {
         assertEquals(day - 86400, seekBar.getSeekTime() - (long) seekBar.getProgress());
     }
 
+    @Test
+    public void aDragThatLeavesTheCancelMarkBeforeLetGoStillPlaysTheTimeDraggedTo() throws Exception {
+        PlaybackActivity playback = playPastDay(login("admin", "Admin@123"), "Lobby PTZ");
+        View bar = playback.getWindow().getDecorView();
+        DateSeekBar seekBar = views(bar, DateSeekBar.class).get(0);
+        View cancel = view(bar, "cancel_seek_view");
+        // a drag by an hour of the bar's scale, up onto the cancel mark, back down onto the bar, let go there
+        float x = seekBar.getWidth() / 2f - seekBar.getWidth() / 24f;
+        float over = -(30 * playback.getResources().getDisplayMetrics().density + cancel.getMeasuredHeight() / 2f);
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, seekBar.getWidth() / 2f, 10, 0));
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, 10, 0));
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, over, 0));
+        assertTrue("the cancel mark taken", cancel.isSelected());
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_MOVE, x, 10, 0));
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, x, 10, 0));
+        long day = pastDay().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        long dragged = (long) seekBar.getProgress();
+        PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
+        host.runUntil("the day played at the time dragged to", () -> player.getPlayedTime(0) == day + dragged, 20_000);
+    }
+
     /** The 9th of last month: a past day whatever today is. */
     private static java.time.LocalDate pastDay() {
         return java.time.LocalDate.now().minusMonths(1).withDayOfMonth(9);
