@@ -723,6 +723,32 @@ public class PlayJobsTest extends AppTest {
         host.runUntil("the day played at the time dragged to", () -> player.getPlayedTime(0) == day + dragged, 20_000);
     }
 
+    @Test
+    public void theCalendarKeepsTheDayPickedMarkedAfterItsMonthIsLeftAndComeBackTo() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        PlaybackActivity playback = openFromHome(main, main.getString(R.string.play_back_title), PlaybackActivity.class);
+        pickChannel(playback, "Lobby PTZ");
+        host.runUntil("the calendar", () -> fragment(playback, PlaybackCalendarDialog.class) != null, 10_000);
+        View calendar = fragment(playback, PlaybackCalendarDialog.class).requireView();
+        RecyclerView days = (RecyclerView) view(calendar, "rv_calendar_days");
+        // the 9th of last month is picked; the arrows go on to this month and back
+        view(calendar, "iv_calendar_last_month").performClick();
+        host.idle();
+        clickRow(days, "9");
+        host.idle();
+        view(calendar, "iv_calendar_next_month").performClick();
+        host.idle();
+        view(calendar, "iv_calendar_last_month").performClick();
+        host.idle();
+        listTexts(days);
+        View ninth = find(days, "9");
+        while (ninth.getParent() != days) {
+            ninth = (View) ninth.getParent();
+        }
+        host.printScreen(playback);
+        assertTrue("the 9th marked", ninth.isSelected());
+    }
+
     /** The 9th of last month: a past day whatever today is. */
     private static java.time.LocalDate pastDay() {
         return java.time.LocalDate.now().minusMonths(1).withDayOfMonth(9);
