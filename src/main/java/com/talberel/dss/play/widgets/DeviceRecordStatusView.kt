@@ -17,6 +17,7 @@ class DeviceRecordStatusView(context: Context) : CustomBaseView(context) {
      * thread calls start or stop.
      */
     private val handler = Handler(Looper.getMainLooper())
+    private var blinking = false
 
     // Toggles the record sign once a second while blinking
     private val blinkTask = object : Runnable {
@@ -59,6 +60,7 @@ class DeviceRecordStatusView(context: Context) : CustomBaseView(context) {
         }
         // Only the root is hidden, so the record sign keeps whichever visibility the last blink
         // gave it.
+        blinking = false
         handler.removeCallbacks(blinkTask)
     }
 
@@ -66,7 +68,21 @@ class DeviceRecordStatusView(context: Context) : CustomBaseView(context) {
         handler.post {
             showView()
         }
+        blinking = true
         handler.post(blinkTask)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (blinking) {
+            handler.removeCallbacks(blinkTask)
+            handler.post(blinkTask)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        handler.removeCallbacks(blinkTask)
     }
 
     fun setSignBackground(resId: Int) {
