@@ -13,8 +13,8 @@ class DSSPlayBackAudioController : DSSAudioController() {
     override val controllerId: String get() = "playback_audio"
 
     /**
-     * Uses the centre window's loading, speed and play state, while snapshot and sound right come
-     * from the window that raised the event.
+     * Uses the centre window's loading, speed, play state and sound right, while the paused state
+     * comes from the window that raised the event.
      */
     override fun onStatusChanged(index: Int, event: PlayEvent) {
         val centerWindow = playManager.selectedWindowIndex
@@ -25,7 +25,7 @@ class DSSPlayBackAudioController : DSSAudioController() {
         // mode applies.
         bindType = if (!isNormalSpeed) 1 else getAudioMode(centerWindow)
         var isEnable = !loading &&isPlaying && isNormalSpeed && !playManager.isPaused(index) && (playConfig as PlaybackComponentImpl).hasSoundRight(
-            channelMap[index]?.channelId
+            channelMap[centerWindow]?.channelId
         )
         setEnabled(isEnable)
         refreshController()
