@@ -299,12 +299,11 @@ class DSSTalkController : Controller() {
      */
     override fun onStatusChanged(method: Int, status: PlayEvent) {
         super.onStatusChanged(method, status)
-        // Talk rights come from the window named in the event, while the talk ability comes from
-        // the focused window.
+        // Talk rights and the talk ability both come from the focused window.
         setEnabled(
             (playConfig as PlaybackComponentImpl).hasTalkRight(
-                channelMap[method]?.channelId,
-                channelMap[method]?.deviceId
+                channelMap[playManager.selectedWindowIndex]?.channelId,
+                channelMap[playManager.selectedWindowIndex]?.deviceId
             ) && playManager.isStreamPlayed(playManager.selectedWindowIndex)
         )
         setIsActive(playManager.isWindowTalking(playManager.selectedWindowIndex))
