@@ -175,10 +175,8 @@ class DSSPTZController : Controller(), CoroutineScope {
             hidePtzPanel(windowId)
         }
         val currentChannel = channelMap[playManager.selectedWindowIndex]
-        val channelInfo = channelMap[windowId]
-        // Enabled needs PTZ rights on this window's channel and an active channel in the selected
-        // window.
-        val enabled = (playConfig as PlaybackComponentImpl).hasPtzRight(channelInfo?.channelId)
+        // Enabled needs PTZ rights on the selected window's channel and that channel active.
+        val enabled = (playConfig as PlaybackComponentImpl).hasPtzRight(currentChannel?.channelId)
                 && (currentChannel != null && statusStore.isChannelActive(currentChannel.channelId))
         setEnabled(enabled)
         refreshButtonState()
