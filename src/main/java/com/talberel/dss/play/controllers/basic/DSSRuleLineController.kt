@@ -115,9 +115,8 @@ class DSSRuleLineController : Controller() {
     override fun onStatusChanged(windowIndex: Int, eventId: PlayEvent) {
         super.onStatusChanged(windowIndex, eventId)
         if (PlayEvent.STREAM_PLAYED == eventId) {
-            // Guarded by map size rather than by key, so the `!!` below needs windowIndex to be
-            // present as a key.
-            if (channelMap.size > windowIndex) {
+            // Guarded by key, so the `!!` below always finds the window's channel.
+            if (channelMap.containsKey(windowIndex)) {
                 val channel = channelMap[windowIndex]
                 val channelId = channel!!.channelId
                 var ruleLine: Int
