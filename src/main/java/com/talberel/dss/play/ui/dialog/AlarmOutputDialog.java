@@ -142,7 +142,7 @@ public class AlarmOutputDialog extends BaseDialogFragment implements View.OnClic
 
                     @Override
                     public void onError(BusinessException e) {
-
+                        baseUiProxy.toast(R.string.common_operation_failed);
                     }
                 });
     }
