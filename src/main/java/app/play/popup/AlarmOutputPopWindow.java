@@ -84,9 +84,10 @@ public class AlarmOutputPopWindow extends BasePopwindow {
     private void loadChannels(String deviceId) {
         AsyncTask2.newFromTask(() -> queryAlarmOutputChannels(deviceId))
                 .startTask(lifecycleOwner, new AsyncTask2.ResultCallback<List<ChannelInfo>>() {
-                    // Query failures are ignored and the list stays empty.
+                    // A query failure leaves the list empty and shows the failure toast.
                     @Override
                     public void onError(BusinessException e) {
+                        baseUiProxy.toast(R.string.common_operation_failed);
                     }
 
                     @Override
