@@ -77,6 +77,7 @@ public class SoundLightPopWindow extends BasePopwindow implements View.OnClickLi
                 .startTask(lifecycleOwner, new AsyncTask2.ResultCallback<List<ChannelInfo>>() {
                     @Override
                     public void onError(BusinessException e) {
+                        baseUiProxy.toast(R.string.common_operation_failed);
                     }
 
                     @Override
