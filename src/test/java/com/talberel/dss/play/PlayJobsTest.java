@@ -521,6 +521,34 @@ public class PlayJobsTest extends AppTest {
         }
     }
 
+    @Test
+    public void aChannelOpenedInTheThirdTileAloneOffersItsSoftTriggers() throws Exception {
+        LiveViewActivity live = openLive();
+        PlayViewModel model = PlayViewModel.get(live, "key_live_view");
+        PlayManager2 player = model.getPlugin();
+        PlayWindow area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
+        // a tap on the open sign of the third tile, an empty one, opens the tree, where a tap on a channel plays it there
+        tap(area, (View) area.getWindow(2));
+        MainTreeFragment tree = fragment(live, MainTreeFragment.class);
+        RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
+        for (String row : new String[] {"Lobby", "Lobby NVR", "Lobby Entrance"}) {
+            host.runUntil(row, () -> listTexts(rows).contains(row), 10_000);
+            clickRow(rows, row);
+            host.idle();
+        }
+        host.runUntil("the third tile playing", () -> player.isStreamPlayed(2), 20_000);
+        assertFalse(player.isStreamPlayed(0) || player.isStreamPlayed(1));
+        // the first tile picked by its corner, then the third again: the soft trigger icon comes on for the channel's triggers
+        press(area, (View) area.getWindow(0), android.os.SystemClock.uptimeMillis(), 0.1f, 0.1f);
+        host.idle();
+        press(area, (View) area.getWindow(2), android.os.SystemClock.uptimeMillis(), 0.1f, 0.1f);
+        host.idle();
+        assertEquals(2, player.getSelectedWindowIndex());
+        Controller softTrigger = model.getManager().getController(SoftTriggerController.class);
+        host.runUntil("the soft trigger icon enabled", softTrigger::isEnabled, 10_000);
+        host.printScreen(live);
+    }
+
     /** Taps the live view's controller of this type once it is enabled; the channel list of its dialog, once it shows these rows. */
     private RecyclerView openList(LiveViewActivity live, Class<?> controller, Class<? extends androidx.fragment.app.Fragment> type,
                                   String... rows) throws Exception {
