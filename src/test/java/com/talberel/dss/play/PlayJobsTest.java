@@ -777,6 +777,39 @@ public class PlayJobsTest extends AppTest {
         assertTrue("the 9th marked", ninth.isSelected());
     }
 
+    @Test
+    public void aTimeBarPinchedWiderAndDraggedOnByTheFingerLeftMovesOnlyAsFarAsThatFinger() throws Exception {
+        PlaybackActivity playback = playPastDay(login("admin", "Admin@123"), "Lobby PTZ");
+        DateSeekBar seekBar = views(playback.getWindow().getDecorView(), DateSeekBar.class).get(0);
+        float middle = seekBar.getWidth() / 2f;
+        float from = seekBar.getProgress();
+        // two fingers spread the bar wider, the right one lifts and the left one drags on 30 px
+        fingers(seekBar, MotionEvent.ACTION_DOWN, middle);
+        fingers(seekBar, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, middle, middle + 100);
+        fingers(seekBar, MotionEvent.ACTION_MOVE, middle - 100, middle + 200);
+        fingers(seekBar, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, middle - 100, middle + 200);
+        fingers(seekBar, MotionEvent.ACTION_MOVE, middle - 130);
+        fingers(seekBar, MotionEvent.ACTION_UP, middle - 130);
+        java.lang.reflect.Field scale = DateSeekBar.class.getDeclaredField("scale");
+        scale.setAccessible(true);
+        float pixelsPerSecond = seekBar.getWidth() * scale.getFloat(seekBar) / 86400;
+        assertEquals(30 / pixelsPerSecond, seekBar.getProgress() - from, 1 / pixelsPerSecond);
+    }
+
+    /** A touch on the view with a finger at each of these x. */
+    private static void fingers(View view, int action, float... xs) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xs[i];
+            at[i].y = 10;
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xs.length, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
     /** The 9th of last month: a past day whatever today is. */
     private static java.time.LocalDate pastDay() {
         return java.time.LocalDate.now().minusMonths(1).withDayOfMonth(9);
