@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.velvovel.search.VelvoVelSearchViewModel
 import com.android.business.entity.archives.VelvoVel
-import com.talberel.base.business.BusinessException
 import com.talberel.intelligentsearchcomponent.R
 import com.talberel.intelligentsearchcomponent.databinding.FragmentVehicleArchiveResultListBinding
 import com.talberel.intelligentsearchcomponent.ui.archives.velvovel.detail.VelvoVelDetailFragment
