@@ -218,11 +218,7 @@ public class SettingsJobsTest extends AppTest {
     @Test
     public void webPageReachesTheSystemPluginThroughTheBridge() throws Exception {
         host = new AppHost(platform, false);
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        host.screens.add(activity);
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content,
-                DSSWebFragment.DSSWebFragmentFactory.newInstance("file:///android_asset/www/notifyAgreement.html",
-                        DSSWebFragment::new)).commitNow();
+        webPage();
         WebView web = (WebView) host.find("web_view");
         DHBWebAppInterface bridge = (DHBWebAppInterface) shadowOf(web).getJavascriptInterface("dh_android_Bridge");
         bridge.postMessage("{\"callbackId\":\"dhb_1\",\"data\":{\"pluginName\":\"dhb/plugin/system\","
@@ -237,11 +233,7 @@ public class SettingsJobsTest extends AppTest {
     @Test
     public void cameraLeftWithoutAPhotoOpensNoEditorForThePage() throws Exception {
         login("admin", "Admin@123");
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        host.screens.add(activity);
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content,
-                DSSWebFragment.DSSWebFragmentFactory.newInstance("file:///android_asset/www/notifyAgreement.html",
-                        DSSWebFragment::new)).commitNow();
+        FragmentActivity activity = webPage();
         WebView web = (WebView) host.find("web_view");
         shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -261,6 +253,16 @@ public class SettingsJobsTest extends AppTest {
         host.idle();
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The agreement page in the app's web fragment, on a screen of its own. */
+    private FragmentActivity webPage() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        host.screens.add(activity);
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content,
+                DSSWebFragment.DSSWebFragmentFactory.newInstance("file:///android_asset/www/notifyAgreement.html",
+                        DSSWebFragment::new)).commitNow();
+        return activity;
     }
 
     private void mine(String user, String password) throws Exception {

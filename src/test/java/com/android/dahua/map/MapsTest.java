@@ -238,13 +238,7 @@ public class MapsTest extends AppTest {
         Locale before = Locale.getDefault();
         Locale.setDefault(Locale.CHINA);
         try {
-            main.findViewById(R.id.img_map_exchange).performClick();
-            waitFor("the map menu", () -> fragment(main, SideMapMenuFragment.class) != null
-                    && fragment(main, SideMapMenuFragment.class).getView() != null);
-            View menu = fragment(main, SideMapMenuFragment.class).requireView();
-            menu.findViewById(R.id.tx_grating_map).performClick();
-            RecyclerView maps = menu.findViewById(R.id.recycler_map_child);
-            waitFor("the raster map row", () -> AppHost.listTexts(maps).contains("Head Office Floor 1"));
+            rasterMapList(main);
             host.printScreen(main);
         } finally {
             Locale.setDefault(before);
@@ -457,9 +451,8 @@ public class MapsTest extends AppTest {
         }
     }
 
-    /** Picks the first raster map in the Map tab's map switch; its thumbnail comes from the map server. */
-    private GratingMapFragment openRasterMap(MainActivity main) throws InterruptedException {
-        openMapTab(main);
+    /** Opens the Map tab's map switch on its raster maps and waits for their list. */
+    private RecyclerView rasterMapList(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.img_map_exchange).performClick();
         waitFor("the map menu", () -> fragment(main, SideMapMenuFragment.class) != null
                 && fragment(main, SideMapMenuFragment.class).getView() != null);
@@ -467,6 +460,13 @@ public class MapsTest extends AppTest {
         menu.findViewById(R.id.tx_grating_map).performClick();
         RecyclerView maps = menu.findViewById(R.id.recycler_map_child);
         waitFor("the raster map row", () -> AppHost.listTexts(maps).contains("Head Office Floor 1"));
+        return maps;
+    }
+
+    /** Picks the first raster map in the Map tab's map switch; its thumbnail comes from the map server. */
+    private GratingMapFragment openRasterMap(MainActivity main) throws InterruptedException {
+        openMapTab(main);
+        RecyclerView maps = rasterMapList(main);
         waitFor("the thumbnail", () -> platform.received().contains("GET /emap/raster/1.png"));
         host.printScreen(main);
         AppHost.clickRow(maps, "Head Office Floor 1");

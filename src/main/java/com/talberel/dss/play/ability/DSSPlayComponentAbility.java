@@ -57,10 +57,7 @@ public class DSSPlayComponentAbility {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Fires onAvailable at once if a default network exists, and again on each switch, on a
         // ConnectivityManager thread. A callback left from an earlier initUnit call is removed first.
-        if (networkCallback != null) {
-            registeredConnectivityManager.unregisterNetworkCallback(networkCallback);
-            networkCallback = null;
-        }
+        unInitUnit();
         networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(@NonNull Network network) {
