@@ -669,6 +669,7 @@ public class AlarmCentreTest extends AppTest {
         AlarmFragment centre = openAlarmTab(main);
         RecyclerView list = firstPage(centre);
         AlarmSearchFragment search = openSearch(main, centre);
+        host.runUntil("the alarm groups", () -> ((List<?>) org.robolectric.util.ReflectionHelpers.getField(search, "msgGroups")).size() > 1, 10_000);
         // the car parks' group picked, then its type wheel cancelled: the type row still says All
         view(search.requireView(), "item_alarm_type").performClick();
         host.idle();
