@@ -117,6 +117,8 @@ public class JCropView extends FrameLayout {
             @Override
             public void onError(BusinessException exception) {
                 exception.printStackTrace();
+                capturing = false;
+                if (listener != null) listener.onLoadFailed();
             }
 
             @Override
