@@ -452,8 +452,13 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
             baseUiProxy.showProgressDialog()
 
             //根据抓拍时间，获取录像记录；
-            val startTime = snapFaceInfo?.beginTime?.toLong()?.minus(10)
-            val endTime = snapFaceInfo?.beginTime?.toLong()?.plus(10)
+            val startTime = snapFaceInfo?.beginTime?.toLongOrNull()?.minus(10)
+            val endTime = snapFaceInfo?.beginTime?.toLongOrNull()?.plus(10)
+            if (startTime == null || endTime == null) {
+                baseUiProxy.dismissProgressDialog()
+                baseUiProxy.toast(R.string.intelligent_no_record)
+                return
+            }
             // Platform recordings are queried first. Device recordings are queried only when the
             // platform returns an empty list, so at most two queries run.
             AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<List<RecordInfo>> {
