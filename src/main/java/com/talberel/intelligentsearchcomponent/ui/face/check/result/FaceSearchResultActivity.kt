@@ -41,8 +41,8 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
 
     companion object {
         /**
-         * Kept outside the Intent. initView copies it into searchInfo and then resets it to empty,
-         * so a value set here reaches only the next initView.
+         * Kept outside the Intent. initView copies it into searchInfo; it is reset to empty when
+         * the screen finishes, so a recreated screen gets the same value again.
          */
         private var imageData = ""
         fun setImageData(imageData: String) {
@@ -61,9 +61,9 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
 
         faceCheckDbType = intent?.getIntExtra("face_check_db_type", 1)
         searchInfo = intent?.getParcelableExtra("record_search_info")
-        // This must run before imageData is reset below, or searchInfo gets an empty string.
+        // imageData stays set until the screen finishes, so recreation copies the same value.
         searchInfo?.imageData = imageData
-        // The filter is a separate copy, so drawer filter changes never alter searchInfo. This
+        // The filter is a separate copy; on type 1 drawer filter changes are also put into searchInfo. This
         // throws if the intent has no record_search_info. imageData, similarity and localPicPath
         // are not copied.
         filterInfo = RecordSearchInfo().run {
@@ -99,8 +99,6 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
             return@run this
 
         }
-
-        imageData = ""
 
         // setupViews creates the adapter, so it must run before the listener below is attached.
         setupViews()
@@ -348,6 +346,8 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
         if (faceCheckDbType != null && faceCheckDbType == 1 || faceCheckDbType != null && faceCheckDbType == 2) {
             val persons = FaceSearchCondition.getInstance().persons
             outState.putSerializable("db_face_data", persons as java.util.ArrayList<FacePersonInfo>)
+            val groups = (FaceSearchCondition.getInstance().groups as List<SnapFaceInfo>)
+            outState.putSerializable("db_snap_data", groups as java.util.ArrayList<SnapFaceInfo>)
         } else {
             val persons = (FaceSearchCondition.getInstance().groups as List<SnapFaceInfo>)
             outState.putSerializable("db_snap_data", persons as java.util.ArrayList<SnapFaceInfo>)
@@ -394,6 +394,12 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
             adapter.clearData()
             page = 1
             if (faceCheckDbType != null && faceCheckDbType == 1) {
+                searchInfo?.beginAge = searchParams.beganAge
+                searchInfo?.endAge = searchParams.endAge
+                searchInfo?.gender = searchParams.gender
+                searchInfo?.mask = searchParams.mask
+                searchInfo?.beard = searchParams.beard
+                searchInfo?.glasses = searchParams.glasses
                 loadSnapPictures(page, true)
             } else {
                 loadPersonsByFeature(page, true)
@@ -407,6 +413,7 @@ class FaceSearchResultActivity : BaseVBActivity<ActivityFaceSearchResultBinding>
         // lists from the saved state.
         FaceSearchCondition.getInstance().setPersons(null)
         FaceSearchCondition.getInstance().setGroups(null)
+        if (isFinishing) imageData = ""
     }
 
     override fun onBackPressed() {
