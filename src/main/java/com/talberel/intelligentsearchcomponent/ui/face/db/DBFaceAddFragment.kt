@@ -35,6 +35,7 @@ import app.face.FaceSearchViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -55,6 +56,11 @@ class DBFaceAddFragment : BaseVBFragment<ActivityDbFaceAddBinding>(), LoadRefres
 
     override val coroutineContext: CoroutineContext
         get() = mainScope.coroutineContext
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mainScope.cancel()
+    }
 
     override fun initData() {
         // This stays null when no repository argument was passed.
@@ -86,9 +92,10 @@ class DBFaceAddFragment : BaseVBFragment<ActivityDbFaceAddBinding>(), LoadRefres
 
         viewModel.errors.observe(this){
             baseUiProxy.dismissProgressDialog()
+            binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-            // A toast appears only when the pair's second value is true. The progress dialog and
-            // load-more state are reset either way.
+            // A toast appears only when the pair's second value is true. The progress dialog,
+            // refresh and load-more state are reset either way.
             if (it.second){
                 baseUiProxy.toast(R.string.error_tip_query_failed)
             }
@@ -108,6 +115,7 @@ class DBFaceAddFragment : BaseVBFragment<ActivityDbFaceAddBinding>(), LoadRefres
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The adapter holds the keyword, and refresh reads it back from there.
                 personAdapter.keyWord = v?.text.toString()
+                binding.refreshLayout.setRefreshing(true)
                 viewModel.refresh(personAdapter.keyWord)
                 return@setOnEditorActionListener true
             }
