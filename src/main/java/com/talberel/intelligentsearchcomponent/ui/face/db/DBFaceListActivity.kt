@@ -170,7 +170,7 @@ class DBFaceListActivity : BaseVBActivity<ActivityDbFaceListBinding>(), LoadRefr
             setSearchVisible(true)
             setPullEnabled(true)
             binding.keyboard.setKeyboardLayoutListener(null)
-            pageNo = -1
+            loadFaces(false)
         }
     }
 
@@ -365,6 +365,7 @@ class DBFaceListActivity : BaseVBActivity<ActivityDbFaceListBinding>(), LoadRefr
 
                 override fun onError(ex: BusinessException) {
                     binding.refreshLayout.finishLoadMore()
+                    pageNo--
                     ex.printStackTrace()
                     baseUiProxy?.toast(ErrorCodeParser.getErrorDesc(ex.errorCode))
                 }
