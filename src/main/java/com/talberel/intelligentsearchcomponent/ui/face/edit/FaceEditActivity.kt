@@ -492,7 +492,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
                 // 自定义字段
                 personInfo.fields?.apply {
                     this.forEach { field ->
-                        field.fieldValue = fieldViews[field.fieldId]!!.rightText
+                        fieldViews[field.fieldId]?.let { field.fieldValue = it.rightText }
                     }
                 }
             }
@@ -1526,7 +1526,7 @@ class FaceEditActivity : BaseVBActivity<ActivityFaceRegisterBinding>(),
      */
     private fun adjustPhotoSize() {
         val firstParams = binding.takePictureFirst.layoutParams
-        val secondParams = binding.takePictureFirst.layoutParams
+        val secondParams = binding.takePictureSecond.layoutParams
         // Two square photo tiles share the screen width minus 44dp. For example, 1080px at density
         // 3 gives (1080 - 132) / 2 = 474px each.
         val itemWidth = ((baseUiProxy.getScreenWidth() - 44 * baseUiProxy.getScreenDensity()) / 2).toInt()
