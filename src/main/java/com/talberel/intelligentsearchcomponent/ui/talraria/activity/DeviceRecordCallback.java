@@ -54,6 +54,7 @@ class DeviceRecordCallback implements AsyncTask2.ResultCallback<List<RecordInfo>
                 IntelligentSearchComponentCall.load().startPlayRecordActivity(platformRecordCallback.vehicleDetailActivitys, recordInfos);
             } catch (Exception e) {
                 e.printStackTrace();
+                platformRecordCallback.vehicleDetailActivitys.baseUiProxy.toast(R.string.common_operation_failed);
             }
         }
     }
