@@ -123,9 +123,9 @@ public class PeopleActivity extends BaseActivity implements LoadRefreshLayout.Re
         // The next page continues after the last loaded item
         String humanId = "";
         String captureTime = "";
-        // With an empty list both cursor values stay empty. Otherwise the last item's id and
+        // On the first page or with an empty list both cursor values stay empty. Otherwise the last item's id and
         // captureTime are sent as text along with the page index.
-        if (adapter.getData().size() > 0) {
+        if (pageIndex > 0 && adapter.getData().size() > 0) {
             humanId = ((VAHumanInfo) adapter.getData().get(adapter.getData().size() - 1)).id;
             captureTime = ((VAHumanInfo) adapter.getData().get(adapter.getData().size() - 1)).captureTime + "";
         }
