@@ -130,11 +130,13 @@ public class VehicleDetailActivity extends BaseActivity implements View.OnClickL
         TwoColumnsLayout.RowItem rowItemPlate = new TwoColumnsLayout.RowItem(getString(R.string.intelligent_detail_car_plate), vehicleInfo.plate, true);
         TwoColumnsLayout.RowItem rowItemColor = new TwoColumnsLayout.RowItem(getString(R.string.intelligent_car_color), (String) DictionaryOptions.getInstance().getDictLabels3().get(vehicleInfo.vehicleColor), true);
         TwoColumnsLayout.RowItem rowItemIcon = new TwoColumnsLayout.RowItem(getString(R.string.intelligent_detail_car_icon), (String) DictionaryOptions.getInstance().getDictLabels2().get(vehicleInfo.vehicleBrand), true);
-        // The type row is built only when the platform reports overV820Platform. Only this branch
-        // hands rows to columnsLayout.
+        // The type row is built only when the platform reports overV820Platform. Otherwise the
+        // other rows are handed to columnsLayout without it.
         if (DataAdapterImpl.getInstance().getPlatform().overV820Platform()) {
             TwoColumnsLayout.RowItem rowItemType = new TwoColumnsLayout.RowItem(getString(R.string.intelligent_car_type), (String) DictionaryOptions.getInstance().getDictLabels1().get(vehicleInfo.carTypeId), true);
             columnsLayout.setData(Arrays.asList(rowItemPlate, rowItemColor, rowItemIcon, rowItemType));
+        } else {
+            columnsLayout.setData(Arrays.asList(rowItemPlate, rowItemColor, rowItemIcon));
         }
         channelView.setText(vehicleInfo.channelName);
         // captureTime in seconds is converted to milliseconds for formatting.
