@@ -54,7 +54,7 @@ class VehicleCaptureFilterFragment : BaseIntelligentSearchFragment<FragmentVehic
             }
         }
         // every colour selected: the first item is checked as well
-        if (carColorValues.size == searchInfo.carColor.size) {
+        if (colorMap.isNotEmpty() && carColorValues.size == searchInfo.carColor.size) {
             // This compares counts only. For example, 8 dictionary colours and 8 selected ids
             // pass, whichever ids they are.
             colorMap[0].isChecked = true
@@ -73,7 +73,7 @@ class VehicleCaptureFilterFragment : BaseIntelligentSearchFragment<FragmentVehic
             }
         }
         // every type selected: the first item is checked as well
-        if (carTypeValues.size == searchInfo.carType.size) {
+        if (typeMap.isNotEmpty() && carTypeValues.size == searchInfo.carType.size) {
             typeMap[0].isChecked = true
         }
         // The type group, id 2, is added only when overV820Platform holds.
