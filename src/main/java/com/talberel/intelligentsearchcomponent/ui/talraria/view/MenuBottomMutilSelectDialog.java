@@ -68,7 +68,7 @@ public class MenuBottomMutilSelectDialog extends BaseDialogFragment implements V
 	            }
             selectedIndexes.clear();
 					selectedIndexes.addAll(selectedList);
-					throw null;
+					dismiss();
 	          }
 		} else if (v.getId() == R.id.tx_cancel) {
             dismiss();
@@ -78,6 +78,7 @@ public class MenuBottomMutilSelectDialog extends BaseDialogFragment implements V
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+		context = getContext();
 		adapter = new MultiSelectAdapter();
     }
 
