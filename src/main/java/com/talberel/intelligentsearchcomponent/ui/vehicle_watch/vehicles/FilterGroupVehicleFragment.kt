@@ -93,7 +93,7 @@ class FilterGroupVehicleFragment : BaseIntelligentSearchFragment<FragmentFilterG
                 getString(com.talberel.intelligentsearchcomponent.R.string.intelligent_vehicle_status),
                 statusList.map { it.first as String }.toMutableList()
             )
-            statusDialog.setCurrentIndex(viewModel.filterStatusIndex)
+            statusDialog.setCurrentIndex(statusIndex)
             statusDialog.setCallback(object : BottomWheelDialog.WheelCallback {
                 override fun onConfirm(position: Int) {
                     statusIndex = position
