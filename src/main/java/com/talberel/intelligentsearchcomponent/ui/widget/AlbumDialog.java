@@ -47,7 +47,7 @@ public class AlbumDialog extends BaseDialogFragment implements View.OnClickListe
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         dialog = super.onCreateDialog(savedInstanceState);
         // The back key cannot close the dialog, so one of the three entries is the only way out.
-        dialog.setCancelable(false);
+        setCancelable(false);
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.getAttributes().windowAnimations = R.style.dialog_anim_translate;
