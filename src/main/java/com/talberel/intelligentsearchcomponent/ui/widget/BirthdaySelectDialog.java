@@ -39,7 +39,7 @@ public class BirthdaySelectDialog extends BaseBottomDialogFragment implements Vi
     private OnDateSelectedListener listener;
     private final int defaultOffset = 0;
     // 默认选中最大年份
-    private int yearIndex = maxYear - minYear;
+    private int yearIndex = -1;
     private int monthIndex;
     private int dayIndex;
     /**
@@ -130,8 +130,8 @@ public class BirthdaySelectDialog extends BaseBottomDialogFragment implements Vi
     }
     
     /**
-     * The day wheel starts with 31 entries whatever the month, and is only trimmed once the year
-     * or month wheel fires updateDays.
+     * The day wheel starts with 31 entries whatever the month, and is trimmed by updateDays once
+     * the stored indexes are applied, and again whenever the year or month wheel fires.
      */
     private void setupWheels() {
         List<String> yearList = createRange(minYear, maxYear);
@@ -149,9 +149,10 @@ public class BirthdaySelectDialog extends BaseBottomDialogFragment implements Vi
         monthWheel.setLabel(getContext().getString(R.string.common_month));
         dayWheel.setLabel(getContext().getString(R.string.common_day));
 
-        yearWheel.setCurrentItem(yearIndex);
+        yearWheel.setCurrentItem(yearIndex < 0 ? maxYear - minYear : yearIndex);
         monthWheel.setCurrentItem(monthIndex);
         dayWheel.setCurrentItem(dayIndex);
+        updateDays();
     }
     
     public void setListener(OnDateSelectedListener listener) {
