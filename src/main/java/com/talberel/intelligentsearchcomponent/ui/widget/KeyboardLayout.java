@@ -31,7 +31,17 @@ public class KeyboardLayout extends FrameLayout {
     private final GlobalLayoutWatcher layoutWatcher = new GlobalLayoutWatcher();
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (listener != null) {
+            getViewTreeObserver().removeOnGlobalLayoutListener(layoutWatcher);
+            getViewTreeObserver().addOnGlobalLayoutListener(layoutWatcher);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutWatcher);
         super.onDetachedFromWindow();
     }
 
