@@ -42,9 +42,11 @@ class RangeTimePickDialog : DialogFragment() {
                 override fun onConfirm(time: String) {
                     val days = time.split("|")
                     val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                    val start = format.parse(days[0])!!.time
-                    val end = format.parse(days[1])!!.time + 24 * 3600 * 1000L - 1000L
-                    onRangePicked?.invoke(minOf(start, end), maxOf(start, end))
+                    val first = format.parse(days[0])!!.time
+                    val second = format.parse(days[1])!!.time
+                    val start = minOf(first, second)
+                    val end = maxOf(first, second) + 24 * 3600 * 1000L - 1000L
+                    onRangePicked?.invoke(start, end)
                     dismiss()
                 }
             })
