@@ -385,7 +385,8 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
                 this.password = pwd;
             }
 
-            if (!TextUtils.isEmpty(ip) && !TextUtils.isEmpty(port)) {
+            if (!TextUtils.isEmpty(ip) && !TextUtils.isEmpty(port)
+                    && !TextUtils.isEmpty(name) && !TextUtils.isEmpty(pwd)) {
                 this.host = ip;
                 this.port = port;
             }
@@ -409,7 +410,8 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
                     this.password = pwd;
                 }
 
-                if (!TextUtils.isEmpty(ip) && !TextUtils.isEmpty(port)) {
+                if (!TextUtils.isEmpty(ip) && !TextUtils.isEmpty(port)
+                        && !TextUtils.isEmpty(name) && !TextUtils.isEmpty(pwd)) {
                     this.host = ip;
                     this.port = port;
                 }
