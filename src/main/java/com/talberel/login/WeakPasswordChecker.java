@@ -36,7 +36,7 @@ public class WeakPasswordChecker {
      */
     public static boolean isValidPassword(String password) {
         // A null password throws here. Both patterns must match the whole string.
-        Pattern pattern = Pattern.compile("^(?![A-z]+$)(?!\\d+$)(?![\\W_]+$)\\S{8,32}$");
+        Pattern pattern = Pattern.compile("^(?![A-Za-z]+$)(?!\\d+$)(?![\\W_]+$)\\S{8,32}$");
         Matcher matchPassword = pattern.matcher(password);
 
         Pattern patternSpecial = Pattern.compile("^(?!.*[\\s\\'\\\";:&]).*");
