@@ -13,6 +13,7 @@ import android.view.animation.LayoutAnimationController
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import java.util.concurrent.FutureTask
 import app.async.AsyncTask2
 import app.tab.TabEntry
 import app.scene.HostMenuListener
@@ -120,11 +121,12 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
      * is shown at most until the user confirms it.
      */
     private fun checkRootStatus(){
+        val appContext = requireContext().applicationContext
         AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<Boolean> {
             override fun doInBackground(): Boolean {
                 Thread.sleep(3000)
                 val exist =
-                    PreferenceStore.getInstance(activity!!.applicationContext).getBoolean("Key_Root_Check", false)
+                    PreferenceStore.getInstance(appContext).getBoolean("Key_Root_Check", false)
                 if (exist) {
                     return false
                 }
@@ -140,7 +142,7 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
             }
 
             fun onResult(root: Boolean) {
-                if (root) {
+                if (root && isAdded) {
                     val rootDialog = CommonDialog()
                     // Not cancelable, so the user has to pick one of the two buttons. Confirming
                     // stores Key_Root_Check, and the other button closes the task and ends the
@@ -393,15 +395,19 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
                 Thread.sleep(200)
 
                 val start = System.currentTimeMillis()
-                for (entry in MainPageManager.getInstance().visibleWidgets) {
-                    val key = entry.key
-                    // requireView throws if a widget fragment has no view yet.
-                    val view = entry.fragment.requireView()
+                val capture = FutureTask<Unit> {
+                    for (entry in MainPageManager.getInstance().visibleWidgets) {
+                        val key = entry.key
+                        // requireView throws if a widget fragment has no view yet.
+                        val view = entry.fragment.requireView()
 
-                    val coverPath = captureWidgetCover(key, view)
+                        val coverPath = captureWidgetCover(key, view)
 
-                    entry.title = coverPath
+                        entry.title = coverPath
+                    }
                 }
+                requireActivity().runOnUiThread(capture)
+                capture.get()
                 val cost = System.currentTimeMillis() - start
                 if (cost < 500) Thread.sleep(
                     500 - cost
@@ -424,7 +430,7 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
                     childFragmentManager
                         .beginTransaction()
                         .replace(R.id.container_header_custom_mode, headerFragment!!)
-                        .commit()
+                        .commitAllowingStateLoss()
                 }
             })
     }
