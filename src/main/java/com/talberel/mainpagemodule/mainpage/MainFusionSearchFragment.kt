@@ -59,6 +59,17 @@ class MainFusionSearchFragment : BaseFragment(), FragmentListenerRegistry.Fragme
      */
     private val resultViews = HashMap<Fragment, View>()
     private var pendingCount = 0
+    private var containerIds: IntArray? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        containerIds = savedInstanceState?.getIntArray("fusion_container_ids")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        containerIds?.let { outState.putIntArray("fusion_container_ids", it) }
+    }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentMainFusionSearchBinding.inflate(inflater, container, false)
@@ -96,13 +107,18 @@ class MainFusionSearchFragment : BaseFragment(), FragmentListenerRegistry.Fragme
 
         val fragmentManager = childFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        modules.forEach { module ->
+        val ids = containerIds
+        val newIds = IntArray(modules.size)
+        modules.forEachIndexed { index, module ->
             val container = createContainer()
+            ids?.getOrNull(index)?.let { container.id = it }
+            newIds[index] = container.id
             binding.layoutTypeList.addView(container)
             val fragment = module.initFusionSearch() as Fragment
             transaction.replace(container.id, fragment)
             resultViews[fragment] = container
         }
+        containerIds = newIds
         // All result fragments are added in a single commit.
         transaction.commit()
 
