@@ -233,9 +233,9 @@ public class MainHeaderFragment extends BaseFragment implements View.OnClickList
                         // size.
                         pagerAdapter.insertItem(MainPageManager.getInstance().findWidgetByKey(itemCN), selectedModules.size());
                         pagerAdapter.notifyDataSetChanged();
-                        // Advances when the count fills the current page. For example, on page
-                        // index 0, reaching 8 items moves to page 1.
-                        if (pagerAdapter.getCount() >= (index + 1) * 8) {
+                        // Advances when the count overflows the current page. For example, on page
+                        // index 0, reaching 9 items moves to page 1.
+                        if (pagerAdapter.getCount() > (index + 1) * 8) {
                             scrollToPageOnLayout = true;
                             pendingPage = index + 1;
                         }
@@ -367,7 +367,7 @@ public class MainHeaderFragment extends BaseFragment implements View.OnClickList
         public void onItemMoved(int oldIndex, int newIndex) {
             // Rebinds every row between the two indexes so the captured positions stay correct. A
             // move from 2 to 4 rebinds rows 2 to 4.
-            Collections.swap(widgetItems, oldIndex, newIndex);
+            widgetItems.add(newIndex, widgetItems.remove(oldIndex));
             widgetAdapter.notifyItemMoved(oldIndex, newIndex);
             widgetAdapter.notifyItemRangeChanged(Math.min(oldIndex, newIndex), Math.abs(oldIndex - newIndex) + 1);
         }
@@ -410,6 +410,8 @@ public class MainHeaderFragment extends BaseFragment implements View.OnClickList
 
                 //分页指示器
                 pagerHolder.tipContainer.setVisibility(pageSize > 1 ? View.VISIBLE : View.GONE);
+                pagerHolder.tipContainer.removeAllViews();
+                tipDots.clear();
                 for (int i = 0; i < pageSize; i++) {
                     pagerHolder.tipContainer.addView(createTipDot(i));
                 }
