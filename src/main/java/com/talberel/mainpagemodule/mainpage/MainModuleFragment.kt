@@ -46,12 +46,16 @@ class MainModuleFragment : BaseFragment(), MainModuleManager.ItemLoader, BaseRec
             val builder = BufferedReader(inputStreamReader)
             var line: String
             val result = StringBuffer()
-            while(true)
-            {
-                // Lines are joined without separators. JSON treats line breaks between tokens as
-                // whitespace, so parsing is unaffected.
-                line = builder.readLine()?: break
-                result.append(line)
+            try {
+                while(true)
+                {
+                    // Lines are joined without separators. JSON treats line breaks between tokens as
+                    // whitespace, so parsing is unaffected.
+                    line = builder.readLine()?: break
+                    result.append(line)
+                }
+            } finally {
+                builder.close()
             }
             val configs = result.toString()
             val moduleListType = object : TypeToken<ArrayList<Any>>() {}.type
@@ -173,7 +177,7 @@ class MainModuleFragment : BaseFragment(), MainModuleManager.ItemLoader, BaseRec
 
     private fun setContentVisible(visible: Boolean) {
         binding.viewpagerModule.visibility = if (visible) View.VISIBLE else View.GONE
-        binding.containerModuleTips.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.containerModuleTips.visibility = if (visible && tipViews.size > 1) View.VISIBLE else View.GONE
         binding.layoutEmpty.visibility = if (visible) View.GONE else View.VISIBLE
     }
 
