@@ -124,8 +124,8 @@ class WidgetRepositoryDialog : BaseDialogFragment() {
                     widgets.removeAt(position)
                     notifyItemRemoved(position)
                     // Rebinds from the removed slot onward. For example, removing index 1 of 5
-                    // leaves 4 items and passes count 4.
-                    notifyItemRangeChanged(position, widgets.size + 1 - position)
+                    // leaves 4 items and passes count 3.
+                    notifyItemRangeChanged(position, widgets.size - position)
                     // 如果没有数据，关闭仓库
                     if (widgets.size == 0) {
                         // Closes instead of showing the placeholder once the last widget is taken.
