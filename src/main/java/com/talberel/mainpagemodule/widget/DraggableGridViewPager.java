@@ -250,7 +250,10 @@ public class DraggableGridViewPager extends ViewGroup {
         float y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                scroller.abortAnimation();
+                if (!scroller.isFinished()) {
+                    scroller.abortAnimation();
+                    scrollTo(scroller.getFinalX(), 0);
+                }
                 downX = x;
                 downY = y;
                 lastX = x;
@@ -328,6 +331,8 @@ public class DraggableGridViewPager extends ViewGroup {
             child.setScaleX(1.1f);
             child.setScaleY(1.1f);
             invalidate();
+        } else if (startDrag && onItemLongClickListener != null) {
+            downIndex = -1;
         }
     }
 
