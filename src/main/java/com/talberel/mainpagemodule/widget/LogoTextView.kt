@@ -39,9 +39,9 @@ class LogoTextView @JvmOverloads constructor(
         paint.getTextBounds(text as String, 0, text.length, textBounds)
         // The logo sits logoPadding right of the text's right edge, top-aligned at y = 0.
         logoDrawable.setBounds(
-            textBounds.right + logoPadding,
+            compoundPaddingLeft + textBounds.right + logoPadding,
             0,
-            textBounds.right + logoDrawable.intrinsicWidth + logoPadding,
+            compoundPaddingLeft + textBounds.right + logoDrawable.intrinsicWidth + logoPadding,
             logoDrawable.intrinsicHeight
         )
         logoDrawable.draw(canvas)
