@@ -42,11 +42,11 @@ public class MainPageHeaderView extends LinearLayout {
     }
 
     /**
-     * Keeps the RGB of c1 and sets alpha to pull * 256. For example, pull 0.5 gives alpha 128, so
+     * Keeps the RGB of c1 and sets alpha to pull * 256, capped at 255. For example, pull 0.5 gives alpha 128, so
      * 0xFF336699 becomes 0x80336699.
      */
     private int blendColor(float pull, int c1) {
-        int alpha = (int) (256.0f * pull);
+        int alpha = Math.min(255, (int) (256.0f * pull));
         return (alpha << 24) | ((c1 >> 16 & 0xff) << 16) | ((c1 >> 8 & 0xff) << 8) | (c1 & 0xff);
     }
 
