@@ -231,8 +231,8 @@ public class MultipleImageDisplayLayout extends ViewGroup {
 
 
     /**
-     * Keeps the offlineFlags from the last setSourcesAndFlags call (an empty array at first), and
-     * overlays are rebuilt from those flags.
+     * Keeps the offlineFlags from the last setSourcesAndFlags call (an empty array at first) when
+     * they hold one entry per url, otherwise drops them, and overlays are rebuilt from those flags.
      */
     public void setSource(Object[] sourceUrls) {
         if (sourceUrls == null) {
@@ -241,6 +241,9 @@ public class MultipleImageDisplayLayout extends ViewGroup {
             throw new IllegalArgumentException("length of sourceUrls should not be over 4");
         }
         this.sourceUrls = sourceUrls;
+        if (offlineFlags.length != sourceUrls.length) {
+            offlineFlags = new Boolean[0];
+        }
         removeAllViews();
         addImageViews();
     }
