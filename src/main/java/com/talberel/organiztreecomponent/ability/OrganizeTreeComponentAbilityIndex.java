@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
 @AbilityRetrieve({
 		"com.mm.dss.accesscontrol.ability.AccessComponentAbility",
 		"com.talberel.settingcomponet.ability.SettingComponentAbility",
-		"com.talberel.settingcomponet.ability.SettingComponentAbility",
+		"com.talberel.dss.play.ability.DSSPlayComponentAbility",
 		"com.talberel.videotalkcomponent.ability.EvroNexComponentAbility",
 		"com.android.business.user.ability.UserModuleAbility"
 })
