@@ -129,6 +129,7 @@ public class DeviceTreeCoreFragment extends TreeCoreFragment implements Breadcru
                 changeSelection(currentGroup);
             } catch (BusinessException e) {
                 e.printStackTrace();
+                return;
             }
 
             if (currentGroup != null) {
