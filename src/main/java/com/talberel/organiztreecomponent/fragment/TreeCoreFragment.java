@@ -89,8 +89,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
         public void onSuccess(List data) {
             dismissProgressDialog();
             DataInfo parentItem = selectedData;
-            // Resets the flag that handleItemClick set before starting this load. Only onSuccess
-            // resets it.
+            // Resets the flag that handleItemClick set before starting this load.
             treeStore.setExpanded(treeKey, parentItem, false);
             String itemUuid = ((LoadDataInfo) selectedData).getDataInfo().getUuid();
             LoadDataInfo loadNode = (LoadDataInfo) loadDataMap.get(itemUuid);
@@ -116,6 +115,13 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
             // new rows get the same level as the node's siblings.
             setItemsLevel(childItems, getItemIndex(currentItem) - 1);
             insertOrRemoveItems(position - 1, parentItem, childItems, false);
+        }
+
+        @Override
+        public void onError(Exception error) {
+            error.printStackTrace();
+            dismissProgressDialog();
+            treeStore.setExpanded(treeKey, selectedData, false);
         }
     };
     private final TreeLoader.LoadCallback childLoadCallback = new TreeLoader.LoadCallback() {
@@ -143,6 +149,13 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
             // Here expanded is false, because loadChildren runs only for a collapsed group, so
             // this inserts.
             insertOrRemoveItems(position, parentItem, childItems, expanded);
+        }
+
+        @Override
+        public void onError(Exception error) {
+            error.printStackTrace();
+            dismissProgressDialog();
+            treeStore.setExpanded(treeKey, selectedData, false);
         }
     };
     private final TreeLoader.LoadCallback deviceLoadCallback = new TreeLoader.LoadCallback() {
@@ -864,8 +877,8 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
                 private void handleSuccess(Integer n) {
                     if (refreshLayout.isRefreshing()) {
                         refreshLayout.finishRefresh();
-                        initData();
                     }
+                    initData();
                 }
 
                 @Override
