@@ -295,14 +295,17 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
     }
 
     /**
-     * A null or empty result clears the whole list, including items another result type already
-     * added. Match indexes are set before the items are added.
+     * A null or empty result keeps items another result type already added, and shows the
+     * nothing-found text only when the list is empty. Match indexes are set before the items are
+     * added.
      */
     protected void showSearchResult(int type, SearchResult result) {
         baseUiProxy.dismissProgressDialog();
         if (null == result || result.isEmpty()) {
-            showNothingFound();
-            adapter3.clearItems();
+            if (adapter3.getItems().isEmpty()) {
+                showNothingFound();
+                adapter3.clearItems();
+            }
             return;
         }
 
