@@ -28,12 +28,16 @@ open class DefaultTreeLoaderCompose(
 ) : TreeDataSource(lifecycleOwner, statusManager) {
     protected var pageSize = 20
     val groupModule: GroupModuleInterface = GroupModuleImpl.getInstance()!!
+    @Volatile
     private var keepLoading = false
+    @Volatile
+    private var destroyed = false
 
     init {
         lifecycleOwner.lifecycle.addObserver(
             LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_DESTROY) {
+                    destroyed = true
                     keepLoading = false
                 }
             })
@@ -131,7 +135,7 @@ open class DefaultTreeLoaderCompose(
     override fun loadObject(
         params: Map<*, *>?
     ): DataInfo? {
-        keepLoading = true
+        keepLoading = !destroyed
         val treeType = params!!["KEY_TREETYPE"] as String
         val treeKey = params["key_tree_key"] as String
         val msgType = params["KEY_MESSAGETYPE"] as? String
