@@ -27,8 +27,10 @@ class DorreVioGroupActivity :
 
     private lateinit var adapter: PassengerGroupAdapter
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     override fun initData() {
         // Single mode expects one id under KEY_RULE_ACTIVITY_SINGLE_DATA. Otherwise it expects a
