@@ -363,8 +363,10 @@ class DorreVioDataFragment : BaseVBFragment<FragmentDorreVioDataBinding>(), Coro
         }
     }
 
+    private val scopeJob: Job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + scopeJob
 
     override fun initData() {
         dataType = arguments?.getInt("KEY_PASSENGER_FLOW_TYPE", 0) ?: 0
