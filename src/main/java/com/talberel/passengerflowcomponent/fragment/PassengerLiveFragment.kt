@@ -24,6 +24,7 @@ import app.dorrevio.DorreVioRepository
 
 class PassengerLiveFragment : BaseVBFragment<FragmentPassengerLiveBinding>() {
     private var groupId = ""
+    private var requestSeq = 0
     /**
      * This is the 5-second poll. Any message triggers a reload, but only while a group is chosen.
      * An empty groupId ends the polling loop.
@@ -97,16 +98,19 @@ class PassengerLiveFragment : BaseVBFragment<FragmentPassengerLiveBinding>() {
         // Pending poll messages are dropped so that a group change does not leave a second refresh
         // chain running.
         handler.removeMessages(1)
+        requestSeq++
         loadPassengerRealInfo()
     }
 
     private fun loadPassengerRealInfo() {
+        val seq = requestSeq
         AsyncTask2.FACTORY.newFromTask(object : AsyncTask2.ResultTask<PassengerRealInfo> {
             override fun doInBackground(): PassengerRealInfo {
                 return DorreVioRepository.getInstance().getPassengerReal(groupId)
             }
         }).startTaskOnThread(this, 2, object : AsyncTask2.ResultCallback<PassengerRealInfo> {
             override fun onSuccess(result: PassengerRealInfo) {
+                if (seq != requestSeq) return
                 WeekCalendar.getInstance()
                     .dateText = result.groupId
                 binding.txGroupName.text = result.groupName
