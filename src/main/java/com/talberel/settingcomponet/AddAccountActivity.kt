@@ -207,7 +207,7 @@ class AddAccountActivity : BaseVBActivity<ActivityAddAccountBinding>(), View.OnC
             baseUiProxy.toast(R.string.common_port_error_warning)
             return
         }
-        if (port.toInt() > 65535) {
+        if (port.length > 5 || port.toInt() > 65535) {
             //端口大于65535,提示
             baseUiProxy.toast(R.string.common_port_error_warning)
             return
