@@ -50,9 +50,11 @@ public class LogoutDialog extends BaseDialogFragment implements View.OnClickList
     @Override
     public void onClick(View view) {
         if(view.getId() == R.id.btn_logout){
-            // setListener must be called before the confirm button can be tapped. The listener
-            // runs before the dialog is dismissed.
-            listener.onConfirm();
+            // The listener is not kept when the fragment is recreated, so it may be null here. If
+            // set, it runs before the dialog is dismissed.
+            if(listener != null){
+                listener.onConfirm();
+            }
             dismiss();
         }else if(view.getId() == R.id.btn_cancel){
             dismiss();
