@@ -41,6 +41,10 @@ class SettingGestureActivity : BaseVBActivity<ActivityGestureSwitchBinding>() {
         )
     }
 
+    private fun openGestureVerify(requestCode: Int) {
+        SettingComponentCall.getInstance().startVerifyActivityForResult(this, 1, requestCode)
+    }
+
     private fun updateSwitchState() {
         binding.ivGestureSwitch.isSelected = gestureEnabled
     }
@@ -67,12 +71,12 @@ class SettingGestureActivity : BaseVBActivity<ActivityGestureSwitchBinding>() {
             if (!isGestureEnabled()) {
                 openGestureSetting()
             } else {
-                disableGesture()
+                openGestureVerify(REQUEST_VERIFY_CLOSE)
             }
             refreshGestureUi()
         }
 
-        binding.rlyGestureRedraw.setOnClickListener { openGestureSetting() }
+        binding.rlyGestureRedraw.setOnClickListener { openGestureVerify(REQUEST_VERIFY_MODIFY) }
     }
 
     override fun initView() {
