@@ -23,7 +23,7 @@ import kotlinx.coroutines.cancel
  */
 class SettingMonitorActivity : BaseVBActivity<ActivitySettingMonitorBinding>(), CoroutineScope {
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + (job ?: Job().also { job = it })
 
     private var bottomWheelDialog: BottomWheelDialog? = null
 
