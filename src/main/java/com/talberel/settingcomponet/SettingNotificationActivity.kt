@@ -13,6 +13,7 @@ import com.talberel.settingcomponet.databinding.ActivitySettingNotificationBindi
 import com.talberel.utils.PreferenceStore
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -82,6 +83,7 @@ class SettingNotificationActivity : BaseVBActivity<ActivitySettingNotificationBi
             if (!binding.switchOfflineCall.isPressed) return@setOnCheckedChangeListener
             baseUiProxy.showProgressDialog()
             launch {
+                try {
                 withContext(Dispatchers.Default) {
                     val subscriber = binding.switchOfflineCall.isChecked
                     SettingComponentCall.getInstance().setEvroNexOfflineSubscribeStatus(subscriber)
@@ -93,6 +95,13 @@ class SettingNotificationActivity : BaseVBActivity<ActivitySettingNotificationBi
                         }
                         baseUiProxy.dismissProgressDialog()
                     }
+                }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    binding.switchOfflineCall.isChecked = !binding.switchOfflineCall.isChecked
+                    baseUiProxy.dismissProgressDialog()
                 }
             }
         }
