@@ -41,6 +41,7 @@ public class SwitchAccountActivity extends BaseActivity implements AdapterView.O
     private ProgressDialog progressDialog;
     private LogoutDialog logoutDialog;
     private String currentAccountKey;
+    private String previousAccountKey;
 
     @Override
     protected void initData() {
@@ -194,6 +195,7 @@ public class SwitchAccountActivity extends BaseActivity implements AdapterView.O
      * account while the progress dialog runs.
      */
     private void selectAccount(UserDBInfo info, String loginUserKey) {
+        previousAccountKey = currentAccountKey;
         currentAccountKey = loginUserKey;
         accountAdapter.setSelectedKey(loginUserKey);
         accountListView.setAdapter(accountAdapter);
@@ -242,8 +244,11 @@ public class SwitchAccountActivity extends BaseActivity implements AdapterView.O
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                // On error the screen stays open with a toast, and currentAccountKey keeps the
-                // newly chosen key.
+                // On error the screen stays open with a toast, and the key and selection go back
+                // to the account that is still logged in.
+                currentAccountKey = previousAccountKey;
+                accountAdapter.setSelectedKey(currentAccountKey);
+                accountListView.setAdapter(accountAdapter);
                 baseUiProxy.toast(ErrorCodeParser.getErrorDesc(e.errorCode));
             }
         });
