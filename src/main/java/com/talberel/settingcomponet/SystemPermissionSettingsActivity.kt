@@ -127,9 +127,9 @@ class SystemPermissionSettingsActivity : BaseVBActivity<ActivitySystemPermission
             android.os.Process.myUid(),
             context.packageName
         )
-        // MODE_ALLOWED and MODE_IGNORED both count as present, while MODE_DEFAULT or MODE_ERRORED
+        // Only MODE_ALLOWED counts as present, while MODE_IGNORED, MODE_DEFAULT or MODE_ERRORED
         // hides the floating entry.
-        return mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_IGNORED
+        return mode == AppOpsManager.MODE_ALLOWED
     }
 
     /**
