@@ -223,7 +223,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                         e.printStackTrace();
                     }
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                e.printStackTrace();
                 }
             }
         });
