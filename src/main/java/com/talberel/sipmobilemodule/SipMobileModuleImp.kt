@@ -227,7 +227,7 @@ class SipMobileModuleImp : SipModule, ISipListener {
             }
         }else if( status == SipMessageInfo().SIP_MSG_VTCALL_Transfer){
             //接收方redirect指令
-            for (sipSignalListener in mSipSignalListeners) {
+            run {
                 // The redirect target is read from liveStreamInfo as JSON and dialed on a worker
                 // thread, not on the callback thread.
                 Thread{
