@@ -289,7 +289,8 @@ class BreadcrumbsAdapter extends RecyclerView.Adapter {
           lineView.postDelayed(new Runnable() {
             @Override
             public void run() {
-              if (textView.getWidth() > 0) {
+              if (textView.getWidth() > 0 && getAdapterPosition() != RecyclerView.NO_POSITION
+                  && getAdapterPosition() == getItemCount() - 1) {
                 if (bottomLineWidth == 0) {
                   // With no fixed width, the line follows the text minus both side paddings.
                   // Example: 200 measured with 16 padding gives 168.
