@@ -92,6 +92,7 @@ public class BottomMutilSelectDialog<T extends BottomMutilSelectDialog.Selectabl
         for (Iterator it = this.items.iterator(); it.hasNext(); i++) {
             ((SelectableItem) it.next()).setChecked(this.selectedIndices.contains(Integer.valueOf(i)));
         }
+        this.selectedCount = this.selectedIndices.size();
         allStatusImage.setSelected(selectedIndices.size() == items.size());
     }
 
