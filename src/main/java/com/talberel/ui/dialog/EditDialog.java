@@ -128,7 +128,7 @@ public class EditDialog extends DialogFragment implements View.OnClickListener {
                 }
                 // Hit test for the clear icon: x beyond width minus right padding minus icon
                 // width. Example: width 600, padding 20, icon 48 gives x > 532.
-                if (motionEvent.getX() > ((float) (editText.getWidth() - editText.getPaddingRight())) - ((float) drawable.getIntrinsicWidth())) {
+                if (motionEvent.getX() > ((float) (editText.getWidth() - editText.getPaddingRight())) - ((float) drawable.getBounds().width())) {
                     editText.setText("");
                 }
                 return false;
