@@ -57,6 +57,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.DayVie
                 holder.dayLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.calendar_dialog_item_bg_selector_normal));
                 holder.dayText.setTextColor(ContextCompat.getColor(context, calendarDay.isSelected() ? R.color.C0 : R.color.C1));
             } else {    // 周末日期显示样式
+                holder.dayLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.calendar_dialog_item_bg_selector_weekend));
                 holder.dayText.setTextColor(ContextCompat.getColor(context, calendarDay.isSelected() ? R.color.C0 : R.color.C3));
             }
             holder.dayText.setText(calendarDay.getLabel());
@@ -76,6 +77,10 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.DayVie
         } else {
             holder.dayLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.calendar_dialog_item_bg_selector_normal));
             holder.itemView.setSelected(false);
+            holder.dayText.setText("");
+            holder.recordIcon.setVisibility(View.INVISIBLE);
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setClickable(false);
         }
     }
 
