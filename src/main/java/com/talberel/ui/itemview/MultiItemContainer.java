@@ -11,12 +11,16 @@ import androidx.annotation.Nullable;
 import com.talberel.corelib.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 容器
  */
 public class MultiItemContainer extends LinearLayout {
+    private final Map<View, Integer> mOriginalLeftWidths = new HashMap<>();
+
     public MultiItemContainer(Context context) {
         this(context, null);
     }
@@ -63,6 +67,9 @@ public class MultiItemContainer extends LinearLayout {
         if (maxLeftWidth != Integer.MIN_VALUE) {
             for (View v : leftViews) {
                 ViewGroup.LayoutParams params = v.getLayoutParams();
+                if (!mOriginalLeftWidths.containsKey(v)) {
+                    mOriginalLeftWidths.put(v, params.width);
+                }
                 // Only the params object is changed, with no requestLayout; the second
                 // super.onMeasure in onMeasure is what applies it.
                 params.width = maxLeftWidth; // 强制设为最大宽度
@@ -72,6 +79,9 @@ public class MultiItemContainer extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        for (Map.Entry<View, Integer> entry : mOriginalLeftWidths.entrySet()) {
+            entry.getKey().getLayoutParams().width = entry.getValue();
+        }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Order matters: widths must be measured before they are compared, then measured again so
         // the new width takes effect.
