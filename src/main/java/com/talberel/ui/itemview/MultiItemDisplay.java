@@ -51,6 +51,9 @@ public class MultiItemDisplay extends LinearLayout {
                     // The input box and right icon are hidden so the row can neither be edited nor
                     // tapped through the icon.
                     if (editTextView != null) {
+                        if (rightTextView != null && editTextView.getVisibility() == View.VISIBLE) {
+                            rightTextView.setVisibility(View.VISIBLE);
+                        }
                         editTextView.setVisibility(View.GONE);
                     }
                     //隐藏右侧图标
