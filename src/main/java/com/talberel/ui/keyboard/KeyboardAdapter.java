@@ -1,6 +1,7 @@
 package com.talberel.ui.keyboard;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -66,6 +67,11 @@ public class KeyboardAdapter extends RecyclerView.Adapter {
         if (KeyboardType.ALPHABET == keyboardType) {
             // The label params come from onCreateViewHolder: screen width / 12 wide in ALPHABET.
             layoutParams = (RelativeLayout.LayoutParams) holder.label.getLayoutParams();
+            layoutParams.width = DensityUtils.getScreenWidth(context) / 12;
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, 0);
+            holder.itemView.setPadding(holder.basePaddingLeft, holder.itemView.getPaddingTop(), holder.basePaddingRight, holder.itemView.getPaddingBottom());
             switch (position) {
                 case 19:
                     // The switch key is 1.3 times the base width. On a 1080 px wide screen that is
@@ -100,6 +106,10 @@ public class KeyboardAdapter extends RecyclerView.Adapter {
             }
             holder.label.setLayoutParams(layoutParams);
         } else {
+            holder.label.setVisibility(View.VISIBLE);
+            holder.deleteIcon.setVisibility(View.GONE);
+            holder.itemView.setBackgroundDrawable(holder.baseBackground);
+            holder.itemView.setOnTouchListener(null);
             switch (position) {
                 case 12:
                     holder.label.setBackgroundResource(R.drawable.keyboard_item_selector_number_special_bg);
@@ -215,9 +225,15 @@ public class KeyboardAdapter extends RecyclerView.Adapter {
     class KeyViewHolder extends RecyclerView.ViewHolder {
         TextView label;
         ImageView deleteIcon;
+        int basePaddingLeft;
+        int basePaddingRight;
+        Drawable baseBackground;
 
         KeyViewHolder(View view) {
             super(view);
+            basePaddingLeft = view.getPaddingLeft();
+            basePaddingRight = view.getPaddingRight();
+            baseBackground = view.getBackground();
             label = view.findViewById(R.id.tv_key_show);
             deleteIcon = view.findViewById(R.id.iv_key_show);
         }
