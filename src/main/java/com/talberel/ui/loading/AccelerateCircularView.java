@@ -35,6 +35,12 @@ public class AccelerateCircularView extends View {
     //轨迹的颜色
     private int travelColor;
 
+    // Unscaled sizes; onMeasure scales the fields above from these.
+    private float baseRingRadius;
+    private float baseRingWidth;
+    private float baseGlobuleRadius;
+    private float baseTravelWidth;
+
     // 循环一圈的时间
     private int cycleTime;
 
@@ -90,6 +96,11 @@ public class AccelerateCircularView extends View {
         travelColor = typedArray.getColor(R.styleable.AccelerateCircularView_travelColor, Color.BLUE);
         // Default 3000.
         cycleTime = typedArray.getInt(R.styleable.AccelerateCircularView_cycleTime, 3000);
+
+        baseRingRadius = ringRadius;
+        baseRingWidth = ringWidth;
+        baseGlobuleRadius = globuleRadius;
+        baseTravelWidth = travelWidth;
 
         typedArray.recycle();
 
@@ -191,6 +202,10 @@ public class AccelerateCircularView extends View {
         // in a 100 px view, 95 + 10/2 = 100 > 50, so f = 0.5: radius 47.5, width 5, ball 2.5,
         // track 1. After scaling the edge fits exactly, so measuring again at the same size
         // changes nothing.
+        ringRadius = baseRingRadius;
+        ringWidth = baseRingWidth;
+        globuleRadius = baseGlobuleRadius;
+        travelWidth = baseTravelWidth;
         float minM = Math.min(width, height) / 2f;
         float realRadius = ringRadius + ringWidth / 2f;
         if (realRadius > minM) {
@@ -212,6 +227,7 @@ public class AccelerateCircularView extends View {
 
     public void setGlobuleRadius(float globuleRadius) {
         this.globuleRadius = globuleRadius;
+        this.baseGlobuleRadius = globuleRadius;
     }
 
     public void setRingColor(int ringColor) {
@@ -220,6 +236,7 @@ public class AccelerateCircularView extends View {
 
     public void setRingRadius(float ringRadius) {
         this.ringRadius = ringRadius;
+        this.baseRingRadius = ringRadius;
     }
 
     public void setTravelColor(int travelColor) {
@@ -228,5 +245,6 @@ public class AccelerateCircularView extends View {
 
     public void setTravelWidth(float travelWidth) {
         this.travelWidth = travelWidth;
+        this.baseTravelWidth = travelWidth;
     }
 }
