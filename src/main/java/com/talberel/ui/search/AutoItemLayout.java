@@ -84,13 +84,14 @@ public class AutoItemLayout extends ViewGroup {
             if (childCount == 0) {
                 heightSize = 0;
             } else {
-                int row = 1, itemsWidth = widthSize;
+                int row = 1, itemsWidth = widthSize + horizontalSpacing;
                 for (int i = 0; i < childCount; i++) {
                     View child = getChildAt(i);
                     int childWidth = child.getMeasuredWidth();
-                    // Each item uses its width plus one spacing. For example, with width 300,
-                    // spacing 10 and children 100 wide, the remainder goes 300, 190, 80; the third
-                    // child does not fit (80 < 110) and starts row 2.
+                    // Each item uses its width plus one spacing, and the first row starts with one
+                    // spacing credited. For example, with width 300, spacing 10 and children 100
+                    // wide, the remainder goes 310, 200, 90; the third child does not fit
+                    // (90 < 110) and starts row 2.
                     if (itemsWidth >= childWidth + horizontalSpacing) {
                         itemsWidth -= childWidth + horizontalSpacing;
                     } else {
