@@ -24,6 +24,8 @@ import com.talberel.corelib.R;
 import com.talberel.ui.dialog.CommonDialog;
 import com.talberel.utils.PreferenceStore;
 
+import java.util.regex.Pattern;
+
 /**
  * description：    搜索字符历史记录类
  */
@@ -204,10 +206,10 @@ public class HistorySearchView extends FrameLayout {
         validateKeys();
         String histories = PreferenceStore.getInstance(getContext().getApplicationContext()).getString2(historyKey);
         if (!TextUtils.isEmpty(histories)) {
-            // split treats splitChar as a regular expression, but saving joins with it literally.
+            // splitChar is quoted so split matches it literally, as saving joins with it.
             // Trailing empty entries are dropped. When nothing is stored, the current array is
             // kept.
-            historyStrings = histories.split(splitChar);
+            historyStrings = histories.split(Pattern.quote(splitChar));
         }
         buildHistoryViews();
     }
