@@ -114,14 +114,14 @@ public class ExpandDateSeekBar extends RelativeLayout {
             fillColor = ta.getColor(R.styleable.TimeBar_fill_color, -1);
             fillBgColor = ta.getColor(R.styleable.TimeBar_fill_bg_color, -1);
             fillMarginColor = ta.getColor(R.styleable.TimeBar_fill_margin_color, -1);
-            // The dimension read here is multiplied by scaledDensity. The default 12 gives 24 at
-            // scaledDensity 2.0.
-            scaleTextSize = spToPx(ta.getDimension(R.styleable.TimeBar_scale_text_size, 12));
+            // The dimension read here is already in pixels. Only the default 12 is multiplied by
+            // scaledDensity, giving 24 at scaledDensity 2.0.
+            scaleTextSize = ta.getDimensionPixelSize(R.styleable.TimeBar_scale_text_size, spToPx(12));
             scaleTextColor = ta.getColor(R.styleable.TimeBar_scale_text_color, -1);
-            dateTextSize = spToPx(ta.getDimension(R.styleable.TimeBar_date_text_size, 14));
+            dateTextSize = ta.getDimensionPixelSize(R.styleable.TimeBar_date_text_size, spToPx(14));
             dateTextColor = ta.getColor(R.styleable.TimeBar_date_text_color, -1);
             thumbColor = ta.getColor(R.styleable.TimeBar_thumb_color, -1);
-            dateMarginSize = spToPx(ta.getDimension(R.styleable.TimeBar_date_margin_size, 20));
+            dateMarginSize = ta.getDimensionPixelSize(R.styleable.TimeBar_date_margin_size, spToPx(20));
             gallery_enable = ta.getBoolean(R.styleable.TimeBar_gallery_enable, true);
             ta.recycle();
         }
