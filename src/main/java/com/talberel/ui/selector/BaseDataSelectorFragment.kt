@@ -116,6 +116,9 @@ abstract class BaseDataSelectorFragment : BaseVBFragment<FragmentCommonDataSelec
         }
         viewModel.error.observe(this) {
             baseUiProxy.dismissProgressDialog()
+            if (binding.refreshLoadLayout.isRefreshing()) {
+                binding.refreshLoadLayout.finishRefresh()
+            }
             binding.refreshLoadLayout.finishLoadMore()
             // The toast appears only when the pair's second value is true. The loading indicators
             // are finished either way.
@@ -209,6 +212,7 @@ abstract class BaseDataSelectorFragment : BaseVBFragment<FragmentCommonDataSelec
 
     open fun search(key: String) {
         adapter.updateKeyWord(key)
+        binding.refreshLoadLayout.setRefreshing(true)
         viewModel.refresh(adapter.keyWord)
     }
 
@@ -218,6 +222,7 @@ abstract class BaseDataSelectorFragment : BaseVBFragment<FragmentCommonDataSelec
         adapter.updateKeyWord("")
         setSearchExpanded(true)
         applyLoadMoreEnabled(true)
+        binding.refreshLoadLayout.setRefreshing(true)
         viewModel.refresh(adapter.keyWord)
     }
 
