@@ -30,6 +30,7 @@ public class PagerSwitchTab extends TabLayout {
     private float density = 0;
     private boolean tabClickEnabled = true;
     private PageListener pageListener;
+    private ViewPager pageListenerPager;
 
     public PagerSwitchTab(Context context) {
         this(context, null);
@@ -44,7 +45,7 @@ public class PagerSwitchTab extends TabLayout {
         this.setTabMode(TabLayout.MODE_SCROLLABLE);
         this.setSelectedTabIndicatorHeight(0);
         DisplayMetrics metrics = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        metrics.setTo(getContext().getResources().getDisplayMetrics());
         density = metrics.density;
         selectedTextColor = ContextCompat.getColor(getContext(), R.color.C_T0);
         unselectedTextColor = ContextCompat.getColor(getContext(), R.color.C_T1);
@@ -131,6 +132,7 @@ public class PagerSwitchTab extends TabLayout {
     @Override
     public void removeAllTabs() {
         lastSelectedTabPosition = getSelectedTabPosition();
+        totalTabWidth = 0;
         super.removeAllTabs();
     }
 
@@ -173,6 +175,11 @@ public class PagerSwitchTab extends TabLayout {
 
     @Override
     public void setupWithViewPager(@Nullable ViewPager viewPager, boolean autoRefresh) {
+        if (pageListener != null && pageListenerPager != null) {
+            pageListenerPager.removeOnPageChangeListener(pageListener);
+            pageListener = null;
+            pageListenerPager = null;
+        }
         super.setupWithViewPager(viewPager, autoRefresh);
         try {
             Field tabPageChangeListener = TabLayout.class.getDeclaredField("pageChangeListener");
@@ -183,6 +190,7 @@ public class PagerSwitchTab extends TabLayout {
                 pageListener = new PageListener(this);
                 pageListener.reset();
                 viewPager.addOnPageChangeListener(pageListener);
+                pageListenerPager = viewPager;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -234,6 +242,9 @@ public class PagerSwitchTab extends TabLayout {
         public void onPageSelected(final int position) {
             super.onPageSelected(position);
             final PagerSwitchTab tab = (PagerSwitchTab) tabRef.get();
+            if (tab == null) {
+                return;
+            }
             previousScrollState = ViewPager.SCROLL_STATE_SETTLING;
             tab.updateTabProgress(position, 200.0f);
             tab.setSelectedView(position);
