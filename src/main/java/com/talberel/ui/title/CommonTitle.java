@@ -147,7 +147,7 @@ public class CommonTitle extends RelativeLayout implements View.OnClickListener 
         rightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimensionPixelSize(R.styleable.CommonTitle_rightTextSize, textSize));
 
         // 背景颜色
-        setBackgroundColor(typedArray.getColor(R.styleable.CommonTitle_backgroundColor, 0xFFFFFF));
+        setBackgroundColor(typedArray.getColor(R.styleable.CommonTitle_backgroundColor, 0xFFFFFFFF));
         int drawableBackground = typedArray.getResourceId(R.styleable.CommonTitle_drawableBackground, -1);
         // A background drawable, if given, replaces the background colour set just above.
         if (drawableBackground != -1) {
