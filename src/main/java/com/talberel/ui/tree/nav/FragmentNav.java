@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
@@ -46,14 +47,16 @@ public class FragmentNav {
     FragmentManager fragmentManager;
 
     /**
-     * Only a Fragment owner gets a manager here. Its parent manager places the tree beside the
-     * owner, in the owner's container.
+     * A Fragment owner's parent manager places the tree beside the owner, in the owner's
+     * container. A FragmentActivity owner uses its support manager.
      */
     FragmentNav(LifecycleOwner owner, String treeType, String messageType, Class treeClass) {
         this.animations = defaultAnimations;
         this.hideMode = 1;
         if (owner instanceof Fragment) {
             this.fragmentManager = ((Fragment) owner).getParentFragmentManager();
+        } else if (owner instanceof FragmentActivity) {
+            this.fragmentManager = ((FragmentActivity) owner).getSupportFragmentManager();
         }
 
         this.owner = owner;
@@ -194,7 +197,7 @@ public class FragmentNav {
     public boolean isShowing() {
         this.checkFragment("isShow");
         Fragment fragment = this.fragment;
-        return fragment != null && !fragment.isHidden();
+        return fragment != null && fragment.isAdded() && !fragment.isHidden();
     }
 
     public FragmentNav setHideMode(int mode) {
@@ -262,7 +265,7 @@ public class FragmentNav {
             return false;
         } else {
             Fragment current = (Fragment) this.owner;
-            boolean show = !fragment.isHidden();
+            boolean show = fragment.isAdded() && !fragment.isHidden();
             // Nothing happens when the tree is already hidden. The return value tells the caller
             // whether it was shown.
             if (show) {
@@ -337,7 +340,7 @@ public class FragmentNav {
 
         // Arguments are set only once, when this nav first takes the fragment.
         if (this.fragment == null) {
-            Bundle bundle = this.arguments != null ? this.arguments : this.createArguments();
+            Bundle bundle = new Bundle(this.arguments != null ? this.arguments : this.createArguments());
             bundle.putBoolean("KEY_TREE_ADJUST_STATUS_BAR", this.adjustStatusBar);
             fragment.setArguments((Bundle) bundle);
             this.fragment = fragment;
