@@ -135,8 +135,8 @@ public class ClearEditTextEX extends AppCompatEditText implements View.OnFocusCh
                 rightClearListener.onRightClear();
             }
         } else {
-            // Non-empty text shows the icon here even without focus.
-            setDrawableVisible(inputString.length() > 0);
+            // Non-empty text shows the icon here only while focused.
+            setDrawableVisible(focused && inputString.length() > 0);
         }
     }
 
