@@ -103,7 +103,8 @@ public class CommonSearchView extends RelativeLayout {
         int backgroundColor = typedArray.getColor(R.styleable.search_widget_search_background_color, getResources().getColor(R.color.C7));
 
         /* # 背景图片 */
-        int backgroundResId = typedArray.getResourceId(R.styleable.search_widget_search_background_drawable, R.drawable.hd_bg_search);
+        int backgroundResId = typedArray.getResourceId(R.styleable.search_widget_search_background_drawable,
+                typedArray.hasValue(R.styleable.search_widget_search_background_color) ? -1 : R.drawable.hd_bg_search);
 
         /* # 清除按钮的drawable */
         Drawable clearDrawable = typedArray.getDrawable(R.styleable.search_widget_search_clear_btn_drawable);
@@ -143,7 +144,7 @@ public class CommonSearchView extends RelativeLayout {
         // This sets only the starting right drawable; the inner view's clear icon was captured
         // when it was built and replaces this on the next visibility change.
         if (clearDrawable != null) {
-            inputView.setCompoundDrawables(null, null, clearDrawable, null);
+            inputView.setCompoundDrawablesWithIntrinsicBounds(null, null, clearDrawable, null);
         }
 
         initInputMode();
@@ -171,6 +172,10 @@ public class CommonSearchView extends RelativeLayout {
 
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
                         tapCount++;
+                    }
+
+                    if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                        tapCount = 0;
                     }
 
                     if (event.getAction() == MotionEvent.ACTION_UP) {
