@@ -59,8 +59,8 @@ class ExpandLayout @JvmOverloads constructor(
         // Hides children from the last item index down to expandCount, keeping the first
         // expandCount visible; hidden views stay attached so expanding can show them again.
         for (index in items.size - 1 downTo expandCount) {
-            val itemView = getChildAt(index)
-            itemView.visibility = GONE
+            val itemView: View? = getChildAt(index)
+            itemView?.visibility = GONE
         }
     }
 
@@ -80,7 +80,7 @@ class ExpandLayout @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        expandAdapter.onDetached()
+        if (::expandAdapter.isInitialized) expandAdapter.onDetached()
     }
 
     /**
