@@ -101,12 +101,12 @@ class FilterLayout @JvmOverloads constructor(
      */
     private fun List<CheckItem>.visibleItems(flexboxLayoutManager: FlexboxLayoutManager): List<CheckItem> {
         val flexLines = flexboxLayoutManager.flexLinesInternal
-        // Keeps the items on the first two flex lines, e.g. lines of 4 and 3 items keep the first
+        // Keeps the items on the first collapseLines flex lines, e.g. lines of 4 and 3 items keep the first
         // 7.
         return if (flexLines.size > collapseLines) {
             subList(
                 0,
-                (1..2).sumOf { flexLines[it - 1].itemCount })
+                (1..collapseLines).sumOf { flexLines[it - 1].itemCount })
         } else {
             this
         }
