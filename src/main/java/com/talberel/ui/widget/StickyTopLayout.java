@@ -286,7 +286,7 @@ public class StickyTopLayout extends LinearLayout {
                     }
                 } else if (contentView instanceof RecyclerView) {
                     RecyclerView recyclerView = (RecyclerView) contentView;
-                    if (!cancelDispatched && recyclerView.canScrollVertically(-1) && (isTopCollapsed) && dy > 0) {
+                    if (!cancelDispatched && !recyclerView.canScrollVertically(-1) && (isTopCollapsed) && dy > 0) {
                         cancelDispatched = true;
                         ev.setAction(MotionEvent.ACTION_CANCEL);
                         MotionEvent cancelEvent = MotionEvent.obtain(ev);
