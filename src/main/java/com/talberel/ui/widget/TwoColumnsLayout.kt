@@ -84,10 +84,10 @@ class TwoColumnsLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         }
         val mode = MeasureSpec.getMode(widthMeasureSpec)
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
-        // Right children get widthSize - valueWidth - marginEnd - paddingEnd in the parent's mode,
-        // e.g. 400 - 140 - 0 - 0 = 260.
+        // Right children get widthSize - valueWidth - gap - marginEnd - paddingEnd in the parent's
+        // mode, e.g. 400 - 140 - 20 - 0 - 0 = 240; measureChild also takes off the horizontal padding.
         val adaptiveWidth = MeasureSpec.makeMeasureSpec(
-            widthSize - valueWidth - marginEnd - paddingEnd,
+            widthSize - valueWidth - gap - marginEnd - paddingEnd,
             mode
         )
         for (i in 0 until childCount) {
