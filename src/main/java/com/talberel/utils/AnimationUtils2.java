@@ -98,7 +98,7 @@ public abstract class AnimationUtils2 {
 
             // 设置旋转中心坐标
             mCenterX = width / 2;
-            mCenterY = width / 2;
+            mCenterY = height / 2;
 
             // 设置动画变化形式
             setInterpolator(new AccelerateDecelerateInterpolator());
