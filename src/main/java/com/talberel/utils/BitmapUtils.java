@@ -142,7 +142,8 @@ public abstract class BitmapUtils {
 
     /**
      * Each retry asks for 3/4 of the previous size, with integer division, for example 1000, then
-     * 750, then 562. The recursion ends only once the JPEG fits in maxBytes.
+     * 750, then 562. The recursion ends once the JPEG fits in maxBytes or the requested size reaches
+     * zero, in which case the last result is returned even if it is larger than maxBytes.
      */
     public static byte[] compressFileToLimit(String file, int iWidth, int iHeight, int maxBytes) {
 
@@ -151,7 +152,10 @@ public abstract class BitmapUtils {
 
         byte[] data = toJpegBytes(bmp);
 
-        if (data.length > maxBytes){
+        if (data == null) {
+            return null;
+        }
+        if (data.length > maxBytes && iWidth > 0 && iHeight > 0){
             return compressFileToLimit(file, iWidth * 3 / 4, iHeight * 3 / 4,
                     maxBytes);
         }
@@ -173,7 +177,11 @@ public abstract class BitmapUtils {
 
     public static byte[] saveCompressedPicture(Context context, Bitmap bitmap, int reqWidth, int reqHeight, int maxBytes){
 
-        String rootPath = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
+        File rootDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (rootDir == null) {
+            rootDir = context.getFilesDir();
+        }
+        String rootPath = rootDir.getAbsolutePath();
 
         // The file holds PNG data despite the .jpg name. BitmapFactory detects the format from the
         // content.
@@ -182,6 +190,7 @@ public abstract class BitmapUtils {
         String path = saveBitmapAsPng(context, bitmap, rootPath, fileName);
 
         byte[] data = compressFileToLimit(path, reqWidth, reqHeight, maxBytes);
+        new File(path).delete();
 
         return data;
     }
