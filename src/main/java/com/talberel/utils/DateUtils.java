@@ -81,7 +81,9 @@ public abstract class DateUtils {
      * calendar 当天 23:59:59.999 的毫秒
      */
     public static long getDayEndTime(Calendar calendar) {
-        return getDayStartTime(calendar) + 24 * 60 * 60 * 1000L - 1;
+        Calendar next = (Calendar) calendar.clone();
+        next.add(Calendar.DAY_OF_MONTH, 1);
+        return getDayStartTime(next) - 1;
     }
 
     public static Date getStartOfDay(long millis) {
