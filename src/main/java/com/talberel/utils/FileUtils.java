@@ -5,6 +5,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Locale;
 
@@ -46,8 +47,9 @@ public abstract class FileUtils {
         // Missing parent directories are created before writing. An existing non-directory at that
         // path fails the copy.
         if (!ensureDirectory(dst.getParentFile())) return false;
+        InputStream nis = null;
         try {
-            InputStream nis = new FileInputStream(src);
+            nis = new FileInputStream(src);
             if (FileUtils2.writeStream(dst, nis, false)) {
                 // For a move, the source is deleted only after the write has succeeded.
                 return !move || deleteFileIfExists(src);
@@ -55,6 +57,13 @@ public abstract class FileUtils {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (nis != null) {
+                try {
+                    nis.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return false;
     }
