@@ -41,7 +41,7 @@ public abstract class MessageFormatUtils {
             return pattern;
         }
         if (MESSAGE_FORMAT_ARG.matcher(pattern).find()) {
-            return new MessageFormat(pattern, Locale.getDefault()).format(args);
+            return new MessageFormat(pattern.replaceAll("(?<!')'(?!')", "''"), Locale.getDefault()).format(args);
         }
         try {
             return String.format(Locale.getDefault(), pattern, args);
