@@ -145,7 +145,7 @@ public class PreferenceStore {
 
     public int getIntOrDefault(String key, int defInt) {
         int retInt = getInt(key);
-        retInt = (0 != retInt) ? retInt : defInt;
+        retInt = (0 != retInt || contains2(key)) ? retInt : defInt;
         return retInt;
     }
 
