@@ -50,11 +50,12 @@ public abstract class RomUtils {
     static public String getSystemProperty(String propertyName) {
         String line = null;
         BufferedReader input = null;
+        java.lang.Process p = null;
         try {
             // Starts one getprop process per call. It returns the first output line, or null when
             // there is no output or an IOException occurs. Callers test the result with
             // TextUtils.isEmpty, which covers both an empty line and null.
-            java.lang.Process p = Runtime.getRuntime().exec("getprop " + propertyName);
+            p = Runtime.getRuntime().exec("getprop " + propertyName);
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = input.readLine();
             input.close();
@@ -67,6 +68,9 @@ public abstract class RomUtils {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (p != null) {
+                p.destroy();
             }
         }
         return line;
