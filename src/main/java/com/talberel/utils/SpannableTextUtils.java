@@ -123,11 +123,10 @@ public abstract class SpannableTextUtils {
             return null;
         }
         SpannableStringBuilder span = new SpannableStringBuilder(prefix + text);
-        searchText = escapeRegex(searchText).toUpperCase();
-        Pattern p = Pattern.compile(searchText, 0);
-        // Offsets found in the upper-cased copy are applied to the original text. This holds only
-        // while upper-casing keeps the length.
-        Matcher m = p.matcher(text.toUpperCase());
+        searchText = escapeRegex(searchText);
+        Pattern p = Pattern.compile(searchText, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+        // Matching ignores case on the original text, so offsets apply to it directly.
+        Matcher m = p.matcher(text);
         // Only the first match is highlighted.
         if (m.find()) {
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(
