@@ -67,7 +67,7 @@ public abstract class TimeUtils {
      * 两个时间之间相差的整天数（按自然日计算）
      */
     public static long daysBetween(long beginMillis, long endMillis) {
-        long days = TimeUnit.MILLISECONDS.toDays(toStartOfDay(endMillis) - toStartOfDay(beginMillis));
+        long days = Math.round((toStartOfDay(endMillis) - toStartOfDay(beginMillis)) / (double) TimeUnit.DAYS.toMillis(1));
         return Math.abs(days);
     }
 
