@@ -38,7 +38,7 @@ public abstract class ViewRectUtils {
     // gives top 70.
     while (tempView != decorView && tempView != parent) {
       tempView.getHitRect(offset);
-      if (!tempView.getClass().equals("NoSaveStateFrameLayout")) {
+      if (!tempView.getClass().getSimpleName().equals("NoSaveStateFrameLayout")) {
         result.left += offset.left;
         result.top += offset.top;
       }
