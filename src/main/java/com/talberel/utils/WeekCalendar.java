@@ -92,7 +92,7 @@ public class WeekCalendar {
 
   private String formatTwoDigits(int number) {
     // Example: 5 becomes "05".
-    return String.format(Locale.getDefault(), "%02d", number);
+    return String.format(Locale.US, "%02d", number);
   }
 
   /**
@@ -166,10 +166,10 @@ public class WeekCalendar {
         end = lastYear.get(Calendar.WEEK_OF_YEAR);
       } else {
         int startWeekBefore = curYear.get(Calendar.WEEK_OF_YEAR);
-        // Example: with today in week 3, weekOffset 5 and the shifted date in week 51, start is 49
-        // and end is 51.
-        start = startWeekBefore - (weekOffset - end);
-        end = startWeekBefore;
+        // Example: with today in week 3, weekOffset 5 and the shifted date in week 51, start is 51
+        // and end is the last week of that year.
+        start = startWeekBefore;
+        end = curYear.getActualMaximum(Calendar.WEEK_OF_YEAR);
       }
     } else {
       start = curYear.get(Calendar.WEEK_OF_YEAR);
