@@ -119,6 +119,10 @@ public class EvroNexCallLogResultActivity extends BaseActivity implements ItemSe
                                     return;
                                 }
                                 e.printStackTrace();
+                                // A failed load-more gives its page back so the next one asks for it again.
+                                if (page > 1 && EvroNexCallLogResultActivity.this.page == page) {
+                                    EvroNexCallLogResultActivity.this.page = page - 1;
+                                }
                                 // Both loaders are stopped because the error may come from either
                                 // a refresh or a load-more.
                                 refreshLayout.finishRefresh();
