@@ -617,9 +617,9 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
      * 刷新音频
      */
     private void refreshAudioRoute() {
-        // This only acts while the speaker is on. With a headset or Bluetooth connected, the
-        // speaker is switched off and both speaker buttons become unclickable. With neither
-        // connected, the speaker stays on.
+        // While the speaker is on and a headset or Bluetooth is connected, the speaker is
+        // switched off and both speaker buttons become unclickable. With neither connected, the
+        // speaker stays on, and buttons left unclickable become clickable again.
         if(speakerOn){
             boolean has = AudioRouteDetector.getInstance().isHeadsetOrBluetoothConnected(this);
             speakerOn = !has;
@@ -629,6 +629,9 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
             SpeakerController.getInstance().routeAudio(this, speakerOn);
             speakerText.setClickable(speakerOn);
             speaker2Text.setClickable(speakerOn);
+        } else if(!AudioRouteDetector.getInstance().isHeadsetOrBluetoothConnected(this)){
+            speakerText.setClickable(true);
+            speaker2Text.setClickable(true);
         }
     }
 
@@ -700,7 +703,12 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
 
         // Channel index 0 or 1 matches the unlock button pressed. It is looked up now and read
         // from the field when the user confirms.
-        channelBean = SipManager.getInstance().getEntranceListener().onGetDoorChannelByDeviceId(deviceId, channel);
+        EntranceListener doorListener = SipManager.getInstance().getEntranceListener();
+        channelBean = doorListener != null ? doorListener.onGetDoorChannelByDeviceId(deviceId, channel) : null;
+        if (channelBean == null) {
+            baseUiProxy.toast(getString(R.string.common_operation_failed));
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
         builder.setMessage(R.string.video_talk_open_door_tips);
         builder.setNegativeButton(R.string.common_cancel, null);
@@ -1153,7 +1161,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                 final int useHttps = PreferenceStore.getInstance(EvroNexCallOutActivity.this).contains2("Protocel")
                         && PreferenceStore.getInstance(EvroNexCallOutActivity.this).getInt("Protocel") == 1001 ? 0 : 1;
 
-                final Camera camera = createCamera(entity.getChannelId(), "", useHttps);
+                final Camera camera = entity != null ? createCamera(entity.getChannelId(), "", useHttps) : null;
 
                 runOnUiThread(new Runnable() {
                     @Override
