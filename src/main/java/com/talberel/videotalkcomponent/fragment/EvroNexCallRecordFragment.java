@@ -186,12 +186,6 @@ public class EvroNexCallRecordFragment extends
 	@Override
 	public void onEvroNexInfo(EvroNexInfo evroNexInfo) {
 		if (!selectionMode) {
-			// At 100 entries the last, oldest record is dropped first, so an insert never grows
-			// the list past 100.
-			if (records.size() >= 100) {
-				records.remove(records.size() - 1);
-			}
-
 			if (records.size() > 0) {
 				EvroNexInfo record= records.get(0);
 				// A record matching the newest one on number, end state and call type updates it
@@ -211,6 +205,12 @@ public class EvroNexCallRecordFragment extends
 				}
 			} else {
 				records.add(0, evroNexInfo);
+			}
+
+			// Past 100 entries the last, oldest record is dropped, so an insert never leaves
+			// the list above 100.
+			if (records.size() > 100) {
+				records.remove(records.size() - 1);
 			}
 
 			refreshList();
