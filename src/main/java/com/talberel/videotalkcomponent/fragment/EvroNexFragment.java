@@ -395,7 +395,7 @@ public class EvroNexFragment extends BaseFragment implements View.OnClickListene
         if (currentFragment != newFragment) {
             currentFragment = newFragment;
             if (oldFragment != null) {
-                FragmentTransaction mTransaction = requireFragmentManager().beginTransaction();
+                FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                 if (!newFragment.isAdded()) {
                     mTransaction.hide(oldFragment)
                             .add(R.id.fly_container, newFragment)
@@ -406,7 +406,7 @@ public class EvroNexFragment extends BaseFragment implements View.OnClickListene
                             .commit();
                 }
             } else {
-                FragmentTransaction mTransaction = requireFragmentManager().beginTransaction();
+                FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                 mTransaction.replace(R.id.fly_container, newFragment).commit();
             }
         }
