@@ -75,6 +75,10 @@ public class DoorTextView extends AppCompatTextView {
         super.onDetachedFromWindow();
         if (null != countdownTimer) {
             countdownTimer.cancel();
+            //恢复按钮状态与原始文本
+            setEnabled(true);
+            setSelected(false);
+            setText(originalText);
         }
         countdownTimer = null;
     }
