@@ -294,7 +294,7 @@ public class GoogleMap extends RelativeLayout
     if (localPolygon == null)
       return;
     localPolygon.remove();
-    this.polygonInfos.remove(paramString);
+    this.polygons.remove(paramString);
   }
 
   @Override
