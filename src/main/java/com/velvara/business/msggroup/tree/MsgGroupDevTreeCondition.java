@@ -132,9 +132,9 @@ public class MsgGroupDevTreeCondition {
             return result;
         }
 
-        // A channel passes if either its category or its capability matches.
+        // A channel passes if either its category or a set capability matches.
         if (!isChlCategoryMatch(channelInfo) &&
-                !isCameraCapabilityMatch(channelInfo)) {
+                (this.chlMatch.chlCapability <= 0 || !isCameraCapabilityMatch(channelInfo))) {
             return result;
         }
 
