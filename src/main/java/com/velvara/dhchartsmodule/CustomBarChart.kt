@@ -82,7 +82,7 @@ class CustomBarChart @JvmOverloads constructor(
                     }
                 }
 
-                highlightValues(array)
+                highlightValues(array.filterNotNull().toTypedArray())
 
             }
         })
