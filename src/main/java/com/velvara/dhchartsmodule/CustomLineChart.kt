@@ -119,7 +119,7 @@ class CustomLineChart @JvmOverloads constructor(
                     }
                 }
 
-                highlightValues(array)
+                highlightValues(array.filterNotNull().toTypedArray())
             }
         })
         // Runs after super.init() and after the listener is set, so these settings apply on top of
