@@ -2,6 +2,7 @@ package com.velvara.dsswebmodule;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -123,6 +124,7 @@ public class WebViewFrame extends WebView {
 
     @Override
     public void onResume() {
+        super.onResume();
         bridgeWebView.callJsHandler("refreshServerOverview", "", null);
     }
 
@@ -228,7 +230,11 @@ public class WebViewFrame extends WebView {
                         url.startsWith("smsto:") ||
                         url.startsWith("androidamap:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.w("WebViewFrame", "No activity found to handle " + url);
+                    }
                     return true;
                 } else {
                     return false;
