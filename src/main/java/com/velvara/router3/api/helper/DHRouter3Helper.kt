@@ -19,11 +19,18 @@ object DHRouter3Helper {
      */
     @JvmStatic
     fun <T> load(service: Class<T>): T// 要代理的接口
-            = Proxy.newProxyInstance(service.classLoader, arrayOf<Class<*>>(service)) { _, method, args ->
+            = Proxy.newProxyInstance(service.classLoader, arrayOf<Class<*>>(service)) { proxy, method, args ->
         val serverApiName = method.name
         val params = ArrayList<ApiParam>()
         // args is null for methods without arguments, which leaves params empty.
         args?.forEach { params.add(ApiParam(it)) }
+        if (method.declaringClass == Any::class.java) {
+            return@newProxyInstance when (serverApiName) {
+                "equals" -> proxy === args?.get(0)
+                "hashCode" -> System.identityHashCode(proxy)
+                else -> "${service.name}@${Integer.toHexString(System.identityHashCode(proxy))}"
+            }
+        }
         val handler = method.getAnnotation(ServerApi::class.java)
             ?: throw Exception("Cannot find DR3Api annotation on $serverApiName method!!!")
         // An empty api in the annotation falls back to the method name.
