@@ -32,7 +32,9 @@ public class ApprovalDialog extends BaseDialogFragment implements View.OnClickLi
         } else if (view.getId() == R.id.btn_sure) {
             // The text is passed as typed, possibly empty. The dialog stays open afterwards, so
             // closing it after a submit is left to the listener.
-            listener.submitReason(reasonInput.getText().toString());
+            if (listener != null) {
+                listener.submitReason(reasonInput.getText().toString());
+            }
         }
     }
 
@@ -45,7 +47,7 @@ public class ApprovalDialog extends BaseDialogFragment implements View.OnClickLi
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         dialog = super.onCreateDialog(savedInstanceState);
         // Stops the back key from closing the dialog.
-        dialog.setCancelable(false);
+        setCancelable(false);
         Window window = dialog.getWindow();
         window.setGravity(Gravity.CENTER);
         window.getAttributes().windowAnimations = com.talberel.corelib.R.style.dialog_anim_translate;
@@ -78,8 +80,8 @@ public class ApprovalDialog extends BaseDialogFragment implements View.OnClickLi
     }
 
     /**
-     * Must be called before the confirm button is tapped, because onClick uses the listener
-     * without a null check.
+     * Must be called before the confirm button is tapped, because onClick ignores the tap
+     * while no listener is set.
      */
     public void setListener(ReasonListener listener) {
         this.listener = listener;
