@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -57,8 +58,10 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
     private var qrWidth = 0
     private var qrHeight = 0
 
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + exceptionHandler
+        get() = Dispatchers.Main + job + exceptionHandler
 
     override fun initStatusBar() {
     }
@@ -241,6 +244,7 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
     private fun updateStatusView(status: String) {
         // 按访客状态切换按钮、标题文字和二维码是否可用
         binding.btnShareVisitor.visibility = View.VISIBLE
+        binding.tvVisitorExpire.visibility = View.VISIBLE
         binding.tvVisitorExpireShow.visibility = View.VISIBLE
 
         when (status) {
@@ -578,8 +582,11 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
          * progress dialog that the launch left open.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            exception as BusinessException
-            baseUiProxy.toast(exception.errorDescription)
+            if (exception is BusinessException) {
+                baseUiProxy.toast(exception.errorDescription)
+            } else {
+                baseUiProxy.toast(R.string.common_operation_failed)
+            }
             baseUiProxy.dismissProgressDialog()
         }
     }
