@@ -33,10 +33,10 @@ class VisitAuthFragment : BaseVisitorFragment<VisitorFragmentAuthBinding>(),
     }
 
     override fun initData() {
-        // Door is always first and entrance last; without the lift tab only those two show, and
-        // with it lift sits between them.
+        // Door is always first and entrance last; on V860+ without the lift tab only those two
+        // show, otherwise lift (or video talk below V860) sits between them.
         val result = when {
-            !isLiftTabVisible() ->
+            isOverV860Platform() && !isLiftTabVisible() ->
                 Pair(
                     listOf(doorFragment.value, entranceFragment.value),
                     listOf(getString(R.string.access_name), getString(R.string.visitor_entrance_exit))
@@ -80,12 +80,18 @@ class VisitAuthFragment : BaseVisitorFragment<VisitorFragmentAuthBinding>(),
         binding.titleVisitAuth.setOnTitleClickListener { submitSelection() }
 
         binding.txVisitorSearchAuth.setSearchClickListener {
-            // currentPage indexes the tab list built in initData; pages 1 and 2 open search only
-            // once their prerequisite is set.
+            // currentPage indexes the tab list built in initData; the video-talk and entrance
+            // trees open search only once their prerequisite is set.
             when (currentPage) {
                 0 -> NavUtils.getWrappedFragmentNav(this, "key_visitor_door").navigate()
-                1 -> if (viewModel.hasName())
-                    NavUtils.getWrappedFragmentNav(this, "key_visitor_vto").navigate()
+                1 -> when {
+                    isLiftTabVisible() ->
+                        NavUtils.getWrappedFragmentNav(this, "key_visitor_lift").navigate()
+                    isOverV860Platform() -> if (viewModel.flag)
+                        NavUtils.getWrappedFragmentNav(this, "key_visitor_entrance").navigate()
+                    viewModel.hasName() ->
+                        NavUtils.getWrappedFragmentNav(this, "key_visitor_vto").navigate()
+                }
                 2 -> if (viewModel.flag)
                     NavUtils.getWrappedFragmentNav(this, "key_visitor_entrance").navigate()
             }
