@@ -219,7 +219,7 @@ class VisitorFragment :
                 val srcCode : String ?
                 if (splits.size>2){
                     mainAddress = splits[2]
-                    srcCode = mainAddress.subSequence(0, mainAddress.indexOf("#")).toString()
+                    srcCode = mainAddress.substringBefore("#")
                 }else{
                     srcCode = null
                     mainAddress = ""
