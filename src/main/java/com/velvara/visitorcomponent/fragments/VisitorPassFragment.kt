@@ -98,6 +98,7 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
             binding.tvVisitorAddr.rightText = ""
             binding.tvVisitorAddr.isClickable = true
             viewModel.name = ""
+            viewModel.code = ""
             binding.etGroup.visibility = View.GONE
         } else {
             binding.etVisitoredName.setRightIconResource(R.mipmap.ic_common_delete_red)
@@ -846,6 +847,7 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
             } else {
                 ivFace.visibility = View.GONE
                 ivClose.visibility = View.GONE
+                viewModel.selectedId = ""
             }
         }
     }
