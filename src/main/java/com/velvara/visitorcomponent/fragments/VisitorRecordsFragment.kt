@@ -31,8 +31,7 @@ class VisitorRecordsFragment : BaseVBFragment<VisitorFragmentRecordsBinding>(), 
     private var endTime: String = ""
     private lateinit var adapter: VisitorRecordAdapter
     private val exceptionHandler = ExceptionHandler(CoroutineExceptionHandler, this)
-    override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + exceptionHandler
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + Job() + exceptionHandler
 
     companion object {
 
@@ -126,16 +125,16 @@ class VisitorRecordsFragment : BaseVBFragment<VisitorFragmentRecordsBinding>(), 
                     res.addAll(visitorInfos1)
                     val visitorInfos =
                         DataAdapterImpl.getInstance().queryVisitorHistoryRecords(info)
-                    if (isRefresh) {
-                        // Clear only on refresh, so load-more appends to the cache; only history
-                        // records go into cachedList, while res also holds the queryVisitors
-                        // results.
-                        VisitorPushWatcher.getInstance().getCachedList().clear()
-                    }
                     res.addAll(visitorInfos)
-                    VisitorPushWatcher.getInstance().getCachedList().addAll(visitorInfos)
-                    VisitorPushWatcher.getInstance().updateVisitors(isRefresh, res)
                     withContext(Dispatchers.Main) {
+                        if (isRefresh) {
+                            // Clear only on refresh, so load-more appends to the cache; only history
+                            // records go into cachedList, while res also holds the queryVisitors
+                            // results.
+                            VisitorPushWatcher.getInstance().getCachedList().clear()
+                        }
+                        VisitorPushWatcher.getInstance().getCachedList().addAll(visitorInfos)
+                        VisitorPushWatcher.getInstance().updateVisitors(isRefresh, res)
                         // The result can arrive after the fragment is detached, when the binding
                         // must not be touched.
                         if (!isAdded) return@withContext
@@ -149,6 +148,13 @@ class VisitorRecordsFragment : BaseVBFragment<VisitorFragmentRecordsBinding>(), 
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    withContext(Dispatchers.Main) {
+                        if (!isRefresh) page--
+                        if (isAdded) {
+                            binding.loadRefreshLayout.finishRefresh()
+                            binding.loadRefreshLayout.finishLoadMore()
+                        }
+                    }
                 }
             }
 
