@@ -82,10 +82,10 @@ class VisitorSelectFragment : BaseVBFragment<VisitorFragmentSelectPersonBinding>
                 // the fragment is hidden.
                 baseUiProxy.toast(ErrorCodeParser.getErrorDesc((it.first as BusinessException).errorCode))
             }
+            setListVisibility(!personAdapter.isPersonListEmpty())
             if(personAdapter.isPersonListEmpty()){
                 binding.loadingLayout.showFailed()
             }
-            setListVisibility(!personAdapter.isPersonListEmpty())
         }
         viewModel.getVisitorList().observe(viewLifecycleOwner){
             baseUiProxy.dismissProgressDialog()
@@ -125,7 +125,7 @@ class VisitorSelectFragment : BaseVBFragment<VisitorFragmentSelectPersonBinding>
         binding.cetSearch.setOnRightClearListener { onRightClear() }
         // Fires when paging reports the end: it turns load-more off and stops the loading
         // indicators.
-        viewModel.getCompletion().observe(this){
+        viewModel.getCompletion().observe(viewLifecycleOwner){
             baseUiProxy.toast(R.string.common_no_more)
             binding.refreshLoadLayout.finishLoadMore()
             setLoadMoreEnable2(false)
