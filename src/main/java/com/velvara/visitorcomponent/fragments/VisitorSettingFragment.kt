@@ -28,6 +28,7 @@ import java.util.Locale
 class VisitorSettingFragment : BaseVisitorFragment<VisitorFragmentSettingBinding>() {
 
     private var config = VisitorConfigInfo()
+    private var loaded = false
     private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH)
 
     override fun initData() {
@@ -62,12 +63,19 @@ class VisitorSettingFragment : BaseVisitorFragment<VisitorFragmentSettingBinding
                     null
                 }
             } ?: return@launch
+            loaded = true
             show()
         }
     }
 
     /** Applies a change to the settings and saves them; a refused save shows the platform's settings again. */
     private fun save(change: () -> Unit) {
+        if (!loaded) {
+            show()
+            baseUiProxy.toast(R.string.common_operation_failed)
+            load()
+            return
+        }
         change()
         show()
         launch {
