@@ -102,9 +102,9 @@ class RecordDownloadHelper2 {
             val filePath = info.filePath
             item.strFilePath = filePath
 
-            // filePath must contain a '.', or substring(0, -1) throws. The cut is at the first
-            // dot, e.g. "/rec/a.dav" gives "/rec/a_tmp.dav".
-            val endIndex: Int =filePath.indexOf(".", 0, false)
+            // The cut is at the last dot of the file name, e.g. "/rec.d/a.dav" gives
+            // "/rec.d/a_tmp.dav"; a name without a dot is kept whole.
+            val endIndex: Int =filePath.lastIndexOf('.').takeIf { it > filePath.lastIndexOf('/') } ?: filePath.length
             val fileName: String =filePath.substring(0, endIndex)
             val tempFile: File = File("${fileName}_tmp.dav")
 
