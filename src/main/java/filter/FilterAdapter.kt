@@ -40,10 +40,10 @@ class FilterAdapter(
      * May return the title's code when the title was selected first.
      */
     fun getFirstSelectedCode() =
-        if (items.isEmpty()) "" else selectedItems.entries.first().value.code
+        if (items.isEmpty() || selectedItems.isEmpty()) "" else selectedItems.entries.first().value.code
 
     fun getFirstSelectedPosition() =
-        if (items.isEmpty()) -1 else selectedItems.entries.first().key
+        if (items.isEmpty() || selectedItems.isEmpty()) -1 else selectedItems.entries.first().key
 
     // 设置默认多选选中
     fun setData(data: List<CheckItem>) {
@@ -138,7 +138,8 @@ class FilterAdapter(
                 // 清除之前的选择
                 adapter.clearSelection()
                 // The clicked item was unchecked, so it is not in the map and clearing leaves it
-                // checked; rebinding adds it back.
+                // checked; it goes in at once, so a read before the rows rebind finds it.
+                adapter.selectedItems[position] = checkItem
                 adapter.notifyDataSetChanged()
             }
         } else if (selectMode == SelectMode.MULTIPLE) {
