@@ -184,6 +184,7 @@ public abstract class LogHelper {
             return;
         Runnable run = new Runnable(){
             public void run() {
+                synchronized (LogHelper.class) {
                 File storageDir = new File(logDir);
                 if (!storageDir.exists()) {
                     LogHelper.ensureDirectories(null, logDir);
@@ -200,6 +201,7 @@ public abstract class LogHelper {
 
                 Collections.sort(LogHelper.cachedFiles);
                 LogHelper.trimOldFiles();
+                }
             }
         };
         // Listing runs on the single log thread, so writes queued there afterwards see the loaded
@@ -235,9 +237,9 @@ public abstract class LogHelper {
                             File logFile = new File(logDir + fileName);
                             if (logFile.exists() && logFile.isFile()) {
                                 logFile.delete();
-                                cachedFiles.remove(0);
                             }
                         }
+                        cachedFiles.remove(0);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -267,7 +269,7 @@ public abstract class LogHelper {
         }
     }
 
-    private static void writeToFile(String logString) {
+    private static synchronized void writeToFile(String logString) {
         try {
             // The first write picks the file name and creates the directory if needed.
             if (currentLogFile == null) {
