@@ -229,12 +229,12 @@ public class MainPageManager {
                 return o1.getPosition() - o2.getPosition();
             }
         });
-        // This is an ascending sort on negative positions, so hidden entries saved as -1, -2, -3
-        // come back as -3, -2, -1.
+        // This is a descending sort on negative positions, so hidden entries saved as -1, -2, -3
+        // come back as -1, -2, -3.
         Collections.sort(hiddenWidgets, new Comparator<TabEntry>() {
             @Override
             public int compare(TabEntry o1, TabEntry o2) {
-                return o1.getPosition() - o2.getPosition();
+                return o2.getPosition() - o1.getPosition();
             }
         });
         return visibleWidgets;
