@@ -197,7 +197,7 @@ public abstract class MediaScanner {
             CameraManager firstItem = (CameraManager) mediaItems.get(0);
             folder = new InputWatcher();
             folder.setFolderName(firstItem.getFolderName());
-            folder.setFolderPath(firstItem.getFolderPath());
+            folder.setFolderPath(folderPath);
             folder.setPath(firstItem.getPath());
             folder.setFolderId(firstItem.getFolderId());
             folder.setCount(mediaItems.size());
