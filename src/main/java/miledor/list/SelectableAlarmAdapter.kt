@@ -33,6 +33,9 @@ abstract class SelectableAlarmAdapter<T : BaseStatusItem>(
 
     override fun setData(data: List<Any>) {
         super.setData(data)
+        selectedItems.clear()
+        @Suppress("UNCHECKED_CAST")
+        selectedItems.addAll(data.filter { (it as BaseStatusItem).selected }.map { it as T })
         data.collectItemKeys()
     }
 
