@@ -14,7 +14,7 @@ public class BitrateMonitor{
    */
   private final Map<Integer, Queue<Sample>> samples = new HashMap<>();
   private final Map<Integer,Long> lastReport = new HashMap<>();
-  private boolean enabled;
+  private boolean enabled = true;
   private BitrateListener listener;
 
   /**
