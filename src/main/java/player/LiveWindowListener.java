@@ -725,10 +725,10 @@ public class LiveWindowListener implements IWindowListener, BitrateMonitor.Bitra
 
     @Override
     public void onStreamStartRequest(int windowIndex, int subindex) {
-        // The key here is subindex + 1, so if this timeout fires, the handler reports subindex as
-        // the window index. The timeout delay is in milliseconds: 10 seconds become 10000.
+        // The key here is windowIndex + 1, the same key the cancel paths remove. The timeout delay
+        // is in milliseconds: 10 seconds become 10000.
         if (timeoutHandler != null && timeoutSeconds > 0)
-            timeoutHandler.sendEmptyMessageDelayed(subindex + 1, timeoutSeconds * 1000);
+            timeoutHandler.sendEmptyMessageDelayed(windowIndex + 1, timeoutSeconds * 1000);
 
         if (statusListener != null) {
             // windowIndex and subindex are passed to the listener as given, without parent or sub
