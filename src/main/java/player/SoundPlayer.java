@@ -77,9 +77,7 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
                 this.soundPool.unload(loadId);
                 this.lastLoadId = -1;
             }
-            if (!this.loaded) {
-                this.soundPool.release();
-            }
+            this.soundPool.release();
             this.soundPool = null;
             this.soundIds.clear();
             this.soundIds = null;
