@@ -216,6 +216,8 @@ public class FavoriteTreeModel implements TreeLoader {
 
         @Override
         public void onError(BusinessException e) {
+            e.printStackTrace();
+            this.notifySuccess(new ArrayList<>());
         }
 
         public void notifySuccess(List dataList) {
