@@ -150,12 +150,12 @@ public class PhotoBrowserDialog extends Dialog implements ViewPager.OnPageChange
         FileInputStream sourceStream = null;
         FileOutputStream targetStream = null;
         try {
-            targetStream = new FileOutputStream(targetFile);
             if (this.useBitmaps) {
                 if (position >= this.bitmaps.size()) {
                     return;
                 }
                 Bitmap bitmap = (Bitmap) this.bitmaps.get(position);
+                targetStream = new FileOutputStream(targetFile);
                 // Always written as JPEG at quality 100, the highest setting.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, targetStream);
             } else {
@@ -167,6 +167,7 @@ public class PhotoBrowserDialog extends Dialog implements ViewPager.OnPageChange
                     return;
                 }
                 sourceStream = new FileInputStream((File) this.bitmapCache.get(this.imageUrls.get(position)));
+                targetStream = new FileOutputStream(targetFile);
                 // Copies the cached file byte for byte in 1 KiB chunks. The saved data keeps the
                 // downloaded format even though the name ends in .jpg.
                 byte[] buffer = new byte[1024];
@@ -184,8 +185,12 @@ public class PhotoBrowserDialog extends Dialog implements ViewPager.OnPageChange
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            targetFile.delete();
+            Toast.makeText(this.context, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            targetFile.delete();
+            Toast.makeText(this.context, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         } finally {
             // Both streams are closed on every path, including the early returns.
             if (sourceStream != null) {
