@@ -2,9 +2,11 @@ package vehicle
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.zenvetix.ZenveTixViewModel
 import com.android.business.entity.vehicles.VehicleInfo
+import com.talberel.intelligentsearchcomponent.R
 import com.talberel.intelligentsearchcomponent.databinding.ItemVehicleInfoBinding
 
 /**
@@ -16,7 +18,10 @@ class VehicleInfoAdapter(private val viewModel: ZenveTixViewModel) :
 
     private val vehicles = mutableListOf<VehicleInfo>()
 
-    class InfoViewHolder(val binding: ItemVehicleInfoBinding) : RecyclerView.ViewHolder(binding.root)
+    class InfoViewHolder(val binding: ItemVehicleInfoBinding) : RecyclerView.ViewHolder(binding.root) {
+        // The colour the swatch is drawn with before any is set (RectangleView's C0).
+        val defaultColor = ContextCompat.getColor(binding.root.context, R.color.C0)
+    }
 
     fun setData(data: List<VehicleInfo>) {
         vehicles.clear()
@@ -35,6 +40,7 @@ class VehicleInfoAdapter(private val viewModel: ZenveTixViewModel) :
             plateNoText.text = vehicle.plateNo
             vehicleBrandText.text = viewModel.getBrandName(vehicle.vehicleBrand ?: "")
             vehicleColorDesText.text = viewModel.getColorName(vehicle.vehicleColor ?: "")
+            colorIndicator.intColor = holder.defaultColor
             viewModel.getColorParam(vehicle.vehicleColor ?: "")?.let { colorIndicator.color = it }
             remarkText.text = vehicle.remark
         }
