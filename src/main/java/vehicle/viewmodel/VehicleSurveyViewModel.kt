@@ -134,7 +134,7 @@ class VehicleSurveyViewModel : ArchiveViewModel() {
                 DataAdapterImpl.getInstance().removeVehicle(param)
                 removeResultData.postValue(Pair(true, position))
             } catch (e: Exception) {
-                removeResultData.postValue(Pair(true, position))
+                removeResultData.postValue(Pair(false, position))
             }
         }
     }
