@@ -37,7 +37,7 @@ public class VerifyRecord implements Parcelable {
 		this.duration = params.getDuration();
 		this.requestCode = params.getRequestCode();
 		this.mode = params.getMode();
-		this.cancelable = params.isFullScreen();
+		this.cancelable = params.isCancelable();
 		this.dismissed = false;
 		this.uri = params.getUri();
 	}
