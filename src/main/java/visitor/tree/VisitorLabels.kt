@@ -31,6 +31,8 @@ object VisitorLabels {
             }
         }
 
+        if (targetKey == -1) return ""
+
         // Keys are the list indexes 0..n-1, so the key at position targetKey is targetKey itself.
         return cardTypeNames.keyAt(targetKey).toString()
     }
