@@ -42,10 +42,9 @@ public class FacePreviewFragment extends BaseFragment implements View.OnClickLis
     private View actionBarView;
 
     /**
-     * Static, so the value read in initData is shared by all instances. It keeps its last value
-     * when an instance has no arguments.
+     * Read in initData for this instance. It stays 0 when the instance has no arguments.
      */
-    private static int fromType;
+    private int fromType;
     private String facePicLocalPath;
     private GoFaceOpeDialog faceOpeDialog;
     private JCameraView cameraView;
