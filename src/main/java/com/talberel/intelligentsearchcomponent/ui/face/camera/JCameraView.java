@@ -308,6 +308,11 @@ public class JCameraView extends FrameLayout implements FaceCameraController.Cam
             @Override
             public void onError(BusinessException exception) {
                 exception.printStackTrace();
+                capturing = false;
+                if (listener != null) {
+                    listener.onLoadFailed();
+                    listener.onLoadCancelled();
+                }
             }
 
             @Override
