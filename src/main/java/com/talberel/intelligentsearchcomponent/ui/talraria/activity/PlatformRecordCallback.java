@@ -83,6 +83,7 @@ class PlatformRecordCallback implements AsyncTask2.ResultCallback<List<RecordInf
                 IntelligentSearchComponentCall.load().startPlayRecordActivity(vehicleDetailActivitys, recordInfos);
             } catch (Exception e) {
                 e.printStackTrace();
+                vehicleDetailActivitys.baseUiProxy.toast(R.string.common_operation_failed);
             }
         }
     }
