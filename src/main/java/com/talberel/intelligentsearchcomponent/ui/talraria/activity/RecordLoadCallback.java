@@ -53,6 +53,7 @@ class RecordLoadCallback implements AsyncTask2.ResultCallback<List> {
                 IntelligentSearchComponentCall.load().startPlayRecordActivity(queryCallback.activity, data);
             } catch (Exception e) {
                 e.printStackTrace();
+                queryCallback.activity.baseUiProxy.toast(R.string.common_operation_failed);
             }
         }
     }
