@@ -80,6 +80,7 @@ class RecordQueryCallback implements AsyncTask2.ResultCallback<List> {
                 IntelligentSearchComponentCall.load().startPlayRecordActivity(activity, data);
             } catch (Exception e) {
                 e.printStackTrace();
+                activity.baseUiProxy.toast(R.string.common_operation_failed);
             }
 
         }
