@@ -383,6 +383,24 @@ public class IntelligentSearchTest extends AppTest {
     }
 
     @Test
+    public void faceLibraryListsAllItsPersonsAgainOnceTheSearchIsCancelled() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, "Face libraries");
+        View persons = openLibrary("Staff").getWindow().getDecorView();
+        waitFor(persons, "Alice Chen");
+        RecyclerView rows = (RecyclerView) host.find("recycler_persons");
+        int all = rows.getAdapter().getItemCount();
+        assertTrue(all > 1);
+        android.widget.EditText search = (android.widget.EditText) host.find("cet_search");
+        search.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        search.setText("Alice");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        until("Alice Chen alone", () -> listTexts(rows).contains("Alice Chen") && rows.getAdapter().getItemCount() == 1);
+        host.click("tx_search_cancel");
+        until("all of them again", () -> rows.getAdapter().getItemCount() == all);
+    }
+
+    @Test
     public void faceSearchByPictureFindsTheCaptureLikeThePickedPhotoWhoseRecordPlaysFromItsDetail() throws Exception {
         openWithCamera("Face recognition");
         FaceHomeActivity form = host.reach(FaceHomeActivity.class, 10_000);
