@@ -531,6 +531,28 @@ public class IntelligentSearchTest extends AppTest {
     }
 
     @Test
+    public void faceLibraryCropperLetsGoOfAPickedFileThatIsNoPicture() throws Exception {
+        openWithCamera("Face libraries");
+        openLibrary("Blocklist");
+        host.click("right");
+        host.reach(DBFaceAddActivity.class, 10_000);
+        host.click("right");
+        host.reach(FaceEditActivity.class, 10_000);
+        ((View) host.find("take_picture_first")).findViewById(R.id.tv_take_pic).performClick();
+        FacePrecautionsActivity precautions = host.reach(FacePrecautionsActivity.class, 10_000);
+        host.click("bt_to_enter");
+        host.click("tv_album");
+        File note = new File(precautions.getCacheDir(), "note.png");
+        java.nio.file.Files.write(note.toPath(), "no picture".getBytes());
+        ShadowActivity.IntentForResult pick = shadowOf(precautions).getNextStartedActivityForResult();
+        shadowOf(precautions).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(note)));
+        host.reach(CropActivity.class, 10_000);
+        android.app.Dialog spinner = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(spinner.findViewById(R.id.tx_content));
+        until("the spinner gone", () -> !spinner.isShowing());
+    }
+
+    @Test
     public void faceLibraryEditsAPersonsIdNumber() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         host.openModule(main, "Face libraries");
