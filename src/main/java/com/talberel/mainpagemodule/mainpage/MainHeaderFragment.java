@@ -352,7 +352,7 @@ public class MainHeaderFragment extends BaseFragment implements View.OnClickList
         addButton.setEnabled(MainPageManager.getInstance().getHiddenWidgets().size() > 0);
         widgetItems.remove(position);
         widgetAdapter.notifyItemRemoved(position);
-        widgetAdapter.notifyItemRangeChanged(position, widgetItems.size());
+        widgetAdapter.notifyItemRangeChanged(position, widgetItems.size() - position);
     }
 
     private class WidgetAdapter
