@@ -215,6 +215,18 @@ public class SettingsJobsTest extends AppTest {
         }, 30_000);
     }
 
+    /** Letters with an underscore are two kinds of characters: such a new password may be sent. */
+    @Test
+    public void passwordOfLettersAndAnUnderscoreMayBeSent() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        SettingComponentCall.load().startPasswordModifyActivity(main);
+        reach("PasswordModifyActivity");
+        host.type("et_old_password", "Admin@123");
+        host.type("et_new_password", "Harbour_Lights");
+        host.type("et_new_password_review", "Harbour_Lights");
+        assertTrue(host.find("btn_password_sure").isEnabled());
+    }
+
     @Test
     public void webPageReachesTheSystemPluginThroughTheBridge() throws Exception {
         host = new AppHost(platform, false);
