@@ -155,7 +155,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             baseUiProxy.toast(R.string.common_address_empty_warning);
             return;
         }
-        if (!port.matches("[1-9][0-9]*") || Integer.parseInt(port) > 65535) {
+        if (!port.matches("[1-9][0-9]*") || port.length() > 5 || Integer.parseInt(port) > 65535) {
             baseUiProxy.toast(R.string.common_port_error_warning);
             return;
         }
