@@ -141,7 +141,7 @@ public class EditDialog extends DialogFragment implements View.OnClickListener{
                 // with width 600, paddingRight 20 and an icon 32 wide, x must exceed 548.
                 if (event.getX() > getInputEditFor(EditDialog.this).getWidth()
                         - getInputEditFor(EditDialog.this).getPaddingRight()
-                        - drawable.getIntrinsicWidth()){
+                        - drawable.getBounds().width()){
                     getInputEditFor(EditDialog.this).setText("");
                 }
                 // Always returns false so the EditText still gets the event for focus and cursor
