@@ -66,6 +66,15 @@ public class GestureAndNightModeRulesTest {
     }
 
     @Test
+    public void turningTheGestureOffOnItsScreenAsksForThePatternFirst() throws Exception {
+        AppHost host = lockedWith("0125");
+        host.start(host.intent(SettingGestureActivity.class));
+        host.click("ivGestureSwitch");
+        host.reach(VerifyActivity.class, 10_000);
+        assertTrue(VerifyManager.getInstance().isGestureEnabled());
+    }
+
+    @Test
     public void choosingDarkInsteadOfTheSystemIsStoredAndRestartsTheApp() throws Exception {
         AppHost host = started();
         NightModeActivity.Companion.start(host.current());
