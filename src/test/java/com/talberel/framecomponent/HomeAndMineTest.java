@@ -229,6 +229,22 @@ public class HomeAndMineTest extends AppTest {
     }
 
     @Test
+    public void addingAnAccountWithATooLongPortWarnsOfThePort() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        clickAccount(openSwitchAccount(main), main.getString(R.string.setting_add_account));
+        AddAccountActivity add = host.reach(AddAccountActivity.class, 10_000);
+        host.type("et_ip", "127.0.0.1");
+        host.type("et_port", "80800808080");
+        host.type("et_username", "operator");
+        host.type("et_password", "Oper@123");
+        ShadowToast.reset();
+        host.click("txt_login");
+        host.runUntil("the port warning", () -> ShadowToast.getLatestToast() != null, 10_000);
+        assertEquals(List.of(add.getString(R.string.common_port_error_warning)), AppHost.texts(ShadowToast.getLatestToast().getView()));
+        assertEquals(add, host.current());
+    }
+
+    @Test
     public void clearingHistoryKeepsOnlyTheCurrentAccount() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         UserModuleProxy.instance().saveUserToDB(new UserDBInfo("127.0.0.1", String.valueOf(platform.port()),
