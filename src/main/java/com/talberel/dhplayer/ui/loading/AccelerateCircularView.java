@@ -43,6 +43,10 @@ public class AccelerateCircularView extends View {
         travelColor = attributes.getColor(R.styleable.AccelerateCircularView_travelColor, Color.BLUE);
         // initialize the time of a cycle
         cycleTime = attributes.getInt(R.styleable.AccelerateCircularView_cycleTime, 3000);
+        baseRingRadius = ringRadius;
+        baseRingWidth = ringWidth;
+        baseGlobuleRadius = globuleRadius;
+        baseTravelWidth = travelWidth;
         attributes.recycle();
     }
     /**
@@ -117,6 +121,10 @@ public class AccelerateCircularView extends View {
      * The width of the trail
      */
     private float travelWidth;
+    /**
+     * Unscaled sizes; onMeasure scales the fields above from these.
+     */
+    private float baseRingRadius, baseRingWidth, baseGlobuleRadius, baseTravelWidth;
     private double angle;
     private int cycleTime;
 
@@ -224,11 +232,15 @@ public class AccelerateCircularView extends View {
         }
         setMeasuredDimension(expectWidth, expectHeight);
         // make the ring radius fit in the view
+        ringRadius = baseRingRadius;
+        ringWidth = baseRingWidth;
+        globuleRadius = baseGlobuleRadius;
+        travelWidth = baseTravelWidth;
         float smallEdge = (float) Math.min(expectWidth, expectHeight) / 2.0F;
         float totalRadius = ringRadius + ringWidth / 2.0F;
         // Scales ring, stroke, globule and trail by one ratio so the outer stroke edge fits. For
-        // example, smallEdge 75 against 95 + 5 = 100 gives 0.75, so the radius becomes 71.25. The
-        // scaled values stay in the fields for later passes.
+        // example, smallEdge 75 against 95 + 5 = 100 gives 0.75, so the radius becomes 71.25. Each
+        // pass scales from the unscaled sizes.
         if (totalRadius > smallEdge) {
             float rate = smallEdge / totalRadius;
             ringRadius = ringRadius * rate;
@@ -248,6 +260,7 @@ public class AccelerateCircularView extends View {
 
     public void setGlobuleRadius(float globuleRadius) {
         this.globuleRadius = globuleRadius;
+        this.baseGlobuleRadius = globuleRadius;
     }
 
     public void setRingColor(int ringColor) {
@@ -256,6 +269,7 @@ public class AccelerateCircularView extends View {
 
     public void setRingRadius(float ringRadius) {
         this.ringRadius = ringRadius;
+        this.baseRingRadius = ringRadius;
     }
 
     public void setTravelColor(int travelColor) {
@@ -264,5 +278,6 @@ public class AccelerateCircularView extends View {
 
     public void setTravelWidth(float travelWidth) {
         this.travelWidth = travelWidth;
+        this.baseTravelWidth = travelWidth;
     }
 }
