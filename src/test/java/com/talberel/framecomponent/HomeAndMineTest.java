@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -161,6 +162,17 @@ public class HomeAndMineTest extends AppTest {
             assertTrue(entry[0] + " opened " + host.current(), ((Class<?>) entry[1]).isInstance(host.current()));
             back(host.current());
         }
+    }
+
+    /** A title with no background colour of its own is drawn on white, not left see-through. */
+    @Test
+    public void notificationSettingsTitleStandsOnWhite() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        view(fragment(main, MineFragment.class).requireView(), "tx_notification_setting_operate").performClick();
+        SettingNotificationActivity settings = host.reach(SettingNotificationActivity.class, 10_000);
+        host.printScreen(settings);
+        View title = view(settings.getWindow().getDecorView(), "commonTitle");
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) title.getBackground()).getColor());
     }
 
     @Test
