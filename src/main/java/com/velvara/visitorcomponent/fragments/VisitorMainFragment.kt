@@ -199,7 +199,7 @@ class VisitorMainFragment : BaseVisitorFragment<VisitorFragmentVisitorBinding>()
                 var fullAddr = if (split.size > 2)
                     split[2] else ""
                 var roomId = if (split.size > 2)
-                    fullAddr.substring(0, fullAddr.indexOf("#"))
+                    fullAddr.substringBefore("#")
                 else
                     null
                 passFragment.applyHostSip(roomId, fullAddr)
