@@ -106,6 +106,16 @@ public class VisitorsTest extends AppTest {
         assertFalse(platform.received().subList(calls, platform.received().size()).contains("POST /obms/api/v1.0/visitors/visitor"));
     }
 
+    /** Below V8.6 the authority panel offers video talk between the doors and the entrances. */
+    @Test
+    public void theAuthorityPanelBelowV86OffersVideoTalk() throws Exception {
+        VisitorActivity visitors = openVisitors(login("admin", "Admin@123"));
+        host.click("et_visitor_auth");
+        host.printScreen(visitors);
+        assertEquals(List.of(visitors.getString(R.string.access_name), visitors.getString(R.string.video_talk_title),
+                visitors.getString(R.string.visitor_entrance_exit)), AppHost.texts(host.find("tabLayout")));
+    }
+
     /**
      * A pending visitor's pass offers approve and reject, with its QR code off; approved, the pass
      * is valid and can be expired, after which it offers an invitation again.
