@@ -284,6 +284,23 @@ public class IntelligentSearchTest extends AppTest {
         host.printScreen(host.current());
     }
 
+    /** Sure tapped right after the picks, before the filter's rows are drawn again, searches those picks. */
+    @Test
+    public void caseFilterSearchesThePicksWhenSureIsTappedAtOnce() throws Exception {
+        VelvoVelResultListFragment results = caseResults();
+        RecyclerView rows = results.requireView().findViewById(R.id.rvData);
+        until("the first page", () -> rows.getAdapter().getItemCount() == 20);
+        view(results.requireView(), "right").performClick();
+        until("the filter", () -> fragment(results.requireActivity(), VelvoVelFilterFragment.class) != null
+                && listTexts(fragment(results.requireActivity(), VelvoVelFilterFragment.class).requireView()).contains("Trespass"));
+        View filter = fragment(results.requireActivity(), VelvoVelFilterFragment.class).requireView();
+        clickText(filter, "Trespass");
+        clickText(filter, results.getString(R.string.common_close));
+        view(filter, "tvSure").performClick();
+        until("the closed trespass cases", () -> listTexts(rows).contains("Warehouse trespass")
+                && rows.getAdapter().getItemCount() == 1);
+    }
+
     /** Opens the case library and searches with no keyword: the list of all cases. */
     VelvoVelResultListFragment caseResults() throws Exception {
         MainActivity main = login("admin", "Admin@123");
