@@ -449,7 +449,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
                         restartintent = this.getPackageManager().getLaunchIntentForPackage(this.getPackageName());
                         restartintent.putExtras(intent.getExtras());
                     }
-                    restartintent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    restartintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(restartintent);
                     exitApp();
                 }
