@@ -274,8 +274,12 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
             baseUiProxy.toast(R.string.common_network_not_available);
         } else {
             //打开门
-            doorChannel = SipManager.getInstance().getEntranceListener()
-                    .onGetDoorChannelByDeviceId(snCodeCache, gate);
+            EntranceListener doorListener = SipManager.getInstance().getEntranceListener();
+            doorChannel = doorListener != null ? doorListener.onGetDoorChannelByDeviceId(snCodeCache, gate) : null;
+            if (doorChannel == null) {
+                baseUiProxy.toast(getString(R.string.common_operation_failed));
+                return;
+            }
             AlertDialog dialog = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT)
                     .setMessage(R.string.video_talk_open_door_tips)
                     .setNegativeButton(R.string.common_cancel, null)
@@ -567,9 +571,16 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
     }
 
     private void updateSpeakerForRoute() {
-        // Only acts while the speaker is on. A headset or Bluetooth device turns it off and leaves
-        // both speaker buttons unclickable.
-        if (!speakerOn) return;
+        // While the speaker is on, a headset or Bluetooth device turns it off and leaves both
+        // speaker buttons unclickable. With neither connected, buttons left unclickable become
+        // clickable again.
+        if (!speakerOn) {
+            if (!AudioRouteDetector.getInstance().isHeadsetOrBluetoothConnected(this)) {
+                speakerButton.setClickable(true);
+                speakerButton3.setClickable(true);
+            }
+            return;
+        }
         boolean externalDeviceConnected =
                 AudioRouteDetector.getInstance().isHeadsetOrBluetoothConnected(this);
         speakerOn = !externalDeviceConnected;
@@ -738,9 +749,9 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                 channelId = snCodeCache + "$" + 1 + "$" + 0 + "$" + 0;
             } else {
                 String userId = snCodeCache;
-                channelId = SipManager.getInstance().
-                        getEntranceListener().onGetVideoChannelByDeviceId(userId).
-                        getChannelId().replace("$0$1", "$0$0");
+                ChannelBean videoChannel = SipManager.getInstance().
+                        getEntranceListener().onGetVideoChannelByDeviceId(userId);
+                channelId = videoChannel != null ? videoChannel.getChannelId().replace("$0$1", "$0$0") : null;
             }
 
             // Protocol defaults to 1 when the "Protocel" key is missing. Only 1001 turns HTTPS
@@ -752,7 +763,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
             if (protocol == 1001) {
                 https = 0;
             }
-            Camera camera = createCameraParam(channelId, "", https);
+            Camera camera = channelId != null ? createCameraParam(channelId, "", https) : null;
             runOnUiThread(() -> {
                 if (camera != null) {
                     stopPreview();
