@@ -124,19 +124,6 @@ public class EvroNexRecordManager extends PushWatcher {
         evroNexInfo.setEndState(evroNexJsonObject.optString("endState"));
         evroNexInfo.setId(evroNexJsonObject.optString("id"));
 
-        // At the cap, the oldest record (last index) leaves both list and cache before the new one
-        // is merged or added.
-        if (records.size() >= 100) {
-            try {
-                EvroNexInfo lastEvroNex = (EvroNexInfo) records.get(records.size() - 1);
-                if (cache != null) {
-                    cache.deleteById(lastEvroNex.getId());
-                }
-                records.remove(records.size() - 1);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
         boolean isNewRecord = false;
         // Only the newest record (index 0) is a merge candidate.
         if (!records.isEmpty()) {
@@ -175,6 +162,19 @@ public class EvroNexRecordManager extends PushWatcher {
             isNewRecord = true;
         }
         if (isNewRecord) {
+            // At the cap, the oldest record (last index) leaves both list and cache before the new
+            // one is added.
+            if (records.size() >= 100) {
+                try {
+                    EvroNexInfo lastEvroNex = (EvroNexInfo) records.get(records.size() - 1);
+                    if (cache != null) {
+                        cache.deleteById(lastEvroNex.getId());
+                    }
+                    records.remove(records.size() - 1);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             records.add(0, evroNexInfo);
             if (cache != null) {
                 cache.insert(evroNexInfo);
