@@ -170,8 +170,8 @@ public class WeekCalendar {
             calendar2.set(Calendar.WEEK_OF_YEAR, i);
             calendar2.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
             time = calendar2.getTimeInMillis();
-            sm = String.format(Locale.getDefault(), "%02d", calendar2.get(Calendar.MONTH) + 1);
-            sd = String.format(Locale.getDefault(), "%02d", calendar2.get(Calendar.DAY_OF_MONTH));
+            sm = String.format(Locale.US, "%02d", calendar2.get(Calendar.MONTH) + 1);
+            sd = String.format(Locale.US, "%02d", calendar2.get(Calendar.DAY_OF_MONTH));
             int startYear = calendar2.get(Calendar.YEAR);
             sb.append(sm).append("/").append(sd).append("-");
 
@@ -185,8 +185,8 @@ public class WeekCalendar {
             if (realYear > year) {
                 continue; //不显示下一年的周
             }
-            em = String.format(Locale.getDefault(), "%02d", calendar2.get(Calendar.MONTH) + 1);
-            ed = String.format(Locale.getDefault(), "%02d", calendar2.get(Calendar.DAY_OF_MONTH));
+            em = String.format(Locale.US, "%02d", calendar2.get(Calendar.MONTH) + 1);
+            ed = String.format(Locale.US, "%02d", calendar2.get(Calendar.DAY_OF_MONTH));
             sb.append(em).append("/").append(ed);
             // The key looks like 2021-03-07-2021-03-13 and the label like 03/07-03/13.
             String startDate = startYear + "-" + sm + "-" + sd + "-" + year + "-" + em + "-" + ed;
