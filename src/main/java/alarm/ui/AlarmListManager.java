@@ -264,8 +264,10 @@ public class AlarmListManager {
                 endTime = DateUtils.formatTime(DateUtils.getDayEndTime(Calendar.getInstance()));
                 break;
             case 2:
-                startTime = DateUtils.formatTime(DateUtils.getDayStartTime(Calendar.getInstance()) - 1000 * 60 * 60 * 24);
-                endTime = DateUtils.formatTime(DateUtils.getDayEndTime(Calendar.getInstance()) - 1000 * 60 * 60 * 24);
+                Calendar yesterday = Calendar.getInstance();
+                yesterday.add(Calendar.DAY_OF_MONTH, -1);
+                startTime = DateUtils.formatTime(DateUtils.getDayStartTime(yesterday));
+                endTime = DateUtils.formatTime(DateUtils.getDayEndTime(yesterday));
                 break;
             default:
                 startTime = DateUtils.formatTime(DateUtils.getDayStartTime(Calendar.getInstance()) - 6 * 24 * 60 * 60 * 1000);
