@@ -196,7 +196,7 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
             )
 
             val fileCompress = BitmapUtils.compressFileToLimit(faceUrl, 800, 800, 75 * 1024)
-            val selectedId = Base64Utils.encodeNoWrap(fileCompress)
+            val selectedId = if (fileCompress == null) "" else Base64Utils.encodeNoWrap(fileCompress)
             viewModel.selectedId = selectedId
             return
         } else {
