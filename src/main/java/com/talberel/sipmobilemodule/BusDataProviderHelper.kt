@@ -2,7 +2,6 @@ package com.talberel.sipmobilemodule
 
 import android.content.Context
 import com.android.business.adapter.DataAdapterImpl
-import com.android.business.device.Channel
 import com.android.business.device.DeviceFactory
 import com.mm.dahua.sipbaseadaptermodule.bean.ChannelBean
 import com.mm.dahua.sipbaseadaptermodule.bean.DeviceCallNumberBean
@@ -30,10 +29,10 @@ class BusDataProviderHelper: EntranceListener {
     }
 
     override fun onGetVideoChannelByDeviceId(deviceId: String?): ChannelBean? {
-        // Expects a device for this code with at least one camera channel. Only the first channel
-        // is used.
-        val device = DeviceFactory.getInstance().getDeviceBySnCode(deviceId)
-        val mData = (device.cameraChnlList[0] as Channel).mData
+        // Only the first camera channel is used. No device for this code, or none with a camera
+        // channel, gives null.
+        val device = DeviceFactory.getInstance().getDeviceBySnCode(deviceId) ?: return null
+        val mData = (device.cameraChnlList.firstOrNull() ?: return null).mData
         val channel =  ChannelBean()
         channel.channelId = mData.chnSncode
         channel.channelName = mData.name
