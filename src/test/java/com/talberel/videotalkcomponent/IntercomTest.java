@@ -623,6 +623,43 @@ public class IntercomTest extends AppTest {
     }
 
     /**
+     * With 100 records kept, a call like the newest adds to its count: no record leaves the list
+     * or the phone's store.
+     */
+    @Test
+    public void aCallLikeTheNewestAtAHundredRecordsDropsNone() throws Exception {
+        Signals signals = openIntercomRegistered();
+        EvroNexActivity home = (EvroNexActivity) host.current();
+        String before = newestId();
+        call(signals, "9902", 2);
+        newestBecomes(before, List.of("9902", "3", "2"));
+        @SuppressWarnings("unchecked")
+        List<EvroNexInfo> records = EvroNexRecordManager.getInstance().getRecords();
+        EvroNexDao store = new EvroNexDao(home);
+        while (records.size() < 100) {
+            EvroNexInfo older = new EvroNexInfo();
+            older.setId("older" + records.size());
+            older.setCallNumber("9901");
+            older.setEndState("0");
+            older.setCallType("2");
+            records.add(older);
+            store.insert(older);
+        }
+        RecyclerView rows = recordsShowing(home, List.of());
+        host.runUntil("the 100 records", () -> rows.getAdapter().getItemCount() == 100, 10000);
+
+        int stored = store.queryAll().size();
+        before = newestId();
+        call(signals, "9902", 4);
+        newestBecomes(before, List.of("9902", "3", "2"));
+        assertEquals(100, EvroNexRecordManager.getInstance().getRecords().size());
+        assertEquals(stored, store.queryAll().size());
+        assertEquals(100, rows.getAdapter().getItemCount());
+        // the next tests start from no record
+        EvroNexRecordManager.getInstance().removeRecords(records.stream().map(EvroNexInfo::getId).collect(java.util.stream.Collectors.toList()));
+    }
+
+    /**
      * The call log pages by 20: the next page starts after the last log shown (none comes twice),
      * and a page past the last says there is no more.
      */
