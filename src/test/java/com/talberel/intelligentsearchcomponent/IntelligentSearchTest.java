@@ -269,13 +269,7 @@ public class IntelligentSearchTest extends AppTest {
     public void caseFilterSearchesTheTypeAndStatusPicked() throws Exception {
         VelvoVelResultListFragment results = caseResults();
         RecyclerView rows = results.requireView().findViewById(R.id.rvData);
-        until("the first page", () -> rows.getAdapter().getItemCount() == 20);
-        view(results.requireView(), "right").performClick();
-        until("the filter", () -> fragment(results.requireActivity(), VelvoVelFilterFragment.class) != null
-                && listTexts(fragment(results.requireActivity(), VelvoVelFilterFragment.class).requireView()).contains("Trespass"));
-        View filter = fragment(results.requireActivity(), VelvoVelFilterFragment.class).requireView();
-        clickText(filter, "Trespass");
-        clickText(filter, results.getString(R.string.common_close));
+        View filter = pickTrespassAndClosed(results, rows);
         host.idle();
         host.printScreen(host.current());
         view(filter, "tvSure").performClick();
@@ -289,6 +283,13 @@ public class IntelligentSearchTest extends AppTest {
     public void caseFilterSearchesThePicksWhenSureIsTappedAtOnce() throws Exception {
         VelvoVelResultListFragment results = caseResults();
         RecyclerView rows = results.requireView().findViewById(R.id.rvData);
+        view(pickTrespassAndClosed(results, rows), "tvSure").performClick();
+        until("the closed trespass cases", () -> listTexts(rows).contains("Warehouse trespass")
+                && rows.getAdapter().getItemCount() == 1);
+    }
+
+    /** Opens the results' filter on the first page and picks the Trespass type and the Close status. */
+    private View pickTrespassAndClosed(VelvoVelResultListFragment results, RecyclerView rows) throws Exception {
         until("the first page", () -> rows.getAdapter().getItemCount() == 20);
         view(results.requireView(), "right").performClick();
         until("the filter", () -> fragment(results.requireActivity(), VelvoVelFilterFragment.class) != null
@@ -296,9 +297,7 @@ public class IntelligentSearchTest extends AppTest {
         View filter = fragment(results.requireActivity(), VelvoVelFilterFragment.class).requireView();
         clickText(filter, "Trespass");
         clickText(filter, results.getString(R.string.common_close));
-        view(filter, "tvSure").performClick();
-        until("the closed trespass cases", () -> listTexts(rows).contains("Warehouse trespass")
-                && rows.getAdapter().getItemCount() == 1);
+        return filter;
     }
 
     /** Opens the case library and searches with no keyword: the list of all cases. */
