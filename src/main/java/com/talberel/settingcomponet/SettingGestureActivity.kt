@@ -2,6 +2,7 @@ package com.talberel.settingcomponet
 
 import android.content.Intent
 import android.view.View
+import com.mm.dss.login.ability.LoginComponentCall
 import com.talberel.base.BaseVBActivity
 import com.talberel.base.business.BusinessException
 import com.talberel.settingcomponet.ability.SettingComponentCall
@@ -42,7 +43,7 @@ class SettingGestureActivity : BaseVBActivity<ActivityGestureSwitchBinding>() {
     }
 
     private fun openGestureVerify(requestCode: Int) {
-        SettingComponentCall.getInstance().startVerifyActivityForResult(this, 1, requestCode)
+        LoginComponentCall.load().startVerifyActivityForResult(this, 1, requestCode)
     }
 
     private fun updateSwitchState() {

@@ -72,12 +72,6 @@ interface SettingComponentCall {
     )
 
     /**
-     * Activity form of startVerifyActivityForResultByFragment.
-     */
-    @ServerApi(path = "com.android.dahua.verifycomponent.ability.VerifyComponentServer")
-    fun startVerifyActivityForResult(activity: Activity?, mode: Int, requestCode: Int)
-
-    /**
      * start GestureSettingActivityForResult
      */
     @ServerApi(path = "com.android.dahua.verifycomponent.ability.VerifyComponentServer")
