@@ -766,11 +766,11 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		// IndexOutOfBoundsException. A null in an Integer slot throws NullPointerException when
 		// unboxed to int. Nulls in the String and DataInfo slots reach the provider as null.
 		res.setValue(mProvider.getGroupPageDevListDepth(
-				(java.lang.Integer) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.String) (((AbilityArgument) args.get(1)).getValue()),
-				(com.android.business.entity.DataInfo) (((AbilityArgument) args
-						.get(2)).getValue()), (java.lang.Integer) (((AbilityArgument) args
-						.get(3)).getValue())));
+				(java.lang.Integer) (args.get(0).getValue()),
+				(java.lang.String) (args.get(1).getValue()),
+				(com.android.business.entity.DataInfo) (args
+						.get(2).getValue()), (java.lang.Integer) (args
+						.get(3).getValue())));
 		result.setReturnArgument(res);
 		// 200 is set only after the provider returns normally. If the provider throws, this line
 		// is never reached.
@@ -785,11 +785,11 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		res.setDataType("DT_Object");
 		res.setClassName("java.util.List<com.android.business.entity.DataInfo>");
 		res.setValue(mProvider.getGroupPageChannelListDepth(
-				(java.lang.Integer) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.String) (((AbilityArgument) args.get(1)).getValue()),
-				(com.android.business.entity.DataInfo) (((AbilityArgument) args
-						.get(2)).getValue()), (java.lang.Integer) (((AbilityArgument) args
-						.get(3)).getValue())));
+				(java.lang.Integer) (args.get(0).getValue()),
+				(java.lang.String) (args.get(1).getValue()),
+				(com.android.business.entity.DataInfo) (args
+						.get(2).getValue()), (java.lang.Integer) (args
+						.get(3).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -802,11 +802,11 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		res.setDataType("DT_Object");
 		res.setClassName("java.util.List<com.android.business.entity.DataInfo>");
 		res.setValue(mProvider.getCustomGroupPageDataDepth(
-				(java.lang.String) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.String) (((AbilityArgument) args.get(1)).getValue()),
-				(com.android.business.entity.DataInfo) (((AbilityArgument) args
-						.get(2)).getValue()), (java.lang.Integer) (((AbilityArgument) args
-						.get(3)).getValue())));
+				(java.lang.String) (args.get(0).getValue()),
+				(java.lang.String) (args.get(1).getValue()),
+				(com.android.business.entity.DataInfo) (args
+						.get(2).getValue()), (java.lang.Integer) (args
+						.get(3).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -837,8 +837,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		AbilityResult result = new AbilityResult();
 		// The Boolean is unboxed to the provider's boolean parameter, so a null value throws
 		// NullPointerException before the provider runs.
-		mProvider.loadAllGroupWithLoadDevice((java.lang.Boolean) (((AbilityArgument) args
-				.get(0)).getValue()));
+		mProvider.loadAllGroupWithLoadDevice((java.lang.Boolean) (args
+				.get(0).getValue()));
 		result.setCode(200);
 		return result;
 	}
@@ -846,8 +846,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 	public AbilityResult invoke_reloadAllGroup(List<AbilityArgument> args)
 			throws Exception {
 		AbilityResult result = new AbilityResult();
-		mProvider.reloadAllGroup((java.lang.Boolean) (((AbilityArgument) args
-				.get(0)).getValue()));
+		mProvider.reloadAllGroup((java.lang.Boolean) (args
+				.get(0).getValue()));
 		result.setCode(200);
 		return result;
 	}
@@ -860,8 +860,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		// getGroupList and getSiblingChildGroupList return GroupInfo lists, not DataInfo lists.
 		res.setClassName("java.util.List<com.android.business.entity.GroupInfo>");
 		res.setValue(mProvider.getGroupList(
-				(java.lang.String) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.String) (((AbilityArgument) args.get(1)).getValue())));
+				(java.lang.String) (args.get(0).getValue()),
+				(java.lang.String) (args.get(1).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -874,11 +874,11 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		res.setDataType("DT_Object");
 		res.setClassName("java.util.List<com.android.business.entity.GroupInfo>");
 		res.setValue(mProvider.getSiblingChildGroupList(
-				(java.lang.String) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.String) (((AbilityArgument) args.get(1)).getValue()),
-				(com.android.business.entity.GroupInfo) (((AbilityArgument) args
-						.get(2)).getValue()), (java.lang.Integer) (((AbilityArgument) args
-						.get(3)).getValue())));
+				(java.lang.String) (args.get(0).getValue()),
+				(java.lang.String) (args.get(1).getValue()),
+				(com.android.business.entity.GroupInfo) (args
+						.get(2).getValue()), (java.lang.Integer) (args
+						.get(3).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -891,11 +891,11 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		res.setDataType("DT_Object");
 		res.setClassName("java.util.List<com.android.business.entity.DataInfo>");
 		res.setValue(mProvider.getGroupTreePageData(
-				(java.lang.String) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.String) (((AbilityArgument) args.get(1)).getValue()),
-				(com.android.business.entity.DataInfo) (((AbilityArgument) args
-						.get(2)).getValue()), (java.lang.Integer) (((AbilityArgument) args
-						.get(3)).getValue())));
+				(java.lang.String) (args.get(0).getValue()),
+				(java.lang.String) (args.get(1).getValue()),
+				(com.android.business.entity.DataInfo) (args
+						.get(2).getValue()), (java.lang.Integer) (args
+						.get(3).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -908,8 +908,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		res.setDataType("DT_Object");
 		// A single GroupInfo is returned, which can be null if the manager finds no group.
 		res.setClassName("com.android.business.entity.GroupInfo");
-		res.setValue(mProvider.getGroupInfo((java.lang.String) (((AbilityArgument) args
-				.get(0)).getValue())));
+		res.setValue(mProvider.getGroupInfo((java.lang.String) (args
+				.get(0).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -922,10 +922,10 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		res.setDataType("DT_Object");
 		res.setClassName("java.util.List<com.android.business.entity.MatchDataInfo>");
 		res.setValue(mProvider.searchGroupChannelsDepth(
-				(java.lang.String) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.String) (((AbilityArgument) args.get(1)).getValue()),
-				(java.util.List<com.android.business.entity.ChannelInfo.ChannelCategory>) (((AbilityArgument) args
-						.get(2)).getValue())));
+				(java.lang.String) (args.get(0).getValue()),
+				(java.lang.String) (args.get(1).getValue()),
+				(java.util.List<com.android.business.entity.ChannelInfo.ChannelCategory>) (args
+						.get(2).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -940,15 +940,15 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		// the boolean goes back in the return argument. Slots 5 and 6 are unboxed to int, so nulls
 		// there throw NullPointerException.
 		res.setValue(mProvider.searchGroupTreeChannelsDepth(
-				(java.util.List<com.android.business.entity.MatchDataInfo>) (((AbilityArgument) args
-						.get(0)).getValue()),
-				(java.util.List<java.lang.String>) (((AbilityArgument) args
-						.get(1)).getValue()),
-				(java.lang.String) (((AbilityArgument) args.get(2)).getValue()),
-				(java.lang.String) (((AbilityArgument) args.get(3)).getValue()),
-				(java.lang.String) (((AbilityArgument) args.get(4)).getValue()),
-				(java.lang.Integer) (((AbilityArgument) args.get(5)).getValue()),
-				(java.lang.Integer) (((AbilityArgument) args.get(6)).getValue())));
+				(java.util.List<com.android.business.entity.MatchDataInfo>) (args
+						.get(0).getValue()),
+				(java.util.List<java.lang.String>) (args
+						.get(1).getValue()),
+				(java.lang.String) (args.get(2).getValue()),
+				(java.lang.String) (args.get(3).getValue()),
+				(java.lang.String) (args.get(4).getValue()),
+				(java.lang.Integer) (args.get(5).getValue()),
+				(java.lang.Integer) (args.get(6).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -962,15 +962,15 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		// Same unpacking as invoke_searchGroupTreeChannelsDepth. The only difference is that the
 		// provider method called here passes no extra flag.
 		res.setValue(mProvider.searchGroupTreeDevDepth(
-				(java.util.List<com.android.business.entity.MatchDataInfo>) (((AbilityArgument) args
-						.get(0)).getValue()),
-				(java.util.List<java.lang.String>) (((AbilityArgument) args
-						.get(1)).getValue()),
-				(java.lang.String) (((AbilityArgument) args.get(2)).getValue()),
-				(java.lang.String) (((AbilityArgument) args.get(3)).getValue()),
-				(java.lang.String) (((AbilityArgument) args.get(4)).getValue()),
-				(java.lang.Integer) (((AbilityArgument) args.get(5)).getValue()),
-				(java.lang.Integer) (((AbilityArgument) args.get(6)).getValue())));
+				(java.util.List<com.android.business.entity.MatchDataInfo>) (args
+						.get(0).getValue()),
+				(java.util.List<java.lang.String>) (args
+						.get(1).getValue()),
+				(java.lang.String) (args.get(2).getValue()),
+				(java.lang.String) (args.get(3).getValue()),
+				(java.lang.String) (args.get(4).getValue()),
+				(java.lang.Integer) (args.get(5).getValue()),
+				(java.lang.Integer) (args.get(6).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -995,8 +995,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		// The device, channel and group path methods all return List<String>, described with the
 		// same class name label.
 		res.setClassName("java.util.List<java.lang.String>");
-		res.setValue(mProvider.getDeviceGroupPath((java.lang.String) (((AbilityArgument) args
-				.get(0)).getValue())));
+		res.setValue(mProvider.getDeviceGroupPath((java.lang.String) (args
+				.get(0).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -1008,8 +1008,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		AbilityArgument res = new AbilityArgument();
 		res.setDataType("DT_Object");
 		res.setClassName("java.util.List<java.lang.String>");
-		res.setValue(mProvider.getChannelGroupPath((java.lang.String) (((AbilityArgument) args
-				.get(0)).getValue())));
+		res.setValue(mProvider.getChannelGroupPath((java.lang.String) (args
+				.get(0).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -1021,8 +1021,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		AbilityArgument res = new AbilityArgument();
 		res.setDataType("DT_Object");
 		res.setClassName("java.util.List<java.lang.String>");
-		res.setValue(mProvider.getGroupPath((java.lang.String) (((AbilityArgument) args
-				.get(0)).getValue())));
+		res.setValue(mProvider.getGroupPath((java.lang.String) (args
+				.get(0).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -1035,10 +1035,10 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 	public AbilityResult invoke_addGroupTreeFilter(List<AbilityArgument> args) {
 		AbilityResult result = new AbilityResult();
 		mProvider.addGroupTreeFilter(
-				(java.lang.String) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.Boolean) (((AbilityArgument) args.get(1)).getValue()),
-				(com.android.business.cusfilter.ICustomMatcher) (((AbilityArgument) args
-						.get(2)).getValue()));
+				(java.lang.String) (args.get(0).getValue()),
+				(java.lang.Boolean) (args.get(1).getValue()),
+				(com.android.business.cusfilter.ICustomMatcher) (args
+						.get(2).getValue()));
 		result.setCode(200);
 		return result;
 	}
@@ -1050,8 +1050,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		res.setDataType("DT_Object");
 		res.setClassName("java.util.List<com.android.business.entity.ChannelInfo>");
 		res.setValue(mProvider.getCustomTreeChannelsOfDev(
-				(java.lang.String) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.String) (((AbilityArgument) args.get(1)).getValue())));
+				(java.lang.String) (args.get(0).getValue()),
+				(java.lang.String) (args.get(1).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -1063,8 +1063,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 	 */
 	public AbilityResult invoke_setLoadByGroupId(List<AbilityArgument> args) {
 		AbilityResult result = new AbilityResult();
-		mProvider.setLoadByGroupId((java.lang.Boolean) (((AbilityArgument) args
-				.get(0)).getValue()));
+		mProvider.setLoadByGroupId((java.lang.Boolean) (args
+				.get(0).getValue()));
 		result.setCode(200);
 		return result;
 	}
@@ -1072,8 +1072,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 	public AbilityResult invoke_checkAndLoadDevicesByGroupId(
 			List<AbilityArgument> args) throws Exception {
 		AbilityResult result = new AbilityResult();
-		mProvider.checkAndLoadDevicesByGroupId((java.lang.String) (((AbilityArgument) args
-				.get(0)).getValue()));
+		mProvider.checkAndLoadDevicesByGroupId((java.lang.String) (args
+				.get(0).getValue()));
 		result.setCode(200);
 		return result;
 	}
@@ -1086,8 +1086,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		AbilityResult result = new AbilityResult();
 		AbilityArgument res = new AbilityArgument();
 		res.setDataType("DT_Boolean");
-		res.setValue(mProvider.isNeedPreLoadDevices((java.lang.String) (((AbilityArgument) args
-				.get(0)).getValue())));
+		res.setValue(mProvider.isNeedPreLoadDevices((java.lang.String) (args
+				.get(0).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -1100,8 +1100,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		// The Integer in slot 1 is unboxed to the int privilege code. A null there throws
 		// NullPointerException before the provider runs.
 		res.setValue(mProvider.hasGroupPrivilege(
-				(java.lang.String) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.Integer) (((AbilityArgument) args.get(1)).getValue())));
+				(java.lang.String) (args.get(0).getValue()),
+				(java.lang.Integer) (args.get(1).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -1113,8 +1113,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		AbilityArgument res = new AbilityArgument();
 		res.setDataType("DT_Boolean");
 		res.setValue(mProvider.hasPrivilegeByChnlUuid(
-				(java.lang.String) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.Integer) (((AbilityArgument) args.get(1)).getValue())));
+				(java.lang.String) (args.get(0).getValue()),
+				(java.lang.Integer) (args.get(1).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -1125,8 +1125,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		AbilityResult result = new AbilityResult();
 		AbilityArgument res = new AbilityArgument();
 		res.setDataType("DT_Boolean");
-		res.setValue(mProvider.hasPrivilegePlayRealStreamByChnlUuid((java.lang.String) (((AbilityArgument) args
-				.get(0)).getValue())));
+		res.setValue(mProvider.hasPrivilegePlayRealStreamByChnlUuid((java.lang.String) (args
+				.get(0).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -1138,8 +1138,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		AbilityArgument res = new AbilityArgument();
 		res.setDataType("DT_Boolean");
 		res.setValue(mProvider.hasPrivilegeByDevUuid(
-				(java.lang.String) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.Integer) (((AbilityArgument) args.get(1)).getValue())));
+				(java.lang.String) (args.get(0).getValue()),
+				(java.lang.Integer) (args.get(1).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -1151,8 +1151,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		AbilityArgument res = new AbilityArgument();
 		res.setDataType("DT_Boolean");
 		res.setValue(mProvider.hasPrivilegeByDevUuidNoAuthorize(
-				(java.lang.String) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.Integer) (((AbilityArgument) args.get(1)).getValue())));
+				(java.lang.String) (args.get(0).getValue()),
+				(java.lang.Integer) (args.get(1).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -1164,8 +1164,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		AbilityArgument res = new AbilityArgument();
 		res.setDataType("DT_Boolean");
 		res.setValue(mProvider.hasPrivilegeByChnlUuidNoAuthorize(
-				(java.lang.String) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.Integer) (((AbilityArgument) args.get(1)).getValue())));
+				(java.lang.String) (args.get(0).getValue()),
+				(java.lang.Integer) (args.get(1).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -1176,8 +1176,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		AbilityResult result = new AbilityResult();
 		AbilityArgument res = new AbilityArgument();
 		res.setDataType("DT_Boolean");
-		res.setValue(mProvider.hasDelDevPrivilege((java.lang.String) (((AbilityArgument) args
-				.get(0)).getValue())));
+		res.setValue(mProvider.hasDelDevPrivilege((java.lang.String) (args
+				.get(0).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -1188,8 +1188,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		AbilityResult result = new AbilityResult();
 		AbilityArgument res = new AbilityArgument();
 		res.setDataType("DT_Boolean");
-		res.setValue(mProvider.hasVideoRightByDevUuID((java.lang.String) (((AbilityArgument) args
-				.get(0)).getValue())));
+		res.setValue(mProvider.hasVideoRightByDevUuID((java.lang.String) (args
+				.get(0).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -1201,8 +1201,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		AbilityArgument res = new AbilityArgument();
 		res.setDataType("DT_Boolean");
 		res.setValue(mProvider.hasRightByDevUuID(
-				(java.lang.String) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.Integer) (((AbilityArgument) args.get(1)).getValue())));
+				(java.lang.String) (args.get(0).getValue()),
+				(java.lang.Integer) (args.get(1).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
@@ -1214,8 +1214,8 @@ public class GroupModuleAbilityProvider$$ARTransfer {
 		AbilityArgument res = new AbilityArgument();
 		res.setDataType("DT_Boolean");
 		res.setValue(mProvider.hasRightByChannelUuID(
-				(java.lang.String) (((AbilityArgument) args.get(0)).getValue()),
-				(java.lang.Integer) (((AbilityArgument) args.get(1)).getValue())));
+				(java.lang.String) (args.get(0).getValue()),
+				(java.lang.Integer) (args.get(1).getValue())));
 		result.setReturnArgument(res);
 		result.setCode(200);
 		return result;
