@@ -140,7 +140,7 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
 		param.setData(dataBean);
 		// Any non-null response counts as success and returns 0. Only a null response raises
 		// BusinessException(1).
-		BRMAlarmHandleAlarmResp resp = (BRMAlarmHandleAlarmResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmHandleAlarm(BRM_ALARM_HANDLEALARM, param));
+		BRMAlarmHandleAlarmResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmHandleAlarm(BRM_ALARM_HANDLEALARM, param));
 		if (null != resp) {
 			return 0;
 		}
@@ -192,7 +192,7 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
 		dataBean.setOptional("/admin/API/BRM/Alarm/GetAlarmProcedures");
 		dataBean.setAlarmCode(alarmCode);
 		param.setData(dataBean);
-		BRMAlarmGetAlarmProceduresResp resp = (BRMAlarmGetAlarmProceduresResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmGetAlarmProcedures(BRM_ALARM_GETALARMPROCEDURES, param));
+		BRMAlarmGetAlarmProceduresResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmGetAlarmProcedures(BRM_ALARM_GETALARMPROCEDURES, param));
 		if (null != resp && null != resp.data && null != resp.data.procedures) {
 			List<AlarmHandleInfo> alarmHandleInfos = new ArrayList<AlarmHandleInfo>();
 			for (BRMAlarmGetAlarmProceduresResp.DataBean.ProceduresBean procedures : resp.data.procedures){
@@ -337,7 +337,7 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
 		dataBean.setPageInfo(pageInfoBean);
 		dataBean.setSearchInfo(searchInfo);
 		param.setData(dataBean);
-		BRMAlarmQueryAlarmsResp resp = (BRMAlarmQueryAlarmsResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmQueryAlarms(BRM_ALARM_QUERYALARMS, param));
+		BRMAlarmQueryAlarmsResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmQueryAlarms(BRM_ALARM_QUERYALARMS, param));
 		if (null != resp && null != resp.data && null != resp.data.alarms) {
 			for (BRMAlarmQueryAlarmsResp.DataBean.AlarmsBean alarmsBean:resp.data.alarms){
 				AlarmMessageInfo alarmMessageInfo = new AlarmMessageInfo();
@@ -415,7 +415,7 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
 		dataBean.setOptional("/admin/API/BRM/Alarm/GetAlarmTypes");
 		dataBean.setLocale(typeGroupInfoCode);
 		param.setData(dataBean);
-		BRMAlarmGetAlarmTypesResp resp = (BRMAlarmGetAlarmTypesResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmGetAlarmTypes(BRM_ALARM_GETALARMTYPES, param));
+		BRMAlarmGetAlarmTypesResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmGetAlarmTypes(BRM_ALARM_GETALARMTYPES, param));
 		if (null != resp && null != resp.data && null != resp.data.groups && !resp.data.groups.isEmpty()) {
 			List<AlarmTypeGroupInfo> list = new ArrayList<AlarmTypeGroupInfo>();
 			for (BRMAlarmGetAlarmTypesResp.DataBean.GroupsBean groupsBean : resp.data.groups) {
@@ -470,7 +470,7 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
 		dataBean.setDeviceCode(alarmMessageInfo.getAlarmSourceId());
 
 		param.setData(dataBean);
-		BRMAlarmGetAlarmFaceRecognitionInfoResp resp = (BRMAlarmGetAlarmFaceRecognitionInfoResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmGetAlarmFaceRecognitionInfo(BRM_ALARM_GETALARMFACERECOGNITIONINFO, param));
+		BRMAlarmGetAlarmFaceRecognitionInfoResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmGetAlarmFaceRecognitionInfo(BRM_ALARM_GETALARMFACERECOGNITIONINFO, param));
 		if (null != resp && null != resp.data) {
 			AlarmMessageInfo.FaceInfo face = new AlarmMessageInfo.FaceInfo();
 			face.setRepositoryName(resp.data.repositoryName);

@@ -83,7 +83,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
     @Override
     public List<SoftTriggerInfo> getSoftTriggerList(String sourceCode) throws BusinessException {
         BRMSAlarmPlanGetSourceSoftTriggerAlarmTypesResp res =
-                (BRMSAlarmPlanGetSourceSoftTriggerAlarmTypesResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSAlarmPlanGetSourceSoftTriggerAlarmTypes(String.format(SOFT_TRIGGER_LIST, sourceCode)));
+                ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSAlarmPlanGetSourceSoftTriggerAlarmTypes(String.format(SOFT_TRIGGER_LIST, sourceCode)));
         // 1000 is the success code checked by every call in this class.
         if (res.code != 1000) {
             throw new BusinessException(res.code);
@@ -107,7 +107,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
         param.setSourceCode(sourceCode);
         param.setAlarmTypeId(alarmTypeId);
         param.setRemark(remark);
-        BRMSAlarmGenerateSoftTriggerAlarmResp response = (BRMSAlarmGenerateSoftTriggerAlarmResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSAlarmGenerateSoftTriggerAlarm(SOFT_TRIGGER_ALARM, param));
+        BRMSAlarmGenerateSoftTriggerAlarmResp response = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSAlarmGenerateSoftTriggerAlarm(SOFT_TRIGGER_ALARM, param));
         // Never returns false: any code other than 1000 throws instead.
         if (response.code == 1000) {
             return true;
@@ -131,7 +131,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
         param.project = ApiClient.getInstance().getDeviceId();
         param.method = "V8.BRM.User.GetUserData";
         param.data = bean;
-        V8BRMUserGetUserDataResp response = (V8BRMUserGetUserDataResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMUserGetUserData("/admin/API/BRM/User/GetUserData", param));
+        V8BRMUserGetUserDataResp response = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMUserGetUserData("/admin/API/BRM/User/GetUserData", param));
         if (1000 != response.code) {
             throw new BusinessException(response.code);
         }
@@ -166,7 +166,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
     @Override
     public boolean getHandleCommentEnable() throws BusinessException {
         boolean isHandleCommentEnable = false;
-        AlarmConfigHandleCommentResp resp = (AlarmConfigHandleCommentResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().alarmConfigHandleComment("/brms/api/v1.1/config/alarm/handle/comment"));
+        AlarmConfigHandleCommentResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().alarmConfigHandleComment("/brms/api/v1.1/config/alarm/handle/comment"));
         // A 1000 code with null data also throws, carrying code 1000. Only enableForceComment == 1
         // counts as enabled.
         if (1000 == resp.code && null != resp.data) {
@@ -200,7 +200,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
     @Override
     public AlarmPlanTemplateInfo getAlarmPlanTemplate(String templateId) throws BusinessException {
         String url = String.format("/brms/api/v1.1/alarm/plan/template/%s", templateId);
-        BRMSAlarmPlanTemplateGetPlanTemplateResp resp = (BRMSAlarmPlanTemplateGetPlanTemplateResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSAlarmPlanTemplateGetPlanTemplate(url));
+        BRMSAlarmPlanTemplateGetPlanTemplateResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSAlarmPlanTemplateGetPlanTemplate(url));
         // Unlike the other lookups here, a failed code or missing data returns null instead of
         // throwing.
         if (resp.code == 1000 && resp.data != null) {
@@ -215,7 +215,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
 
     @Override
     public AlarmMessageInfo.VehicleSurveyAlarmInfo getAlarmVehicleInfo(String alarmDBId) throws BusinessException {
-        OBMSAlarmVehicleDetailResp resp = (OBMSAlarmVehicleDetailResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().oBMSAlarmVehicleDetail("/brms/api/v1.1/alarm/record/survey-vehicle/detail", alarmDBId));
+        OBMSAlarmVehicleDetailResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().oBMSAlarmVehicleDetail("/brms/api/v1.1/alarm/record/survey-vehicle/detail", alarmDBId));
         if (resp.code == 1000 && resp.data != null) {
             AlarmMessageInfo.VehicleSurveyAlarmInfo vehicle = new AlarmMessageInfo.VehicleSurveyAlarmInfo();
             vehicle.plateNo = resp.data.plateNo;
@@ -228,7 +228,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
 
     @Override
     public List<AlarmMessageInfo.LinkVideoChannel> getAlarmLinkRecordChannels(String alarmDBId) throws BusinessException {
-        AlarmQueryLinkRecordChannelsResp response = (AlarmQueryLinkRecordChannelsResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().alarmQueryLinkRecordChannels(String.format("/brms/api/v1.1/alarm/record/%s/link-record-channel/list", alarmDBId)));
+        AlarmQueryLinkRecordChannelsResp response = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().alarmQueryLinkRecordChannels(String.format("/brms/api/v1.1/alarm/record/%s/link-record-channel/list", alarmDBId)));
         if (response.code != 1000 || response.data == null) {
             throw new BusinessException(response.code);
         }
@@ -259,7 +259,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
         String url = DataAdapterImpl.getInstance().getPlatform().overV860Platform() ? "/brms/api/v1.1/alarm/record/%s/file/detail" : "/brms/api/v1.1/alarm/record/%s/alarm-host-file/detail";
         // Both URLs are read into the same response bean, so both must return the same files
         // shape.
-        AlarmQueryMileDorFileResp response = (AlarmQueryMileDorFileResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().alarmQueryMileDorFile(String.format(url, alarmDBId)));
+        AlarmQueryMileDorFileResp response = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().alarmQueryMileDorFile(String.format(url, alarmDBId)));
         if (response.code != 1000 || response.data == null) {
             throw new BusinessException(response.code);
         }
@@ -280,7 +280,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
 
     @Override
     public List<AlarmTypeGroupInfo> queryAlarmTyps(String deviceCode) throws BusinessException {
-        V8BRMSAlarmPlanGetAlarmTypesResp resp = (V8BRMSAlarmPlanGetAlarmTypesResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMSAlarmPlanGetAlarmTypes(BRM_ALARM_GETALARMTYPES));
+        V8BRMSAlarmPlanGetAlarmTypesResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMSAlarmPlanGetAlarmTypes(BRM_ALARM_GETALARMTYPES));
         // The response code is not checked. Missing data or results returns null instead of
         // throwing.
         if (resp.data != null && resp.data.results != null) {
@@ -324,7 +324,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
         V8BRMAlarmSoundLightParam param = new V8BRMAlarmSoundLightParam();
         param.channelIds = channelIds;
         param.command = command;
-        V8BRMAlarmSoundLightResp response = (V8BRMAlarmSoundLightResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMAlarmSoundLight("/brms/api/v1.1/device/channel/audio-light/regulate", param));
+        V8BRMAlarmSoundLightResp response = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMAlarmSoundLight("/brms/api/v1.1/device/channel/audio-light/regulate", param));
         if (response.code != 1000) {
             throw new BusinessException(response.code);
         }
@@ -332,7 +332,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
 
     @Override
     public List<AlarmSpecialSource> getParkingLotPositions() throws BusinessException {
-        IPMSParkingLotGetPositionsResp response = (IPMSParkingLotGetPositionsResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().iPMSParkingLotGetPositions(IPMS_PARKINGLOT_GETPOSITIONS, "", "0"));
+        IPMSParkingLotGetPositionsResp response = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().iPMSParkingLotGetPositions(IPMS_PARKINGLOT_GETPOSITIONS, "", "0"));
         // The response code is not checked. Missing data or results returns null, and an empty
         // results list returns an empty list.
         if (response.data != null && response.data.results != null) {
@@ -404,7 +404,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
         param.alarmGrade = grades;
         param.splitId = splitId;
         param.splitTime = splitTime;
-        GetPageAlarmRecordsResp response = (GetPageAlarmRecordsResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().getPageAlarmRecords(BRM_ALARM_QUERYALARMS, param));
+        GetPageAlarmRecordsResp response = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().getPageAlarmRecords(BRM_ALARM_QUERYALARMS, param));
         if (response != null && response.data != null && response.data.pageData != null) {
             List<GetPageAlarmRecordsResp.DataBean.PageDataBean> data = response.data.pageData;
             for (GetPageAlarmRecordsResp.DataBean.PageDataBean pageData : data) {
@@ -476,7 +476,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
         // one-element list.
         bean.volumes = Collections.singletonList(String.valueOf(volume));
         param.channels = Collections.singletonList(bean);
-        RegulateChannelVolumeResp resp = (RegulateChannelVolumeResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().regulateChannelVolume("/brms/api/v1.1/device/channel/volume/regulate/batch", param));
+        RegulateChannelVolumeResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().regulateChannelVolume("/brms/api/v1.1/device/channel/volume/regulate/batch", param));
         Log.d("TAG", "regulateChannelVolume: " + resp.code);
         if (resp.code != 1000) {
             throw new BusinessException(resp.code);
@@ -487,7 +487,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
     public int fetchChannelVolume(String channelId) throws BusinessException {
         FetchChannelVolumeParam param = new FetchChannelVolumeParam();
         param.channelIds = Collections.singletonList(channelId);
-        FetchChannelVolumeResp resp = (FetchChannelVolumeResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().fetchChannelVolume("/brms/api/v1.1/device/channel/volume/fetch/batch", param));
+        FetchChannelVolumeResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().fetchChannelVolume("/brms/api/v1.1/device/channel/volume/fetch/batch", param));
         // Only the first channel's first volume is read. A missing data object, an empty list or a
         // non-numeric value all become a BusinessException wrapping the cause.
         try {
@@ -510,7 +510,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
         request.project = ApiClient.getInstance().getDeviceId();
         request.method = "DMS.Alarm.SetAlarmOutStatus";
         request.data = dataBean;
-        DMSAlarmSetAlarmOutStatusResp response = (DMSAlarmSetAlarmOutStatusResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().dMSAlarmSetAlarmOutStatus("/admin/API/DMS/Alarm/SetAlarmOutStatus", request));
+        DMSAlarmSetAlarmOutStatusResp response = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().dMSAlarmSetAlarmOutStatus("/admin/API/DMS/Alarm/SetAlarmOutStatus", request));
         // Only missing data throws; the code is not otherwise checked. success is true only when
         // result is exactly "1".
         if (null == response.data) {
@@ -550,7 +550,7 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
         params.pointId = param.pointId != null ? param.pointId : "";
         params.pointTypes = param.pointTypes != null ? param.pointTypes : Collections.<String>emptyList();
 
-        OBMSACPGetPagePassageAccessRecordsResp response = (OBMSACPGetPagePassageAccessRecordsResp) ApiCallHandler.
+        OBMSACPGetPagePassageAccessRecordsResp response = ApiCallHandler.
                 execute(DataAdapterImpl.getInstance().getiMobileApi().
                         oBMSACPGetPagePassageAccessRecords("/obms/api/v1.1/acp/passage/access/record/fetch/page", params));
 
@@ -583,7 +583,6 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl {
         data.optional = "/brms/api/v1.0/BRM/Alarm/GetAlarmAccessRecordInfo";
         para.data = data;
         BRMAlarmGetAlarmAccessRecordInfoJsonResp resp =
-                (BRMAlarmGetAlarmAccessRecordInfoJsonResp)
                         ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                                 .bRMAlarmGetAlarmAccessRecordInfoJson("/brms/api/v1.0/BRM/Alarm/GetAlarmAccessRecordInfo", para));
         if (resp.code != 1000) {

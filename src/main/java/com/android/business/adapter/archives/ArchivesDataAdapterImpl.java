@@ -53,7 +53,7 @@ public List<ArchivesCaptureInfo> getAccessCaptureList(String pageIndex, final St
         // Access records are fetched 20 per page. Person and vehicle capture queries below ask for
         // 21.
         param.pageSize = "20";
-        OBMSAccessRecordGetPageAccessRecordsResp response = (OBMSAccessRecordGetPageAccessRecordsResp) ApiCallHandler.execute(getiMobileApi().oBMSAccessRecordGetPageAccessRecords("/obms/api/v1.1/acs/access/record/fetch/page", param));
+        OBMSAccessRecordGetPageAccessRecordsResp response = ApiCallHandler.execute(getiMobileApi().oBMSAccessRecordGetPageAccessRecords("/obms/api/v1.1/acs/access/record/fetch/page", param));
         // A 1000 code with no data or no page still throws, carrying code 1000.
         if (response.code == 1000 && response.data != null && response.data.pageData != null) {
             List<ArchivesCaptureInfo> people = new ArrayList<ArchivesCaptureInfo>();
@@ -73,7 +73,7 @@ public List<ArchivesCaptureInfo> getAccessCaptureList(String pageIndex, final St
 @Override
 public ArchivesPersonDetail getArchivesPersonDetail(final String personId) throws BusinessException {
 // The id is appended to the path as given, so a null personId becomes the text "null".
-OBMSPersonGetPersonResp response = (OBMSPersonGetPersonResp) ApiCallHandler.execute(getiMobileApi().oBMSPersonGetPerson("/obms/api/v1.1/acs/person/" +personId));
+OBMSPersonGetPersonResp response = ApiCallHandler.execute(getiMobileApi().oBMSPersonGetPerson("/obms/api/v1.1/acs/person/" +personId));
         OBMSPersonGetPersonResp.DataBean data = response.data;
         if (response.code == 1000 && data != null) {
             ArchivesPersonDetail person = new ArchivesPersonDetail();
@@ -133,7 +133,7 @@ public List<ArchivesPerson> getArchivesPersonList(String cameraPersonName, Strin
         List<ArchivesPerson> people = new ArrayList<ArchivesPerson>();
 // All filters are positional strings and must match the API parameter order. The group filter is
 // passed in the slot after the name.
-OBMSPersonGetPagePersonsResp response = (OBMSPersonGetPagePersonsResp) ApiCallHandler.execute(getiMobileApi().oBMSPersonGetPagePersons("/obms/api/v1.1/acs/person/page", cameraPersonName, cameraPersonGroup, "001", pageIndex, "1", "", cameraPersonPhoneNum, cameraPersonEmail, cameraPersonIdentityCode));
+OBMSPersonGetPagePersonsResp response = ApiCallHandler.execute(getiMobileApi().oBMSPersonGetPagePersons("/obms/api/v1.1/acs/person/page", cameraPersonName, cameraPersonGroup, "001", pageIndex, "1", "", cameraPersonPhoneNum, cameraPersonEmail, cameraPersonIdentityCode));
         OBMSPersonGetPagePersonsResp.DataBean data = response.data;
         // A failing code throws whether or not a page is present. A successful response without
         // data or page returns an empty list, not an exception.
@@ -163,7 +163,7 @@ OBMSPersonGetPagePersonsResp response = (OBMSPersonGetPagePersonsResp) ApiCallHa
     public List<ArchivesVehicle> getArchivesVehicleList(String cameraCarPlate, String cameraCarGroupId, String cameraCarOwner, String cameraCarBrand, String cameraCarColor, String pageIndex) throws BusinessException {
 // A long positional argument list: each literal fills a fixed slot of the API call, so inserting
 // or reordering arguments shifts every later filter.
-IPMSVehicleGetPageVehiclesResp response = (IPMSVehicleGetPageVehiclesResp) ApiCallHandler.execute(getiMobileApi().iPMSVehicleGetPageVehicles("/ipms/api/v1.1/vehicle/page", cameraCarPlate, "20", "1", pageIndex, "", cameraCarOwner, cameraCarGroupId, cameraCarColor, cameraCarBrand, "", "", "0", "", "001", "", "", "", "-1", "-1", "-1", "-1", "-1", "-1", "-1", "-1", "0"));
+IPMSVehicleGetPageVehiclesResp response = ApiCallHandler.execute(getiMobileApi().iPMSVehicleGetPageVehicles("/ipms/api/v1.1/vehicle/page", cameraCarPlate, "20", "1", pageIndex, "", cameraCarOwner, cameraCarGroupId, cameraCarColor, cameraCarBrand, "", "", "0", "", "001", "", "", "", "-1", "-1", "-1", "-1", "-1", "-1", "-1", "-1", "0"));
         IPMSVehicleGetPageVehiclesResp.DataBean data = response.data;
         if (response.code == 1000 && data != null && data.pageData != null) {
             List<ArchivesVehicle> vehicles = new ArrayList<>();
@@ -189,7 +189,7 @@ IPMSVehicleGetPageVehiclesResp response = (IPMSVehicleGetPageVehiclesResp) ApiCa
     public VelvoVelDetail getVelvoVelDetail(String captureId) throws BusinessException {
         VelvoVelDetail detail = new VelvoVelDetail();
 // The id is formatted straight into the path segment.
-BRMSCaseLibraryGetCaseResp response = (BRMSCaseLibraryGetCaseResp) ApiCallHandler.execute(getiMobileApi().bRMSCaseLibraryGetCase(String.format("/brms/api/v1.1/case-library/case/%s", captureId)));
+BRMSCaseLibraryGetCaseResp response = ApiCallHandler.execute(getiMobileApi().bRMSCaseLibraryGetCase(String.format("/brms/api/v1.1/case-library/case/%s", captureId)));
         if (response.code == 1000 && response.data != null) {
             detail.setCaseName(response.data.caseName);
             detail.setCaseNo(response.data.caseNo);
@@ -289,7 +289,7 @@ BRMSCaseLibraryGetCaseResp response = (BRMSCaseLibraryGetCaseResp) ApiCallHandle
         List<VelvoVel> caseLibs = new ArrayList<VelvoVel>();
 // Requested 20 per page. The two empty strings fill unused filter slots between page size and case
 // type.
-BRMSCaseLibraryGetPageCasesResp response = (BRMSCaseLibraryGetPageCasesResp) ApiCallHandler.execute(getiMobileApi().bRMSCaseLibraryGetPageCases("/brms/api/v1.1/case-library/case/page", pageIndex, "20", "", "", velvoVelTypeGiven, velvoVelStartTimeGiven, velvoVelEndTimeGiven));
+BRMSCaseLibraryGetPageCasesResp response = ApiCallHandler.execute(getiMobileApi().bRMSCaseLibraryGetPageCases("/brms/api/v1.1/case-library/case/page", pageIndex, "20", "", "", velvoVelTypeGiven, velvoVelStartTimeGiven, velvoVelEndTimeGiven));
         if (response.code == 1000 && response.data != null && response.data.pageData != null) {
             for (BRMSCaseLibraryGetPageCasesResp.DataBean.PageDataBean item : response.data.pageData) {
                 VelvoVel item_velvovel = new VelvoVel();
@@ -310,7 +310,7 @@ BRMSCaseLibraryGetPageCasesResp response = (BRMSCaseLibraryGetPageCasesResp) Api
     @Override
     public List<PltmDictionaryInfo> getVelvoVelType() throws BusinessException {
         List<PltmDictionaryInfo> velvoVelTypeList = new ArrayList<PltmDictionaryInfo>();
-BRMSCaseLibraryGetCaseTypesResp response = (BRMSCaseLibraryGetCaseTypesResp) ApiCallHandler.execute(getiMobileApi().bRMSCaseLibraryGetCaseTypes("/brms/api/v1.1/case-library/case-type/list"));
+BRMSCaseLibraryGetCaseTypesResp response = ApiCallHandler.execute(getiMobileApi().bRMSCaseLibraryGetCaseTypes("/brms/api/v1.1/case-library/case-type/list"));
         if (response.code == 1000 && response.data != null && response.data.results != null) {
             List<BRMSCaseLibraryGetCaseTypesResp.DataBean.ResultsBean> results = response.data.results;
             for (BRMSCaseLibraryGetCaseTypesResp.DataBean.ResultsBean item : results) {
@@ -342,7 +342,7 @@ public List<ArchivesCaptureInfo> getPersonCaptureList(String pageIndex, String p
         // The caller's captureId is sent as splitId, together with splitTime.
         param.splitId = captureId;
         param.splitTime = splitTime;
-BRMSPersonGetCaptureResp response = (BRMSPersonGetCaptureResp) ApiCallHandler.execute(getiMobileApi().bRMSPersonGetCapture("/brms/api/v1.1/face/recognition/record/search-by-feature/page", param));
+BRMSPersonGetCaptureResp response = ApiCallHandler.execute(getiMobileApi().bRMSPersonGetCapture("/brms/api/v1.1/face/recognition/record/search-by-feature/page", param));
         if (response.code == 1000 && response.data != null && response.data.pageData != null) {
             List<ArchivesCaptureInfo> people = new ArrayList<ArchivesCaptureInfo>();
             for (BRMSPersonGetCaptureResp.DataBean.PageDataBean item : response.data.pageData) {

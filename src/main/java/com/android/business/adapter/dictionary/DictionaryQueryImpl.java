@@ -24,7 +24,7 @@ public class DictionaryQueryImpl implements DictionaryQueryInterface {
 
     @Override
     public List<PltmDictionaryInfo> queryExpressDictionary(String sensorspeaker, String category) throws BusinessException {
-        ExpressdevicedictionaryResp resp = (ExpressdevicedictionaryResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().
+        ExpressdevicedictionaryResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
                 getiMobileApi().expressdevicedictionary(EXPRESS_DEVICE_DICTIONARY,category, sensorspeaker));
         // A missing response, data or dictionaries list gives null, not an empty list. An empty
         // dictionaries list gives an empty result.

@@ -24,7 +24,7 @@ public class DictionaryQueryV8Impl extends DictionaryQueryImpl {
 
     @Override
     public List<PltmDictionaryInfo> queryExpressDictionary(String sensorspeaker, String category) throws BusinessException {
-        V8BRMSDictionaryGetDictionariesResp resp = (V8BRMSDictionaryGetDictionariesResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().
+        V8BRMSDictionaryGetDictionariesResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
                 getiMobileApi().v8BRMSDictionaryGetDictionaries(EXPRESS_DEVICE_DICTIONARY,category));
         if(resp != null && resp.data != null && resp.data.results != null) {
             List<PltmDictionaryInfo> result = new ArrayList<>();

@@ -196,7 +196,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
                 stringBuilder.append(",");
             }
         }
-        ExpressaccesspersonbatchDeletePersonResp resp = (ExpressaccesspersonbatchDeletePersonResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersonbatchDeletePerson(EXPRESS_ACCESSPERSON_BATCHDELETEPERSON, stringBuilder.toString()));
+        ExpressaccesspersonbatchDeletePersonResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersonbatchDeletePerson(EXPRESS_ACCESSPERSON_BATCHDELETEPERSON, stringBuilder.toString()));
         // The delete response is the only one in this class mapped through filtration. The other
         // methods check for code 1000 directly, check only for null, or ignore the response.
         filtration(resp);
@@ -225,7 +225,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         param.setPersonNum(onlyNo);
         param.setPersonName(orderType);
         param.setQueryType(keyType);
-        ExpressloggetAccessControlLogResp resp = (ExpressloggetAccessControlLogResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressloggetAccessControlLog(EXPRESS_LOG_GETACCESSCONTROLLOG, param));
+        ExpressloggetAccessControlLogResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressloggetAccessControlLog(EXPRESS_LOG_GETACCESSCONTROLLOG, param));
         if (resp == null)
             throw new BusinessException(1);
         List<AccessControlLogInfo> accessControlLogInfos = new ArrayList<>();
@@ -272,7 +272,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
             // keep their image URL, the rest are returned without one, and the method still
             // returns normally.
             try {
-                BRMAlarmGetAlarmAccessRecordInfoResp brmAlarmGetAlarmAccessRecordInfoResp = (BRMAlarmGetAlarmAccessRecordInfoResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmGetAlarmAccessRecordInfo(BRM_ALARM_GETALARMACCESSRECORDINFO, brmAlarmGetAlarmAccessRecordInfoParam));
+                BRMAlarmGetAlarmAccessRecordInfoResp brmAlarmGetAlarmAccessRecordInfoResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmGetAlarmAccessRecordInfo(BRM_ALARM_GETALARMACCESSRECORDINFO, brmAlarmGetAlarmAccessRecordInfoParam));
                 if (brmAlarmGetAlarmAccessRecordInfoResp == null)
                     throw new BusinessException(1);
                 BRMAlarmGetAlarmAccessRecordInfoResp.DataBean data = brmAlarmGetAlarmAccessRecordInfoResp.data;
@@ -305,7 +305,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         param.setPersonNum(onlyNo);
         param.setPersonName(orderType);
         param.setQueryType(keyType);
-        ExpressloggetAccessControlLogResp resp = (ExpressloggetAccessControlLogResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressloggetAccessControlLog(EXPRESS_LOG_GETACCESSCONTROLLOG, param));
+        ExpressloggetAccessControlLogResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressloggetAccessControlLog(EXPRESS_LOG_GETACCESSCONTROLLOG, param));
         if (resp == null)
             throw new BusinessException(1);
         List<AccessControlLogInfo> accessControlLogInfos = new ArrayList<>();
@@ -349,7 +349,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
 
     @Override
     public List<DoorDepartmentInfo> getDoorDepartment(String parentId) throws BusinessException {
-        ExpressaccesspersongetDepartmentTreeResp resp = (ExpressaccesspersongetDepartmentTreeResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetDepartmentTree(EXPRESS_ACCESSPERSON_GETDEPARTMENTTREE, parentId));
+        ExpressaccesspersongetDepartmentTreeResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetDepartmentTree(EXPRESS_ACCESSPERSON_GETDEPARTMENTTREE, parentId));
         if (resp == null)
             throw new BusinessException(1);
         List<DoorDepartmentInfo> doorDepartmentInfos = new ArrayList<>();
@@ -366,7 +366,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
     public DoorPersonDetailInfo getDoorPeopleDetail(String onlyNo) throws BusinessException {
         if (TextUtils.isEmpty(onlyNo))
             throw new BusinessException(10);
-        ExpressaccesspersongetPersonResp resp = (ExpressaccesspersongetPersonResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetPerson(String.format(EXPRESS_ACCESSPERSON_GETPERSON, onlyNo)));
+        ExpressaccesspersongetPersonResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetPerson(String.format(EXPRESS_ACCESSPERSON_GETPERSON, onlyNo)));
         if (resp == null)
             throw new BusinessException(1);
         // A non-1000 code is thrown as is, without the filtration mapping, so callers see the raw
@@ -424,7 +424,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
     public List<DoorPersonInfo> getDoorPeopleList(int pageFrom, int pageSize, String orderKey) throws BusinessException {
         // Only pageFrom, pageSize and orderKey vary, and the remaining arguments are the same on
         // every call.
-        ExpressaccesspersongetPersonListResp resp = (ExpressaccesspersongetPersonListResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetPersonList(EXPRESS_ACCESSPERSON_GETPERSONLIST, pageFrom + "", pageSize + "", "0", "0", "0", "001", orderKey, "", ""));
+        ExpressaccesspersongetPersonListResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetPersonList(EXPRESS_ACCESSPERSON_GETPERSONLIST, pageFrom + "", pageSize + "", "0", "0", "0", "001", orderKey, "", ""));
         if (resp == null)
             throw new BusinessException(1);
         List<DoorPersonInfo> doorPersonInfos = new ArrayList<>();
@@ -447,7 +447,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         expressaccesspersongetPersonPicListParam.setPage(pageFrom + "");
         expressaccesspersongetPersonPicListParam.setPagesize(pageSize + "");
         expressaccesspersongetPersonPicListParam.setPersonId(onlyNos);
-        ExpressaccesspersongetPersonPicListResp resp = (ExpressaccesspersongetPersonPicListResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetPersonPicList(EXPRESS_ACCESSPERSON_GETPERSONPICLIST, expressaccesspersongetPersonPicListParam));
+        ExpressaccesspersongetPersonPicListResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccesspersongetPersonPicList(EXPRESS_ACCESSPERSON_GETPERSONPICLIST, expressaccesspersongetPersonPicListParam));
         if (resp == null)
             throw new BusinessException(1);
         List<DoorPersonPiclInfo> doorPersonPiclInfos = new ArrayList<>();
@@ -463,7 +463,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
 
     @Override
     public List<String> getGloblalChannels() throws BusinessException {
-        ExpressaccessdoorgetGlobalControlConfigResp resp = (ExpressaccessdoorgetGlobalControlConfigResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorgetGlobalControlConfig(EXPRESS_ACCESSDOOR_CONFIGGLOBALCONTROLDOOR));
+        ExpressaccessdoorgetGlobalControlConfigResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorgetGlobalControlConfig(EXPRESS_ACCESSDOOR_CONFIGGLOBALCONTROLDOOR));
         if (resp == null)
             throw new BusinessException(1);
         return resp.data.channelId;
@@ -471,7 +471,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
 
     @Override
     public String getGloblalOpen() throws BusinessException {
-        ExpressaccessdoorgetGlobalControlStatusResp resp = (ExpressaccessdoorgetGlobalControlStatusResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorgetGlobalControlStatus(EXPRESS_ACCESSDOOR_GETGLOBALCONTROLSTATUS));
+        ExpressaccessdoorgetGlobalControlStatusResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorgetGlobalControlStatus(EXPRESS_ACCESSDOOR_GETGLOBALCONTROLSTATUS));
         if (resp == null)
             throw new BusinessException(1);
         return resp.data.status;
@@ -479,7 +479,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
 
     @Override
     public List<String> getVideoIds(String channelId) throws BusinessException {
-        ExpressresourcegetVideoRealationResp resp = (ExpressresourcegetVideoRealationResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressresourcegetVideoRealation(String.format(EXPRESS_RESOURCE_GETVIDEOREALATION, channelId)));
+        ExpressresourcegetVideoRealationResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressresourcegetVideoRealation(String.format(EXPRESS_RESOURCE_GETVIDEOREALATION, channelId)));
         if (resp == null)
             throw new BusinessException(1);
         List<String> strings = new ArrayList<>();
@@ -521,7 +521,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         ExpressaccessdoorcontrolDoorParam expressaccessdoorcontrolDoorParam = new ExpressaccessdoorcontrolDoorParam();
         expressaccessdoorcontrolDoorParam.setChannelId(channelId);
         expressaccessdoorcontrolDoorParam.setStatus(status);
-        ExpressaccessdoorcontrolDoorResp expressaccessdoorcontrolDoorResp = (ExpressaccessdoorcontrolDoorResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorcontrolDoor(EXPRESS_ACCESSDOOR_CONTROLDOOR, expressaccessdoorcontrolDoorParam));
+        ExpressaccessdoorcontrolDoorResp expressaccessdoorcontrolDoorResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorcontrolDoor(EXPRESS_ACCESSDOOR_CONTROLDOOR, expressaccessdoorcontrolDoorParam));
         // Any code other than 1000 returns false instead of throwing. setDoorCmd instead throws
         // with the server code and description.
         if (expressaccessdoorcontrolDoorResp.code == 1000)
@@ -557,7 +557,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         dataBean.setPageInfo(pageInfoBean);
         dataBean.setOrderInfo(orderInfoBean);
         brmAlarmQueryAlarmsParam.setData(dataBean);
-        BRMAlarmQueryAlarmsResp resp = (BRMAlarmQueryAlarmsResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmQueryAlarms(BRM_ALARM_QUERYALARMS, brmAlarmQueryAlarmsParam));
+        BRMAlarmQueryAlarmsResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMAlarmQueryAlarms(BRM_ALARM_QUERYALARMS, brmAlarmQueryAlarmsParam));
         if (resp == null)
             throw new BusinessException(1);
         List<DoorQueryAlarmInfo> doorQueryAlarmInfos = new ArrayList<>();
@@ -612,7 +612,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         ExpressaccessdoorcontrolDoorParam expressaccessdoorcontrolDoorParam = new ExpressaccessdoorcontrolDoorParam();
         expressaccessdoorcontrolDoorParam.setChannelId(channelID);
         expressaccessdoorcontrolDoorParam.setStatus(status);
-        ExpressaccessdoorcontrolDoorResp resp = (ExpressaccessdoorcontrolDoorResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorcontrolDoor(EXPRESS_ACCESSDOOR_CONTROLDOOR, expressaccessdoorcontrolDoorParam));
+        ExpressaccessdoorcontrolDoorResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressaccessdoorcontrolDoor(EXPRESS_ACCESSDOOR_CONTROLDOOR, expressaccessdoorcontrolDoorParam));
         // A rejected command surfaces as a BusinessException carrying the server's code and
         // description.
         if (resp.code != 1000) {

@@ -57,7 +57,7 @@ public class DoorDataAdapterV8Impl extends DoorDataAdapterImpl {
     public boolean asyncGetDoorStatus(List<String> doorIds) throws BusinessException {
         OBMSGetDoorStatusParam param = new OBMSGetDoorStatusParam();
         param.pointIds = doorIds;
-        OBMSGetDoorStatusResp resp = (OBMSGetDoorStatusResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().
+        OBMSGetDoorStatusResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
                 getiMobileApi().oBMSGetDoorStatus("/obms/api/v1.1/acp/point/door/status/async", param));
         if (resp == null) {
             return false;
@@ -69,7 +69,7 @@ public class DoorDataAdapterV8Impl extends DoorDataAdapterImpl {
     @Override
     public int controlGlobalAreaStatus(String areaId, String status) throws BusinessException {
         OBMSAreaGlobalStatusParam param = new OBMSAreaGlobalStatusParam(status);
-        OBMSAreaGlobalStatusResp resp = (OBMSAreaGlobalStatusResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().
+        OBMSAreaGlobalStatusResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
                 getiMobileApi().oBMSAreaGlobalStatus(String.format(OBMS_ACP_AREA_GLOBAL_STATUS, areaId), param));
         if (resp == null) {
             throw new BusinessException(1);
@@ -79,7 +79,7 @@ public class DoorDataAdapterV8Impl extends DoorDataAdapterImpl {
 
     @Override
     public CustomGroup getAreaList() throws BusinessException {
-        OBMSACPAreaListResp resp = (OBMSACPAreaListResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().
+        OBMSACPAreaListResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
                 getiMobileApi().oBMSACPAreaList("/obms/api/v1.1/acp/area/list"));
         if (resp == null) {
             throw new BusinessException(1);
@@ -143,7 +143,7 @@ public class DoorDataAdapterV8Impl extends DoorDataAdapterImpl {
     public List<DoorAreaPoint> getAreaPoint(DoorAreaPointParam paramAreaPoint) throws BusinessException {
         // For areaId "A1" the url is "/obms/api/v1.1/acp/area/A1/point/page".
         String url = String.format(OBMS_ACP_AREA_POINT_URL, paramAreaPoint.getAreaId());
-        OBMSACPAreaPointResp resp = (OBMSACPAreaPointResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().
+        OBMSACPAreaPointResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
                 getiMobileApi().oBMSACPAreaPoint(url, paramAreaPoint.getPage(), paramAreaPoint.getPageSize(), paramAreaPoint.getContainChild(), paramAreaPoint.getBoundary(), paramAreaPoint.getPointType(), paramAreaPoint.getPointName(), paramAreaPoint.getSupportAdvancedOpenRule(), paramAreaPoint.getSupportGlobalAnti()));
         if (resp == null) {
             throw new BusinessException(1);
@@ -192,7 +192,7 @@ public class DoorDataAdapterV8Impl extends DoorDataAdapterImpl {
 
     @Override
     public List<String> getVideoIds(String channelID) throws BusinessException {
-        V8BRMSResourceBindingGetChannelRelationResp resp = (V8BRMSResourceBindingGetChannelRelationResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().
+        V8BRMSResourceBindingGetChannelRelationResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
                 getiMobileApi().v8BRMSResourceBindingGetChannelRelation(String.format(EXPRESS_RESOURCE_GETVIDEOREALATION_BRMS, channelID)));
         if (resp == null) {
             throw new BusinessException(1);

@@ -40,7 +40,7 @@ public class DorreVioV8Impl implements DorreVioInterface {
         param.setChannelIds(ids);
         param.setCountType(countType);
         param.setCountDate(currentTime);
-        ExpressPeopleCountCountByChannelResp channelResp = (ExpressPeopleCountCountByChannelResp) ApiCallHandler.execute(
+        ExpressPeopleCountCountByChannelResp channelResp = ApiCallHandler.execute(
                 DataAdapterImpl.getInstance().getiMobileApi().expressPeopleCountCountByChannel(EXPRESS_PEOPLECOUNT_COUNTBYCHANNEL, param));
         if (null != channelResp) {
             PassengerFlowInfo info = new PassengerFlowInfo();
@@ -84,7 +84,7 @@ public class DorreVioV8Impl implements DorreVioInterface {
         param.setCountType(countType);
         param.setCountDate(currentTime);
         param.setGroupIds(ids);
-        ExpressPeopleCountCountByGroupResp channelResp = (ExpressPeopleCountCountByGroupResp) ApiCallHandler.execute(
+        ExpressPeopleCountCountByGroupResp channelResp = ApiCallHandler.execute(
                 DataAdapterImpl.getInstance().getiMobileApi().expressPeopleCountCountByGroup(EXPRESS_PEOPLECOUNT_COUNTBYGROUP, param));
         if (null != channelResp) {
             PassengerFlowInfo info = new PassengerFlowInfo();
@@ -119,7 +119,7 @@ public class DorreVioV8Impl implements DorreVioInterface {
 
     @Override
     public List<PassengerGroup> getPassengerGroups(String id) throws BusinessException {
-        ExpressPeopleCountGetGroupsResp resp = (ExpressPeopleCountGetGroupsResp) ApiCallHandler.execute(
+        ExpressPeopleCountGetGroupsResp resp = ApiCallHandler.execute(
                 DataAdapterImpl.getInstance().getiMobileApi().expressPeopleCountGetGroups(EXPRESS_PEOPLECOUNT_GETGROUPS));
 
         // Missing data is reported as a BusinessException with no code.
@@ -145,7 +145,7 @@ public class DorreVioV8Impl implements DorreVioInterface {
     @Override
     public PassengerRealInfo getPassengerReals(String id) throws BusinessException {
         String url = String.format(EXPRESS_PEOPLECOUNT_REAL, id);
-        ExpressPeopleCountGetRealInfoResp resp = (ExpressPeopleCountGetRealInfoResp) ApiCallHandler.execute(
+        ExpressPeopleCountGetRealInfoResp resp = ApiCallHandler.execute(
                 DataAdapterImpl.getInstance().getiMobileApi().expressPeopleCountGetRealInfo(url));
 
         // Code 2144 means the group's data does not exist, and it is turned into an exception with

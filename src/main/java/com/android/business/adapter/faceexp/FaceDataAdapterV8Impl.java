@@ -118,7 +118,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
         // not a value read from the response.
         if (DataAdapterImpl.getInstance().getPlatform().overV860Platform()) {
             PersonDetailInfo personDetailInfo = convertPersonInfo(faceInfo);
-            OBMSAddPerson860Resp resp = (OBMSAddPerson860Resp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApiLongTimeout().oBMSAddPerson860(BRM_FACEPERSON_ADDPERSON, personDetailInfo));
+            OBMSAddPerson860Resp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApiLongTimeout().oBMSAddPerson860(BRM_FACEPERSON_ADDPERSON, personDetailInfo));
             if (resp == null) {
                 throw new BusinessException(10);
             }
@@ -128,7 +128,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
                 throw new BusinessException(resp.code);
             }
         } else {
-            OBMSAddPersonResp resp = (OBMSAddPersonResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApiLongTimeout().oBMSAddPerson(BRM_FACEPERSON_ADDPERSON, convertAddPersonParams(faceInfo)));
+            OBMSAddPersonResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApiLongTimeout().oBMSAddPerson(BRM_FACEPERSON_ADDPERSON, convertAddPersonParams(faceInfo)));
             if (resp == null) {
                 throw new BusinessException(10);
             }
@@ -152,7 +152,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
         param.faceComparisonGroupId = repositoryId;
         // personOrgCodes is always sent as an empty list, never null.
         param.personOrgCodes = new ArrayList<String>();
-        BRMSFacePersonAuthorizeResp resp = (BRMSFacePersonAuthorizeResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSFacePersonAuthorize(BRM_FACEPERSON_ADD_PERSON, param));
+        BRMSFacePersonAuthorizeResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSFacePersonAuthorize(BRM_FACEPERSON_ADD_PERSON, param));
         // A response without data fails with code 10 even when its code is 1000.
         if (resp == null || resp.data == null) {
             throw new BusinessException(10);
@@ -185,7 +185,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
         // code 1000.
         if (DataAdapterImpl.getInstance().getPlatform().overV860Platform()) {
             PersonDetailInfo personDetailInfo = convertPersonInfo(faceInfo);
-            OBMSUpdatePerson860Resp resp = (OBMSUpdatePerson860Resp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApiLongTimeout().oBMSUpdatePerson860(String.format(BRM_FACEPERSON_UPDATEPERSON,faceInfo.personId), personDetailInfo));
+            OBMSUpdatePerson860Resp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApiLongTimeout().oBMSUpdatePerson860(String.format(BRM_FACEPERSON_UPDATEPERSON,faceInfo.personId), personDetailInfo));
             if (resp == null) {
                 throw new BusinessException(10);
             }
@@ -195,7 +195,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
                 throw new BusinessException(resp.code);
             }
         } else {
-            OBMSUpdatePersonResp resp = (OBMSUpdatePersonResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApiLongTimeout().oBMSUpdatePerson(String.format(BRM_FACEPERSON_UPDATEPERSON,faceInfo.personId), convertPersonParams(faceInfo)));
+            OBMSUpdatePersonResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApiLongTimeout().oBMSUpdatePerson(String.format(BRM_FACEPERSON_UPDATEPERSON,faceInfo.personId), convertPersonParams(faceInfo)));
             if (resp == null) {
                 throw new BusinessException(10);
             }
@@ -217,7 +217,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
         // Only a null response throws. Any returned code yields true.
         BRMSFacePersonUnauthorizeParam param = new BRMSFacePersonUnauthorizeParam();
         param.personIds = personIds;
-        BRMSFacePersonUnauthorizeResp resp = (BRMSFacePersonUnauthorizeResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSFacePersonUnauthorize(BRM_FACEPERSON_REMOVEPERSON, param));
+        BRMSFacePersonUnauthorizeResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSFacePersonUnauthorize(BRM_FACEPERSON_REMOVEPERSON, param));
         if (resp == null) {
             throw new BusinessException(10);
         }
@@ -232,7 +232,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
      */
     @Override
     public List<PersonOrg> queryFacePersonOrgs() throws BusinessException {
-        OBMSGetPersonGroupResp resp = (OBMSGetPersonGroupResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().oBMSGetPersonGroup(BRM_FACEPERSON_GETGROUP));
+        OBMSGetPersonGroupResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().oBMSGetPersonGroup(BRM_FACEPERSON_GETGROUP));
         if(resp==null){
             throw new BusinessException(10);
         }
@@ -263,7 +263,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
     public List<FaceRepositoryInfo> queryFaceRepositories(String faceType,String keyWord,int pageBegin,int pageSize) throws BusinessException {
         // Unlike queryFaceRepositoryPersons, pageBegin is sent without adding one. An empty or
         // null keyword is sent as "".
-        OBMSPersonGetRepositoryPageResp resp = (OBMSPersonGetRepositoryPageResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().oBMSPersonGetRepositoryPage(BRM_FACEREPOSITORY_GETREPOSITORYS,"2","1",TextUtils.isEmpty(keyWord) ? "" : keyWord,String.valueOf(pageBegin),String.valueOf(pageSize)));
+        OBMSPersonGetRepositoryPageResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().oBMSPersonGetRepositoryPage(BRM_FACEREPOSITORY_GETREPOSITORYS,"2","1",TextUtils.isEmpty(keyWord) ? "" : keyWord,String.valueOf(pageBegin),String.valueOf(pageSize)));
         if(resp==null){
             throw new BusinessException(10);
         }
@@ -296,7 +296,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
     public List<FacePersonInfo> queryFaceRepositoryPersons(String repositoryId, String session, String keyWord, int pageBegin, int pageSize) throws BusinessException {
         // pageBegin is zero-based while the requested page is one-based, so pageBegin 0 asks for
         // page "1". An empty or null keyword is sent as "".
-        OBMSGetPersonSummaryPageResp resp = (OBMSGetPersonSummaryPageResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().oBMSGetPersonSummaryPage(BRM_FACEPERSON_GETPERSONS,"-1","001","","",String.valueOf(pageBegin+1),String.valueOf(pageSize),"",TextUtils.isEmpty(keyWord) ? "" : keyWord,repositoryId));
+        OBMSGetPersonSummaryPageResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().oBMSGetPersonSummaryPage(BRM_FACEPERSON_GETPERSONS,"-1","001","","",String.valueOf(pageBegin+1),String.valueOf(pageSize),"",TextUtils.isEmpty(keyWord) ? "" : keyWord,repositoryId));
         if (resp == null) {
             throw new BusinessException(10);
         }
@@ -351,7 +351,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
         param.page=page;
         param.pageSize=pageSize;
         param.analyseMode=analyseMode;
-        V8BRMFaceRepositoryGetByPictureResp resp = (V8BRMFaceRepositoryGetByPictureResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMFaceRepositoryGetByPicture(BRM_FACEREPOSITORY_GETBYPICTURE, param));
+        V8BRMFaceRepositoryGetByPictureResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMFaceRepositoryGetByPicture(BRM_FACEREPOSITORY_GETBYPICTURE, param));
         List<FacePersonInfo> personInfoList = new ArrayList<>();
         if (resp == null) {
             throw new BusinessException(10);
@@ -396,7 +396,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
         param.gender=sex;
         param.page=pageIndex;
         param.pageSize=pageSize;
-        V8BRMFaceRepositoryGetByFeatureResp resp = (V8BRMFaceRepositoryGetByFeatureResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMFaceRepositoryGetByFeature(BRM_FACEREPOSITORY_GETBYFEATURE, param));
+        V8BRMFaceRepositoryGetByFeatureResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMFaceRepositoryGetByFeature(BRM_FACEREPOSITORY_GETBYFEATURE, param));
         if (resp == null) {
             throw new BusinessException(10);
         }
@@ -431,7 +431,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
     @Override
     public List<FacePersonType> getFacePersonTypes(String session) throws BusinessException {
         // The response code is not checked here. Missing data or results give an empty list.
-        V8BRMFacePersonTypeGetPersonTypeResp resp = (V8BRMFacePersonTypeGetPersonTypeResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMFacePersonTypeGetPersonType(BRM_FACEPERSONTYPE_GETPERSONTYPE));
+        V8BRMFacePersonTypeGetPersonTypeResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMFacePersonTypeGetPersonType(BRM_FACEPERSONTYPE_GETPERSONTYPE));
         if (resp == null) {
             throw new BusinessException(10);
         }
@@ -461,7 +461,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
             // The arguments fill the eight %s of BRM_FACE_REPORT_URI in order: uuid, module, type,
             // nowTime, time, startTime, endTime and channelId. String.format applies no URL
             // encoding, so the values must already be valid in a path or query.
-            BRMFaceReportGenderBarResp resp = (BRMFaceReportGenderBarResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMFaceReportGenderBar(String.format(BRM_FACE_REPORT_URI, uuid, module, "bar", nowTime, time, startTime, endTime, channelId)));
+            BRMFaceReportGenderBarResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMFaceReportGenderBar(String.format(BRM_FACE_REPORT_URI, uuid, module, "bar", nowTime, time, startTime, endTime, channelId)));
             if (resp == null) {
                 throw new BusinessException(10);
             }
@@ -474,7 +474,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
                 faceReportData.setUnknow(resp.data.yAxis.unknow);
             }
         } else {
-            BRMFaceReportGenderPieResp resp = (BRMFaceReportGenderPieResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMFaceReportGenderPie(String.format(BRM_FACE_REPORT_URI, uuid, module, type, nowTime, time, startTime, endTime, channelId)));
+            BRMFaceReportGenderPieResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMFaceReportGenderPie(String.format(BRM_FACE_REPORT_URI, uuid, module, type, nowTime, time, startTime, endTime, channelId)));
             if (resp == null) {
                 throw new BusinessException(10);
             }
@@ -501,7 +501,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
 
     @Override
     public List<FacePersonInfo.Field> getPersonFieldConfig() throws BusinessException {
-        GetFiledConfigurationResp resp = (GetFiledConfigurationResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().getFiledConfiguration(BRM_FACEPERSON_GETFILEDCONFIGURATION));
+        GetFiledConfigurationResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().getFiledConfiguration(BRM_FACEPERSON_GETFILEDCONFIGURATION));
         if (resp == null) {
             throw new BusinessException(10);
         }
@@ -553,7 +553,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
         param.pageByTime = info.pageByTime;
         param.currentPageNo = param.currentPage;
         param.direction = ORDER_DIRECTION;
-        V8BRMFaceRecordGetByFeatureResp resp = (V8BRMFaceRecordGetByFeatureResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMFaceRecordGetByFeature(BRM_FACERECORD_GETBYFEATURE, param));
+        V8BRMFaceRecordGetByFeatureResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMFaceRecordGetByFeature(BRM_FACERECORD_GETBYFEATURE, param));
         if (resp == null) {
             throw new BusinessException(10);
         }
@@ -607,7 +607,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
         param.orderDirection = ORDER_DIRECTION;
         // The search session fills the %s in the path. The same session is sent again in each
         // picture download request below.
-        V8BRMFaceRecordGetByPictureResp resp = (V8BRMFaceRecordGetByPictureResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMFaceRecordGetByPicture(String.format(BRM_FACERECORD_GETBYPICTURE, session), param));
+        V8BRMFaceRecordGetByPictureResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMFaceRecordGetByPicture(String.format(BRM_FACERECORD_GETBYPICTURE, session), param));
         if (resp == null) {
             // Unlike most methods here, a missing response returns null rather than throwing, so
             // callers must handle a null list.
@@ -679,7 +679,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
                         // still tried. Records it would have resolved keep the URL from the search
                         // response.
                         try {
-                            V8BRMFaceRecordGetFaceImgUrlResp faceImgUrlResp = (V8BRMFaceRecordGetFaceImgUrlResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMFaceRecordGetFaceImgUrl(BRM_FACE_FACE_IMG_URL, param1));
+                            V8BRMFaceRecordGetFaceImgUrlResp faceImgUrlResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMFaceRecordGetFaceImgUrl(BRM_FACE_FACE_IMG_URL, param1));
                             if (faceImgUrlResp != null && faceImgUrlResp.data != null && faceImgUrlResp.data.results != null) {
                                 for (V8BRMFaceRecordGetFaceImgUrlResp.DataBean.ResultsBean faceImgUrlResult : faceImgUrlResp.data.results) {
                                     // Each result replaces the URL of the first pending record
@@ -739,7 +739,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
         param.beginTime = info.getBeginTime();
         param.endTime = info.getEndTime();
         param.analyseMode = info.getAnalyseMode();
-        V8BRMSFaceStartSearchDetectionRecordsByPictureResp resp = (V8BRMSFaceStartSearchDetectionRecordsByPictureResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMSFaceStartSearchDetectionRecordsByPicture(BRM_FACE_RECORD_GET_BY_PICTURE_START_SEARCH, param));
+        V8BRMSFaceStartSearchDetectionRecordsByPictureResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMSFaceStartSearchDetectionRecordsByPicture(BRM_FACE_RECORD_GET_BY_PICTURE_START_SEARCH, param));
         if (resp == null) {
             return null;
         }
@@ -805,7 +805,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
         // branch also throws when data is null. Neither converter fills repositoryId, so it is
         // copied from the argument.
         if (DataAdapterImpl.getInstance().getPlatform().overV860Platform()) {
-            OBMSPersonGetPerson860Resp resp = (OBMSPersonGetPerson860Resp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().oBMSPersonGetPerson860(String.format(BRM_FACEPERSON_GETPERSON, personId)));
+            OBMSPersonGetPerson860Resp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().oBMSPersonGetPerson860(String.format(BRM_FACEPERSON_GETPERSON, personId)));
             if (resp == null || resp.data == null) {
                 throw new BusinessException(24);
             }
@@ -813,7 +813,7 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
             person.repositoryId = repositoryId;
             return person;
         } else {
-            OBMSPersonGetPersonResp resp = (OBMSPersonGetPersonResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().oBMSPersonGetPerson(String.format(BRM_FACEPERSON_GETPERSON, personId)));
+            OBMSPersonGetPersonResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().oBMSPersonGetPerson(String.format(BRM_FACEPERSON_GETPERSON, personId)));
             if (resp == null) {
                 throw new BusinessException(24);
             }

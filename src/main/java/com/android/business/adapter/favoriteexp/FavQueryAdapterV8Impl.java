@@ -44,7 +44,7 @@ public class  FavQueryAdapterV8Impl implements FavQueryAdapterInterface {
         // This is set after the copy, so the argument wins over any orgCode that came across from
         // the channel.
         param.orgCode = orgCode ;
-        V8AddFavoriteChannelResp res = (V8AddFavoriteChannelResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8AddFavoriteChannel(suffixUrl,param));
+        V8AddFavoriteChannelResp res = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8AddFavoriteChannel(suffixUrl,param));
         if(res==null){
             throw new BusinessException(10);
         }
@@ -64,7 +64,7 @@ public class  FavQueryAdapterV8Impl implements FavQueryAdapterInterface {
         param.orgName = org.orgName ;
         param.orgCode = org.orgCode ;
 
-        V8AddFavoriteOrgResp res = (V8AddFavoriteOrgResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8AddFavoriteOrg(suffixUrl,param));
+        V8AddFavoriteOrgResp res = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8AddFavoriteOrg(suffixUrl,param));
 
         if(res==null){
             throw new BusinessException(10);
@@ -90,7 +90,7 @@ public class  FavQueryAdapterV8Impl implements FavQueryAdapterInterface {
             bean.siteIp = channel.siteIp ;
             param.channels.add(bean) ;
         }
-        V8DeleteFavoriteChannelResp res = (V8DeleteFavoriteChannelResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8DeleteFavoriteChannel(suffixUrl,param));
+        V8DeleteFavoriteChannelResp res = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8DeleteFavoriteChannel(suffixUrl,param));
 
         if(res==null){
             throw new BusinessException(10);
@@ -112,7 +112,7 @@ public class  FavQueryAdapterV8Impl implements FavQueryAdapterInterface {
         for(FavoriteOrg org : data){
            param.orgCodes.add(org.orgCode) ;
         }
-        V8DeleteFavoriteOrgResp res = (V8DeleteFavoriteOrgResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8DeleteFavoriteOrg(suffixUrl,param));
+        V8DeleteFavoriteOrgResp res = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8DeleteFavoriteOrg(suffixUrl,param));
 
         if(res==null){
             throw new BusinessException(10);
@@ -134,7 +134,7 @@ public class  FavQueryAdapterV8Impl implements FavQueryAdapterInterface {
             suffixUrl = "/brms/api/v1.1/account/favorite/tree" ;
         }
 
-        V8GetFavoriteTreeResp res = (V8GetFavoriteTreeResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8GetFavoriteTree(suffixUrl));
+        V8GetFavoriteTreeResp res = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8GetFavoriteTree(suffixUrl));
 
         if(res==null){
             throw new BusinessException(10);
@@ -159,7 +159,7 @@ public class  FavQueryAdapterV8Impl implements FavQueryAdapterInterface {
         param.channels = org.channels ;
 
 
-        V8UpdateFavoriteOrgResp res = (V8UpdateFavoriteOrgResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8UpdateFavoriteOrg(suffixUrl,param));
+        V8UpdateFavoriteOrgResp res = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8UpdateFavoriteOrg(suffixUrl,param));
 
         if(res==null){
             throw new BusinessException(10);

@@ -68,7 +68,7 @@ public class GroupDataAdapterImp implements GroupDataAdapterInterface {
         data.setOptional(BRM_DEVICE_GETCURRENTMEDIAVK);
         data.setDeviceCode(deviceCode);
         param.setData(data);
-        BRMDeviceGetCurrentMediaVKResp resp = (BRMDeviceGetCurrentMediaVKResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMDeviceGetCurrentMediaVK(BRM_DEVICE_GETCURRENTMEDIAVK, param));
+        BRMDeviceGetCurrentMediaVKResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMDeviceGetCurrentMediaVK(BRM_DEVICE_GETCURRENTMEDIAVK, param));
         // Returns null when the response or its data is absent.
         if (resp != null && resp.data != null) {
             VictoryKey victoryKey = new VictoryKey();
@@ -101,7 +101,7 @@ public class GroupDataAdapterImp implements GroupDataAdapterInterface {
         data.setEndDate(endTime + "");
         data.setStartDate(startTime + "");
         param.setData(data);
-        BRMDeviceGetMediaVKsResp resp = (BRMDeviceGetMediaVKsResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMDeviceGetMediaVKs(BRM_DEVICE_GETMEDIAVKS, param));
+        BRMDeviceGetMediaVKsResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMDeviceGetMediaVKs(BRM_DEVICE_GETMEDIAVKS, param));
         // Returns null when the response, its data or vks is absent. Null entries are skipped, so
         // the result can be an empty list.
         if (resp != null && resp.data != null && resp.data.vks != null) {
@@ -137,9 +137,9 @@ public class GroupDataAdapterImp implements GroupDataAdapterInterface {
         DeviceWithChannelList deviceList = null;
         final ResourceTreeGetDevicesResp devicesResp;
         if (isCompress) {
-            devicesResp = (ResourceTreeGetDevicesResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApiCompress().resourceTreeGetDevices(RESOURCE_TREE_GETDEVICES, param));
+            devicesResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApiCompress().resourceTreeGetDevices(RESOURCE_TREE_GETDEVICES, param));
         } else {
-            devicesResp = (ResourceTreeGetDevicesResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().resourceTreeGetDevices(RESOURCE_TREE_GETDEVICES, param));
+            devicesResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().resourceTreeGetDevices(RESOURCE_TREE_GETDEVICES, param));
         }
         // An absent or empty device list yields null rather than an empty result.
         List<ResourceTreeGetDevicesResp.DataBean.DevicesBean> devices = devicesResp.data.devices;

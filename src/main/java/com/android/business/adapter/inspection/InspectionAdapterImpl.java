@@ -57,7 +57,7 @@ public class InspectionAdapterImpl implements InspectionAdapterInterface {
         // record, so the list holds a single entry.
         param.pointRecordIds = new ArrayList<>();
         param.pointRecordIds.add(request.getRecordId());
-        InspectionPlanRecordAuditBatchResp resp = (InspectionPlanRecordAuditBatchResp) ApiCallHandler.execute(getApi().inspectionPlanRecordAuditBatch(ISP_PLAN_POINT_AUDIT_BATCH, param));
+        InspectionPlanRecordAuditBatchResp resp = ApiCallHandler.execute(getApi().inspectionPlanRecordAuditBatch(ISP_PLAN_POINT_AUDIT_BATCH, param));
         if (resp.code != 1000) {
             throw new BusinessException(resp.code);
         }
@@ -67,7 +67,7 @@ public class InspectionAdapterImpl implements InspectionAdapterInterface {
 
     @Override
     public List<InspectionOrganization> loadAllEquipmentTree() throws BusinessException {
-        InspectionLoadAllEquipmentTreeResp resp = (InspectionLoadAllEquipmentTreeResp) ApiCallHandler.execute(getApi().inspectionLoadAllEquipmentTree(ISP_LOAD_EQUIPMENT_TREE, "1,2,3"));
+        InspectionLoadAllEquipmentTreeResp resp = ApiCallHandler.execute(getApi().inspectionLoadAllEquipmentTree(ISP_LOAD_EQUIPMENT_TREE, "1,2,3"));
         if (resp.code != 1000) {
             throw new BusinessException(resp.code);
         }
@@ -76,7 +76,7 @@ public class InspectionAdapterImpl implements InspectionAdapterInterface {
 
     @Override
     public InspectPlanPointRecord loadInspectLastRecord(String planId, String pointId, String recordId) throws BusinessException {
-        InspectPlanPointLastRecordResp resp = (InspectPlanPointLastRecordResp) ApiCallHandler.execute(getApi().inspectPlanPointLastRecord(ISP_PLAN_POINT_LAST_RECORD,
+        InspectPlanPointLastRecordResp resp = ApiCallHandler.execute(getApi().inspectPlanPointLastRecord(ISP_PLAN_POINT_LAST_RECORD,
                 planId, pointId, recordId));
         if (resp.code != 1000) {
             throw new BusinessException(resp.code);
@@ -89,7 +89,7 @@ public class InspectionAdapterImpl implements InspectionAdapterInterface {
 
         // The page number is sent as a decimal string, e.g. 3 becomes "3". The third argument is
         // always null here.
-        InspectionLoadPlanListResp resp = (InspectionLoadPlanListResp) ApiCallHandler.execute(getApi().inspectionLoadPlanList(ISP_PLAN_LIST, String.valueOf(pageNo), null, keyword));
+        InspectionLoadPlanListResp resp = ApiCallHandler.execute(getApi().inspectionLoadPlanList(ISP_PLAN_LIST, String.valueOf(pageNo), null, keyword));
         if (resp.code != 1000) {
             throw new BusinessException(resp.code);
         }
@@ -98,7 +98,7 @@ public class InspectionAdapterImpl implements InspectionAdapterInterface {
 
     @Override
     public List<InspectPlanRecord> loadInspectPlanRecordList(InspectPlanListCondition request) throws BusinessException {
-        InspectionLoadPlanRecordResp resp = (InspectionLoadPlanRecordResp) ApiCallHandler.execute(getApi().inspectionLoadPlanRecord(ISP_PLAN_RECORD_LIST, request));
+        InspectionLoadPlanRecordResp resp = ApiCallHandler.execute(getApi().inspectionLoadPlanRecord(ISP_PLAN_RECORD_LIST, request));
         if (resp.code != 1000) {
             throw new BusinessException(resp.code);
         }
@@ -110,7 +110,7 @@ public class InspectionAdapterImpl implements InspectionAdapterInterface {
         // For recordId "abc" the path becomes /erms/api/v1.1/inspect/plan/abc/point/record/list.
         // The id is inserted without encoding, and a null id yields the literal segment "null".
         String url = String.format(ISP_PLAN_RECORD_POINT_LIST, recordId);
-        InspectionLoadPlanRecordPointResp resp = (InspectionLoadPlanRecordPointResp) ApiCallHandler.execute(getApi().inspectionLoadPlanRecordPoint(url));
+        InspectionLoadPlanRecordPointResp resp = ApiCallHandler.execute(getApi().inspectionLoadPlanRecordPoint(url));
         if (resp.code != 1000) {
             throw new BusinessException(resp.code);
         }

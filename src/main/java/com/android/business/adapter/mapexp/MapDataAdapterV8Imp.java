@@ -91,7 +91,7 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
      */
     @Override
     public MapConfiguration loadMapConfiguration() throws BusinessException {
-        MAPGetMapVectorResp response = (MAPGetMapVectorResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().mAPGetMapVector(EXPRESS_MAP_GET_MAP_VECTOR));
+        MAPGetMapVectorResp response = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().mAPGetMapVector(EXPRESS_MAP_GET_MAP_VECTOR));
         return response.data;
     }
 
@@ -102,7 +102,7 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
     @Override
     public int queryChannelCounts(EMapQueryEntity mapQueryEntity) throws BusinessException {
         try {
-            V8BRMSMapGetMapResourceCountResp response = (V8BRMSMapGetMapResourceCountResp) ApiCallHandler.execute(
+            V8BRMSMapGetMapResourceCountResp response = ApiCallHandler.execute(
                     DataAdapterImpl.getInstance().getiMobileApi().v8BRMSMapGetMapResourceCount(
                             EXPRESS_MAP_GETALLCHANNELSCOUNT,
                             String.valueOf(mapQueryEntity.minMapX),
@@ -127,7 +127,7 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
     @Override
     public EMapChannelPoint queryEMapChannel(String channelId, boolean isQueryNoPostion) throws BusinessException {
         String url = String.format(EXPRESS_MAP_GETGISCHANNEL, channelId);
-        V8BRMSMapGetResourceDetailResp response = (V8BRMSMapGetResourceDetailResp) ApiCallHandler.execute(
+        V8BRMSMapGetResourceDetailResp response = ApiCallHandler.execute(
                 DataAdapterImpl.getInstance().getiMobileApi().v8BRMSMapGetResourceDetail(url));
         if (response != null && response.data != null) {
             if (isQueryNoPostion || !TextUtils.isEmpty(response.data.gpsX)
@@ -179,7 +179,7 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
             V8EMAPMapGetBitChannels860Param param = new V8EMAPMapGetBitChannels860Param();
             param.domain = "1";
             try {
-                V8EMAPMapGetBitChannels860Resp response = (V8EMAPMapGetBitChannels860Resp) ApiCallHandler.execute(
+                V8EMAPMapGetBitChannels860Resp response = ApiCallHandler.execute(
                         DataAdapterImpl.getInstance().getiMobileApi().v8EMAPMapGetBitChannels860(url, param));
                 if (response != null && response.data != null && response.data.results != null) {
                     for (V8EMAPMapGetBitChannels860Resp.DataBean.ResultsBean resultsBean : response.data.results) {
@@ -219,7 +219,7 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
             }
         }else {
             try {
-                V8EMAPMapGetBitChannelsResp response = (V8EMAPMapGetBitChannelsResp) ApiCallHandler.execute(
+                V8EMAPMapGetBitChannelsResp response = ApiCallHandler.execute(
                         DataAdapterImpl.getInstance().getiMobileApi().v8EMAPMapGetBitChannels(url));
                 if (response != null && response.data != null && response.data.results != null) {
                     for (V8EMAPMapGetBitChannelsResp.DataBean.ResultsBean resultsBean : response.data.results) {
@@ -259,7 +259,7 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
     public List<GratingMap> queryGratingChildMaps(GratingMap map, int level) {
         List<GratingMap> maps = new ArrayList<>();
         try {
-            V8EMAPRasterGetRasterMapsResp response = (V8EMAPRasterGetRasterMapsResp) ApiCallHandler.execute(
+            V8EMAPRasterGetRasterMapsResp response = ApiCallHandler.execute(
                     DataAdapterImpl.getInstance().getiMobileApi().v8EMAPRasterGetRasterMaps(EXPRESS_MAP_GETBITMAPINFOS, map.getId(), "0"));
             if (null == response || null == response.data.results) {
                 return maps;
@@ -302,7 +302,7 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
         List<GratingMap> maps = new ArrayList<>();
         try {
 
-            V8EMAPRasterGetRasterMapsResp response = (V8EMAPRasterGetRasterMapsResp) ApiCallHandler.execute(
+            V8EMAPRasterGetRasterMapsResp response = ApiCallHandler.execute(
                     DataAdapterImpl.getInstance().getiMobileApi().v8EMAPRasterGetRasterMaps(EXPRESS_MAP_GETBITMAPINFOS, "", "0"));
 
             if (null == response || null == response.data.results) {
@@ -367,7 +367,7 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
             param.minY = String.valueOf(mapQueryEntity.minMapY);
             param.maxY = String.valueOf(mapQueryEntity.maxMapY);
             param.domain = "1";
-            V8BRMSMapGetMapResources860Resp response = (V8BRMSMapGetMapResources860Resp) ApiCallHandler.execute(
+            V8BRMSMapGetMapResources860Resp response = ApiCallHandler.execute(
                     DataAdapterImpl.getInstance().getiMobileApi().v8BRMSMapGetMapResources860(url, param));
             if (response != null && response.data != null && response.data.results != null) {
                 List<EMapChannelPoint> temps = new ArrayList<>();
@@ -405,7 +405,7 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
         }else{
             // This branch sends the bounds as separate arguments, and its results carry no visible
             // range.
-            V8BRMSMapGetMapResourcesResp response = (V8BRMSMapGetMapResourcesResp) ApiCallHandler.execute(
+            V8BRMSMapGetMapResourcesResp response = ApiCallHandler.execute(
                     DataAdapterImpl.getInstance().getiMobileApi().v8BRMSMapGetMapResources(url,
                             String.valueOf(mapQueryEntity.minMapX),
                             String.valueOf(mapQueryEntity.maxMapX),

@@ -142,7 +142,7 @@ public class MessageAdapter implements MqttListener {
         configGetMqConfigParam.setData(dataBean);
 
         BRMConfigGetMqConfigResp configGetMqConfigResp;
-        configGetMqConfigResp = (BRMConfigGetMqConfigResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+        configGetMqConfigResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                 .bRMConfigGetMqConfig(BRM_CONFIG_GETMQCONFIG, configGetMqConfigParam));
 
         String subscribeAddress;

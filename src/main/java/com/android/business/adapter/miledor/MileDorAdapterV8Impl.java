@@ -118,7 +118,7 @@ public class MileDorAdapterV8Impl implements MileDorAdapterInterface {
         mileDorBatchOperateDevicesParam.forceMode = "0";
         mileDorBatchOperateDevicesParam.operateType = state;
         mileDorBatchOperateDevicesParam.deviceCodes = deviceCodes;
-        MileDorBatchOperateDevicesResp result = (MileDorBatchOperateDevicesResp)ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+        MileDorBatchOperateDevicesResp result = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                 .mileDorBatchOperateDevices("/obms/api/v1.1/alarm-host/device/operate/batch", mileDorBatchOperateDevicesParam));
         // A null response becomes generic error 1 before result.code is read, which keeps the next
         // line from failing on null.
@@ -144,7 +144,7 @@ public class MileDorAdapterV8Impl implements MileDorAdapterInterface {
     public void mileDorConfigAlarmOutput(String deviceCode, String channelCode) throws BusinessException {
         ExpressalarmHostconfigAlarmOutputParam expressalarmHostconfigAlarmOutputParam =
                 new ExpressalarmHostconfigAlarmOutputParam(deviceCode, channelCode);
-        ExpressalarmHostconfigAlarmOutputResp result = (ExpressalarmHostconfigAlarmOutputResp)app.network.ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+        ExpressalarmHostconfigAlarmOutputResp result = app.network.ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                 .expressalarmHostconfigAlarmOutput(EXPRESS_MILEDOR_ALARMOUTPUTCONTROL, expressalarmHostconfigAlarmOutputParam));
         // A null response maps to generic error 1, and nothing is returned on success.
         if (result == null) {
@@ -156,7 +156,7 @@ public class MileDorAdapterV8Impl implements MileDorAdapterInterface {
     public void mileDorConfigAlarmStatus(String channelId, String alarmLevel) throws BusinessException {
         ExpressalarmHostconfigAlarmStatusParam expressalarmHostconfigAlarmStatusParam =
                 new ExpressalarmHostconfigAlarmStatusParam(channelId, alarmLevel);
-        ExpressalarmHostconfigAlarmStatusResp result = (ExpressalarmHostconfigAlarmStatusResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+        ExpressalarmHostconfigAlarmStatusResp result = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                 .expressalarmHostconfigAlarmStatus(EXPRESS_MILEDOR_ALARMSTATUS, expressalarmHostconfigAlarmStatusParam));
         if (result == null) {
             throw new BusinessException(1);
@@ -169,7 +169,7 @@ public class MileDorAdapterV8Impl implements MileDorAdapterInterface {
         mileDorBatchGetAreasParam.operateType = state;
         mileDorBatchGetAreasParam.zoneIds = deviceIds;
 
-        MileDorBatchOperateZonesResp mileDorBatchGetAreasResp = (MileDorBatchOperateZonesResp) app.network.ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+        MileDorBatchOperateZonesResp mileDorBatchGetAreasResp = app.network.ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                 .mileDorBatchOperateZones("/obms/api/v1.1/alarm-host/zone/operate/batch", mileDorBatchGetAreasParam));
         // A null response maps to generic error 1 before its code goes through filtration.
         if (mileDorBatchGetAreasResp == null) {
@@ -186,7 +186,7 @@ public class MileDorAdapterV8Impl implements MileDorAdapterInterface {
         // As in mileDorConfig, forceMode is fixed to "0".
         mileDorBatchOperateAreasParam.forceMode = "0";
         mileDorBatchOperateAreasParam.areaIds = zoneIds;
-        MileDorBatchOperateAreasResp result = (MileDorBatchOperateAreasResp) app.network.ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+        MileDorBatchOperateAreasResp result = app.network.ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                 .mileDorBatchOperateAreas("/obms/api/v1.1/alarm-host/area/operate/batch", mileDorBatchOperateAreasParam));
         if (result == null) {
             throw new BusinessException(1);
@@ -209,7 +209,7 @@ public class MileDorAdapterV8Impl implements MileDorAdapterInterface {
     public void mileDorMoveDefenceArea(String zoneId, String newUpId) throws BusinessException {
         ExpressalarmHostmoveDefenceAreaParam expressalarmHostmoveDefenceAreaParam =
                 new ExpressalarmHostmoveDefenceAreaParam(zoneId, newUpId);
-        ExpressalarmHostmoveDefenceAreaResp expressalarmHostmoveDefenceAreaResp = (ExpressalarmHostmoveDefenceAreaResp) app.network.ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+        ExpressalarmHostmoveDefenceAreaResp expressalarmHostmoveDefenceAreaResp = app.network.ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                 .expressalarmHostmoveDefenceArea(EXPRESS_MILEDOR_DEFENCEAREASMOVE, expressalarmHostmoveDefenceAreaParam));
         if (expressalarmHostmoveDefenceAreaResp == null) {
             throw new BusinessException(1);
@@ -218,7 +218,7 @@ public class MileDorAdapterV8Impl implements MileDorAdapterInterface {
 
     @Override
     public MileDorInfo mileDorQuery(String deviceCode) throws BusinessException {
-        ExpressalarmHostqueryResp expressalarmHostqueryResp = (ExpressalarmHostqueryResp) app.network.ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+        ExpressalarmHostqueryResp expressalarmHostqueryResp = app.network.ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                 .expressalarmHostquery(String.format(EXPRESS_MILEDOR_QUERY, deviceCode)));
         // A null response or a null data block both give error 1, so the copy below can read data
         // directly.
@@ -256,7 +256,7 @@ public class MileDorAdapterV8Impl implements MileDorAdapterInterface {
             url = url + "&faultStatus=" + faultStatus;
         if ( ! realTimeStatus.equals("-1") )
             url = url + "&realTimeStatus=" + realTimeStatus;
-        MileDorGetPageZonesResp result = (MileDorGetPageZonesResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+        MileDorGetPageZonesResp result = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                 .mileDorGetPageZones(url));
         if (result == null || result.data == null) {
             throw new BusinessException(1);
@@ -297,7 +297,7 @@ public class MileDorAdapterV8Impl implements MileDorAdapterInterface {
         // The device code fills %s, so "D1" gives
         // "/obms/api/v1.1/alarm-host/device/D1/info/synchronize".
         String url = "/obms/api/v1.1/alarm-host/device/%s/info/synchronize";
-        MileDorSynchronizeDeviceResp resp = (MileDorSynchronizeDeviceResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+        MileDorSynchronizeDeviceResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                 .mileDorSynchronizeDevice(String.format(url, deviceCode)));
         if (resp == null) {
             throw new BusinessException(1);
@@ -312,7 +312,7 @@ public class MileDorAdapterV8Impl implements MileDorAdapterInterface {
         // The batch endpoint is called with a one-element list holding just this device.
         mileDorBatchGetDeviceAreasParam.deviceCodes = new ArrayList<>();
         mileDorBatchGetDeviceAreasParam.deviceCodes.add(deviceCode);
-        MileDorBatchGetDeviceAreasResp result = (MileDorBatchGetDeviceAreasResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+        MileDorBatchGetDeviceAreasResp result = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                 .mileDorBatchGetDeviceAreas("/obms/api/v1.1/alarm-host/device/area/fetch/batch/list", mileDorBatchGetDeviceAreasParam));
         if (result == null || result.data == null) {
             throw new BusinessException(1);
@@ -349,7 +349,7 @@ public class MileDorAdapterV8Impl implements MileDorAdapterInterface {
     public void mileDorUpdateSubSystem(String channelId, String armStatus) throws BusinessException {
         ExpressalarmHostupdateSubSystemParam expressalarmHostupdateSubSystemParam =
                 new ExpressalarmHostupdateSubSystemParam(armStatus);
-        ExpressalarmHostupdateSubSystemResp result = (ExpressalarmHostupdateSubSystemResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+        ExpressalarmHostupdateSubSystemResp result = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                 .expressalarmHostupdateSubSystem(String.format(EXPRESS_MILEDOR_SUBSYSTEMSUPDATE, channelId), expressalarmHostupdateSubSystemParam));
         // A null response maps to generic error 1.
         if (result == null) {

@@ -60,7 +60,7 @@ public class PushAdapterImp implements PushAdapterInterface {
 
     @Override
     public AlarmSubscribeStatus getAlarmSubscribeStatus(String msgType) throws BusinessException {
-        ExpressAppGetMessageSubscribeStatusResp httpResult = (ExpressAppGetMessageSubscribeStatusResp) ApiCallHandler.execute(
+        ExpressAppGetMessageSubscribeStatusResp httpResult = ApiCallHandler.execute(
                 DataAdapterImpl.getInstance().getiMobileApi().expressAppGetMessageSubscribeStatus(EXPRESS_APP_GETMESSAGESUBSCRIBESTATUS,msgType));
 
         AlarmSubscribeStatus alarmSubscribeStatus = new AlarmSubscribeStatus();

@@ -101,7 +101,7 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
         dataBean.setRecordSource(strRecordSource);
         sSRecordGetChannelMonthRecordStatusParam.setData(dataBean);
 
-        SSRecordGetChannelMonthRecordStatusResp httpResult = (SSRecordGetChannelMonthRecordStatusResp) ApiCallHandler.execute(
+        SSRecordGetChannelMonthRecordStatusResp httpResult = ApiCallHandler.execute(
                 DataAdapterImpl.getInstance().getiMobileApi().sSRecordGetChannelMonthRecordStatus(SS_RECORD_GETCHANNELMONTHRECORDSTATUS,sSRecordGetChannelMonthRecordStatusParam));
 
         // A null result becomes BusinessException(1). Otherwise the server's days string is
@@ -139,7 +139,7 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
         data.setAlarmCode(alarmId);
         param.setData(data);
 
-        SSRecordGetAlarmRecordsResp httpResult = (SSRecordGetAlarmRecordsResp) ApiCallHandler.execute(
+        SSRecordGetAlarmRecordsResp httpResult = ApiCallHandler.execute(
                 DataAdapterImpl.getInstance().getiMobileApi().sSRecordGetAlarmRecords(SS_RECORD_GETALARMRECORDS,param));
 
         if(null == httpResult){
@@ -302,7 +302,7 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
         data.setStreamType(strStreamType);
         param.setData(data);
 
-        SSRecordQueryRecordsResp httpResult = (SSRecordQueryRecordsResp) ApiCallHandler.execute(
+        SSRecordQueryRecordsResp httpResult = ApiCallHandler.execute(
                 DataAdapterImpl.getInstance().getiMobileApi().sSRecordQueryRecords(SS_RECORD_QUERYRECORDS,param));
 
         if(null == httpResult){

@@ -32,7 +32,7 @@ public class RecordAdapterV8Impl extends RecordAdapterImpl {
 	public List<ChannelRecordStatus> getChannelRecordStatus(String channelId, String body) throws BusinessException {
 		List<ChannelRecordStatus> list = new ArrayList<ChannelRecordStatus>();
 		final String url=String.format(BRMS_GET_CHANNEL_RECORD_STATUS, channelId);
-		BRMSStoragePlanGetChannelRecordExcuteStatusResp httpResult = (BRMSStoragePlanGetChannelRecordExcuteStatusResp) ApiCallHandler.execute(
+		BRMSStoragePlanGetChannelRecordExcuteStatusResp httpResult = ApiCallHandler.execute(
 				DataAdapterImpl.getInstance().getiMobileApi().bRMSStoragePlanGetChannelRecordExcuteStatus(url,body));
 		// Only code 1000 with a results list produces entries. Any other response gives an empty
 		// list, not an exception.
@@ -53,7 +53,7 @@ public class RecordAdapterV8Impl extends RecordAdapterImpl {
 	@Override
 	public boolean getDeviceRecordStatus(String deviceId) throws BusinessException {
 		final String url = String.format(GET_DEVICE_RECORD_STATUS, deviceId);
-		BRMSGetDeviceRecordStatusResp httpResult = (BRMSGetDeviceRecordStatusResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSGetDeviceRecordStatus(url));
+		BRMSGetDeviceRecordStatusResp httpResult = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSGetDeviceRecordStatus(url));
 		// Returns true as soon as any result has status "1". Any other response, or no match,
 		// gives false.
 		if (httpResult != null && 1000 == httpResult.code) {

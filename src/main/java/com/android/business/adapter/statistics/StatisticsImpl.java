@@ -56,7 +56,7 @@ public class StatisticsImpl implements StatisticsInterface {
         IMobileApi iMobileApi = DataAdapterImpl.getInstance().getiMobileApi();
         // An endTime of -1 means no end time and is sent as null rather than "-1". Times go out as
         // decimal strings, e.g. 1700000000000 becomes "1700000000000".
-        BRMSAlarmOverviewGetSummaryResp resp = (BRMSAlarmOverviewGetSummaryResp) ApiCallHandler.execute(iMobileApi.bRMSAlarmOverviewGetSummary(ALARM_OVERVIEW_SUMMARY, String.valueOf(flag), strCondition, "" + startTime, endTime == -1 ? null : "" + endTime));
+        BRMSAlarmOverviewGetSummaryResp resp = ApiCallHandler.execute(iMobileApi.bRMSAlarmOverviewGetSummary(ALARM_OVERVIEW_SUMMARY, String.valueOf(flag), strCondition, "" + startTime, endTime == -1 ? null : "" + endTime));
         if (resp.data != null) {
             AlarmSummaryStatistics statistics = new AlarmSummaryStatistics();
 
@@ -99,7 +99,7 @@ public class StatisticsImpl implements StatisticsInterface {
         String lang = LocaleUtils.isChinese() ? "zh_CN" : "en_US";
         // Same endTime rule as the summary. The interval is sent as a decimal string beside the
         // range.
-        BRMSAlarmOverviewGetTrendResp resp = (BRMSAlarmOverviewGetTrendResp) ApiCallHandler.execute(iMobileApi.bRMSAlarmOverviewGetTrend(ALARM_OVERVIEW_GET_TREND, String.valueOf(flag), strCondition, lang, "" + startTime, endTime == -1 ? null : "" + endTime, "" + interval));
+        BRMSAlarmOverviewGetTrendResp resp = ApiCallHandler.execute(iMobileApi.bRMSAlarmOverviewGetTrend(ALARM_OVERVIEW_GET_TREND, String.valueOf(flag), strCondition, lang, "" + startTime, endTime == -1 ? null : "" + endTime, "" + interval));
         if (resp.data != null) {
             AlarmTrendStatistics statistics = new AlarmTrendStatistics();
             // The axis and the four series are passed through as returned, without re-sorting or
@@ -119,7 +119,7 @@ public class StatisticsImpl implements StatisticsInterface {
         IMobileApi iMobileApi = DataAdapterImpl.getInstance().getiMobileApi();
         // The fixed "1,2,3" argument is sent on every call, whatever type is passed. Here the type
         // goes where the summary and trend calls send flag.
-        BRMSAlarmOverviewGetTopAlarmSourcesResp resp = (BRMSAlarmOverviewGetTopAlarmSourcesResp) ApiCallHandler.execute(iMobileApi.bRMSAlarmOverviewGetTopAlarmSources(ALARM_OVERVIEW_GET_TOP_ALARM_SOURCES, "" + type, strCondition, "" + startTime, endTime == -1 ? null : "" + endTime, "1,2,3", "" + topN));
+        BRMSAlarmOverviewGetTopAlarmSourcesResp resp = ApiCallHandler.execute(iMobileApi.bRMSAlarmOverviewGetTopAlarmSources(ALARM_OVERVIEW_GET_TOP_ALARM_SOURCES, "" + type, strCondition, "" + startTime, endTime == -1 ? null : "" + endTime, "1,2,3", "" + topN));
         // A null data or results block yields null, not an empty list.
         if (resp.data != null && resp.data.results != null) {
             List<AlarmSourceStatistics> list = new ArrayList<>();
@@ -150,7 +150,7 @@ public class StatisticsImpl implements StatisticsInterface {
     @Override
     public List<AlarmTypeStatistics> getTopAlarmTypesData(int type, String strCondition, long startTime, long endTime, int topN) throws BusinessException {
         IMobileApi iMobileApi = DataAdapterImpl.getInstance().getiMobileApi();
-        BRMSAlarmOverviewGetTopAlarmTypesResp resp = (BRMSAlarmOverviewGetTopAlarmTypesResp) ApiCallHandler.execute(iMobileApi.bRMSAlarmOverviewGetTopAlarmTypes(ALARM_OVERVIEW_GET_TOP_ALARM_TYPES, "" + type, strCondition, "" + startTime, endTime == -1 ? null : "" + endTime, "" + topN));
+        BRMSAlarmOverviewGetTopAlarmTypesResp resp = ApiCallHandler.execute(iMobileApi.bRMSAlarmOverviewGetTopAlarmTypes(ALARM_OVERVIEW_GET_TOP_ALARM_TYPES, "" + type, strCondition, "" + startTime, endTime == -1 ? null : "" + endTime, "" + topN));
         if (resp.data != null && resp.data.results != null) {
             List<AlarmTypeStatistics> list = new ArrayList<>();
             for (BRMSAlarmOverviewGetTopAlarmTypesResp.DataBean.ResultsBean resultsBean : resp.data.results) {
@@ -182,7 +182,7 @@ public class StatisticsImpl implements StatisticsInterface {
         IMobileApi iMobileApi = DataAdapterImpl.getInstance().getiMobileApi();
         // Unlike the device statistics, this response's code is not checked here. Only a null data
         // block leads to a null result.
-        BRMSOMCGetChannelStatisticsByChannelTypeResp resp = (BRMSOMCGetChannelStatisticsByChannelTypeResp) ApiCallHandler
+        BRMSOMCGetChannelStatisticsByChannelTypeResp resp = ApiCallHandler
                 .execute(iMobileApi.bRMSOMCGetChannelStatisticsByChannelType(OMC_GET_CHANNEL_STATISTIC_BY_CHANNEL_TYPE));
         if (resp.data != null) {
             List<OmcChannelStatistics> statisticsList = new ArrayList<>();
@@ -206,7 +206,7 @@ public class StatisticsImpl implements StatisticsInterface {
         // Platforms over V830 use the OMMS device endpoint and older ones the BRMS endpoint. Both
         // branches map the same four fields into OmcDeviceStatistics.
         if (platform != null && platform.overV830Platform()) {
-            OMMSDeviceStatisticsResp resp = (OMMSDeviceStatisticsResp) ApiCallHandler.execute(mobileApi.oMMSDeviceStatistics("/omms/api/v1.1/device/statistics/group-by-device-category/list"));
+            OMMSDeviceStatisticsResp resp = ApiCallHandler.execute(mobileApi.oMMSDeviceStatistics("/omms/api/v1.1/device/statistics/group-by-device-category/list"));
             // Any code other than 1000 is raised as a BusinessException carrying the server's code
             // and description, before data is looked at.
             if (resp.code != 1000) {
@@ -225,7 +225,7 @@ public class StatisticsImpl implements StatisticsInterface {
                 return statisticsList;
             }
         } else {
-            BRMSOMCGetDeviceStatisticsByDeviceCategoryResp resp = (BRMSOMCGetDeviceStatisticsByDeviceCategoryResp) ApiCallHandler
+            BRMSOMCGetDeviceStatisticsByDeviceCategoryResp resp = ApiCallHandler
                     .execute(mobileApi.bRMSOMCGetDeviceStatisticsByDeviceCategory(OMC_GET_DEVICE_STATISTIC_BY_DEVICE_CATEGORY));
             if (resp.code != 1000) {
                 throw new BusinessException(resp.code, resp.desc);
@@ -249,7 +249,7 @@ public class StatisticsImpl implements StatisticsInterface {
     @Override
     public List<OmcFaultStatistics> getFaultStatisticsLastSevenDays() throws BusinessException {
         IMobileApi iMobileApi = DataAdapterImpl.getInstance().getiMobileApi();
-        BRMSOMCGetLastDaysFaultStatisticsResp resp = (BRMSOMCGetLastDaysFaultStatisticsResp) ApiCallHandler.execute(iMobileApi.bRMSOMCGetLastDaysFaultStatistics(OMC_GET_LAST_DAYS_FAULT_STATISTICS));
+        BRMSOMCGetLastDaysFaultStatisticsResp resp = ApiCallHandler.execute(iMobileApi.bRMSOMCGetLastDaysFaultStatistics(OMC_GET_LAST_DAYS_FAULT_STATISTICS));
         if (resp.data != null) {
             List<OmcFaultStatistics> statisticsList = new ArrayList<>();
             for (BRMSOMCGetLastDaysFaultStatisticsResp.DataBean.ResultsBean resultsBean : resp.data.results) {
@@ -272,7 +272,7 @@ public class StatisticsImpl implements StatisticsInterface {
         // arguments are not sent on this path, so no filtering or sorting takes place. A null
         // platform falls through to the paged BRMS call.
         if (platform != null && platform.overV820Platform()){
-            OMMSServerGetServersResp resp = (OMMSServerGetServersResp) ApiCallHandler.execute(iMobileApi.oMMSServerGetServers(OMMS_GET_SERVERS));
+            OMMSServerGetServersResp resp = ApiCallHandler.execute(iMobileApi.oMMSServerGetServers(OMMS_GET_SERVERS));
             // Here a failing code or missing results gives null instead of an exception, unlike
             // the device statistics.
             if (resp.code != 1000 || resp.data == null || resp.data.results == null){
@@ -286,7 +286,7 @@ public class StatisticsImpl implements StatisticsInterface {
                 // The server code is form-encoded with UTF-8 before it is put into the path, so
                 // reserved characters stay inside one segment. For example, "a b/c" gives
                 // "/omms/api/v1.1/server/a+b%2Fc/monitor".
-                OMMSServerGetServerMonitorInfoResp monitorInfoResp = (OMMSServerGetServerMonitorInfoResp) ApiCallHandler.execute(iMobileApi.oMMSServerGetServerMonitorInfo(String.format(OMMS_GET_SERVER_MONITOR_INFO, URLEncoder.encode(bean.serverCode, StandardCharsets.UTF_8))));
+                OMMSServerGetServerMonitorInfoResp monitorInfoResp = ApiCallHandler.execute(iMobileApi.oMMSServerGetServerMonitorInfo(String.format(OMMS_GET_SERVER_MONITOR_INFO, URLEncoder.encode(bean.serverCode, StandardCharsets.UTF_8))));
                 // A server whose monitor call fails is left out. The result can therefore be
                 // shorter than the server list, but it keeps list order.
                 if (monitorInfoResp.code != 1000){
@@ -318,7 +318,7 @@ public class StatisticsImpl implements StatisticsInterface {
         }else {
             // Older platforms use the paged BRMS endpoint, which takes the name, IP, status and
             // sort arguments as sent.
-            BRMSOMCGetPageServersResp resp = (BRMSOMCGetPageServersResp) ApiCallHandler.execute(iMobileApi.bRMSOMCGetPageServers(OMC_SERVER_STATISTICS, serverName, serverIp, status, sorted));
+            BRMSOMCGetPageServersResp resp = ApiCallHandler.execute(iMobileApi.bRMSOMCGetPageServers(OMC_SERVER_STATISTICS, serverName, serverIp, status, sorted));
             if (resp.data != null){
                 List<OmcServerStatistics> statisticsList = new ArrayList<>();
                 for (BRMSOMCGetPageServersResp.DataBean.PageDataBean resultsBean : resp.data.pageData) {
@@ -353,7 +353,7 @@ public class StatisticsImpl implements StatisticsInterface {
     @Override
     public OmcDiskStatistics getStorageStatistics() throws BusinessException {
         IMobileApi iMobileApi = DataAdapterImpl.getInstance().getiMobileApi();
-        BRMSStorageGetDiskStatisticsResp resp = (BRMSStorageGetDiskStatisticsResp) ApiCallHandler.execute(iMobileApi.bRMSStorageGetDiskStatistics(STORAGE_GET_DISK_STATISTICS));
+        BRMSStorageGetDiskStatisticsResp resp = ApiCallHandler.execute(iMobileApi.bRMSStorageGetDiskStatistics(STORAGE_GET_DISK_STATISTICS));
         if (resp.data != null) {
             OmcDiskStatistics statistics = new OmcDiskStatistics();
             // 本地硬盘统计信息

@@ -189,7 +189,7 @@ public class UserAdapterImp implements UserAdapterInterface{
         BRMConfigGetEmapInfoParam.DataBean data = new BRMConfigGetEmapInfoParam.DataBean();
         data.setOptional("/admin/API/BRM/Config/GetEmapInfo");
         param.setData(data);
-        BRMConfigGetEmapInfoResp result = (BRMConfigGetEmapInfoResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMConfigGetEmapInfo(BRM_CONFIG_GETEMAPINFO,param));
+        BRMConfigGetEmapInfoResp result = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMConfigGetEmapInfo(BRM_CONFIG_GETEMAPINFO,param));
         MapServerInfo mapServerInfo = new MapServerInfo();
 
         if(result != null && result.data != null && !TextUtils.isEmpty(result.data.addr)) {
@@ -228,7 +228,7 @@ public class UserAdapterImp implements UserAdapterInterface{
 
     @Override
     public PlatformInfo getPlatform() throws BusinessException {
-        VSLVersionGetVersionResp result = (VSLVersionGetVersionResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().vSLVersionGetVersion(
+        VSLVersionGetVersionResp result = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().vSLVersionGetVersion(
                 VSL_VERSION_GETVERSION));
 
         // mPlatformInfo is replaced on every call. A null result leaves it empty and keeps the
@@ -283,7 +283,7 @@ public class UserAdapterImp implements UserAdapterInterface{
         dataParam.project=ApiClient.getInstance().getDeviceId();
         dataParam.method = "V8.BRM.User.GetUserData";
         dataParam.data = dataBean;
-        V8BRMUserGetUserDataResp result = (V8BRMUserGetUserDataResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMUserGetUserData(
+        V8BRMUserGetUserDataResp result = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMUserGetUserData(
                 "/admin/API/BRM/User/GetUserData", dataParam));
         // Any code other than 1000 throws with that code. fileData is turned into bytes with the
         // default charset.
@@ -324,7 +324,7 @@ public class UserAdapterImp implements UserAdapterInterface{
         data.setMenuType("");
         param.setData(data);
 
-        BRMUserGetMenuRightsResp result = (BRMUserGetMenuRightsResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMUserGetMenuRights(BRM_USER_GETMENURIGHTS,param));
+        BRMUserGetMenuRightsResp result = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMUserGetMenuRights(BRM_USER_GETMENURIGHTS,param));
         // mMenuRight is replaced on each call. Codes in forbiddenMenus are removed from
         // menuRights, so only the remaining codes grant access.
         mMenuRight = new MenuRightInfo();
@@ -375,7 +375,7 @@ public class UserAdapterImp implements UserAdapterInterface{
         }
         param.setData(data);
 
-        BRMUserGetRightUsersResp result = (BRMUserGetRightUsersResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMUserGetRightUsers(BRM_USER_GETRIGHTUSERS,param));
+        BRMUserGetRightUsersResp result = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMUserGetRightUsers(BRM_USER_GETRIGHTUSERS,param));
         return result.data.users;
     }
 
@@ -622,7 +622,7 @@ public class UserAdapterImp implements UserAdapterInterface{
         param.setUserType(userType);
         param.setSecretKey(secretKey);
         param.setSecretVector(secretIV);
-        AccountUserSecondLoginResp result = (AccountUserSecondLoginResp) ApiCallHandler.execute(
+        AccountUserSecondLoginResp result = ApiCallHandler.execute(
                 DataAdapterImpl.getInstance().getiMobileApiTimeout().accountUserSecondLogin(ACCOUNT_USER_SECONDLOGIN, param));
         // The verification value is saved before filtration because code 110002 makes filtration
         // throw. The saved value is sent with the next password change and then cleared.
@@ -721,7 +721,7 @@ public class UserAdapterImp implements UserAdapterInterface{
             param.newPassword = CryptoUtils.encryptAes(newPassword, localAesKey, localIV);
             param.oldPassword = CryptoUtils.encryptAes(oldPassword, localAesKey, localIV);
 
-            ExpressUserUpdateSelfPasswordResp result = (ExpressUserUpdateSelfPasswordResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressUserUpdateSelfPassword(
+            ExpressUserUpdateSelfPasswordResp result = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressUserUpdateSelfPassword(
                     "/admin/API/user/self/password",param));
             if(result == null) {
                 throw new BusinessException(10);
@@ -789,7 +789,7 @@ public class UserAdapterImp implements UserAdapterInterface{
             param.verification = verification;
             // The verification value is used for one request only.
             verification = "";
-            AccountUserModifyPasswordResp result = (AccountUserModifyPasswordResp) ApiCallHandler.execute(
+            AccountUserModifyPasswordResp result = ApiCallHandler.execute(
                     DataAdapterImpl.getInstance().getiMobileApi().accountUserModifyPassword("/brms/api/v1.1/account/authorize/password/change", param));
             if(result == null) {
                 throw new BusinessException(10);
@@ -898,7 +898,7 @@ public class UserAdapterImp implements UserAdapterInterface{
 
     @Override
     public boolean platformPushEnabled() throws BusinessException {
-        BRMSConfiggetpushmessageconfigResp result = (BRMSConfiggetpushmessageconfigResp)ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+        BRMSConfiggetpushmessageconfigResp result = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                  .bRMSConfiggetpushmessageconfig("/brms/api/v1.1/config/app/push-message"));
         // Only the string "1" counts as enabled. A null result or data throws.
         if ("1".equals(result.data.enablePushMessage)){

@@ -382,7 +382,7 @@ public class UserAdapterV8Imp extends UserAdapterImp {
         // Any failure here leaves the base rights unchanged.
         try {
             //新零售
-            RETAILBRMSUserGetPageRetailUsersResp resp = (RETAILBRMSUserGetPageRetailUsersResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().rETAILBRMSUserGetPageRetailUsers("/brms/api/v1.1/user/retail/page", "1", "1000", mLoginInfo.userName));
+            RETAILBRMSUserGetPageRetailUsersResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().rETAILBRMSUserGetPageRetailUsers("/brms/api/v1.1/user/retail/page", "1", "1000", mLoginInfo.userName));
             for (RETAILBRMSUserGetPageRetailUsersResp.DataBean.PageDataBean pageData : resp.data.pageData) {
                 if (pageData.id.equals(mLoginInfo.userId)) {
                     rights.getMenuRights().add("Retail");

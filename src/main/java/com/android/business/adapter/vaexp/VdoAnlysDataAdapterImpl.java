@@ -273,7 +273,7 @@ public class VdoAnlysDataAdapterImpl implements VdoAnlysDataAdapterInterface {
 
         // The generic result is cast to the non-vehicle response type before conversion. The
         // caller may get null back when no page data arrived.
-        ExpressTalraRiaGetNonVehiclesResp resp = (ExpressTalraRiaGetNonVehiclesResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressTalraRiaGetNonVehicles(EXPRESS_TALRARIA_GETNONVEHICLES, param));
+        ExpressTalraRiaGetNonVehiclesResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressTalraRiaGetNonVehicles(EXPRESS_TALRARIA_GETNONVEHICLES, param));
         List<VANonVehicleInfo> list = rspDataToNonVehicleBeans(resp);
 
         return list;
@@ -321,7 +321,7 @@ public class VdoAnlysDataAdapterImpl implements VdoAnlysDataAdapterInterface {
         param.setPageInfo(pageInfoBean);
         param.setSearchInfo(searchInfoBean);
 
-        ExpressTalraRiaGetHumansResp resp = (ExpressTalraRiaGetHumansResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressTalraRiaGetHumans(EXPRESS_TALRARIA_GETHUMANS, param));
+        ExpressTalraRiaGetHumansResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressTalraRiaGetHumans(EXPRESS_TALRARIA_GETHUMANS, param));
 
         List<VAHumanInfo> beanList = rspDataToHumanBean(resp);
 
@@ -351,7 +351,7 @@ public class VdoAnlysDataAdapterImpl implements VdoAnlysDataAdapterInterface {
         param.setSearchInfo(searchInfoBean);
 
         // Cast to the vehicle response type. As with non-vehicles, the result list can be null.
-        ExpressTalraRiaGetVehiclesResp resp = (ExpressTalraRiaGetVehiclesResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressTalraRiaGetVehicles(EXPRESS_TALRARIA_GETVEHICLES, param));
+        ExpressTalraRiaGetVehiclesResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressTalraRiaGetVehicles(EXPRESS_TALRARIA_GETVEHICLES, param));
         List<VAVehicleInfo> list = rspDataToVehicleBeans(resp);
 
         return list;

@@ -212,7 +212,7 @@ public class VdoAnlysDataAdapterV8Impl implements VdoAnlysDataAdapterInterface {
         iPMSFusionGetPageVehicleCaptureRecordsParam.plateNoMatchMode = "0";
 
         try {
-            IPMSFusionGetPageVehicleCaptureRecordsResp iPMSFusionGetPageVehicleCaptureRecordsResp = (IPMSFusionGetPageVehicleCaptureRecordsResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().iPMSFusionGetPageVehicleCaptureRecords("/ipms/api/v1.1/fusion/vehicle-capture/record/fetch/page", iPMSFusionGetPageVehicleCaptureRecordsParam));
+            IPMSFusionGetPageVehicleCaptureRecordsResp iPMSFusionGetPageVehicleCaptureRecordsResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().iPMSFusionGetPageVehicleCaptureRecords("/ipms/api/v1.1/fusion/vehicle-capture/record/fetch/page", iPMSFusionGetPageVehicleCaptureRecordsParam));
             // Only a response with code 1000 and non-null page data yields a list.
             if (iPMSFusionGetPageVehicleCaptureRecordsResp.code == 1000) {
                 if (iPMSFusionGetPageVehicleCaptureRecordsResp.data != null && iPMSFusionGetPageVehicleCaptureRecordsResp.data.pageData != null) {
@@ -312,7 +312,7 @@ public class VdoAnlysDataAdapterV8Impl implements VdoAnlysDataAdapterInterface {
         brmsTalraRiaGetHumansParam.orderDirection = "1";
         // Any BusinessException from the call passes straight to the caller. Only a successful
         // response reaches the mapping.
-        BRMSTalraRiaGetHumansResp humansResp = (BRMSTalraRiaGetHumansResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSTalraRiaGetHumans(EXPRESS_TALRARIA_GETHUMANS, brmsTalraRiaGetHumansParam));
+        BRMSTalraRiaGetHumansResp humansResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSTalraRiaGetHumans(EXPRESS_TALRARIA_GETHUMANS, brmsTalraRiaGetHumansParam));
         return rspDataToHumanBean(humansResp);
     }
 
@@ -341,7 +341,7 @@ public class VdoAnlysDataAdapterV8Impl implements VdoAnlysDataAdapterInterface {
         nonVehiclesParam.setLocale(LocaleUtils.getLanguage2());
         nonVehiclesParam.setPageInfo(pageInfo);
         nonVehiclesParam.setSearchInfo(searchInfo);
-        ExpressTalraRiaGetNonVehiclesResp nonVehiclesResp = (ExpressTalraRiaGetNonVehiclesResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressTalraRiaGetNonVehicles(EXPRESS_TALRARIA_GETNONVEHICLES, nonVehiclesParam));
+        ExpressTalraRiaGetNonVehiclesResp nonVehiclesResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressTalraRiaGetNonVehicles(EXPRESS_TALRARIA_GETNONVEHICLES, nonVehiclesParam));
         return rspDataToNonVehicleBeans(nonVehiclesResp);
     }
 

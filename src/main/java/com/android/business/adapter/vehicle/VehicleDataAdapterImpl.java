@@ -42,7 +42,7 @@ public class VehicleDataAdapterImpl implements VehicleDataAdapterInterface{
         param.vehicleIds=vehicleIds;
         // The cast must match the response type the api method returns, or a ClassCastException is
         // thrown. Any code other than 1000 becomes a BusinessException.
-        IPMSSurveyGroupAddVehiclesResp resp=(IPMSSurveyGroupAddVehiclesResp) ApiCallHandler.execute(getiMobileApi().iPMSSurveyGroupAddVehicles("/ipms/api/v1.1/survey-group/vehicle/add/batch",param));
+        IPMSSurveyGroupAddVehiclesResp resp=ApiCallHandler.execute(getiMobileApi().iPMSSurveyGroupAddVehicles("/ipms/api/v1.1/survey-group/vehicle/add/batch",param));
         if(resp.code!=1000) {
             throw new BusinessException(resp.code);
         }
@@ -52,7 +52,7 @@ public class VehicleDataAdapterImpl implements VehicleDataAdapterInterface{
     public List<VehicleInfo> getOtherVehicleList(int pageNum, int pageSize, String param, String groupId) throws BusinessException {
         // Page number and size are sent as strings, e.g. 3 and 10 become "3" and "10". "001" is
         // fixed and cannot be set by the caller.
-        IPMSSurveyGroupGetOtherVehiclesResp resp=(IPMSSurveyGroupGetOtherVehiclesResp) ApiCallHandler.execute(getiMobileApi().iPMSSurveyGroupGetOtherVehicles("/ipms/api/v1.1/survey-group/other/vehicle/page",pageNum+"",pageSize+"",param,groupId,"001"));
+        IPMSSurveyGroupGetOtherVehiclesResp resp=ApiCallHandler.execute(getiMobileApi().iPMSSurveyGroupGetOtherVehicles("/ipms/api/v1.1/survey-group/other/vehicle/page",pageNum+"",pageSize+"",param,groupId,"001"));
         // Code 1000 alone is not enough. If data or pageData is missing, this still throws,
         // carrying code 1000, so callers get a list only when the page is present. An empty
         // pageData yields an empty list.
@@ -80,7 +80,7 @@ public class VehicleDataAdapterImpl implements VehicleDataAdapterInterface{
     public List<VehicleInfo> getVehicleList(VehicleQueryParam vehicleQueryParam) throws BusinessException {
         // page and pageSize are passed as held in the query object, while "1" is fixed. Every
         // filter field goes through unchanged.
-        IPMSVehicleGetPageVehiclesResp resp= (IPMSVehicleGetPageVehiclesResp) ApiCallHandler.execute(getiMobileApi().iPMSVehicleGetPageVehicles("/ipms/api/v1.1/vehicle/page",vehicleQueryParam.page,vehicleQueryParam.pageSize,"1",
+        IPMSVehicleGetPageVehiclesResp resp= ApiCallHandler.execute(getiMobileApi().iPMSVehicleGetPageVehicles("/ipms/api/v1.1/vehicle/page",vehicleQueryParam.page,vehicleQueryParam.pageSize,"1",
                 vehicleQueryParam.keyword, vehicleQueryParam.personId, vehicleQueryParam.personName, vehicleQueryParam.plateNo,
                 vehicleQueryParam.vehicleColor, vehicleQueryParam.vehicleBrand,
                 vehicleQueryParam.surveyGroupId, vehicleQueryParam.entranceGroupId, vehicleQueryParam.groupType, vehicleQueryParam.orgName, vehicleQueryParam.orgCode,
@@ -137,7 +137,7 @@ public class VehicleDataAdapterImpl implements VehicleDataAdapterInterface{
     public List<ZenveTixGroup> getZenveTixList(int pageNum, int pageSize, String param) throws BusinessException {
         // Paging values are turned into strings, e.g. page 2 and size 20 become "2" and "20". The
         // same null-page rule applies below.
-        IPMSSurveyGroupGetPageGroupsResp resp=(IPMSSurveyGroupGetPageGroupsResp) ApiCallHandler.execute(getiMobileApi().iPMSSurveyGroupGetPageGroups("/ipms/api/v1.1/survey-group/page",pageNum+"",pageSize+"",param));
+        IPMSSurveyGroupGetPageGroupsResp resp=ApiCallHandler.execute(getiMobileApi().iPMSSurveyGroupGetPageGroups("/ipms/api/v1.1/survey-group/page",pageNum+"",pageSize+"",param));
         if(resp.code==1000 && resp.data!=null && resp.data.pageData!=null) {
             List<ZenveTixGroup> zenveTixGroups=new ArrayList<>();
             for (IPMSSurveyGroupGetPageGroupsResp.DataBean.PageDataBean pageDataBean:resp.data.pageData){
@@ -191,7 +191,7 @@ public class VehicleDataAdapterImpl implements VehicleDataAdapterInterface{
         personBean.enableParkingSpaceQuota="1";
         personBean.parkingSpaceQuota="0";
         param.vehicles.add(vehiclesBean);
-        IPMSSurveyGroupNewVehiclesResp resp=(IPMSSurveyGroupNewVehiclesResp)ApiCallHandler.execute(getiMobileApi().iPMSSurveyGroupNewVehicles("/ipms/api/v1.1/vehicle/save/batch",param));
+        IPMSSurveyGroupNewVehiclesResp resp=ApiCallHandler.execute(getiMobileApi().iPMSSurveyGroupNewVehicles("/ipms/api/v1.1/vehicle/save/batch",param));
         // Only this call passes resp.desc into the exception, so the server's message reaches the
         // caller along with the code.
         if(resp.code!=1000) {
@@ -213,7 +213,7 @@ public class VehicleDataAdapterImpl implements VehicleDataAdapterInterface{
             vehiclesBean.groupIds=item.groupIds;
             param.vehicles.add(vehiclesBean);
         }
-        IPMSSurveyGroupRemoveVehiclesResp resp=(IPMSSurveyGroupRemoveVehiclesResp) ApiCallHandler.execute(getiMobileApi().iPMSSurveyGroupRemoveVehicles("/ipms/api/v1.1/survey-group/vehicle/remove/batch",param));
+        IPMSSurveyGroupRemoveVehiclesResp resp=ApiCallHandler.execute(getiMobileApi().iPMSSurveyGroupRemoveVehicles("/ipms/api/v1.1/survey-group/vehicle/remove/batch",param));
         if(resp.code!=1000) {
             throw new BusinessException(resp.code);
         }

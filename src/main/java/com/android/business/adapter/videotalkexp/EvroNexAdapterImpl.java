@@ -131,7 +131,7 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
     public String checkVtTalkUpdate() throws BusinessException{
         String itemType = "1";
         String reqUrl = String.format(EXPRESS_VTALKPHONE_CHECKUPDATE, itemType);
-        ExpressvtalkPhonecheckUpdateResp expressvtalkPhonecheckUpdateResp = (ExpressvtalkPhonecheckUpdateResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkPhonecheckUpdate(reqUrl));
+        ExpressvtalkPhonecheckUpdateResp expressvtalkPhonecheckUpdateResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkPhonecheckUpdate(reqUrl));
         if (expressvtalkPhonecheckUpdateResp == null || expressvtalkPhonecheckUpdateResp.data == null) {
             throw new BusinessException(1);
         }
@@ -141,7 +141,7 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
     @Override
     public List<EvroNexLogInfo> expressloggetEvroNexLog(int page, int pageSize, String alarmCode, String channelId, String channelName, String deviceName, String endtime, String eventType) throws BusinessException {
         String reqUrl = EXPRESS_LOG_GETVTALKAPPALARMLOG;
-        ExpressloggetVTalkAppAlarmLogResp expressloggetVTakAppAlarmLogResp = (ExpressloggetVTalkAppAlarmLogResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressloggetVTalkAppAlarmLog(reqUrl, String.valueOf(page), String.valueOf(pageSize), alarmCode, channelId, channelName, deviceName, endtime, eventType));
+        ExpressloggetVTalkAppAlarmLogResp expressloggetVTakAppAlarmLogResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressloggetVTalkAppAlarmLog(reqUrl, String.valueOf(page), String.valueOf(pageSize), alarmCode, channelId, channelName, deviceName, endtime, eventType));
         if (expressloggetVTakAppAlarmLogResp == null) {
             throw new BusinessException(1);
         }
@@ -193,7 +193,7 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
 
         }
 
-        ExpressvtalkCallLoggetCallLogListResp callLogListResp = (ExpressvtalkCallLoggetCallLogListResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkCallLoggetCallLogList(reqUrl,param));
+        ExpressvtalkCallLoggetCallLogListResp callLogListResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkCallLoggetCallLogList(reqUrl,param));
         if (callLogListResp == null) {
             throw new BusinessException(1);
         }
@@ -231,7 +231,7 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
             serviceType = "DA_SCS";
             reqUrl = String.format(EXPRESS_SERVER_GETSERVICE, serviceType);
         }
-        ExpressservergetServiceResp expressservergetServiceResp = (ExpressservergetServiceResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressservergetService(reqUrl));
+        ExpressservergetServiceResp expressservergetServiceResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressservergetService(reqUrl));
         if (expressservergetServiceResp == null) {
             throw new BusinessException(1);
         }
@@ -241,7 +241,7 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
     @Override
     public String getVtTalkUserSubscribeStatus() throws BusinessException{
         String reqUrl = EXPRESS_VTALKPHONE_GETUSERSUBSCRIBESTATUS;
-        ExpressvtalkPhonegetUserSubscribeStatusResp expressvtalkPhonegetUserSubscribeStatusResp = (ExpressvtalkPhonegetUserSubscribeStatusResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkPhonegetUserSubscribeStatus(reqUrl));
+        ExpressvtalkPhonegetUserSubscribeStatusResp expressvtalkPhonegetUserSubscribeStatusResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkPhonegetUserSubscribeStatus(reqUrl));
         if (expressvtalkPhonegetUserSubscribeStatusResp == null || expressvtalkPhonegetUserSubscribeStatusResp.data == null) {
             throw new BusinessException(1);
         }
@@ -252,7 +252,7 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
     public Map<String, String> queryVtCallNumbersByCodes(List<String> number, List<String> deviceCodes) throws BusinessException {
         String reqUrl = EXPRESS_VTALKCALLLOG_GETCALLNUMBERS;
         ExpressvtalkCallLoggetCallNumbersParam param = new ExpressvtalkCallLoggetCallNumbersParam(deviceCodes,number);
-        ExpressvtalkCallLoggetCallNumbersResp vtCallNumbersResp = (ExpressvtalkCallLoggetCallNumbersResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkCallLoggetCallNumbers(reqUrl, param));
+        ExpressvtalkCallLoggetCallNumbersResp vtCallNumbersResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkCallLoggetCallNumbers(reqUrl, param));
         Map<String, String> vtCallNumMapCode = new HashMap<>();
         if (vtCallNumbersResp.data == null) {
             return vtCallNumMapCode;
@@ -295,7 +295,7 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
                 privateKey= keymap.get("privateKey");
             }
             ExpressvtalkPhonegenerateParam generateParam=new ExpressvtalkPhonegenerateParam(publicKey);
-            ExpressvtalkPhonegenerateResp vtalkPhonegenerateResp = (ExpressvtalkPhonegenerateResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkPhonegenerate(EXPRESS_VTALKPHONE_GENERATE, generateParam));
+            ExpressvtalkPhonegenerateResp vtalkPhonegenerateResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkPhonegenerate(EXPRESS_VTALKPHONE_GENERATE, generateParam));
             if (vtalkPhonegenerateResp == null || vtalkPhonegenerateResp.data == null) {
                 throw new BusinessException(1);
             }
@@ -328,7 +328,7 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
             encyPassword = null;
        }
         ExpressvtalkPhoneregisterParam param = new ExpressvtalkPhoneregisterParam(username, encyPassword, phone);
-        ExpressvtalkPhoneregisterResp expressvtalkPhoneregisterResp = (ExpressvtalkPhoneregisterResp) ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkPhoneregister(reqUrl, param));
+        ExpressvtalkPhoneregisterResp expressvtalkPhoneregisterResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressvtalkPhoneregister(reqUrl, param));
         filtration(expressvtalkPhoneregisterResp);
         return expressvtalkPhoneregisterResp.data.sipId;
     }
