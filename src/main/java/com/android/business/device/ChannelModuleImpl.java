@@ -544,7 +544,7 @@ public class ChannelModuleImpl implements ChannelModuleInterface {
 		if(devChannelList == null || devChannelList.getDevWithChannelList().size()<1) {
 			throw new BusinessException("queryChannelInfoBySnAndIndex cant query this device");
 		}
-		DeviceWithChannelListBean deviceChannel = (DeviceWithChannelListBean) devChannelList.getDevWithChannelList().get(0);
+		DeviceWithChannelListBean deviceChannel = devChannelList.getDevWithChannelList().get(0);
 		if(deviceChannel.getDeviceInfo()==null) {
 			throw new BusinessException("queryChannelInfoBySnAndIndex cant query this device");
 		}

@@ -81,7 +81,7 @@ public class DeviceModuleImpl implements DeviceModuleInterface {
             if (deviceList.getDevWithChannelList().size() == 1) {
                 // Assumes the list element is a DeviceWithChannelListBean; any other element type
                 // makes this cast throw ClassCastException.
-                return ((DeviceWithChannelListBean) deviceList.getDevWithChannelList().get(0)).getDeviceInfo();
+                return deviceList.getDevWithChannelList().get(0).getDeviceInfo();
             }
         }
         return null;

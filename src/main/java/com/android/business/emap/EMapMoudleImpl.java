@@ -221,7 +221,7 @@ public class EMapMoudleImpl implements EMapModuleInterface {
                         if (channelPoints.size() == 0) {
                             pointIterator.remove();
                         } else if (channelPoints.size() == 1) {
-                            allChannel.add((EMapChannelPoint) channelPoints.get(0));
+                            allChannel.add(channelPoints.get(0));
                             pointIterator.remove();
                         }
                    }

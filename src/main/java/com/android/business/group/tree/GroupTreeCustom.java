@@ -152,7 +152,7 @@ public class GroupTreeCustom extends GroupTreeBase {
         }
         Iterator<ChannelInfo> iterator = channels.iterator();
         while (iterator.hasNext()) {
-            ChannelInfo chn = (ChannelInfo) iterator.next();
+            ChannelInfo chn = iterator.next();
             // Matches on the channel UUID.
             if (!filter.getMatcher().isChannelMatch(chn.getUuid())) {
                 iterator.remove();

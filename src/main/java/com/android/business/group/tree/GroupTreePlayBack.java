@@ -188,7 +188,7 @@ public class GroupTreePlayBack extends GroupTreeBase {
         List<DeviceInfo> deviceInfoList = devInterface.loadRealDeviceList(lastLevelGroupList);
         Iterator<DeviceInfo> iterator = deviceInfoList.iterator();
         while (iterator.hasNext()) {
-            DeviceInfo deviceInfo = (DeviceInfo) iterator.next();
+            DeviceInfo deviceInfo = iterator.next();
             filterEvroNexAndDoorDevices(iterator, deviceInfo);
         }
         // The search runs on serial codes of the devices still left after the talk and door

@@ -136,7 +136,7 @@ public class ChannelDao extends BaseDao {
     public boolean checkChannelIsExists(FolderDBO folderDBO, String id) {
         FavChannel channelInfo = null;
         try {
-            channelInfo = (FavChannel) channelInfoDao.queryBuilder().where()
+            channelInfo = channelInfoDao.queryBuilder().where()
                     .eq("folderId", folderDBO.getFolderId()).and().eq("channelId", id).queryForFirst();
         } catch (SQLException e) {
             e.printStackTrace();

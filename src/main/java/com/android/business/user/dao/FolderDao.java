@@ -63,7 +63,7 @@ public class FolderDao extends BaseDao {
     private FavFolder queryFolder(String folderName) {
         FavFolder folderInfo = null;
         try {
-            folderInfo = (FavFolder) folderDao.queryBuilder().where()
+            folderInfo = folderDao.queryBuilder().where()
                     .eq("favoriteId", favoriteDao.getFavoritesId()).and().eq("folderName", folderName).queryForFirst();
         } catch (SQLException e) {
             e.printStackTrace();
