@@ -45,8 +45,7 @@ public class DstTimeHelper {
 		// earlier.
 		boolean today_inDst = phoneInDst(cmpTime);
 		if (!today_inDst) {
-			boolean theDay_before_inDst = phoneInDst(cmpTime - ONE_DAY_MILLIS);
-			return theDay_before_inDst;
+			return phoneInDst(cmpTime - ONE_DAY_MILLIS);
 		} else {
 			return false;
 		}
@@ -72,8 +71,7 @@ public class DstTimeHelper {
 	public static boolean outDayNightDay(DeviceInfo deviceInfo, long cmpTime) {
 		boolean today_inDst = deviceInDst(deviceInfo, cmpTime);
 		if (!today_inDst) {
-			boolean theDay_before_inDst = deviceInDst(deviceInfo, cmpTime - ONE_DAY_MILLIS);
-			return theDay_before_inDst;
+			return deviceInDst(deviceInfo, cmpTime - ONE_DAY_MILLIS);
 		} else {
 			return false;
 		}

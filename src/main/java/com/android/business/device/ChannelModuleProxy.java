@@ -40,13 +40,11 @@ public class ChannelModuleProxy {
      * channels.
      */
     public ArrayList<ChannelInfo> getCameraChannelListById(String uuid) throws BusinessException {
-        ArrayList<ChannelInfo> chlList = channelModule.getCameraChannelList(getChannelList(uuid));
-        return chlList;
+        return channelModule.getCameraChannelList(getChannelList(uuid));
     }
 
     public ChannelInfo getChannel(String id) throws BusinessException {
-        ChannelInfo channelInfo = channelModule.getChannel(id);
-        return channelInfo;
+        return channelModule.getChannel(id);
     }
 
     public ChannelInfo getChannelBySn(String snCode) throws BusinessException {

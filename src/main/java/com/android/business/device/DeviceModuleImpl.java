@@ -152,8 +152,7 @@ public class DeviceModuleImpl implements DeviceModuleInterface {
 
     @Override
     public DeviceInfo getDevice(String id) throws BusinessException {
-        DeviceInfo deviceInfo = DeviceFactory.getInstance().getDevice(id).mData;
-        return deviceInfo;
+        return DeviceFactory.getInstance().getDevice(id).mData;
     }
 
     @Override
@@ -208,8 +207,7 @@ public class DeviceModuleImpl implements DeviceModuleInterface {
 
     @Override
     public DeviceInfo loadDevice(String deviceId) throws BusinessException {
-        DeviceInfo deviceInfo = DeviceManager.getInstance().loadDevice(deviceId);
-        return deviceInfo;
+        return DeviceManager.getInstance().loadDevice(deviceId);
     }
 
     @Override

@@ -159,8 +159,7 @@ public class GroupModuleImpl implements GroupModuleInterface {
         // is built.
         chlInfo.setGroupUuId(groupInfo.getUuid());
 
-        List<String> groupNames = GroupSrcManager.getInstance().getGroupPathList(groupInfo.getUuid());
-        return groupNames;
+        return GroupSrcManager.getInstance().getGroupPathList(groupInfo.getUuid());
     }
 
     @Override
@@ -339,8 +338,7 @@ public class GroupModuleImpl implements GroupModuleInterface {
             throw new BusinessException(5);
         }
 
-        List<String> groupNames = GroupSrcManager.getInstance().getGroupPathList(groupInfo.getUuid());
-        return groupNames;
+        return GroupSrcManager.getInstance().getGroupPathList(groupInfo.getUuid());
     }
 
     @Override

@@ -56,8 +56,7 @@ public class PrivilegeManager {
     }
 
     public boolean hasGroupPrivilege(String groupUuid, int type) {
-        boolean retVal = false;
-        return retVal;
+        return false;
     }
 
     /**

@@ -313,8 +313,7 @@ public class MessageModuleImpl implements MessageModuleInterface {
 
 	@Override
 	public List<AlarmMessageInfo.MileDorFile> getMileDorFile(String alarmId) throws BusinessException {
-		List<AlarmMessageInfo.MileDorFile> files = dataAdapterInterface.getMileDorFile(alarmId);
-		return files;
+		return dataAdapterInterface.getMileDorFile(alarmId);
 	}
 
 	@Override

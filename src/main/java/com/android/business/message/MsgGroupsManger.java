@@ -831,9 +831,7 @@ public class MsgGroupsManger extends PushWatcher {
                                                   int alarmType, List<Integer> alarmGrades, List<Integer> handleState, int queryCount) throws BusinessException {
         IMsgGroup mgrBase = getMsgGroup(msgGroupId);
 
-        List<AlarmMessageInfo> msgs = mgrBase.queryMulSrcMsgs(deviceIds, channelIds, startTime, endTime, alarmType, alarmGrades, handleState, queryCount);
-
-        return msgs;
+        return mgrBase.queryMulSrcMsgs(deviceIds, channelIds, startTime, endTime, alarmType, alarmGrades, handleState, queryCount);
     }
 
     /**
@@ -887,8 +885,7 @@ public class MsgGroupsManger extends PushWatcher {
             return null;
         }
 
-        List<AlarmMessageInfo> alarms = queryAlarmsNext(this.mAlarmTaskQueryParam);
-        return alarms;
+        return queryAlarmsNext(this.mAlarmTaskQueryParam);
     }
 
     /**

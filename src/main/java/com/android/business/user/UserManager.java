@@ -354,8 +354,7 @@ public class UserManager extends PushWatcher {
             throw new BusinessException(10);
         }
 
-        UserInfo userInfo = mUser.getData();
-        return userInfo;
+        return mUser.getData();
     }
 
     /**

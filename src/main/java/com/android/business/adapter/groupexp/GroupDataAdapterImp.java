@@ -172,8 +172,7 @@ public class GroupDataAdapterImp implements GroupDataAdapterInterface {
         // The set merges channels of the same device into one code, but input order is lost. If
         // every code was skipped, getDeviceList returns null.
         ArrayList<String> devList = new ArrayList<>(deviceCodeList);
-        DeviceWithChannelList devicesResp = getDeviceList(devList);
-        return devicesResp;
+        return getDeviceList(devList);
     }
 
     @Override

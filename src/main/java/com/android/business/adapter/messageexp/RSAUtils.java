@@ -78,8 +78,7 @@ public class RSAUtils {
 		byte[] buffer = Base64.decode(key, Base64.DEFAULT);
 		KeyFactory keyFactory = KeyFactory.getInstance(RSA_ALGORITHM);
 		PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(buffer);
-		RSAPrivateKey privateKey = (RSAPrivateKey) keyFactory.generatePrivate(keySpec);
-		return privateKey;
+		return (RSAPrivateKey) keyFactory.generatePrivate(keySpec);
 	}
 
 	/**

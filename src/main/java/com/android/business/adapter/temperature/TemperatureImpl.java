@@ -74,8 +74,7 @@ public class TemperatureImpl implements TemperatureInterface{
                     int temperUnit = contentObj.optInt("TemperUnit");
                     // The average temperature is kept to one decimal, e.g. 36.57 becomes 36.6. A
                     // missing TemperAver gives NaN and a missing TemperUnit gives 0.
-                    TemperatureInfo temperatureInfo = new TemperatureInfo(id, SpannableTextUtils.roundDouble(temperAver,1), temperUnit, nX, nY, nW, nH);
-                    return temperatureInfo;
+                    return new TemperatureInfo(id, SpannableTextUtils.roundDouble(temperAver,1), temperUnit, nX, nY, nW, nH);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -274,9 +274,7 @@ public class VdoAnlysDataAdapterImpl implements VdoAnlysDataAdapterInterface {
         // The generic result is cast to the non-vehicle response type before conversion. The
         // caller may get null back when no page data arrived.
         ExpressTalraRiaGetNonVehiclesResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressTalraRiaGetNonVehicles(EXPRESS_TALRARIA_GETNONVEHICLES, param));
-        List<VANonVehicleInfo> list = rspDataToNonVehicleBeans(resp);
-
-        return list;
+        return rspDataToNonVehicleBeans(resp);
     }
 
     @Override
@@ -323,9 +321,7 @@ public class VdoAnlysDataAdapterImpl implements VdoAnlysDataAdapterInterface {
 
         ExpressTalraRiaGetHumansResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressTalraRiaGetHumans(EXPRESS_TALRARIA_GETHUMANS, param));
 
-        List<VAHumanInfo> beanList = rspDataToHumanBean(resp);
-
-        return beanList;
+        return rspDataToHumanBean(resp);
     }
 
     @Override
@@ -352,9 +348,7 @@ public class VdoAnlysDataAdapterImpl implements VdoAnlysDataAdapterInterface {
 
         // Cast to the vehicle response type. As with non-vehicles, the result list can be null.
         ExpressTalraRiaGetVehiclesResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressTalraRiaGetVehicles(EXPRESS_TALRARIA_GETVEHICLES, param));
-        List<VAVehicleInfo> list = rspDataToVehicleBeans(resp);
-
-        return list;
+        return rspDataToVehicleBeans(resp);
     }
 
 

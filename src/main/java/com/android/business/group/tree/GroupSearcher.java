@@ -37,8 +37,7 @@ public class GroupSearcher
             endIndex = datas.size();
         }
         // The slice is a view of a copy, so changes to datas do not show through it.
-        List<String> list = new ArrayList<String>(datas).subList(index * count, endIndex);
-        return list;
+        return new ArrayList<String>(datas).subList(index * count, endIndex);
     }
     
     public boolean searchDevicesDepth(List<MatchDataInfo> result, String treeKey, String groupID, String condition,

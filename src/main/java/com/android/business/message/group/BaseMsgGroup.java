@@ -223,9 +223,7 @@ public class BaseMsgGroup implements IMsgGroup {
                     return o1.getHandleDate() == null ? (o2.getHandleDate() == null ? 0 : 1) : -1;
                 }
 
-                int ret = o2.getHandleDate().compareTo(o1.getHandleDate());
-
-                return ret;
+                return o2.getHandleDate().compareTo(o1.getHandleDate());
             }
         });
 
@@ -602,11 +600,7 @@ public class BaseMsgGroup implements IMsgGroup {
         // Stored so that queryNextPage continues this search from page 1.
         mAlarmQueryParam = param;
 
-        List<AlarmMessageInfo> list = queryNext();
-
-
-
-        return list;
+        return queryNext();
     }
 
     List<AlarmMessageInfo> queryMySuspendMsg(int count) throws BusinessException {

@@ -219,8 +219,7 @@ public class UserModuleAbilityProvider {
     public String getSpecialKey(String key){
         try {
             LoginInfo loginInfo = UserModuleProxy.instance().getLoginInfo();
-            String newKey = loginInfo.getIp() + loginInfo.getUserName() + key;
-            return newKey;
+            return loginInfo.getIp() + loginInfo.getUserName() + key;
         } catch (Exception e) {
             e.printStackTrace();
         }
