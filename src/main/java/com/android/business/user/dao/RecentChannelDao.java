@@ -213,9 +213,9 @@ public class RecentChannelDao extends BaseDao {
             // Migrate single recent channels into wrapper records once
             List<RecentChannel> recentChannelList = queryRecentChannels();
             if (recentChannelList != null && recentChannelList.size() != 0) {
-                // i != 18 stops at MAX_COUNTS entries. Each one becomes a one-channel group with
+                // The loop stops at MAX_COUNTS entries. Each one becomes a one-channel group with
                 // its original time.
-                for (int i = 0; i < recentChannelList.size() && i != 18; i++) {
+                for (int i = 0; i < recentChannelList.size() && i != MAX_COUNTS; i++) {
                     ArrayList<RecentChannel> mRecentChannelList = new ArrayList<>();
                     mRecentChannelList.add(recentChannelList.get(i));
                     insertRecentChannels(recentChannelList.get(i).getTime(), mRecentChannelList);
