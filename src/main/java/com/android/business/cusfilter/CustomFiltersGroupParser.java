@@ -25,20 +25,20 @@ public class CustomFiltersGroupParser {
 
         KeyContent content = GsonUtils.<KeyContent>fromJson2(userInfo, KeyContent.class);
 
-        String str = null;
+        String storedKeys = null;
         if (isDev) {
-            str = content.JSON_KEY_DEV;
+            storedKeys = content.JSON_KEY_DEV;
         } else {
-            str = content.JSON_KEY_CHANNEL;
+            storedKeys = content.JSON_KEY_CHANNEL;
         }
 
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(storedKeys)) {
             return false;
         }
 
         // Each stored id is followed by a comma and a comma is put before the list, so the commas
         // around the id keep "12" from matching inside "123," or "512,".
-        return ("," + str).contains("," + channelUuid + ",");
+        return ("," + storedKeys).contains("," + channelUuid + ",");
     }
 
     /**
@@ -49,21 +49,21 @@ public class CustomFiltersGroupParser {
         KeyContent content = new KeyContent();
 
         if (devKeyChain != null && !devKeyChain.isEmpty()) {
-            StringBuilder str = new StringBuilder();
+            StringBuilder devKeys = new StringBuilder();
             for (String key : devKeyChain) {
-                str.append(key);
-                str.append(",");
+                devKeys.append(key);
+                devKeys.append(",");
             }
-            content.JSON_KEY_DEV = str.toString();
+            content.JSON_KEY_DEV = devKeys.toString();
         }
 
         if (chlKeyChain != null && !chlKeyChain.isEmpty()) {
-            StringBuilder str = new StringBuilder();
+            StringBuilder chlKeys = new StringBuilder();
             for (String key : chlKeyChain) {
-                str.append(key);
-                str.append(",");
+                chlKeys.append(key);
+                chlKeys.append(",");
             }
-            content.JSON_KEY_CHANNEL = str.toString();
+            content.JSON_KEY_CHANNEL = chlKeys.toString();
         }
 
         return GsonUtils.toJson2(content);
