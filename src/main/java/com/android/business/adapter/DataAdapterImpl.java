@@ -1418,8 +1418,8 @@ public class DataAdapterImpl implements DataAdapterInterface {
     }
 
     @Override
-    public List<VehicleInfo> getOtherVehicleList(int pageNum, int pageSize, String param, String groupId) throws BusinessException {
-        return vehicleImpl.getOtherVehicleList(pageNum, pageSize, param, groupId);
+    public List<VehicleInfo> getOtherVehicleList(int pageNum, int pageSize, String groupId, String keyword) throws BusinessException {
+        return vehicleImpl.getOtherVehicleList(pageNum, pageSize, groupId, keyword);
     }
 
     @Override

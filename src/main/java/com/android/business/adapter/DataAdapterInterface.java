@@ -356,9 +356,9 @@ public interface DataAdapterInterface {
     CustomGroup getParkingLotTree() throws BusinessException;
 
     /**
-     * Paging is by int page and pageSize, followed by a free-text String and an area id.
+     * Paging is by int page and pageSize, followed by a group id and a free-text keyword.
      */
-    List<VehicleInfo> getOtherVehicleList(int page,int pageSize, String str,String areaId) throws BusinessException;
+    List<VehicleInfo> getOtherVehicleList(int page,int pageSize, String groupId,String keyword) throws BusinessException;
 
     /**
      * 获取媒体流密钥

@@ -49,10 +49,10 @@ public class VehicleDataAdapterImpl implements VehicleDataAdapterInterface{
     }
 
     @Override
-    public List<VehicleInfo> getOtherVehicleList(int pageNum, int pageSize, String param, String groupId) throws BusinessException {
+    public List<VehicleInfo> getOtherVehicleList(int pageNum, int pageSize, String groupId, String keyword) throws BusinessException {
         // Page number and size are sent as strings, e.g. 3 and 10 become "3" and "10". "001" is
         // fixed and cannot be set by the caller.
-        IPMSSurveyGroupGetOtherVehiclesResp resp=ApiCallHandler.execute(getiMobileApi().iPMSSurveyGroupGetOtherVehicles("/ipms/api/v1.1/survey-group/other/vehicle/page",pageNum+"",pageSize+"",param,groupId,"001"));
+        IPMSSurveyGroupGetOtherVehiclesResp resp=ApiCallHandler.execute(getiMobileApi().iPMSSurveyGroupGetOtherVehicles("/ipms/api/v1.1/survey-group/other/vehicle/page",pageNum+"",pageSize+"",groupId,keyword,"001"));
         // Code 1000 alone is not enough. If data or pageData is missing, this still throws,
         // carrying code 1000, so callers get a list only when the page is present. An empty
         // pageData yields an empty list.

@@ -20,7 +20,7 @@ public interface VehicleDataAdapterInterface {
     void addVehicle(String groupId, List<String> vehicleIds) throws BusinessException;
 
     //获取其他车辆
-    List<VehicleInfo> getOtherVehicleList(int pageNum, int pageSize, String param, String groupId) throws BusinessException;
+    List<VehicleInfo> getOtherVehicleList(int pageNum, int pageSize, String groupId, String keyword) throws BusinessException;
 
     //获取车辆列表
     List<VehicleInfo> getVehicleList(VehicleQueryParam vehicleQueryParam) throws BusinessException;
