@@ -325,24 +325,24 @@ public class MessageFormat {
             return null;
         }
         List<String> list = new ArrayList<String>();
-        String mothed = jsonObject.optString("method");
+        String method = jsonObject.optString("method");
 
-        String str;
+        String formatted;
         // The whole "info" array is converted as one unit, so this method yields at most one
         // message.
-        if (TextUtils.equals(mothed, V8_NOTIFY_CHANNEL_RECORD_STATUS)) {
+        if (TextUtils.equals(method, V8_NOTIFY_CHANNEL_RECORD_STATUS)) {
             //设备录像计划变更信息
             JSONArray jsonArray = JSONObjectUtils.getJsonArray(jsonObject, "info");
-            str = format(mothed, jsonArray);
+            formatted = format(method, jsonArray);
             // Null or empty results never enter the list, so callers get only non-empty strings.
-            if (!TextUtils.isEmpty(str)) {
-                list.add(str);
+            if (!TextUtils.isEmpty(formatted)) {
+                list.add(formatted);
             }
-        } else if (TextUtils.equals(mothed, V8_NOTIFY_ALARM_MESSAGE)
-                || TextUtils.equals(mothed, V8_NOTIFY_FACE_INFO)
-                || TextUtils.equals(mothed, V8_NOTIFY_ACS_EVENT)
-                || TextUtils.equals(mothed, VEHICLE_APP_GPS)
-                || TextUtils.equals(mothed, NOTIFY_notifyChannelStatuses)) {
+        } else if (TextUtils.equals(method, V8_NOTIFY_ALARM_MESSAGE)
+                || TextUtils.equals(method, V8_NOTIFY_FACE_INFO)
+                || TextUtils.equals(method, V8_NOTIFY_ACS_EVENT)
+                || TextUtils.equals(method, VEHICLE_APP_GPS)
+                || TextUtils.equals(method, NOTIFY_notifyChannelStatuses)) {
             // One conversion per element. An element that is not an object throws and is skipped,
             // and the rest are still processed. Elements whose converter gives null or "" are left
             // out, so the list can be shorter than the array.
@@ -352,9 +352,9 @@ public class MessageFormat {
                     JSONObject object = null;
                     try {
                         object = jsonArray.getJSONObject(i);
-                        str = format(mothed, object);
-                        if (!TextUtils.isEmpty(str)) {
-                            list.add(str);
+                        formatted = format(method, object);
+                        if (!TextUtils.isEmpty(formatted)) {
+                            list.add(formatted);
                         }
                     } catch (JSONException e) {
                     }
@@ -363,17 +363,17 @@ public class MessageFormat {
         } else{
             // These three methods are recognised only to be dropped. An empty list is returned
             // before "info" is read.
-            if (TextUtils.equals(mothed, V8_NOTIFY_HUMAN_INFO)
-                    || TextUtils.equals(mothed, V8_NOTIFY_NON_VEHICLE_INFO)
-                    || TextUtils.equals(mothed, V8_NOTIFY_VEHICLE_INFO)) {
+            if (TextUtils.equals(method, V8_NOTIFY_HUMAN_INFO)
+                    || TextUtils.equals(method, V8_NOTIFY_NON_VEHICLE_INFO)
+                    || TextUtils.equals(method, V8_NOTIFY_VEHICLE_INFO)) {
                 return list;
             }
             // Every other method goes through the single-object path. A missing "method" reads as
             // "", matches nothing and adds nothing.
             JSONObject jsonObject1 = JSONObjectUtils.getJsonObject(jsonObject, "info");
-            str = format(mothed, jsonObject1);
-            if (!TextUtils.isEmpty(str)) {
-                list.add(str);
+            formatted = format(method, jsonObject1);
+            if (!TextUtils.isEmpty(formatted)) {
+                list.add(formatted);
             }
         }
 
@@ -816,7 +816,7 @@ public class MessageFormat {
         if (jsonObject == null) {
             return null;
         }
-        StringBuilder str = new StringBuilder();
+        StringBuilder deleteMessages = new StringBuilder();
         try {
             JSONArray jsonArray = jsonObject.optJSONArray("orgCodes");
             for (int i = 0; i < jsonArray.length(); i++) {
@@ -826,14 +826,14 @@ public class MessageFormat {
                 // Each element of orgCodes is taken as a plain org code string, and each one
                 // becomes a separate delete message.
                 object.put("group", json);
-                str.append(object);
+                deleteMessages.append(object);
                 if (i < (jsonArray.length() - 1)) {
-                    str.append(SPLIT_ARRAY_SYMBOL);
+                    deleteMessages.append(SPLIT_ARRAY_SYMBOL);
                 }
             }
             // Same join rule as deleteDev: the separator goes only between items, and an empty
             // orgCodes gives "".
-            return str.toString();
+            return deleteMessages.toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }
