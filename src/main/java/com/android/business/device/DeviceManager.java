@@ -204,11 +204,11 @@ public class DeviceManager extends PushWatcher {
      * @Function: getChannelInfo
      * @Description: 根据json获取通道信息
      */
-    private ChannelInfo getChannelInfo(JSONObject obj) {
+    private ChannelInfo getChannelInfo(JSONObject channelJson) {
         // org.json's optInt gives 0 when "cid" is missing, so a missing cid selects channel index
         // 0. A cid of -1 returns the device's first channel.
-        String deviceId = obj.optString("did");
-        int channelIndex = obj.optInt("cid");
+        String deviceId = channelJson.optString("did");
+        int channelIndex = channelJson.optInt("cid");
         try {
             Device info = DeviceFactory.getInstance().getDeviceBySnCode(deviceId);
             if (info == null) {
