@@ -817,9 +817,9 @@ public class VelvoVelDetail {
             StringBuffer stringBuffer = new StringBuffer();
             stringBuffer.append("[");
             for (Object aList : list) {
-                String str = aList.toString();
+                String itemText = aList.toString();
                 //追加到StringBuffer中
-                stringBuffer.append(str);
+                stringBuffer.append(itemText);
                 // A comma follows every element, including the last one. The delete below then
                 // drops exactly that final comma, and there is always one to drop because the
                 // empty case has already returned. For ["a", "b"] the buffer becomes "[a,b," and
