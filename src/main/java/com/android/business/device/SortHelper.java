@@ -62,19 +62,19 @@ public class SortHelper {
      * only when both runs start at the same index after equal prefixes, e.g. "ch2" before "ch10".
      * All other cases use plain String.compareTo.
      */
-    public static int compare(String str1, String str2) {
-        if(str1 == null) {
-            return str2 == null ? 0 : -1;
+    public static int compare(String name1, String name2) {
+        if(name1 == null) {
+            return name2 == null ? 0 : -1;
         }
 
-        if(str2 == null) {
+        if(name2 == null) {
             return 1;
         }
 
         try {
             Pattern p = Pattern.compile("\\d+");
-            Matcher m1 = p.matcher(str1);
-            Matcher m2 = p.matcher(str2);
+            Matcher m1 = p.matcher(name1);
+            Matcher m2 = p.matcher(name2);
 
             int index1 = m1.find()?m1.start():-1;
             int index2 = m2.find()?m2.start():-1;
@@ -82,7 +82,7 @@ public class SortHelper {
             if(index1 >= 0 && index1 == index2) {
                 if(index1 != 0) {
                     // The prefix comparison is case-sensitive.
-                    int com = str1.substring(0, index1).compareTo(str2.substring(0, index2));
+                    int com = name1.substring(0, index1).compareTo(name2.substring(0, index2));
                     if(com != 0) {
                         return com;
                     }
@@ -92,8 +92,8 @@ public class SortHelper {
                 int n1End = m1.end();
                 int n2End = m2.end();
 
-                String n1 = str1.substring(index1, n1End);
-                String n2 = str2.substring(index2, n2End);
+                String n1 = name1.substring(index1, n1End);
+                String n2 = name2.substring(index2, n2End);
                 // 去掉前导0后再比较数值
                 String n1Trimmed = n1.replaceAll("^0+", "");
                 String n2Trimmed = n2.replaceAll("^0+", "");
@@ -110,28 +110,28 @@ public class SortHelper {
                         // Equal values with more leading zeros sort later, e.g. "7" before "07".
                         if(n1.length() != n2.length()) {
                             return n1.length() - n2.length();
-                        } else if(n1End == str1.length() && n2End == str2.length()) {
+                        } else if(n1End == name1.length() && n2End == name2.length()) {
                             return 0;
-                        } else if(n1End == str1.length() || n2End == str2.length()) {
+                        } else if(n1End == name1.length() || n2End == name2.length()) {
                             // If only one string ends right after the number, that string sorts
                             // first.
-                            return n1End != str1.length()?1:-1;
+                            return n1End != name1.length()?1:-1;
                         } else {
                             // Otherwise the comparison recurses on the remainders after the
                             // numbers.
-                            str1 = str1.substring(n1End);
-                            str2 = str2.substring(n2End);
-                            return compare(str1, str2);
+                            name1 = name1.substring(n1End);
+                            name2 = name2.substring(n2End);
+                            return compare(name1, name2);
                         }
                     }
                 }
             } else {
-                return str1.compareTo(str2);
+                return name1.compareTo(name2);
             }
         } catch (NumberFormatException e) {
-            LogHelper.logError("xxx", str1+" : "+str2);
+            LogHelper.logError("xxx", name1+" : "+name2);
             e.printStackTrace();
-            return str1.toLowerCase().compareTo(str2.toLowerCase());
+            return name1.toLowerCase().compareTo(name2.toLowerCase());
         }
     }
 
