@@ -21,7 +21,6 @@ import com.melrarix.dhtracelogger.R
 import log2.LogZipInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.File
-import java.util.UUID
 
 /**
  * 分享导出日志到外部界面
@@ -145,9 +144,6 @@ class ShareDialogActivity: AppCompatActivity(), View.OnClickListener{
         val zipFilePath = zipBasePath + File.separatorChar + "DHTraceLogger.zip"
 
         val list = ArrayList<String>()
-        val result = StringBuilder()
-
-        val boundary = "Boundary-" + UUID.randomUUID()
 
         AppLog.config
 
