@@ -235,12 +235,12 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
                         baseUiProxy.dismissProgressDialog()
 
                         // Set before the result is read, so later tab switches reuse the list
-                        // instead of querying again. result!! throws if the task delivers null.
+                        // instead of querying again.
                         gratingLoaded = true
                         // 是否已有加载过的栅格数据
                         val flag = gratingItems.size > 0
                         gratingItems.clear()
-                        val listItems = result!!.map { map ->
+                        val listItems = result.map { map ->
                             CoverInfo(0, map.name, map.path, map.smallCover, map)
                         }
 
@@ -500,7 +500,7 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
                     if (info.channelId == 1) R.drawable.icon_map_type_baidu else R.drawable.icon_map_type_google
                 )
             } else {
-                val cover = info.gratingMap!!
+                val cover = info.gratingMap
                 if (TextUtils.isEmpty(cover.smallCover)) {
                     // 如果没有小图，使用大图路径
                     var url: String = cover.path
@@ -653,8 +653,8 @@ class SideMapMenuFragment : BaseDialogFragment, CoroutineScope {
                 // The CoverInfo shares no fields with the GratingMap, so its name and coverKey are
                 // updated separately. No rebuild of the shown list is needed because both lists
                 // hold the same CoverInfo objects.
-                gratingItems[i]!!.name = grating.name
-                gratingItems[i]!!.coverKey = grating.path
+                gratingItems[i].name = grating.name
+                gratingItems[i].coverKey = grating.path
                 // 更新对应的UI列表
                 if (isAdded) {
                     adapter.notifyDataSetChanged()
