@@ -321,7 +321,7 @@ public class MapFragment extends BaseFragment implements ViewCallback, GratingMa
         AsyncTask2.newFromTask(task).startTask(this, new AsyncTask2.ResultCallback<List>() {
             @Override
             public void onSuccess(List result) {
-                queryGratingMapFinished((List)result);
+                queryGratingMapFinished(result);
             }
 
             @Override

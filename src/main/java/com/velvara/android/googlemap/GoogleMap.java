@@ -214,7 +214,7 @@ public class GoogleMap extends RelativeLayout
   @Override
   public void onSuggestionDetail(String paramString, GeoPoint paramGeoPoint)
   {
-    Marker localMarker = (Marker)this.markers.get(paramString);
+    Marker localMarker = this.markers.get(paramString);
     if (localMarker != null)
       localMarker.setPosition(MapUtils.toLatLng(CoordinateConverter.convertToGcj(paramGeoPoint)));
   }
@@ -243,7 +243,7 @@ public class GoogleMap extends RelativeLayout
   {
     if (paramView == null)
       return;
-    Marker localMarker = (Marker)this.markers.get(paramString);
+    Marker localMarker = this.markers.get(paramString);
     if (localMarker == null)
       return;
     localMarker.setIcon(MapUtils.toBitmapDescriptor(paramView));
@@ -290,7 +290,7 @@ public class GoogleMap extends RelativeLayout
   @Override
   public void remove(String paramString)
   {
-    Polygon localPolygon = (Polygon)this.polygons.get(paramString);
+    Polygon localPolygon = this.polygons.get(paramString);
     if (localPolygon == null)
       return;
     localPolygon.remove();
@@ -320,7 +320,7 @@ public class GoogleMap extends RelativeLayout
   {
     // The tag is the key set in addMarker. Markers with no matching info are ignored.
     String str = (String)paramMarker.getTag();
-    MapOverlay localMapOverlay = (MapOverlay)this.markerInfos.get(str);
+    MapOverlay localMapOverlay = this.markerInfos.get(str);
     if (localMapOverlay != null)
       this.markerClickListener.onMarkerClick(localMapOverlay);
     // Returning true consumes the click, so the map's default behaviour, such as showing an info
@@ -403,7 +403,7 @@ public class GoogleMap extends RelativeLayout
   @Override
   public void onSuggestionFailed(String paramString)
   {
-    Marker localMarker = (Marker)this.markers.get(paramString);
+    Marker localMarker = this.markers.get(paramString);
     if (localMarker == null)
       return;
     // The marker is dropped from both maps as well as from the view, so later lookups by this key
@@ -573,7 +573,7 @@ public class GoogleMap extends RelativeLayout
     // offsetY starts at -30.
     this.selectedKey = paramString;
     this.offsetY = paramInt;
-    MapOverlay localMapOverlay = (MapOverlay)this.markerInfos.get(paramString);
+    MapOverlay localMapOverlay = this.markerInfos.get(paramString);
     if (localMapOverlay != null)
       MapUtils.showAt(this.overlayView, toScreenPoint(localMapOverlay.getPresenter()), paramInt);
   }

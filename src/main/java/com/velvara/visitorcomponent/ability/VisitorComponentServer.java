@@ -71,7 +71,7 @@ public class VisitorComponentServer implements IServerRouter {
       if (TextUtils.equals(api, "setBackground")) {
          return this.setBackground(params);
       } else {
-         return (Result)(TextUtils.equals(api, "startVisitorActivity") ? this.startVisitorActivity(params) : Result.Companion.apiNotFoundErrorResult());
+         return TextUtils.equals(api, "startVisitorActivity") ? this.startVisitorActivity(params) : Result.Companion.apiNotFoundErrorResult();
       }
    }
 
@@ -83,7 +83,7 @@ public class VisitorComponentServer implements IServerRouter {
       if (TextUtils.equals(api, "setBackground")) {
          return this.setBackgroundJson(json);
       } else {
-         return (Result)(TextUtils.equals(api, "startVisitorActivity") ? this.startVisitorJson(json) : Result.Companion.apiNotFoundErrorResult());
+         return TextUtils.equals(api, "startVisitorActivity") ? this.startVisitorJson(json) : Result.Companion.apiNotFoundErrorResult();
       }
    }
 

@@ -39,11 +39,11 @@ interface MapComponentCall {
 
     companion object {
         /**
-         * Loaded once, when the companion object is first used; the cast throws if the router
+         * Loaded once, when the companion object is first used; the load fails if the router
          * hands back some other type.
          */
         private val component: MapComponentCall =
-            DHRouter3Helper.load(MapComponentCall::class.java) as MapComponentCall
+            DHRouter3Helper.load(MapComponentCall::class.java)
 
         /**
          * Declared nullable, but always returns the instance loaded above.

@@ -17,7 +17,7 @@ interface AccessComponentCall {
 
     companion object {
         private val component: AccessComponentCall by lazy {
-            DHRouter3Helper.load(AccessComponentCall::class.java) as AccessComponentCall
+            DHRouter3Helper.load(AccessComponentCall::class.java)
         }
 
         @JvmStatic

@@ -174,8 +174,8 @@ public class EventManager implements IMessage, IWindowCall {
         if (this.lastX == -1 || this.lastY == -1) {
             lastX = (int) x;
             lastY = (int) y;
-            desWidth = (int) (lastX - movingCell.getLeft());
-            desHeight = (int) (lastY - movingCell.getTop());
+            desWidth = lastX - movingCell.getLeft();
+            desHeight = lastY - movingCell.getTop();
         } else {
             int newLeft = ((int) x) - desWidth;
             int newRight = newLeft + movingCell.getWidth();

@@ -80,8 +80,8 @@ public class WindowPolicy implements IWindowPolicy {
         } else {
             // Position comes from the target's margins, while its extent comes from its measured
             // size.
-            Rect curSelectedViewRound = new Rect(r2.leftMargin, r2.topMargin, (int) (r2.leftMargin + lastSelectedView.getWidth()),
-                    (int) (r2.topMargin + lastSelectedView.getHeight()));
+            Rect curSelectedViewRound = new Rect(r2.leftMargin, r2.topMargin, r2.leftMargin + lastSelectedView.getWidth(),
+                    r2.topMargin + lastSelectedView.getHeight());
             swap = curSelectedViewRound.contains(center.x, center.y);
         }
 

@@ -1384,17 +1384,17 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
             int position = mManager.getPositionByWinIndex(winIndex);
             // A cell or play view missing at this position makes the call return without creating
             // a player.
-            if (mPageWindow.getCellWin().get(position) == null || ((CellWindow) mPageWindow.getCellWin().get(position)).getCellPlayWin() == null) {
+            if (mPageWindow.getCellWin().get(position) == null || mPageWindow.getCellWin().get(position).getCellPlayWin() == null) {
                 return;
             }
-            CellWindow cellWindow = (CellWindow) mPageWindow.getCellWin().get(position);
+            CellWindow cellWindow = mPageWindow.getCellWin().get(position);
             LCOpenSDK_PlayWindow parent = cellWindow.getCellPlayWin().getLCPlayWindow();
             String childCameraInfo = null;
             LCOpenSDK_PlayWindow child = null;
             // A window stopped on purpose is still marked as holding a camera, so the cell keeps
             // its camera state while no stream runs.
             if (mManager.isCustomStopPlay(winIndex)) {
-                ((CellWindow) mPageWindow.getCellWin().get(position)).setHasCamera(true);
+                mPageWindow.getCellWin().get(position).setHasCamera(true);
             }
 
             // The cell's info is rebuilt when the cell was last set up for another position, so
@@ -1486,7 +1486,7 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
             int position = mManager.getPositionByWinIndex(winIndex);
             // The cell is looked up by position before anything else. A missing cell is logged and
             // the call stops without touching the player.
-            CellWindow cellWindow = (CellWindow) mPageWindow.getCellWin().get(position);
+            CellWindow cellWindow = mPageWindow.getCellWin().get(position);
             if (cellWindow == null) {
                 DHPlayerLog.error("Play replaceCamera: winIndex = " + winIndex + " cellWindow is null");
                 return;
@@ -1608,7 +1608,7 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
 
     public void changeCellWindowMode(int winIndex, DisplayMode displayMode, boolean emulation, WindowAnimation animMode) {
         int position = mManager.getPositionByWinIndex(winIndex);
-        CellWindow cellWindow = (CellWindow) mPageWindow.getCellWin().get(position);
+        CellWindow cellWindow = mPageWindow.getCellWin().get(position);
         createWindowAnim(animMode);
         // The mode changes only for a window that has a child player. Single-player windows return
         // here before any size is computed.
@@ -1646,7 +1646,7 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
     public DisplayMode getCurCellWindowMode(int winIndex) {
         int position = mManager.getPositionByWinIndex(winIndex);
         if (mPageWindow.getCellWin() != null && mPageWindow.getCellWin().get(position) != null) {
-            return ((CellWindow) mPageWindow.getCellWin().get(position)).getCurCellWindowMode();
+            return mPageWindow.getCellWin().get(position).getCurCellWindowMode();
         }
         return DisplayMode.Normal;
     }
@@ -2612,7 +2612,7 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
     public void playAsync(int winIndex) {
         if (mManager != null) {
             int position = mManager.getPositionByWinIndex(winIndex);
-            CellWindow cellWindow = (CellWindow) getPageWin().getCellWin().get(position);
+            CellWindow cellWindow = getPageWin().getCellWin().get(position);
             // The cell is moved to the window's current position before playback starts, so
             // rendering goes to the cell that now shows this window.
             if (cellWindow != null && cellWindow.getPosition() != position) {
@@ -2696,7 +2696,7 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
         //start play
         if (mManager != null) {
             int position = mManager.getPositionByWinIndex(winIndex);
-            CellWindow cellWindow = (CellWindow) getPageWin().getCellWin().get(position);
+            CellWindow cellWindow = getPageWin().getCellWin().get(position);
 
             if (cellWindow != null && cellWindow.getPosition() != position) {
                 cellWindow.setPosition(position);
