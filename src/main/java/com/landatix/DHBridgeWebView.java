@@ -239,8 +239,7 @@ public class DHBridgeWebView implements DHBridgeEngine {
         } while (line != null);
         br.close();
         in.close();
-        String jsCode = sb.toString();
-        return jsCode;
+        return sb.toString();
 
     }
 

@@ -176,8 +176,7 @@ public class DHBPluginRecorder extends DHBridgePlugin {
      */
     private String generateWavFileName() {
         //以当前时间生成录音文件名
-        String wavFileName = System.currentTimeMillis() + ".pcm";
-        return wavFileName;
+        return System.currentTimeMillis() + ".pcm";
     }
 
     @SuppressLint("MissingPermission")

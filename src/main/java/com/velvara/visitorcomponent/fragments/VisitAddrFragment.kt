@@ -69,8 +69,7 @@ class VisitAddrFragment : BaseVisitorFragment<VisitorFragmentAddrBinding>() {
 
     companion object {
         fun create(): VisitAddrFragment {
-            val fragment = VisitAddrFragment()
-            return fragment
+            return VisitAddrFragment()
         }
     }
 }

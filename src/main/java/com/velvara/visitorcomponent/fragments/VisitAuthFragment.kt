@@ -180,8 +180,7 @@ class VisitAuthFragment : BaseVisitorFragment<VisitorFragmentAuthBinding>(),
 
     companion object {
         fun create(): VisitAuthFragment {
-            val fragment = VisitAuthFragment()
-            return fragment
+            return VisitAuthFragment()
         }
     }
 }

@@ -500,9 +500,7 @@ public class PlayWindowResource implements IResource {
             return 0;
         }
 
-        int id = mContext.getResources().getIdentifier(key, null, mContext.getPackageName());
-
-        return id;
+        return mContext.getResources().getIdentifier(key, null, mContext.getPackageName());
     }
 
     @Override
