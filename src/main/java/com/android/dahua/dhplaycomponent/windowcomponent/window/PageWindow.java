@@ -31,10 +31,6 @@ import java.util.Map;
 
 public class PageWindow  extends FrameLayout {
 
-    /**
-     * dealSelectedEvent and the handlers use the literals 5 and 400, not these constants, so
-     * changing one means changing the other.
-     */
     private static final int clickMSG_ID = 5;
     private static final int click_DelayTime = 400;
 
@@ -65,12 +61,12 @@ public class PageWindow  extends FrameLayout {
     final Handler mClickHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 5) {
+            if (msg.what == clickMSG_ID) {
                 if (PageWindow.this.bClickUp) {
                     PageWindow.this.onWindowUserClick((CellWindow) msg.obj, msg.arg1);
                 } else {
                     Message message = new Message();
-                    message.what = 5;
+                    message.what = clickMSG_ID;
                     message.obj = msg.obj;
                     message.arg1 = msg.arg1;
                     PageWindow.this.mClickHandler.sendMessageDelayed(message, 100);
@@ -295,8 +291,8 @@ public class PageWindow  extends FrameLayout {
     }
 
     public void cancelNotifyClick() {
-        if (this.mClickHandler.hasMessages(5)) {
-            this.mClickHandler.removeMessages(5);
+        if (this.mClickHandler.hasMessages(clickMSG_ID)) {
+            this.mClickHandler.removeMessages(clickMSG_ID);
         }
     }
 
@@ -459,8 +455,8 @@ public class PageWindow  extends FrameLayout {
                     this.bClickUp = false;
                     dealSelectedEvent(e);
                 } else if (e.getAction() == 2 && isMoving(e)) {
-                    if (this.mClickHandler.hasMessages(5)) {
-                        this.mClickHandler.removeMessages(5);
+                    if (this.mClickHandler.hasMessages(clickMSG_ID)) {
+                        this.mClickHandler.removeMessages(clickMSG_ID);
                     }
                 } else if (e.getAction() == 1 || e.getAction() == 3) {
                     this.bClickUp = true;
@@ -507,8 +503,8 @@ public class PageWindow  extends FrameLayout {
                         if (!window.isShowFocusState()) {
                             window.showFocus();
                         }
-                        if (this.mClickHandler.hasMessages(5)) {
-                            this.mClickHandler.removeMessages(5);
+                        if (this.mClickHandler.hasMessages(clickMSG_ID)) {
+                            this.mClickHandler.removeMessages(clickMSG_ID);
                         }
 
                         if (nowDownTime - this.mLastDownTime < 300) {
@@ -517,10 +513,10 @@ public class PageWindow  extends FrameLayout {
                         }
 
                         Message window_msg = new Message();
-                        window_msg.what = 5;
+                        window_msg.what = clickMSG_ID;
                         window_msg.obj = window;
                         window_msg.arg1 = position;
-                        this.mClickHandler.sendMessageDelayed(window_msg, 400);
+                        this.mClickHandler.sendMessageDelayed(window_msg, click_DelayTime);
                     }
                 }
             }
