@@ -140,7 +140,7 @@ public class DHBPluginRecorder extends DHBridgePlugin {
 
             //创建wav文件 准备动态头部
             handlerWavFile= new File(engine.getActivity().getExternalCacheDir().getPath(), nowname+".wav");
-            new PcmToWavUtil(8000,
+            new PcmToWavUtil(SAMPLE_RATE_IN_HZ,
                     AudioFormat.CHANNEL_IN_MONO,
                     AudioFormat.ENCODING_PCM_16BIT).pcmToWav(pcmFilePath,handlerWavFile.getPath());
             // Cancels the 500 ms progress ticks before the final result is sent.
