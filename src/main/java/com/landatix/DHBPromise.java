@@ -5,7 +5,7 @@ package com.landatix;
  */
 public interface DHBPromise {
 
-  void resolve(Object obj);
+  void resolve(Object result);
 
   void reject(Exception e);
 }

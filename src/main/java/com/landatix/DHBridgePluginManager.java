@@ -156,8 +156,8 @@ public class DHBridgePluginManager {
             public void run() {
               super.run();
               try {
-                Object obj = callPlugin(pluginClassNameR, pluginMethod,pluginArgsR);
-                dhBridgeHandlerResponse.callBack(obj, null);
+                Object result = callPlugin(pluginClassNameR, pluginMethod,pluginArgsR);
+                dhBridgeHandlerResponse.callBack(result, null);
               } catch (Exception e) {
                 e.printStackTrace();
                 dhBridgeHandlerResponse.callBack(null, e);
@@ -172,8 +172,8 @@ public class DHBridgePluginManager {
             }
 
             @Override
-            public void resolve(Object obj) {
-              dhBridgeHandlerResponse.callBack(obj,null);
+            public void resolve(Object result) {
+              dhBridgeHandlerResponse.callBack(result,null);
             }
           });
         } else {

@@ -516,7 +516,7 @@ public class DHBridgeWebView implements DHBridgeEngine {
         String cmd = "dhb;";
         this.evaluateJavaScript(cmd, new ValueCallback() {
 
-            public void onJsResult(String str) {
+            public void onJsResult(String result) {
 
             }
 
@@ -590,7 +590,7 @@ public class DHBridgeWebView implements DHBridgeEngine {
 
                         String cmd = String.format(EJS, jsoncomres);
                         evaluateJavaScript(cmd, new ValueCallback() {
-                            public void onJsResult(String str) {
+                            public void onJsResult(String result) {
 
                             }
 
@@ -710,13 +710,13 @@ public class DHBridgeWebView implements DHBridgeEngine {
 
         if (this.injectJSString != null) {
             this.evaluateJavaScript(injectJSString, new ValueCallback() {
-                public void onJsResult(String str) {
+                public void onJsResult(String result) {
 
                 }
 
                 @Override
-                public void onReceiveValue(Object bool) {
-                    onJsResult((String) bool);
+                public void onReceiveValue(Object value) {
+                    onJsResult((String) value);
                 }
             });
         }

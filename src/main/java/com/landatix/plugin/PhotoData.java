@@ -68,8 +68,8 @@ class PhotoData {
      */
     public double compressed(){
         if(sizeType != null && sizeType.contains("compressed::")){
-            String str = sizeType.split("compressed::", -1)[1];
-            return Double.parseDouble(str);
+            String factor = sizeType.split("compressed::", -1)[1];
+            return Double.parseDouble(factor);
         }
         return 1.0f;
     }
