@@ -53,21 +53,21 @@ public class WindowPolicy implements IWindowPolicy {
                                            CellWindow curSelectedView) {
 
         //source view center
-        FrameLayout.LayoutParams r1 = (FrameLayout.LayoutParams) curSelectedView.getLayoutParams();
+        FrameLayout.LayoutParams sourceParams = (FrameLayout.LayoutParams) curSelectedView.getLayoutParams();
         Point center = new Point(curSelectedView.getLeft() + curSelectedView.getWidth() / 2,
                 curSelectedView.getTop() + curSelectedView.getHeight() / 2);
 
         //destnation view
-        FrameLayout.LayoutParams r2 = (FrameLayout.LayoutParams) lastSelectedView.getLayoutParams();
+        FrameLayout.LayoutParams targetParams = (FrameLayout.LayoutParams) lastSelectedView.getLayoutParams();
         // The target has no layout params yet, so no swap happens.
-        if (r2 == null) {
+        if (targetParams == null) {
             return false;
         }
 
         boolean swap = false;
 
         if (isUseLeftTopPointDistance()) {
-            Point targetCenter = new Point(r2.leftMargin + r2.width / 2, r2.topMargin + r2.height / 2);
+            Point targetCenter = new Point(targetParams.leftMargin + targetParams.width / 2, targetParams.topMargin + targetParams.height / 2);
 
             // Squared distance, compared without a square root. With a threshold of 1000, the
             // centres must be within about 31 px.
@@ -80,8 +80,8 @@ public class WindowPolicy implements IWindowPolicy {
         } else {
             // Position comes from the target's margins, while its extent comes from its measured
             // size.
-            Rect curSelectedViewRound = new Rect(r2.leftMargin, r2.topMargin, r2.leftMargin + lastSelectedView.getWidth(),
-                    r2.topMargin + lastSelectedView.getHeight());
+            Rect curSelectedViewRound = new Rect(targetParams.leftMargin, targetParams.topMargin, targetParams.leftMargin + lastSelectedView.getWidth(),
+                    targetParams.topMargin + lastSelectedView.getHeight());
             swap = curSelectedViewRound.contains(center.x, center.y);
         }
 

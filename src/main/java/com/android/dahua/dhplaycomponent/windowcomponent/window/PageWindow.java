@@ -684,8 +684,8 @@ public class PageWindow  extends FrameLayout {
         dealWinConflict(curStart, curEnd);
 
         if (curWinPerPage == preWinPerPaeg) {
-            for (int i2 = preStart; i2 < preEnd; i2++) {
-                CellWindow window = this.mCellWindow.get(Integer.valueOf(i2));
+            for (int position = preStart; position < preEnd; position++) {
+                CellWindow window = this.mCellWindow.get(Integer.valueOf(position));
                 if (window != null) {
                     window.hidePlayRander(true, true);
                     window.hideCellWindow();
@@ -699,74 +699,74 @@ public class PageWindow  extends FrameLayout {
                 }
             }
 
-            for (int i3 = curStart; i3 < curEnd; i3++) {
-                CellWindow window2 = this.mCellWindow.get(Integer.valueOf(i3));
-                if (window2 != null) {
-                    window2.setPosition(i3);
+            for (int position = curStart; position < curEnd; position++) {
+                CellWindow window = this.mCellWindow.get(Integer.valueOf(position));
+                if (window != null) {
+                    window.setPosition(position);
 
                     int width = this.mParent.getMeasuredWidth();
                     int height = this.mParent.getMeasuredHeight();
                     Rect rect_default = new Rect(0, 0, width, height);
-                    // i3 % page size gives the slot inside the page.
-                    window2.setLayoutParams(getRelativeParam(this.mPosition.getCellWindowRect(i3 % curWinPerPage, rect_default)));
+                    // position % page size gives the slot inside the page.
+                    window.setLayoutParams(getRelativeParam(this.mPosition.getCellWindowRect(position % curWinPerPage, rect_default)));
 
-                    int index = this.mParent.getPlayWindowManager().getWinIndexByPostion(window2.getPosition());
+                    int index = this.mParent.getPlayWindowManager().getWinIndexByPostion(window.getPosition());
                     if (this.mParent.getPlayWindowManager().isWinIndexPlaying(index)) {
-                        window2.showCellWindow();
-                        window2.showPlayRander(true, true);
+                        window.showCellWindow();
+                        window.showPlayRander(true, true);
                     } else {
-                        if (this.mParent.getPlayWindowManager().isCellEmpty(window2.getPosition())) {
-                            window2.showDefaultView();
-                            window2.hidePlayRander(true, true);
+                        if (this.mParent.getPlayWindowManager().isCellEmpty(window.getPosition())) {
+                            window.showDefaultView();
+                            window.hidePlayRander(true, true);
                         }
-                        if (window2.isLCPBCamera()) {
-                            window2.showRefreshBtn(false);
+                        if (window.isLCPBCamera()) {
+                            window.showRefreshBtn(false);
                         }
                     }
-                    window2.setVisibility(View.VISIBLE);
-                    if (window2.getParent() == null) {
-                        addView(window2);
+                    window.setVisibility(View.VISIBLE);
+                    if (window.getParent() == null) {
+                        addView(window);
                     }
 
                 }
             }
         } else if (curWinPerPage > preWinPerPaeg) {
-            for (int i4 = curStart; i4 < curEnd; i4++) {
-                CellWindow window3 = this.mCellWindow.get(Integer.valueOf(i4));
-                if (window3 != null) {
-                    window3.setPosition(i4);
-                    if (i4 < preStart || i4 >= preEnd) {
-                        window3.setVisibility(View.VISIBLE);
-                        if (window3.getParent() == null) {
-                            addView(window3);
+            for (int position = curStart; position < curEnd; position++) {
+                CellWindow window = this.mCellWindow.get(Integer.valueOf(position));
+                if (window != null) {
+                    window.setPosition(position);
+                    if (position < preStart || position >= preEnd) {
+                        window.setVisibility(View.VISIBLE);
+                        if (window.getParent() == null) {
+                            addView(window);
                         }
-                        int index2 = this.mParent.getPlayWindowManager().getWinIndexByPostion(window3.getPosition());
-                        if (this.mParent.getPlayWindowManager().isWinIndexPlaying(index2)) {
-                            window3.showCellWindow();
-                            window3.showPlayRander(true, true);
+                        int index = this.mParent.getPlayWindowManager().getWinIndexByPostion(window.getPosition());
+                        if (this.mParent.getPlayWindowManager().isWinIndexPlaying(index)) {
+                            window.showCellWindow();
+                            window.showPlayRander(true, true);
                         } else {
-                            window3.showDefaultView();
-                            window3.hidePlayRander(true, true);
+                            window.showDefaultView();
+                            window.hidePlayRander(true, true);
                         }
                     }
                 }
             }
         } else {
-            for (int i5 = preStart; i5 < preEnd; i5++) {
-                if (i5 < curStart || i5 >= curEnd) {
-                    CellWindow window4 = this.mCellWindow.get(Integer.valueOf(i5));
-                    if (window4 != null) {
-                        window4.setVisibility(View.GONE);
-                        if (window4.getParent() != null) {
-                            removeView(window4);
+            for (int position = preStart; position < preEnd; position++) {
+                if (position < curStart || position >= curEnd) {
+                    CellWindow window = this.mCellWindow.get(Integer.valueOf(position));
+                    if (window != null) {
+                        window.setVisibility(View.GONE);
+                        if (window.getParent() != null) {
+                            removeView(window);
                         }
-                        int index3 = this.mParent.getPlayWindowManager().getWinIndexByPostion(window4.getPosition());
-                        if (this.mParent.getPlayWindowManager().isWinIndexPlaying(index3)) {
-                            window4.showCellWindow();
-                            window4.showPlayRander(true, true);
+                        int index = this.mParent.getPlayWindowManager().getWinIndexByPostion(window.getPosition());
+                        if (this.mParent.getPlayWindowManager().isWinIndexPlaying(index)) {
+                            window.showCellWindow();
+                            window.showPlayRander(true, true);
                         } else {
-                            window4.showDefaultView();
-                            window4.hidePlayRander(true, true);
+                            window.showDefaultView();
+                            window.hidePlayRander(true, true);
                         }
                     }
                 }
@@ -996,21 +996,21 @@ public class PageWindow  extends FrameLayout {
             this.mCellWindowPool.add(this.mCellWindow.get(Integer.valueOf(i)));
         }
 
-        for (int i2 = 0; i2 < nCellNumber; i2++) {
-            CellWindow cellWindow = this.mCellWindow.get(Integer.valueOf(i2));
+        for (int position = 0; position < nCellNumber; position++) {
+            CellWindow cellWindow = this.mCellWindow.get(Integer.valueOf(position));
             if (cellWindow != null) {
                 cellWindow.stopVideo();
                 cellWindow.reloadToolbarResource();
                 cellWindow.showCellWindow();
-                if (i2 == 0) {
+                if (position == 0) {
                     cellWindow.showFocus();
                 } else {
                     cellWindow.lostFocus();
                 }
             }
         }
-        for (int i3 = nCellNumber; i3 < this.mTotalCellNumber; i3++) {
-            CellWindow window = this.mCellWindow.get(Integer.valueOf(i3));
+        for (int position = nCellNumber; position < this.mTotalCellNumber; position++) {
+            CellWindow window = this.mCellWindow.get(Integer.valueOf(position));
             if (window != null) {
                 window.hideCellWindow();
             }
@@ -1196,12 +1196,12 @@ public class PageWindow  extends FrameLayout {
                 removeView(view);
             }
         }
-        for (int i2 = start; i2 < end; i2++) {
-            CellWindow window = cellWindows.get(i2);
+        for (int position = start; position < end; position++) {
+            CellWindow window = cellWindows.get(position);
             if (window != null) {
-                Integer winIndex = this.mPositionIndexMap.get(i2);
+                Integer winIndex = this.mPositionIndexMap.get(position);
                 if (winIndex == null) {
-                    winIndex = i2;
+                    winIndex = position;
                 }
                 window.getCellPlayWin().getLCPlayWindow().setIndex(winIndex);
                 boolean hasChildWindow = this.mParent.hasChildWindow(winIndex);
@@ -1212,8 +1212,8 @@ public class PageWindow  extends FrameLayout {
                     }
                 }
                 window.getCellPlayWin().checkCustomViewsIndex(winIndex);
-                // i2 % page size is the slot inside the page: key 9 with 4 per page is slot 1.
-                window.setLayoutParams(getRelativeParam(this.mPosition.getCellWindowRect(i2 % this.mParent.getPageCellNumber(), rect_default)));
+                // position % page size is the slot inside the page: key 9 with 4 per page is slot 1.
+                window.setLayoutParams(getRelativeParam(this.mPosition.getCellWindowRect(position % this.mParent.getPageCellNumber(), rect_default)));
                 window.setHasChildCamera(hasChildWindow);
                 window.showCellWindow();
                 window.showChildCellPlayView(false);
