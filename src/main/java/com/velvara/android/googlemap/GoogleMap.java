@@ -319,8 +319,8 @@ public class GoogleMap extends RelativeLayout
   public boolean onMarkerClick(Marker paramMarker)
   {
     // The tag is the key set in addMarker. Markers with no matching info are ignored.
-    String str = (String)paramMarker.getTag();
-    MapOverlay localMapOverlay = this.markerInfos.get(str);
+    String markerKey = (String)paramMarker.getTag();
+    MapOverlay localMapOverlay = this.markerInfos.get(markerKey);
     if (localMapOverlay != null)
       this.markerClickListener.onMarkerClick(localMapOverlay);
     // Returning true consumes the click, so the map's default behaviour, such as showing an info
@@ -616,8 +616,8 @@ public class GoogleMap extends RelativeLayout
   {
     // This one random key is shared by markers, markerInfos, the marker tag and the MapOverlay.
     // onMarkerClick and the suggestion callbacks use it to find the marker again.
-    String str = UUID.randomUUID().toString();
-    MapOverlay localMapOverlay = new MapOverlay(str, this, paramMarkerState.getPosition(), paramMarkerState.getView(), paramMarkerState.getZIndex());
+    String markerKey = UUID.randomUUID().toString();
+    MapOverlay localMapOverlay = new MapOverlay(markerKey, this, paramMarkerState.getPosition(), paramMarkerState.getView(), paramMarkerState.getZIndex());
     MarkerOptions localMarkerOptions = new MarkerOptions().position(MapUtils.toLatLng(CoordinateConverter.convertToGcj(paramMarkerState.getPosition())));
     // A non-zero z-index is used as a drawable resource id for the icon. A view, when present, is
     // applied afterwards and replaces that icon.
@@ -630,9 +630,9 @@ public class GoogleMap extends RelativeLayout
     if ((paramMarkerState.getAnchorX() != null) && (paramMarkerState.getAnchorY() != null))
       localMarkerOptions.anchor(paramMarkerState.getAnchorX(), paramMarkerState.getAnchorY());
     Marker localMarker = this.googleMap.addMarker(localMarkerOptions);
-    localMarker.setTag(str);
-    this.markers.put(str, localMarker);
-    this.markerInfos.put(str, localMapOverlay);
+    localMarker.setTag(markerKey);
+    this.markers.put(markerKey, localMarker);
+    this.markerInfos.put(markerKey, localMapOverlay);
     return localMapOverlay;
   }
 

@@ -123,8 +123,8 @@ public class LocalFileLoader {
          * Runs on the main thread, so listeners can touch views directly.
          */
         @Override
-        protected void onPostExecute(Object obj) {
-            notifyListeners((List) obj);
+        protected void onPostExecute(Object result) {
+            notifyListeners((List) result);
         }
     }
 

@@ -349,12 +349,12 @@ public class GisMapFragment extends BaseFragment implements CommonMapFragment.Ma
     @Override
     protected void onMessageCallback(MessageEvent event) throws BusinessException {
         super.onMessageCallback(event);
-        Object obj = event.getObjectValue("MAPTYPE");
-        if (obj == null) {
+        Object payload = event.getObjectValue("MAPTYPE");
+        if (payload == null) {
             return;
         }
         // The payload must be a List whose first element is the channel id string.
-        List list = (List) obj;
+        List list = (List) payload;
         try {
             ChannelInfo ci = ChannelModuleProxy.getInstance().getChannel((String) list.get(0));
             if (ci == null) {

@@ -211,10 +211,10 @@ class GratingMapSearchActivity : BaseActivity(), TextWatcher {
             }
             searchHolder.itemView.setOnClickListener {
                 // 列表中搜索到值，点击后返回activity
-                val obj = Intent()
+                val resultIntent = Intent()
                 // The caller reads the channel id under Key_Map_Channel_ID with result code 1.
-                obj.putExtra("Key_Map_Channel_ID", currentChannels[position].channelId)
-                setResult(1, obj)
+                resultIntent.putExtra("Key_Map_Channel_ID", currentChannels[position].channelId)
+                setResult(1, resultIntent)
                 hideKeyboardAndFinish()
             }
         }
