@@ -1133,11 +1133,11 @@ public class PageWindow  extends FrameLayout {
                     this.mCellWindow.put(Integer.valueOf(i), eachWindow);
                 }
             } else {
-                for (int i4 = this.mTotalCellNumber; i4 < oldTotalCellNumber; i4++) {
-                    CellWindow eachWindow2 = this.mCellWindow.get(Integer.valueOf(i4));
-                    if (eachWindow2 != null) {
-                        eachWindow2.hideCellWindow();
-                        this.mCellWindow.remove(Integer.valueOf(i4));
+                for (int position = this.mTotalCellNumber; position < oldTotalCellNumber; position++) {
+                    CellWindow eachWindow = this.mCellWindow.get(Integer.valueOf(position));
+                    if (eachWindow != null) {
+                        eachWindow.hideCellWindow();
+                        this.mCellWindow.remove(Integer.valueOf(position));
                     }
                 }
             }
@@ -1150,18 +1150,18 @@ public class PageWindow  extends FrameLayout {
 
         // Every pooled window is hidden before the current page is shown again. Reversing these
         // two loops would hide the page that was just shown.
-        for (int i5 = 0; i5 < this.mCellWindowPool.size(); i5++) {
-            this.mCellWindowPool.get(i5).hideCellWindow();
+        for (int i = 0; i < this.mCellWindowPool.size(); i++) {
+            this.mCellWindowPool.get(i).hideCellWindow();
         }
 
-        for (int i6 = start; i6 < end; i6++) {
-            CellWindow cellWindow4 = this.mCellWindow.get(Integer.valueOf(i6));
-            if (cellWindow4 != null) {
-                cellWindow4.setPosition(i6);
+        for (int position = start; position < end; position++) {
+            CellWindow cellWindow = this.mCellWindow.get(Integer.valueOf(position));
+            if (cellWindow != null) {
+                cellWindow.setPosition(position);
 
-                cellWindow4.initCellWindow(this.mParent.getCustomResource(), this.mParent.getEventHandle(), this.mParent.getPolicy(), i6);
-                cellWindow4.showCellWindow();
-                cellWindow4.refreshCellWindow();
+                cellWindow.initCellWindow(this.mParent.getCustomResource(), this.mParent.getEventHandle(), this.mParent.getPolicy(), position);
+                cellWindow.showCellWindow();
+                cellWindow.refreshCellWindow();
             }
         }
         setSplitModeInside();
