@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.res.Configuration
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.compat.ChannelCompat
 import app.controller.PlayEvent
 import app.linkage.ApiMethod
 import app.player.FishEyeWindowController
@@ -120,7 +119,7 @@ class FisheyeFixedController() : Controller(), FishEyeVRCustomView.Callback {
      * playConfig and the window must carry a fisheye stream.
      */
     private fun canOpenFisheye(): Boolean {
-        val cmp = channelMap[playManager.getSelectedWindowIndex()] as ChannelCompat? ?: return false
+        val cmp = channelMap[playManager.getSelectedWindowIndex()] ?: return false
         return playConfig.isChannelOf(cmp.deviceId, cmp.channelId) &&
             playManager.isFishEyeStream(playManager.getSelectedWindowIndex())
     }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.compat.ChannelCompat
 import app.controller.PlayEvent
 import app.play.control.PlaybackComponentImpl
 import com.android.business.group.PrivilegeModuleProxy
@@ -27,7 +26,7 @@ class PlayBackController : Controller() {
     override fun onClick(view: View) {
         super.onClick(view)
         val playIntent = Intent(context, PlaybackActivity::class.java)
-        val cmp = channelMap[playManager.getSelectedWindowIndex()] as ChannelCompat?
+        val cmp = channelMap[playManager.getSelectedWindowIndex()]
         if (cmp != null) {
             try {
                 // Record playback right is checked per channel. Without it a toast is shown and no
@@ -66,7 +65,7 @@ class PlayBackController : Controller() {
         val config = playConfig as PlaybackComponentImpl
         // The right is checked for the selected window, and may be given a null channel id.
         // Presence is checked for the selected window.
-        val cmp = channelMap[playManager.getSelectedWindowIndex()] as ChannelCompat?
+        val cmp = channelMap[playManager.getSelectedWindowIndex()]
         setEnabled(config.hasPlaybackRight(cmp?.channelId) && channelMap
             .containsKey(playManager.getSelectedWindowIndex()))
         updateHostUi()

@@ -3,7 +3,6 @@ package com.talberel.dss.play.controllers
 import android.content.res.Configuration
 import android.view.Gravity
 import android.view.View
-import app.compat.ChannelCompat
 import app.controller.PlayEvent
 import app.play.popup.SoftTriggerPopWindow
 import com.android.business.adapter.DataAdapterImpl
@@ -45,7 +44,7 @@ class SoftTriggerController : Controller(), CoroutineScope {
         if (PlayEvent.SELECT == status &&
             null != channelMap[windowIndex]
         ) {
-            val cmp = channelMap[windowIndex] as ChannelCompat?
+            val cmp = channelMap[windowIndex]
             loadSoftTriggers(cmp!!.channelId)
         }
     }
@@ -73,7 +72,7 @@ class SoftTriggerController : Controller(), CoroutineScope {
     }
 
     private fun updateTriggerState() {
-        val cmp = channelMap[playManager.getSelectedWindowIndex()] as ChannelCompat?
+        val cmp = channelMap[playManager.getSelectedWindowIndex()]
         val triggers = if (cmp != null) triggerCache[cmp.channelId] else null
         // An empty list counts as no triggers.
         setEnabled(null != triggers && triggers.isNotEmpty())
@@ -85,7 +84,7 @@ class SoftTriggerController : Controller(), CoroutineScope {
     }
 
     private fun showTriggerPicker() {
-        val cmp = channelMap[playManager.getSelectedWindowIndex()] as ChannelCompat? ?: return
+        val cmp = channelMap[playManager.getSelectedWindowIndex()] ?: return
         // Opens nothing until the triggers for the selected channel are cached.
         val triggers = triggerCache[cmp.channelId] ?: return
         val channelId = cmp.channelId
