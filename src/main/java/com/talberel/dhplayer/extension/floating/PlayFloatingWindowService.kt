@@ -379,7 +379,7 @@ abstract class PlayFloatingWindowService : Service() {
         override fun updateParams(index: Int, params: Bundle?) {
             _s.get()?.handler?.post {
                 val camera = params?.getSerializable("key_play_floating_window_camera") as Camera
-                val deviceId = params!!.getString("key_play_floating_device_id")
+                val deviceId = params.getString("key_play_floating_device_id")
                 _s.get()?.cameraMap?.set(index, camera)
                 _s.get()?.nameMap?.set(index, deviceId)
             }

@@ -133,19 +133,19 @@ class TalkPromptDialog : BaseDialogFragment() {
     }
 
     fun refreshContent() {
-        if (deviceName != null) deviceNameView!!.setText(deviceName)
+        if (deviceName != null) deviceNameView.setText(deviceName)
         when (mode) {
             MODE_DEFAULT -> {
-                messageView!!.setText(R.string.dh_play_preview_function_talk_connecting)
-                signView!!.setImageResource(R.drawable.dh_play_preview_talking)
+                messageView.setText(R.string.dh_play_preview_function_talk_connecting)
+                signView.setImageResource(R.drawable.dh_play_preview_talking)
                 progressView!!.setVisibility(View.VISIBLE)
-                closeView!!.visibility = View.INVISIBLE
+                closeView.visibility = View.INVISIBLE
             }
             MODE_ERROR -> {
-                messageView!!.setText(R.string.play_module_video_talk_connect_failed)
-                signView!!.setImageResource(R.drawable.dh_play_preview_talking_error)
+                messageView.setText(R.string.play_module_video_talk_connect_failed)
+                signView.setImageResource(R.drawable.dh_play_preview_talking_error)
                 progressView!!.setVisibility(View.INVISIBLE)
-                closeView!!.visibility = View.VISIBLE
+                closeView.visibility = View.VISIBLE
             }
         }
     }

@@ -45,8 +45,8 @@ class TalkVerDialog(private val talkModeCallback: TalkController.TalkCallback) :
         // 设置视图
         rootView =
             inflater.inflate(R.layout.dialog_play_function_ver_talk, container, false)
-        channelView = rootView!!.findViewById(R.id.tx_talk_channel)!!
-        deviceView = rootView!!.findViewById(R.id.tx_talk_device)!!
+        channelView = rootView.findViewById(R.id.tx_talk_channel)!!
+        deviceView = rootView.findViewById(R.id.tx_talk_device)!!
 
 
         channelView.setOnClickListener(this)
