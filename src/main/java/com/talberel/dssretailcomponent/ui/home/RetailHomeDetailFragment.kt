@@ -149,7 +149,7 @@ class RetailHomeDetailFragment : BaseRetailContainerTimeFragment<FragmentRetailH
             // Each card gets the current mode, code, scene and subtype right after creation so its
             // first load uses the same filter as this screen.
             fragments.forEach {
-                (it as BaseRetailUnitFragment).updateParams(mode, code, sceneId, subType)
+                it.updateParams(mode, code, sceneId, subType)
             }
         }
     }

@@ -127,7 +127,7 @@ class FilterGroupVehicleFragment : BaseIntelligentSearchFragment<FragmentFilterG
             dialog.setOnRangePicked { _start: Long, _end: Long ->
                 startTime = _start
                 endTime = _end
-                (v as MultiItemView).rightText = dateFormat.format(_start) + " - " + dateFormat.format(_end)
+                v.rightText = dateFormat.format(_start) + " - " + dateFormat.format(_end)
             }
             dialog.show(childFragmentManager, null)
         } else if (v === binding.invalidTimeView) {
@@ -145,7 +145,7 @@ class FilterGroupVehicleFragment : BaseIntelligentSearchFragment<FragmentFilterG
             dialog.setOnRangePicked { _start: Long, _end: Long ->
                 captureStartTime = _start
                 captureEndTime = _end
-                (v as MultiItemView).rightText = dateFormat.format(_start) + " - " + dateFormat.format(_end)
+                v.rightText = dateFormat.format(_start) + " - " + dateFormat.format(_end)
             }
             dialog.show(childFragmentManager, null)
         } else if (v === binding.resetButton) {
