@@ -97,7 +97,7 @@ class RetailStoreHeatMapFragment : BaseRetailUnitFragment<FragmentRetailStoreHea
             mapList.forEach { group ->
                 val urlList = ArrayList<String>()
                 if (group!!.infos.isNotEmpty()) {
-                    group!!.infos.forEach {
+                    group.infos.forEach {
                         if (!TextUtils.isEmpty(it.picUrl)) {
                             urlList.add(it.picUrl)
                         } else {

@@ -467,7 +467,7 @@ class FaceDetailActivity:BaseVBActivity<ActivityFaceDetailBinding>(),View.OnClic
                     val recordInfoList = RecordModuleManager.getInstance().queryRecordWithoutTimeZone(
                         snapFaceInfo?.channelId, RecordInfo.RecordResource.Platform, RecordInfo.RecordEventType
                             .All,
-                        startTime!!, endTime!!, RecordInfo.StreamType.All_Type
+                        startTime, endTime, RecordInfo.StreamType.All_Type
                     )
 
                     //前端录像；
