@@ -51,7 +51,6 @@ object RetailChartUtil {
             normal.setColor(colors[i])
             style.setNormal(normal)
             parases[i] = Paras(counts[i].toFloat(), names[i], style)
-            val count = counts[i]
         }
         pie.data(*parases)
         pie.radius("50%")

@@ -36,7 +36,7 @@ class DorreVioFrameFragment : BaseVBFragment<FragmentDorreVioFrameBinding>() {
         )
         val titleList = listOf(*titles)
         fragments.clear()
-        for ((i, title) in titleList.withIndex()){
+        for ((i, _) in titleList.withIndex()){
             // Map entries live until releaseOnDestroy, so a repeated initData reuses existing
             // pages. The key doubles as the page position that currentPage looks up.
             if (!fragmentMap.containsKey(i)) {

@@ -68,7 +68,7 @@ class FaceHomeFragment() :  BaseVBFragment<ActivityFaceHomeBinding>(), ViewPager
         // Tabs are created from the adapter titles here, so the custom views below must be applied
         // afterwards.
         binding.tbFaceAction.setupWithViewPager(binding.vpFaceAction)
-        for ((index, assetName) in assetNamelist.withIndex()) {
+        for ((index, _) in assetNamelist.withIndex()) {
             var tab = binding.tbFaceAction.getTabAt(index)
             var itemTitle: TextView? = null
             if (tab != null) {
