@@ -109,7 +109,7 @@ public class FrameComponentServer implements IServerRouter {
       // Result with the exception attached. On success the Result carries no data.
       try {
          DataCovert covert = DataCovert.INSTANCE;
-         Context context = (Context)covert.objectValue(((ApiParam)apiParams.get(0)).getData());
+         Context context = (Context)covert.objectValue(apiParams.get(0).getData());
          this.componentManager.openMainActivity(context);
       } catch (Exception e) {
          e.printStackTrace();
@@ -134,9 +134,9 @@ public class FrameComponentServer implements IServerRouter {
 
       try {
          DataCovert covert = DataCovert.INSTANCE;
-         Context context = (Context)covert.objectValue(((ApiParam)apiParams.get(0)).getData());
-         String type = (String)covert.objectValue(((ApiParam)apiParams.get(1)).getData());
-         String mainAlarmCode = (String)covert.objectValue(((ApiParam)apiParams.get(2)).getData());
+         Context context = (Context)covert.objectValue(apiParams.get(0).getData());
+         String type = (String)covert.objectValue(apiParams.get(1).getData());
+         String mainAlarmCode = (String)covert.objectValue(apiParams.get(2).getData());
          this.componentManager.openComponent(context, type, mainAlarmCode);
       } catch (Exception e) {
          e.printStackTrace();
@@ -160,8 +160,8 @@ public class FrameComponentServer implements IServerRouter {
 
       try {
          DataCovert covert = DataCovert.INSTANCE;
-         Context context = (Context)covert.objectValue(((ApiParam)apiParams.get(0)).getData());
-         Bundle bundle = (Bundle)covert.objectValue(((ApiParam)apiParams.get(1)).getData());
+         Context context = (Context)covert.objectValue(apiParams.get(0).getData());
+         Bundle bundle = (Bundle)covert.objectValue(apiParams.get(1).getData());
          this.componentManager.startComponent(context, bundle);
       } catch (Exception e) {
          e.printStackTrace();
@@ -256,7 +256,7 @@ public class FrameComponentServer implements IServerRouter {
 
       try {
          DataCovert covert = DataCovert.INSTANCE;
-         List componentNames = (List)covert.objectValue(((ApiParam)apiParams.get(0)).getData());
+         List componentNames = (List)covert.objectValue(apiParams.get(0).getData());
          this.componentManager.addComponents(componentNames);
       } catch (Exception e) {
          e.printStackTrace();
@@ -277,7 +277,7 @@ public class FrameComponentServer implements IServerRouter {
 
       try {
          DataCovert covert = DataCovert.INSTANCE;
-         List componentNames = (List)covert.objectValue(((ApiParam)apiParams.get(0)).getData());
+         List componentNames = (List)covert.objectValue(apiParams.get(0).getData());
          this.componentManager.removeComponents(componentNames);
       } catch (Exception e) {
          e.printStackTrace();
@@ -333,7 +333,7 @@ public class FrameComponentServer implements IServerRouter {
 
       try {
          DataCovert covert = DataCovert.INSTANCE;
-         String componentName = (String)covert.objectValue(((ApiParam)apiParams.get(0)).getData());
+         String componentName = (String)covert.objectValue(apiParams.get(0).getData());
          response.setData(this.componentManager.findComponent(componentName));
       } catch (Exception e) {
          e.printStackTrace();
@@ -358,7 +358,7 @@ public class FrameComponentServer implements IServerRouter {
 
       try {
          DataCovert covert = DataCovert.INSTANCE;
-         ComponentMode mode = (ComponentMode)covert.objectValue(((ApiParam)apiParams.get(0)).getData());
+         ComponentMode mode = (ComponentMode)covert.objectValue(apiParams.get(0).getData());
          response.setData(this.componentManager.getComponentsByMode(mode));
       } catch (Exception e) {
          e.printStackTrace();
@@ -382,7 +382,7 @@ public class FrameComponentServer implements IServerRouter {
 
       try {
          DataCovert covert = DataCovert.INSTANCE;
-         String visibleGroup = (String)covert.objectValue(((ApiParam)apiParams.get(0)).getData());
+         String visibleGroup = (String)covert.objectValue(apiParams.get(0).getData());
          response.setData(this.componentManager.getComponentsByGroup(visibleGroup));
       } catch (Exception e) {
          e.printStackTrace();
@@ -573,7 +573,7 @@ public class FrameComponentServer implements IServerRouter {
 
       try {
          DataCovert covert = DataCovert.INSTANCE;
-         BaseFragment fragment = (BaseFragment)covert.objectValue(((ApiParam)apiParams.get(0)).getData());
+         BaseFragment fragment = (BaseFragment)covert.objectValue(apiParams.get(0).getData());
          this.componentManager.addFragment(fragment);
       } catch (Exception e) {
          e.printStackTrace();
@@ -598,7 +598,7 @@ public class FrameComponentServer implements IServerRouter {
       try {
          // The flag goes to setTabsEnabled unchanged, so setTabsEnabled alone decides what true
          // means.
-         boolean visible = DataCovert.INSTANCE.booleanValue(((ApiParam)apiParams.get(0)).getData());
+         boolean visible = DataCovert.INSTANCE.booleanValue(apiParams.get(0).getData());
          this.componentManager.setTabsEnabled(visible);
       } catch (Exception e) {
          e.printStackTrace();
