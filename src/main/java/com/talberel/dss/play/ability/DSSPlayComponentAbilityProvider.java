@@ -163,8 +163,8 @@ public class DSSPlayComponentAbilityProvider {
             // example, "/rec/a.dav" becomes "/rec/a_tmp.dav".
             String tmpFile = filePath.substring(0, filePath.lastIndexOf(".")) + "_tmp.dav";
             File videoFile = new File(tmpFile);
-            fileDataInfo.setStrModifyTime(sdf.format((long) info.getCreateTime()));
-            fileDataInfo.setTag(spf.format((long) info.getCreateTime()));
+            fileDataInfo.setStrModifyTime(sdf.format(info.getCreateTime()));
+            fileDataInfo.setTag(spf.format(info.getCreateTime()));
             float progress = info.getDownloadProgress();
             // The length check avoids dividing by zero. When no progress is recorded, it is
             // estimated from the temp file size. For example, 2,500,000 of 10,000,000 bytes gives
