@@ -80,8 +80,7 @@ public class AlarmSearchBySourceFragment extends BaseFragment implements Loading
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.activity_alarm_search_by_source, null, false);
-        return view;
+        return inflater.inflate(R.layout.activity_alarm_search_by_source, null, false);
     }
 
     @Override

@@ -148,8 +148,7 @@ class TalkController : Controller() {
         // Side effect: records the channel name in currentDeviceId. The returned value is the
         // channelId.
         currentDeviceId = channelMap[playManager.selectedWindowIndex]!!.channelName
-        val deviceId = channelMap[playManager.selectedWindowIndex]!!.channelId
-        return deviceId
+        return channelMap[playManager.selectedWindowIndex]!!.channelId
     }
 
     private fun stopTalk(windowIndex: Int) {

@@ -90,8 +90,7 @@ public class RecordSpeedVerDialog extends BaseBottomDialogFragment  {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.layout_playback_speed_selection, (ViewGroup) null, false);
-        return view;
+        return inflater.inflate(R.layout.layout_playback_speed_selection, (ViewGroup) null, false);
     }
 
     @Override

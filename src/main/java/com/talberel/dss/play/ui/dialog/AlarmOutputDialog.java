@@ -91,8 +91,7 @@ public class AlarmOutputDialog extends BaseDialogFragment implements View.OnClic
             window.setBackgroundDrawable(new ColorDrawable(0x00000000));
             window.setGravity(Gravity.BOTTOM);
         }
-        View root = inflater.inflate(R.layout.dialog_ver_play_online_alarm_output, null);
-        return root;
+        return inflater.inflate(R.layout.dialog_ver_play_online_alarm_output, null);
     }
 
     @Override

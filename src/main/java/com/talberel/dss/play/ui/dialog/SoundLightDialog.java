@@ -113,8 +113,7 @@ public class SoundLightDialog extends BaseDialogFragment implements View.OnClick
             window.setBackgroundDrawable(new ColorDrawable(0x00000000));
             window.setGravity(Gravity.BOTTOM);
         }
-        View root = inflater.inflate(R.layout.dialog_ver_play_online_sound_light, null);
-        return root;
+        return inflater.inflate(R.layout.dialog_ver_play_online_sound_light, null);
     }
 
     @Override

@@ -309,9 +309,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
             iccParam.setUseHttps(this.useHttps);
             iccParam.setUseTls(this.useTls);
             iccParam.setEnableLargePicAdjustment(true);
-            ICCPbCamera camera = new ICCPbCamera(iccParam);
-
-            return camera;
+            return new ICCPbCamera(iccParam);
         }
     }
 
