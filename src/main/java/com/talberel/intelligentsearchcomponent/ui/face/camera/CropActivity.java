@@ -27,9 +27,9 @@ public class CropActivity extends BaseFragmentActivity<CropFragment>
         if (intent != null) {
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
-                Object obj = bundle.getParcelable("image_uri");
-                if (obj instanceof Uri) {
-                    imageUri = (Uri) obj;
+                Object imageUriExtra = bundle.getParcelable("image_uri");
+                if (imageUriExtra instanceof Uri) {
+                    imageUri = (Uri) imageUriExtra;
                 }
             }
         }

@@ -287,7 +287,7 @@ public class FacePreviewFragment extends BaseFragment implements View.OnClickLis
             // flipped while the camera view is hidden, and startCamera runs on a new thread.
             cameraView.setCropCallback(new FaceCameraController.PhotoCallback() {
                 @Override
-                public void onBitmapLoaded(Bitmap bmp, boolean z) {
+                public void onBitmapLoaded(Bitmap bmp, boolean isFront) {
                     cameraView.setVisibility(View.INVISIBLE);
                     if (bmp != null) {
                         snapImageView.setImageBitmap(BitmapUtils.blurBitmap(getActivity(), bmp));

@@ -89,14 +89,14 @@ class FaceHomeFragment() :  BaseVBFragment<ActivityFaceHomeBinding>(), ViewPager
         binding.tbFaceAction.setVisibility(View.GONE)
     }
 
-    override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
     }
 
-    override fun onPageSelected(p0: Int) {
+    override fun onPageSelected(position: Int) {
     }
 
-    override fun onPageScrollStateChanged(p0: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
     companion object {

@@ -193,20 +193,20 @@ public class VehicleActivity extends BaseActivity implements LoadRefreshLayout.R
         // 1,700,000,000 s becomes 1,700,000,000,000 ms without int overflow.
         timeView.setText(DateUtils.formatTime(searchInfo.startTime * 1000L) + "-" + DateUtils.formatTime(searchInfo.endTime * 1000L));
         List<String> carTypes = new ArrayList<>();
-        for (String str : searchInfo.carType) {
-            carTypes.add((String) DictionaryOptions.getInstance().getDictLabels1().get(str));
+        for (String carType : searchInfo.carType) {
+            carTypes.add((String) DictionaryOptions.getInstance().getDictLabels1().get(carType));
         }
         List<String> carBrands = new ArrayList<>();
-        for (String str : searchInfo.carBrand) {
-            carBrands.add((String) DictionaryOptions.getInstance().getDictLabels2().get(str));
+        for (String carBrand : searchInfo.carBrand) {
+            carBrands.add((String) DictionaryOptions.getInstance().getDictLabels2().get(carBrand));
         }
         List<String> carColors = new ArrayList<>();
-        for (String str : searchInfo.carColor) {
-            carColors.add((String) DictionaryOptions.getInstance().getDictLabels3().get(str));
+        for (String carColor : searchInfo.carColor) {
+            carColors.add((String) DictionaryOptions.getInstance().getDictLabels3().get(carColor));
         }
         List<String> plateColors = new ArrayList<>();
-        for (String str : searchInfo.plateColor) {
-            plateColors.add((String) DictionaryOptions.getInstance().getDictLabels4().get(str));
+        for (String plateColor : searchInfo.plateColor) {
+            plateColors.add((String) DictionaryOptions.getInstance().getDictLabels4().get(plateColor));
         }
 
         // The adapter and listener are set up before startRefresh, because loadResults reads

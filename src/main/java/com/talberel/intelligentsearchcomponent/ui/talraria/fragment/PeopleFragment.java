@@ -250,14 +250,14 @@ public class PeopleFragment extends BaseFragment implements View.OnClickListener
     @Override
     protected void onMessageCallback(MessageEvent message) throws BusinessException {
         super.onMessageCallback(message);
-        Object obj = message.getObjectValue(captureType);
-        if (obj != null) {
+        Object selection = message.getObjectValue(captureType);
+        if (selection != null) {
             List channels = new ArrayList<>();
             List names = new ArrayList<>();
             // Any value other than an ArrayList leaves names empty, which clears the channel text
             // and IDs. search() then blocks with the channel toast.
-            if (obj instanceof ArrayList) {
-                for (String strSn : (List<String>) obj) {
+            if (selection instanceof ArrayList) {
+                for (String strSn : (List<String>) selection) {
                     names.add(strSn);
                 }
             }
@@ -270,17 +270,17 @@ public class PeopleFragment extends BaseFragment implements View.OnClickListener
                     e.printStackTrace();
                 }
             }
-            StringBuilder str = new StringBuilder();
+            StringBuilder channelText = new StringBuilder();
             // Joins channel names with commas and no trailing separator, for example "A,B,C".
             for (int i = 0; i < channels.size(); i++) {
                 if (i != channels.size() - 1) {
-                    str.append(((ChannelInfo) channels.get(i)).getName());
-                    str.append(",");
+                    channelText.append(((ChannelInfo) channels.get(i)).getName());
+                    channelText.append(",");
                 } else {
-                    str.append(((ChannelInfo) channels.get(i)).getName());
+                    channelText.append(((ChannelInfo) channels.get(i)).getName());
                 }
             }
-            setChannels(str.toString(), names);
+            setChannels(channelText.toString(), names);
         }
     }
 

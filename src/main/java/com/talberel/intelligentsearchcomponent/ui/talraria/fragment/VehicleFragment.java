@@ -341,14 +341,14 @@ public class VehicleFragment extends BaseFragment implements View.OnClickListene
     @Override
     protected void onMessageCallback(MessageEvent message) throws BusinessException {
         super.onMessageCallback(message);
-        Object obj = message.getObjectValue(captureType);
-        if (obj != null) {
+        Object selection = message.getObjectValue(captureType);
+        if (selection != null) {
             List channels = new ArrayList<>();
             List sns = new ArrayList<>();
             // Any value other than an ArrayList leaves sns empty, which clears the channel text
             // and IDs.
-            if (obj instanceof ArrayList) {
-                for (String strSn : (List<String>) obj) {
+            if (selection instanceof ArrayList) {
+                for (String strSn : (List<String>) selection) {
                     sns.add(strSn);
                 }
             }

@@ -103,8 +103,8 @@ class AddVehicleFragment : BaseIntelligentSearchFragment<FragmentAddVehicleBindi
             override fun onClear() {
             }
 
-            override fun onSearch(str: String?) {
-                searchKeyword = str
+            override fun onSearch(keyword: String?) {
+                searchKeyword = keyword
                 vehicleAdapter.setHighlightText(searchKeyword ?: "")
                 // The search goes through retry, which shows the list and starts a refresh.
                 // onRefresh then queries with the new keyword, and a null keyword from the view is

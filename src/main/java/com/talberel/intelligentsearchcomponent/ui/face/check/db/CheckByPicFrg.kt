@@ -179,9 +179,9 @@ class CheckByPicFrg : BaseVBFragment<FragmentFaceDbSearchByPicBinding>(), View.O
 
         // The channel picker posts its result under key. A DeviceInfo value is ignored, and any
         // other value is taken as a list of channel ids.
-        val obj = messageEvent.getObjectValue(key)
-        if (obj !is DeviceInfo) {
-            val channelArr = obj as List<String>
+        val selection = messageEvent.getObjectValue(key)
+        if (selection !is DeviceInfo) {
+            val channelArr = selection as List<String>
             // Several channels show their count. A single channel shows its name, and on lookup
             // failure the old text stays. An empty list leaves the text as is.
             if (channelArr.size > 1) {
