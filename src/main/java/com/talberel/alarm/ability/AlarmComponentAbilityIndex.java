@@ -80,11 +80,11 @@ public class AlarmComponentAbilityIndex {
 
 
     @AUMethod(key = "com.talberel.mainpagemodule.ability.MainPageComponentAbility")
-    public static void registerCustomWidgetFragment(String str, Fragment fragment) {
+    public static void registerCustomWidgetFragment(String moduleKey, Fragment fragment) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(registerCustomWidgetFragmentJoinPoint, null, null, str, fragment);
+            JoinPoint joinPoint = Factory.makeJP(registerCustomWidgetFragmentJoinPoint, null, null, moduleKey, fragment);
             AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
-            Object[] objArr = {str, fragment, joinPoint};
+            Object[] objArr = {moduleKey, fragment, joinPoint};
             aspectAdviceDispatcher.dispatch(new RegisterCustomWidgetFragmentClosure(objArr).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrow(th);
@@ -112,11 +112,11 @@ public class AlarmComponentAbilityIndex {
 
 
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
-    public static boolean hasMenuRightByKey(String str) throws Exception {
+    public static boolean hasMenuRightByKey(String key) throws Exception {
         try {
-            JoinPoint joinPoint = Factory.makeJP(hasMenuRightByKeyJoinPoint, null, null, str);
+            JoinPoint joinPoint = Factory.makeJP(hasMenuRightByKeyJoinPoint, null, null, key);
             AspectAdviceDispatcher aspectAdviceDispatcher = AspectAdviceDispatcher.getInstance();
-            Object[] objArr = {str, joinPoint};
+            Object[] objArr = {key, joinPoint};
             // AspectJ's Conversions.booleanValue unboxes the result and turns null into false.
             return Conversions.booleanValue(aspectAdviceDispatcher.dispatch(new HasMenuRightByKeyClosure(objArr).linkClosureAndJoinPoint(65536)));
         } catch (Throwable th) {
@@ -134,13 +134,13 @@ public class AlarmComponentAbilityIndex {
         return null;
     }
 
-    static final void registerCustomWidgetFragmentBody(String str, Fragment fragment, JoinPoint joinPoint) {
+    static final void registerCustomWidgetFragmentBody(String moduleKey, Fragment fragment, JoinPoint joinPoint) {
     }
 
     static final void startAlarmStatisticActivityBody(Context context, JoinPoint joinPoint) {
     }
 
-    static final boolean hasMenuRightByKeyBody(String str, JoinPoint joinPoint) {
+    static final boolean hasMenuRightByKeyBody(String key, JoinPoint joinPoint) {
         return false;
     }
 
@@ -151,8 +151,7 @@ public class AlarmComponentAbilityIndex {
         startPlayOnlineActivityJoinPoint = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("9", "startPlayOnlineActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context:java.util.ArrayList", "context:list", "java.lang.Exception", "void"), 21);
         startPlayRecordActivityJoinPoint = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("9", "startPlayRecordActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context:java.util.List", "context:list", "java.lang.Exception", "void"), 25);
         getUserLoginInfoJoinPoint = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("9", "getUserLoginInfo", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "", "", Exception.class.getName(), "com.android.business.entity.LoginInfo"), 29);
-        // The recorded parameter names moduleKey:widgetFragment differ from the Java names str and
-        // fragment.
+        // The recorded parameter name widgetFragment differs from the Java name fragment.
         registerCustomWidgetFragmentJoinPoint = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("9", "registerCustomWidgetFragment", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "java.lang.String:androidx.fragment.app.Fragment", "moduleKey:widgetFragment", "", "void"), 35);
         startAlarmStatisticActivityJoinPoint = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("9", "startAlarmStatisticActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context", "context", "", "void"), 40);
         hasMenuRightByKeyJoinPoint = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("9", "hasMenuRightByKey", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "java.lang.String", "key", Exception.class.getName(), "boolean"), 44);

@@ -173,7 +173,7 @@ public class FrameComponentAbilityIndex {
 	}
 
 
-	static final void startEvroNexCallInActivityBody(Context paramContext, String str, JoinPoint paramJoinPoint) {
+	static final void startEvroNexCallInActivityBody(Context paramContext, String vtCallNotifyInfo, JoinPoint paramJoinPoint) {
 	}
 	static final void startPlayPreviewActivityWithParamBody(Context paramContext, Bundle extras, JoinPoint paramJoinPoint) {
 	}

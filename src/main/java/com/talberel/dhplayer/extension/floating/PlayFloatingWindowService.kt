@@ -329,11 +329,11 @@ abstract class PlayFloatingWindowService : Service() {
             return 90
         }
 
-        override fun setBounds(i: Int, i2: Int, i3: Int, i4: Int) {
-            _s.get()?.snapLeft = i
-            _s.get()?.snapRight = i3
-            _s.get()?.snapTop = i2
-            _s.get()?.snapBottom = i4
+        override fun setBounds(left: Int, top: Int, right: Int, bottom: Int) {
+            _s.get()?.snapLeft = left
+            _s.get()?.snapRight = right
+            _s.get()?.snapTop = top
+            _s.get()?.snapBottom = bottom
         }
 
         override fun setKeepOnTop(i: Int) {

@@ -358,16 +358,16 @@ abstract class Base4GLowPowerController : BasePlayController() {
                 // Empty or malformed JSON is dropped without any message to the user.
                 if (TextUtils.isEmpty(data)) return
 
-                val obj = try {
+                val json = try {
                     JSONObject(data!!)
                 } catch (e: Exception) {
                     return
                 }
 
                 launch {
-                    val deviceId = obj.optString("deviceCode", "")
-                    val session = obj.optString("session", "")
-                    val sleepMode = obj.optString("sleepMode", "")
+                    val deviceId = json.optString("deviceCode", "")
+                    val session = json.optString("session", "")
+                    val sleepMode = json.optString("sleepMode", "")
                     var winIndex = -1
                     // Mode "1" asks the user to choose a sleep time. Mode "2" only marks low
                     // power. Any other mode is ignored.

@@ -103,11 +103,11 @@ class VideoResolutionController : Controller(), CoroutineScope {
                 view,
                 "key_play_window_custom_view_video_bottom_param"
             )
-            val r0 = BottomParamDismisser(winIndex)
-            this.pendingDismissals.put(winIndex, r0)
+            val dismisser = BottomParamDismisser(winIndex)
+            this.pendingDismissals.put(winIndex, dismisser)
             // Auto-removes the label after 3000 ms. The dismisser does not clear its own map
             // entry; that happens on STREAM_PLAYED, the next show, or an unsupported split.
-            fragment?.view?.postOnAnimationDelayed(r0, 3000)
+            fragment?.view?.postOnAnimationDelayed(dismisser, 3000)
         }
     } // </editor-fold>
 
