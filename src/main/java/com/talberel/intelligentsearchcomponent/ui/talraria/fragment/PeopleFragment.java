@@ -253,16 +253,16 @@ public class PeopleFragment extends BaseFragment implements View.OnClickListener
         Object selection = message.getObjectValue(captureType);
         if (selection != null) {
             List channels = new ArrayList<>();
-            List names = new ArrayList<>();
-            // Any value other than an ArrayList leaves names empty, which clears the channel text
+            List sns = new ArrayList<>();
+            // Any value other than an ArrayList leaves sns empty, which clears the channel text
             // and IDs. search() then blocks with the channel toast.
             if (selection instanceof ArrayList) {
                 for (String strSn : (List<String>) selection) {
-                    names.add(strSn);
+                    sns.add(strSn);
                 }
             }
-            for (String strSn : (List<String>) names) {
-                // Serial numbers whose lookup throws are kept in names but left out of the display
+            for (String strSn : (List<String>) sns) {
+                // Serial numbers whose lookup throws are kept in sns but left out of the display
                 // text, so the text can list fewer channels than are searched.
                 try {
                     channels.add(ChannelModuleProxy.getInstance().getChannelBySn(strSn));
@@ -280,7 +280,7 @@ public class PeopleFragment extends BaseFragment implements View.OnClickListener
                     channelText.append(((ChannelInfo) channels.get(i)).getName());
                 }
             }
-            setChannels(channelText.toString(), names);
+            setChannels(channelText.toString(), sns);
         }
     }
 
