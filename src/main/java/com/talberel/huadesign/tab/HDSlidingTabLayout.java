@@ -289,9 +289,9 @@ public class HDSlidingTabLayout extends HorizontalScrollView implements ViewPage
 
         tabStyle = typedArray.getInt(R.styleable.HDSlidingTabLayout_tab_style, 0);
         tabPadding = typedArray.getDimension(R.styleable.HDSlidingTabLayout_tab_padding,
-                (int) DensityUtils.dp2px(20));
+                DensityUtils.dp2px(20));
         indent = typedArray.getDimension(R.styleable.HDSlidingTabLayout_tab_indent,
-                (int) DensityUtils.dp2px(30));
+                DensityUtils.dp2px(30));
         typedArray.recycle();
     }
 

@@ -59,7 +59,7 @@ public class DeviceTreeCoreFragment extends TreeCoreFragment implements Breadcru
 
         for (int i = 0; i < groupPath.size(); ++i) {
             BreadcrumbItem item = (BreadcrumbItem) groupPath.get(i);
-            if (TextUtils.equals(((BreadcrumbEntry) item.getEntries().get(0)).getId(), group.getGroupId())) {
+            if (TextUtils.equals(item.getEntries().get(0).getId(), group.getGroupId())) {
                 index = i;
                 break;
             }
@@ -120,8 +120,8 @@ public class DeviceTreeCoreFragment extends TreeCoreFragment implements Breadcru
         // when no popup path exists.
         if (groupPath.size() > position) {
             GroupInfo group = new GroupInfo();
-            group.setGroupName(((BreadcrumbEntry) ((BreadcrumbItem) groupPath.get(position)).getEntries().get(0)).getName());
-            group.setGroupId(((BreadcrumbEntry) ((BreadcrumbItem) groupPath.get(position)).getEntries().get(0)).getId());
+            group.setGroupName(((BreadcrumbItem) groupPath.get(position)).getEntries().get(0).getName());
+            group.setGroupId(((BreadcrumbItem) groupPath.get(position)).getEntries().get(0).getId());
 
             try {
                 currentGroup = GroupModuleImpl.getInstance().getGroupInfo(group.getGroupId());

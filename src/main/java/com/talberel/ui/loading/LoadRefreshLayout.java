@@ -395,7 +395,7 @@ public class LoadRefreshLayout extends FrameLayout {
         // 处理下拉刷新
         if (!canChildScroll(-1) && pullDirection == 0 && refreshEnabled) {
             LayoutParams headerParams = (LayoutParams) ((View)headerView).getLayoutParams();
-            headerParams.height = (int) offset;
+            headerParams.height = offset;
             // 限制最大和最小高度
             if (offset < 0) {
                 headerParams.height = 0;
@@ -412,7 +412,7 @@ public class LoadRefreshLayout extends FrameLayout {
             LayoutParams footerParams = (LayoutParams) ((View)footerView).getLayoutParams();
 
             // The footer uses the size of the offset, so its height is never negative.
-            int abs = (int) Math.abs(offset);
+            int abs = Math.abs(offset);
             footerParams.height = abs;
             // 限制最大和最小高度
             if (abs < 0) {

@@ -28,7 +28,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.common.DeviceWithChannelList;
-import com.android.business.common.DeviceWithChannelListBean;
 import com.android.business.common.PushMessageCode;
 import com.android.business.device.Device;
 import com.android.business.device.DeviceFactory;
@@ -1072,7 +1071,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                                     noLiveRight = true;
                                     endCall();
                                 } else {
-                                    deviceInfo = ((DeviceWithChannelListBean) channlesList.getDevWithChannelList().get(0))
+                                    deviceInfo = channlesList.getDevWithChannelList().get(0)
                                             .getDeviceInfo();
                                     snCodeCache = deviceInfo.getSnCode();
                                     showDeviceCallUi();

@@ -85,7 +85,7 @@ public class EvroNexDialog extends
 		// Any failure in the lookup below, such as a missing device, is caught here. The view is
 		// still returned, and onStart reports the failure.
 		try {
-			DeviceInfo info = (DeviceInfo) DeviceFactory.getInstance()
+			DeviceInfo info = DeviceFactory.getInstance()
 					.getDevice(deviceId).mData;
 			int type = info.getType().getValue();
 
@@ -253,7 +253,7 @@ public class EvroNexDialog extends
 		// with no message.
 		Device device = DeviceFactory.getInstance().getDeviceBySnCode(deviceId);
 		if (device == null) return;
-		DeviceInfo deviceInfo = (DeviceInfo) device.mData;
+		DeviceInfo deviceInfo = device.mData;
 		if (deviceInfo == null){
 			return;
 		}

@@ -108,7 +108,7 @@ public class BRMAlarmGetAlarmTypesResp implements Serializable {
             sb.append("[");
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Object o = (Object) it.next();
+                Object o = it.next();
                 sb.append(o.toString());
                 sb.append(",");
             }
@@ -184,7 +184,7 @@ public class BRMAlarmGetAlarmTypesResp implements Serializable {
                 sb.append("[");
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    Object o = (Object) it.next();
+                    Object o = it.next();
                     sb.append(o.toString());
                     sb.append(",");
                 }

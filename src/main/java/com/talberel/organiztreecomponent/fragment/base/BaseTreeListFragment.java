@@ -223,7 +223,7 @@ public abstract class BaseTreeListFragment extends BaseTreeFragment {
     }
 
     protected DataInfoRegistry getSelectedValue(){
-        return (DataInfoRegistry) getSelectionLiveData().getValue();
+        return getSelectionLiveData().getValue();
     }
 
     protected void showChannelStatusToast(Bundle bundle) {

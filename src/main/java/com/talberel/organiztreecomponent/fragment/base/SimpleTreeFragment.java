@@ -41,7 +41,7 @@ public abstract class SimpleTreeFragment extends BaseTreeListFragment implements
     protected void removeItems(DataInfo parent, List children) {
         updateTreeItem(parent, false);
         for (Iterator<DataInfo> iterator = children.iterator(); iterator.hasNext(); ) {
-            DataInfo child = (DataInfo) iterator.next();
+            DataInfo child = iterator.next();
             this.treeStore.remove(this.treeKey, child);
         }
         this.items.removeAll(children);

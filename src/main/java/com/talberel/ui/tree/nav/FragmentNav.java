@@ -342,7 +342,7 @@ public class FragmentNav {
         if (this.fragment == null) {
             Bundle bundle = new Bundle(this.arguments != null ? this.arguments : this.createArguments());
             bundle.putBoolean("KEY_TREE_ADJUST_STATUS_BAR", this.adjustStatusBar);
-            fragment.setArguments((Bundle) bundle);
+            fragment.setArguments(bundle);
             this.fragment = fragment;
         }
 
