@@ -174,22 +174,22 @@ class AddAccountActivity : BaseVBActivity<ActivityAddAccountBinding>(), View.OnC
     private fun submitAccount() {
         username = binding.etUsername
             .getText()
-            .toString()!!
+            .toString()
             .trim()
         password = binding.etPassword
             .getText()
-            .toString()!!
+            .toString()
             .trim()
         // Lowercased before the checks and the duplicate lookup, so case differences in the
         // address match the same account.
         address = binding.etIp
             .getText()
-            .toString()!!
+            .toString()
             .lowercase()
             .trim()
         port = binding.etPort
             .getText()
-            .toString()!!
+            .toString()
             .trim()
         if (address.isBlank() || port.isBlank()) {
             //ip、端口号为空，提示
@@ -276,7 +276,7 @@ class AddAccountActivity : BaseVBActivity<ActivityAddAccountBinding>(), View.OnC
         // CLEAR_TASK drops the current back stack for the new launch. The extra tells the entry
         // screen it came from adding an account.
         intent!!.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        intent!!.putExtra("KEY_LOGIN_FLAG", "VALUE_LOGIN_FLAG_ADD_ACCOUNT")
+        intent.putExtra("KEY_LOGIN_FLAG", "VALUE_LOGIN_FLAG_ADD_ACCOUNT")
         startActivity(intent)
         // The intent is handed to the system before the process ends, so the app comes back in a
         // fresh process.

@@ -311,7 +311,7 @@ class SettingCommonFragment :
         // the label.
         if (messageEvent.containsKey("ORG_TREE_SHOW_CHANGE")) {
             orgTreeShow = messageEvent.getInt("ORG_TREE_SHOW_CHANGE")
-            binding.tvOrgShowStyle.setText(getTabTitles()!![orgTreeShow])
+            binding.tvOrgShowStyle.setText(getTabTitles()[orgTreeShow])
         }
     }
 

@@ -306,7 +306,7 @@ class MileDorFragment : BaseEditFragment<DeviceItem, MileDorViewModel>() {
                         breadcrumbs = breadcrumbsList
                         // Kept so that refresh and retry reload the newly picked group.
                         groupId = selectData!!.groupId
-                        loadDataByInfo(selectData!!)
+                        loadDataByInfo(selectData)
                         binding.groupBreadCrumbs.setItems(breadcrumbs)
                     }
 
