@@ -77,7 +77,7 @@ class PopupItemAdapter(
         if (showIcon) {
             // The icon view exists only when showIcon is true. In text-only rows, binding skips
             // the icon.
-            val iconView = ImageView(context).apply {
+            ImageView(context).apply {
                 id = R.id.hd_popup_item_icon
                 val iconLayoutParams = ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,

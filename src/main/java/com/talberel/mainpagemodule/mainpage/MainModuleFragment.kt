@@ -62,7 +62,6 @@ class MainModuleFragment : BaseFragment(), MainModuleManager.ItemLoader, BaseRec
             val moduleList : ArrayList<Any> = Gson().fromJson(configs,moduleListType)
             val allModuleList: ArrayList<ModuleItem> = arrayListOf()
             for(module in moduleList){
-                val startTime = System.currentTimeMillis().toString()
                 // any entry in the config aborts the conversion
                 throw NullPointerException()
             }

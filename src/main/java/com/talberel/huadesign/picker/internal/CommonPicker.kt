@@ -16,7 +16,7 @@ import common.ErrorReporter
 @SuppressLint("ViewConstructor")
 class CommonPicker protected constructor() : HDBasicPicker<PickerBuilder>(null!!) {
     override fun createHeaderView(): View {
-        val container = createPaddedContainer()
+        createPaddedContainer()
 
         val cancel = TextView(context)
         cancel.layoutParams = createLayoutParams(Gravity.CENTER)

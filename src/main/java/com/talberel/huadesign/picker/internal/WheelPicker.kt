@@ -11,9 +11,9 @@ import common.ErrorReporter
 class WheelPicker protected constructor() : HDBasicPicker<PickerBuilder>(null!!) {
 
     override fun createHeaderView(): View {
-        val container = createPaddedContainer()
+        createPaddedContainer()
 
-        val cancel = TextView(context)
+        TextView(context)
 
         // The builder is reported and an exception is thrown, so this method never returns a view.
         ErrorReporter.report(builder)
