@@ -121,8 +121,7 @@ public class PreferenceStore {
 
     public String getImei() {
         SharedPreferences prefs = getPrefs();
-        String imei = prefs.getString(KEY_IMEI, "");
-        return imei;
+        return prefs.getString(KEY_IMEI, "");
     }
 
     public int getInt(String key) {

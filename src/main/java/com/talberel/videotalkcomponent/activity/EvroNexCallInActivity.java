@@ -984,8 +984,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
 
             rtpoudpTalkParam.setVPort(liveStreamInfo.getSendVideoStreamPort());
         }
-        RTPOUDPTalk rtpoudpTalk = new RTPOUDPTalk(rtpoudpTalkParam);
-        return rtpoudpTalk;
+        return new RTPOUDPTalk(rtpoudpTalkParam);
     }
 
     @Override

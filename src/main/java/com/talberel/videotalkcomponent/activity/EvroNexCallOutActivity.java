@@ -926,8 +926,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
             }
         }
         LogHelper.logDebug("AudioBaseTalk", "sdpIp:==>" + sdpIp);
-        AudioBaseTalk audioBaseTalk = buildRtpTalk(sdpIp);
-        return audioBaseTalk;
+        return buildRtpTalk(sdpIp);
     }
 
     private AudioBaseTalk buildRtpTalk(String sdpIp) {

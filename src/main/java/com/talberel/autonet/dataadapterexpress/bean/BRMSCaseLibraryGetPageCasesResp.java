@@ -124,8 +124,7 @@ public class BRMSCaseLibraryGetPageCasesResp implements Serializable {
                 // drop the trailing comma
                 result.delete(result.length() - 1, result.length());
                 result.append("]");
-                String retStr = result.toString();
-                return retStr;
+                return result.toString();
             }
         }
 

@@ -107,8 +107,7 @@ public class BRMSDeviceBatchRegulateSleepStatusResp implements Serializable {
                 // drop the trailing comma
                 result.delete(result.length() - 1, result.length());
                 result.append("]");
-                String retStr = result.toString();
-                return retStr;
+                return result.toString();
             }
         }
 

@@ -58,8 +58,7 @@ public class BRMSFacePersonUnauthorizeParam implements Serializable {
             // drop the trailing comma
             result.delete(result.length() - 1, result.length());
             result.append("]");
-            String retStr = result.toString();
-            return retStr;
+            return result.toString();
         }
     }
 

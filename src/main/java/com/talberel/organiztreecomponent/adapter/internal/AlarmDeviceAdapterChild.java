@@ -27,8 +27,7 @@ public final class AlarmDeviceAdapterChild extends DefaultAdapterChild {
 
     @Override
     public int onDeviceClick(DataInfo deviceInfo) {
-        int deviceClickRunAfter = resolveDeviceClick(deviceInfo);
-        return deviceClickRunAfter;
+        return resolveDeviceClick(deviceInfo);
     }
 
     @Override
