@@ -52,11 +52,11 @@ public class BottomMutilSelectDialog<T extends BottomMutilSelectDialog.Selectabl
      * with the list. The list reference is kept as given, so checks written later are visible to
      * the caller through the same list.
      */
-    public BottomMutilSelectDialog(Context context, String str, List list, DismissCallback dismissCallback, int width) {
+    public BottomMutilSelectDialog(Context context, String title, List list, DismissCallback dismissCallback, int width) {
         this.context = context;
         this.callback = dismissCallback;
         this.items = list;
-        this.title = str;
+        this.title = title;
         this.width = width;
         this.selectedCount = 0;
         for (int i = 0; i < this.items.size(); i++) {
@@ -250,17 +250,17 @@ public class BottomMutilSelectDialog<T extends BottomMutilSelectDialog.Selectabl
         public SelectableItem() {
         }
 
-        public SelectableItem(boolean checked, String str) {
+        public SelectableItem(boolean checked, String name) {
             this.checked = checked;
-            this.name = str;
+            this.name = name;
         }
 
         public String getName() {
             return this.name;
         }
 
-        public void setName(String str) {
-            this.name = str;
+        public void setName(String name) {
+            this.name = name;
         }
 
         public boolean isChecked() {

@@ -27,19 +27,19 @@ public class BottomWheelDialog extends BaseBottomDialogFragment implements View.
     /**
      * 初始化
      */
-    public static BottomWheelDialog newInstance(String str, List list) {
+    public static BottomWheelDialog newInstance(String title, List list) {
         // Title and data travel in the arguments bundle so they survive fragment re-creation. The
         // list must be Serializable at runtime or this cast throws.
         Bundle bundle = new Bundle();
-        bundle.putString("dialog_title", str);
+        bundle.putString("dialog_title", title);
         bundle.putSerializable("dialog_data", (Serializable) list);
         BottomWheelDialog bottomWheelDialog = new BottomWheelDialog();
         bottomWheelDialog.setArguments(bundle);
         return bottomWheelDialog;
     }
 
-    public static BottomWheelDialog newInstance(String str, List list, int index, int divisor) {
-        return newInstance(str, list);
+    public static BottomWheelDialog newInstance(String title, List list, int index, int divisor) {
+        return newInstance(title, list);
     }
 
     /**

@@ -183,31 +183,31 @@ public class CommonDialog extends BaseDialogFragment implements View.OnClickList
         window.setAttributes(attributes);
     }
 
-    public CommonDialog setMessage(String str) {
-        this.messageText = str;
+    public CommonDialog setMessage(String message) {
+        this.messageText = message;
         return this;
     }
 
-    public CommonDialog setNegativeRes(int i, View.OnClickListener onClickListener) {
-        this.negativeTextRes = i;
+    public CommonDialog setNegativeRes(int negativeTextRes, View.OnClickListener onClickListener) {
+        this.negativeTextRes = negativeTextRes;
         this.negativeListener = onClickListener;
         return this;
     }
 
-    public CommonDialog setNegativeText(String str, View.OnClickListener onClickListener) {
-        this.negativeText = str;
+    public CommonDialog setNegativeText(String negativeText, View.OnClickListener onClickListener) {
+        this.negativeText = negativeText;
         this.negativeListener = onClickListener;
         return this;
     }
 
-    public CommonDialog setPositiveRes(int i, View.OnClickListener onClickListener) {
-        this.positiveTextRes = i;
+    public CommonDialog setPositiveRes(int positiveTextRes, View.OnClickListener onClickListener) {
+        this.positiveTextRes = positiveTextRes;
         this.positiveListener = onClickListener;
         return this;
     }
 
-    public CommonDialog setPositiveText(String str, View.OnClickListener onClickListener) {
-        this.positiveText = str;
+    public CommonDialog setPositiveText(String positiveText, View.OnClickListener onClickListener) {
+        this.positiveText = positiveText;
         this.positiveListener = onClickListener;
         return this;
     }
@@ -216,8 +216,8 @@ public class CommonDialog extends BaseDialogFragment implements View.OnClickList
      * This is the only way to get the titled layout, since hasTitle picks which layout is
      * inflated.
      */
-    public CommonDialog setTitleText(String str) {
-        this.titleText = str;
+    public CommonDialog setTitleText(String titleText) {
+        this.titleText = titleText;
         this.hasTitle = true;
         return this;
     }
