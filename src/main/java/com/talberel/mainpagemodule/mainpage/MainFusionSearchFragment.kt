@@ -172,11 +172,11 @@ class MainFusionSearchFragment : BaseFragment(), FragmentListenerRegistry.Fragme
         search(filterStr)
     }
 
-    override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
-        super.onActivityResult(i, i2, intent)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
         // Forwarded so that module result fragments receive activity results.
         for (fragment in childFragmentManager.fragments) {
-            fragment.onActivityResult(i, i2, intent)
+            fragment.onActivityResult(requestCode, resultCode, intent)
         }
     }
 

@@ -6,10 +6,10 @@ class CollapseAnimationListener extends MainTopScrollLayout.ScrollAnimatorListen
     final boolean notifyCallback;
     final MainTopScrollLayout scrollLayout;
 
-    CollapseAnimationListener(MainTopScrollLayout layout, boolean z) {
+    CollapseAnimationListener(MainTopScrollLayout layout, boolean notifyCallback) {
         layout.super();
         scrollLayout = layout;
-        notifyCallback = z;
+        this.notifyCallback = notifyCallback;
     }
 
     @Override

@@ -10,11 +10,11 @@ class ExpandAnimationListener extends MainTopScrollLayout.ScrollAnimatorListener
     final boolean notifyCallback;
     final MainTopScrollLayout scrollLayout;
 
-    ExpandAnimationListener(MainTopScrollLayout layout, boolean z) {
+    ExpandAnimationListener(MainTopScrollLayout layout, boolean notifyCallback) {
         // Binds the enclosing MainTopScrollLayout that the inner base class requires.
         layout.super();
         scrollLayout = layout;
-        notifyCallback = z;
+        this.notifyCallback = notifyCallback;
     }
 
     @Override
