@@ -6,19 +6,19 @@ import org.json.JSONObject;
 
 public abstract class JSONObjectUtils {
 
-    public static JSONArray getJsonArray(JSONObject obj, String jsonName) {
-        JSONArray objExt = null;
+    public static JSONArray getJsonArray(JSONObject jsonObject, String jsonName) {
+        JSONArray jsonArray = null;
         try {
-            objExt = obj.getJSONArray(jsonName);
+            jsonArray = jsonObject.getJSONArray(jsonName);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return objExt;
+        return jsonArray;
     }
 
-    public static JSONObject getJsonObject(JSONObject obj, String key) {
+    public static JSONObject getJsonObject(JSONObject jsonObject, String key) {
         try {
-            return obj.getJSONObject(key);
+            return jsonObject.getJSONObject(key);
         } catch (JSONException ignored) {
             // 数据格式不匹配时返回null
         }

@@ -150,9 +150,9 @@ public class DHPushModuleServer implements IServerRouter {
         try {
             DataCovert dataCovert = DataCovert.INSTANCE;
             Application application = (Application) dataCovert.objectValue(params.get(0).getData());
-            int i = dataCovert.intValue(params.get(1).getData());
-            int i2 = dataCovert.intValue(params.get(2).getData());
-            this.pushService.inject2(application, i, i2);
+            int type = dataCovert.intValue(params.get(1).getData());
+            int env = dataCovert.intValue(params.get(2).getData());
+            this.pushService.inject2(application, type, env);
         } catch (Exception e) {
             e.printStackTrace();
             result = Result.Companion.innerErrorResult();

@@ -18,36 +18,36 @@ import popwindow.FavoriteVerPopWindow;
 public class FavouriteComponentAbilityProvider
 {
     @RegMethod
-    public BasePopwindow getFavoritePadPopWindow(Context context, ChannelInfo obj)
+    public BasePopwindow getFavoritePadPopWindow(Context context, ChannelInfo channelInfo)
     {
         return null;
     }
 
     @RegMethod
-    public BasePopwindow getFavoriteHorPopWindow(Context context, ChannelInfo obj)
+    public BasePopwindow getFavoriteHorPopWindow(Context context, ChannelInfo channelInfo)
     {
         // Both pop windows are already shown when returned. The vertical DialogFragment is only
         // prepared, and the caller shows it.
         FavoriteHorPopWindow favoriteHorPopWindow = FavoriteHorPopWindow.create(context);
-        favoriteHorPopWindow.setChannelInfo(obj);
+        favoriteHorPopWindow.setChannelInfo(channelInfo);
         favoriteHorPopWindow.show();
         return favoriteHorPopWindow;
     }
 
     @RegMethod
-    public DialogFragment getFavoriteVerDialog(Context context, ChannelInfo obj)
+    public DialogFragment getFavoriteVerDialog(Context context, ChannelInfo channelInfo)
     {
         FavoriteVerDialog verDialog = new FavoriteVerDialog();
-        verDialog.setChannelInfo(obj);
+        verDialog.setChannelInfo(channelInfo);
         verDialog.prepare();
         return verDialog;
     }
 
     @RegMethod
-    public BasePopwindow getFavoriteVerPopWindow(Context context, ChannelInfo obj)
+    public BasePopwindow getFavoriteVerPopWindow(Context context, ChannelInfo channelInfo)
     {
         FavoriteVerPopWindow favoriteVerPopWindow = FavoriteVerPopWindow.create(context);
-        favoriteVerPopWindow.setChannelInfo(obj);
+        favoriteVerPopWindow.setChannelInfo(channelInfo);
         favoriteVerPopWindow.show();
         return favoriteVerPopWindow;
     }
