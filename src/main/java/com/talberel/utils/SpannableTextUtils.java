@@ -157,18 +157,18 @@ public abstract class SpannableTextUtils {
      */
     static public void setTwoNumberText(TextView textView, int textSize1, int textSize2, @ColorRes int colorResId1, @ColorRes int colorResId2) {
         Context context = textView.getContext();
-        String str1 = " " + textSize1;
-        String str2 = " | " + textSize2;
-        String str = str1 + str2;
-        SpannableString spannableString = new SpannableString(str);
+        String text1 = " " + textSize1;
+        String text2 = " | " + textSize2;
+        String fullText = text1 + text2;
+        SpannableString spannableString = new SpannableString(fullText);
         ForegroundColorSpan blackSpan = new ForegroundColorSpan(context.getResources().getColor(colorResId1));
         ForegroundColorSpan grepSpan = new ForegroundColorSpan(context.getResources().getColor(colorResId2));
-        spannableString.setSpan(blackSpan, 0, str1.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(grepSpan, str1.length(), str.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(blackSpan, 0, text1.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(grepSpan, text1.length(), fullText.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
         // The true flag makes 13 a dip size. Both parts use the same size and differ only in
         // color.
-        spannableString.setSpan(new AbsoluteSizeSpan(13, true), 0, str1.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(13, true), str1.length(), str.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(13, true), 0, text1.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(13, true), text1.length(), fullText.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
     }
 
@@ -197,20 +197,20 @@ public abstract class SpannableTextUtils {
             // gets color 1 at 15dip and "/3" gets color 2 at 13dip.
             if (textSize2 != Integer.MAX_VALUE) {
                 String text2 = separator + textSize2;//"/3"
-                String str = prefixText + text1 + text2;
-                spannableString = new SpannableString(str);
+                String fullText = prefixText + text1 + text2;
+                spannableString = new SpannableString(fullText);
                 ForegroundColorSpan blackSpan = new ForegroundColorSpan(context.getResources().getColor(colorResId1));
                 ForegroundColorSpan grepSpan = new ForegroundColorSpan(context.getResources().getColor(colorResId2));
                 spannableString.setSpan(blackSpan, 0, (prefixText + text1).length(), SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(grepSpan, (prefixText + text1).length(), str.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(grepSpan, (prefixText + text1).length(), fullText.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new AbsoluteSizeSpan(15, true), 0, (prefixText + text1).length(), SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new AbsoluteSizeSpan(13, true), (prefixText + text1).length(), str.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new AbsoluteSizeSpan(13, true), (prefixText + text1).length(), fullText.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                String str = prefixText + text1;
-                spannableString = new SpannableString(str);
+                String fullText = prefixText + text1;
+                spannableString = new SpannableString(fullText);
                 ForegroundColorSpan blackSpan = new ForegroundColorSpan(context.getResources().getColor(colorResId1));
-                spannableString.setSpan(blackSpan, 0, str.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new AbsoluteSizeSpan(15, true), 0, str.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(blackSpan, 0, fullText.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new AbsoluteSizeSpan(15, true), 0, fullText.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             textView.setText(spannableString);
         } else {
@@ -244,15 +244,15 @@ public abstract class SpannableTextUtils {
      */
     static public void setSlashText(TextView textView, String text1, String text2, @ColorRes int colorResId1, @ColorRes int colorResId2) {
         Context context = textView.getContext();
-        String str = text1 + "/" + text2;
-        SpannableString spannableString = new SpannableString(str);
+        String fullText = text1 + "/" + text2;
+        SpannableString spannableString = new SpannableString(fullText);
         ForegroundColorSpan blackSpan = new ForegroundColorSpan(context.getResources().getColor(colorResId1));
         ForegroundColorSpan grepSpan = new ForegroundColorSpan(context.getResources().getColor(colorResId2));
         // The slash belongs to the second, colorResId2 part.
         spannableString.setSpan(blackSpan, 0, text1.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(grepSpan, text1.length(), str.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(grepSpan, text1.length(), fullText.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new AbsoluteSizeSpan(15, true), 0, text1.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(13, true), text1.length(), str.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(13, true), text1.length(), fullText.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
     }
 
