@@ -237,11 +237,11 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
             menu3.setVisibility(View.VISIBLE);
         }
 
-        String str = getResources().getString(R.string.video_talk_calling);
+        String callingText = getResources().getString(R.string.video_talk_calling);
         // doorChannel is only set after openDoor. Until then the label keeps its old text until
         // the first tick.
         if (doorChannel != null) {
-            timeText.setText(String.format("%s:%s", str, doorChannel.getChannelName()));
+            timeText.setText(String.format("%s:%s", callingText, doorChannel.getChannelName()));
         }
         // Both countdowns are cancelled before the new one starts. A live ring countdown would
         // otherwise reach onFinish at 30 s and end the call that was just answered. The talk limit
