@@ -85,17 +85,17 @@ public class FetchChannelVolumeResp implements Serializable {
             // comma, so the delete below never reaches the "[". For example, ["a","b"] gives
             // "[a,b]". A null element throws NullPointerException at o.toString().
             if (null != list && 0 != list.size()) {
-                StringBuffer str = new StringBuffer();
-                str.append("[");
+                StringBuffer sb = new StringBuffer();
+                sb.append("[");
 
                 for (Object o : list) {
-                    str.append(o.toString());
-                    str.append(",");
+                    sb.append(o.toString());
+                    sb.append(",");
                 }
 
                 // drop the trailing separator
-                str.delete(str.length() - 1, str.length());
-                return str.append("]").toString();
+                sb.delete(sb.length() - 1, sb.length());
+                return sb.append("]").toString();
             } else {
                 return "[]";
             }
@@ -137,17 +137,17 @@ public class FetchChannelVolumeResp implements Serializable {
                 // Same rules as DataBean.listToString: null or empty gives "[]", and a null
                 // element throws.
                 if (null != list && 0 != list.size()) {
-                    StringBuffer str = new StringBuffer();
-                    str.append("[");
+                    StringBuffer sb = new StringBuffer();
+                    sb.append("[");
 
                     for (Object o : list) {
-                        str.append(o.toString());
-                        str.append(",");
+                        sb.append(o.toString());
+                        sb.append(",");
                     }
 
                     // drop the trailing separator
-                    str.delete(str.length() - 1, str.length());
-                    return str.append("]").toString();
+                    sb.delete(sb.length() - 1, sb.length());
+                    return sb.append("]").toString();
                 } else {
                     return "[]";
                 }

@@ -143,15 +143,15 @@ public class GetPageAlarmRecordsParam implements Serializable {
     // delete below, so the "[" survives. For example, ["1","2"] gives "[1,2]". A null element
     // throws NullPointerException.
     if (null != list && 0 != list.size()) {
-      StringBuffer str = new StringBuffer();
-      str.append("[");
+      StringBuffer sb = new StringBuffer();
+      sb.append("[");
       for (Object o : list) {
-        str.append(o.toString());
-        str.append(",");
+        sb.append(o.toString());
+        sb.append(",");
       }
       // drop the trailing separator
-      str.delete(str.length() - 1, str.length());
-      return str.append("]").toString();
+      sb.delete(sb.length() - 1, sb.length());
+      return sb.append("]").toString();
     } else {
       return "[]";
     }

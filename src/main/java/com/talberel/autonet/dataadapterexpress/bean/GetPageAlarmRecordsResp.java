@@ -93,15 +93,15 @@ public class GetPageAlarmRecordsResp implements Serializable {
       // Null and empty lists both give "[]". A non-empty list always leaves one trailing comma for
       // the delete, so the "[" stays. A null element throws NullPointerException at o.toString().
       if (null != list && 0 != list.size()) {
-        StringBuffer str = new StringBuffer();
-        str.append("[");
+        StringBuffer sb = new StringBuffer();
+        sb.append("[");
         for (Object o : list) {
-          str.append(o.toString());
-          str.append(",");
+          sb.append(o.toString());
+          sb.append(",");
         }
         // drop the trailing separator
-        str.delete(str.length() - 1, str.length());
-        return str.append("]").toString();
+        sb.delete(sb.length() - 1, sb.length());
+        return sb.append("]").toString();
       } else {
         return "[]";
       }
