@@ -33,12 +33,12 @@ public class MileDorComponentServer implements IServerRouter {
      * Both navigation overloads return an API-not-found result for every argument.
      */
     @Override
-    public Result navigation(String str, ArrayList arrayList) {
+    public Result navigation(String api, ArrayList params) {
         return Result.Companion.apiNotFoundErrorResult();
     }
 
     @Override
-    public Result navigation(String str, String str2) {
+    public Result navigation(String api, String param) {
         return Result.Companion.apiNotFoundErrorResult();
     }
 

@@ -240,7 +240,7 @@ public class KeyboardAdapter extends RecyclerView.Adapter {
     }
 
     interface KeyListener {
-        void onCharInput(String str);
+        void onCharInput(String text);
 
         void onDelete();
 

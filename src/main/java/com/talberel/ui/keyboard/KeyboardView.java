@@ -195,7 +195,7 @@ public class KeyboardView extends LinearLayout {
      */
     public interface KeyboardClickListener extends KeyboardAdapter.KeyListener {
         @Override
-        void onCharInput(String str);
+        void onCharInput(String text);
 
         @Override
         void onDelete();
