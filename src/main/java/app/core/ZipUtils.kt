@@ -32,7 +32,7 @@ object ZipUtils {
                 parameters.setEncryptionMethod(EncryptionMethod.ZIP_STANDARD)
             }
             // If listFiles returns null, the loop throws and the catch below rethrows it.
-            val childFileList = root!!.listFiles()
+            val childFileList = root.listFiles()
             for (childFile in childFileList) {
                 // 如果是文件夹
                 if (childFile.isDirectory) {

@@ -55,7 +55,7 @@ class MileDorViewModel : SearchViewModel() {
             // typeCode is set before the request so it matches the group being loaded.
             typeCode = groupCode
             loadingLiveData.value = Result2.Loading
-            val result = deviceRepository.runSafely(typeCode!!)
+            val result = deviceRepository.runSafely(typeCode)
             if (result is Result2.Success) {
                 loadingLiveData.value = result
             } else {
