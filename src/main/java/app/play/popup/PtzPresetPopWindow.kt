@@ -39,7 +39,6 @@ class PtzPresetPopWindow(cxt: Context, private val channelId: String) :
         this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val view =
             LayoutInflater.from(cxt).inflate(R.layout.dh_right_dialog_type_select, null)
-        val tvTitle: TextView = view.findViewById(R.id.tv_title)!!
         val recyclerView = view.findViewById<RecyclerView>(R.id.rv_type)!!
         recyclerView.setHasFixedSize(true)
         recyclerView.setAdapter(adapter)
