@@ -72,7 +72,7 @@ public interface PlayFloatingAidl extends IInterface {
                 return null;
             } else {
                 IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
-                return (PlayFloatingAidl) (iin != null && iin instanceof PlayFloatingAidl ? (PlayFloatingAidl) iin : new PlayFloatingAidlProxy(obj));
+                return iin != null && iin instanceof PlayFloatingAidl ? (PlayFloatingAidl) iin : new PlayFloatingAidlProxy(obj);
             }
         }
 

@@ -31,7 +31,7 @@ public interface PlayFloatingCallback extends IInterface {
                 return null;
             } else {
                 IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
-                return (PlayFloatingCallback) (iin != null && iin instanceof PlayFloatingCallback ? (PlayFloatingCallback) iin : new PlayFloatingCallbackProxy(obj));
+                return iin != null && iin instanceof PlayFloatingCallback ? (PlayFloatingCallback) iin : new PlayFloatingCallbackProxy(obj);
             }
         }
 

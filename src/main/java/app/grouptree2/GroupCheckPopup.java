@@ -204,8 +204,8 @@ public class GroupCheckPopup extends BasePopwindow implements BaseRecyclerAdapte
     public void onBreadcrumbClick(BreadcrumbsView view, int position) {
         GroupInfo group = new GroupInfo();
         // The group carries only name and id; loading its children needs just the id.
-        group.setGroupName(((BreadcrumbEntry)((BreadcrumbItem)this.breadcrumbItems.get(position)).getEntries().get(0)).getName());
-        group.setGroupId(((BreadcrumbEntry)((BreadcrumbItem)this.breadcrumbItems.get(position)).getEntries().get(0)).getId());
+        group.setGroupName(((BreadcrumbItem)this.breadcrumbItems.get(position)).getEntries().get(0).getName());
+        group.setGroupId(((BreadcrumbItem)this.breadcrumbItems.get(position)).getEntries().get(0).getId());
 
         try {
             // On failure selectedGroup falls back to the clicked crumb's name and id while its
@@ -229,7 +229,7 @@ public class GroupCheckPopup extends BasePopwindow implements BaseRecyclerAdapte
                 break;
             }
 
-            if (TextUtils.equals(((BreadcrumbEntry)((BreadcrumbItem)this.breadcrumbItems.get(index)).getEntries().get(0)).getId(), group.getGroupId())) {
+            if (TextUtils.equals(((BreadcrumbItem)this.breadcrumbItems.get(index)).getEntries().get(0).getId(), group.getGroupId())) {
                 break;
             }
 

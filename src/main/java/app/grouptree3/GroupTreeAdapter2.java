@@ -467,7 +467,7 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseTreeAd
             int contentPadding = level * 10;
             float contentWidth = holder.contentLayout.getMeasuredWidth() - contentPadding * 2;
             if (contentWidth < loadMoreWidth + 0) {
-                contentPadding = (int) ((holder.itemView.getMeasuredWidth() - loadMoreWidth - 0) / 2);
+                contentPadding = (holder.itemView.getMeasuredWidth() - loadMoreWidth - 0) / 2;
             }
             holder.contentLayout.setPadding(contentPadding, 0, contentPadding, 0);
         } else if (isNodePaddingEnabled() && !config.onNodePadding(data)) {

@@ -46,7 +46,7 @@ public class AndroidLocationClient implements LocationMap {
         } else {
             List<String> allProviders = this.locationManager.getAllProviders();
             if (allProviders.iterator().hasNext()) {
-                return (String)allProviders.iterator().next();
+                return allProviders.iterator().next();
             }
             provider = "gps";
         }

@@ -257,7 +257,7 @@ public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAd
     @Override
     public void onBreadcrumbClick(BreadcrumbsView crumbsView, int i) {
         // Only the first entry of a crumb item carries its id. i must be a valid crumb index.
-        BreadcrumbEntry entry = (BreadcrumbEntry) ((BreadcrumbItem) breadCrumbItems.get(i)).getEntries().get(0);
+        BreadcrumbEntry entry = ((BreadcrumbItem) breadCrumbItems.get(i)).getEntries().get(0);
         CustomGroup foundGroup = findGroupById(entry.getId(), rootGroup);
         if (foundGroup != null) {
             currentGroup = foundGroup;

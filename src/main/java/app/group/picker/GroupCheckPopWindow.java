@@ -212,8 +212,8 @@ public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAd
         // Builds a minimal group (name, id) from the crumb's single entry for loading; the full
         // record is looked up for currentGroup.
         GroupInfo group = new GroupInfo();
-        group.setGroupName(((BreadcrumbEntry) ((BreadcrumbItem) breadcrumbItems.get(position)).getEntries().get(0)).getName());
-        group.setGroupId(((BreadcrumbEntry) ((BreadcrumbItem) breadcrumbItems.get(position)).getEntries().get(0)).getId());
+        group.setGroupName(((BreadcrumbItem) breadcrumbItems.get(position)).getEntries().get(0).getName());
+        group.setGroupId(((BreadcrumbItem) breadcrumbItems.get(position)).getEntries().get(0).getId());
         // If the lookup fails, currentGroup falls back to the minimal group while the list still
         // loads for the crumb.
         try {
@@ -232,7 +232,7 @@ public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAd
     public void showGroupPath(GroupInfo group) {
         int position = -1;
         for (int i = 0; i < breadcrumbItems.size(); i++) {
-            if (TextUtils.equals(((BreadcrumbEntry) ((BreadcrumbItem) breadcrumbItems.get(i)).getEntries().get(0)).getId(), group.getGroupId())) {
+            if (TextUtils.equals(((BreadcrumbItem) breadcrumbItems.get(i)).getEntries().get(0).getId(), group.getGroupId())) {
                 position = i;
                 break;
             }

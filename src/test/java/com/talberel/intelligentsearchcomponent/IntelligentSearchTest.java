@@ -525,7 +525,7 @@ public class IntelligentSearchTest extends AppTest {
         type("miv_person_id_num", "P2001");
 
         // the photo: the precautions, the album, then the cropper
-        ((View) host.find("take_picture_first")).findViewById(R.id.tv_take_pic).performClick();
+        host.find("take_picture_first").findViewById(R.id.tv_take_pic).performClick();
         FacePrecautionsActivity precautions = host.reach(FacePrecautionsActivity.class, 10_000);
         host.click("bt_to_enter");
         host.click("tv_album");
@@ -554,7 +554,7 @@ public class IntelligentSearchTest extends AppTest {
         host.reach(DBFaceAddActivity.class, 10_000);
         host.click("right");
         host.reach(FaceEditActivity.class, 10_000);
-        ((View) host.find("take_picture_first")).findViewById(R.id.tv_take_pic).performClick();
+        host.find("take_picture_first").findViewById(R.id.tv_take_pic).performClick();
         FacePrecautionsActivity precautions = host.reach(FacePrecautionsActivity.class, 10_000);
         host.click("bt_to_enter");
         host.click("tv_album");
