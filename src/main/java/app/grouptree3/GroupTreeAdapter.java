@@ -68,8 +68,7 @@ public class GroupTreeAdapter extends BaseRecyclerAdapter {
     protected BaseViewHolder onCreateGeneralHolder(ViewGroup parent, int viewType) {
 
         View view = mInflater.inflate(viewType == 0 ? R.layout.item_group_empty_layout : R.layout.item_grouptree, parent, false);
-        BaseViewHolder holder = (viewType == 0) ? new EmptyViewHolder(view) : new GroupViewHolder(view);
-        return holder;
+        return (viewType == 0) ? new EmptyViewHolder(view) : new GroupViewHolder(view);
     }
 
     class EmptyViewHolder extends BaseViewHolder{

@@ -46,8 +46,7 @@ final class JsonResponseBodyConverter implements Converter {
             inputStream.close();
             outputStream.close();
             // toString() decodes with the platform default charset.
-            String resultStr = outputStream.toString();
-            return resultStr;
+            return outputStream.toString();
         }
     }
 

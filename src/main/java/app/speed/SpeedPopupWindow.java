@@ -151,8 +151,7 @@ public class SpeedPopupWindow extends BasePopwindow implements View.OnClickListe
 
 
     public static SpeedPopupWindow newInstance(Context context, List speeds, SpeedSelectListener listener) {
-        SpeedPopupWindow window = new SpeedPopupWindow(context, speeds, listener);
-        return window;
+        return new SpeedPopupWindow(context, speeds, listener);
     }
 
     private void refreshTextColors() {

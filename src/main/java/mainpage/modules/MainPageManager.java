@@ -165,8 +165,7 @@ public class MainPageManager {
     }
 
     public Fragment createMainFragment(Context context) {
-        MainFragment mainFragment = new MainFragment();
-        return mainFragment;
+        return new MainFragment();
     }
 
     public ModuleEntity getModule(String key) {

@@ -66,8 +66,7 @@ public class GroupListAdapter extends BaseRecyclerAdapter {
     @Override
     protected BaseViewHolder onCreateGeneralHolder(ViewGroup parent, final int viewType) {
         View view = mInflater.inflate(viewType == 0 ? R.layout.item_group_empty_layout : R.layout.item_grouptree, parent, false);
-        BaseViewHolder baseViewHolder = viewType == 0 ? new EmptyViewHolder(view) : new GroupViewHolder(view);
-        return baseViewHolder;
+        return viewType == 0 ? new EmptyViewHolder(view) : new GroupViewHolder(view);
     }
 
 

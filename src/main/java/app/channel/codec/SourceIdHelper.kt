@@ -6,8 +6,7 @@ object SourceIdHelper {
      * channelId comes first here but goes after the colon, e.g. ("7", "p1") gives "p1:7".
      */
     fun buildSourceId(channelId: String, pointId: String): String {
-        val sourceId: String = "$pointId:$channelId"
-        return sourceId
+        return "$pointId:$channelId"
     }
 
     /**
@@ -15,14 +14,12 @@ object SourceIdHelper {
      */
     fun getChannelId(srcID: String): String {
         val colonIndex: Int = srcID.indexOf(":")
-        val channelID: String = srcID.substring(colonIndex + 1)
-        return channelID
+        return srcID.substring(colonIndex + 1)
     }
 
     fun getPointId(srcID: String): String {
         val colonIndex: Int = srcID.indexOf(":")
         // With no colon, indexOf gives -1 and substring throws.
-        val pointID: String = srcID.substring(0, colonIndex)
-        return pointID
+        return srcID.substring(0, colonIndex)
     }
 }

@@ -128,8 +128,7 @@ public class WeekCalendar {
         // This assumes week n sits at list position n - 1.
         int weekIndex = getWeekIndex(calendar);
         List<WeekItem> weekItems = weeksByYear.get(yearIndex);
-        WeekItem weekItem = weekItems.get(weekIndex);
-        return weekItem;
+        return weekItems.get(weekIndex);
     }
 
     /**
@@ -205,8 +204,7 @@ public class WeekCalendar {
      * settings.
      */
     public int getWeekIndex(Calendar calendar) {
-        int weekIndex = calendar.get(Calendar.WEEK_OF_YEAR) - 1;
-        return weekIndex;
+        return calendar.get(Calendar.WEEK_OF_YEAR) - 1;
     }
 
     public List<String> getYears() {
@@ -223,9 +221,7 @@ public class WeekCalendar {
             year = year + 1;
         }
 
-        int yearIndex = indexOfYear(year);
-
-        return yearIndex;
+        return indexOfYear(year);
     }
 
     public static class WeekItem {
