@@ -275,11 +275,9 @@ public class DeviceIconManager {
                 return doorCloseOfflineNormal;
             case ICON_TYPE_DOORCLOSE_OFFLINE_P:
                 return doorCloseOfflineHighlight;
-            // The literals 56 and 55 equal ICON_TYPE_DORMANCY_P and ICON_TYPE_DORMANCY_N. Changing
-            // those constants will not update these cases.
-            case 56:
+            case ICON_TYPE_DORMANCY_P:
                 return dormancyHighlight;
-            case 55:
+            case ICON_TYPE_DORMANCY_N:
                 return dormancyNormal;
             case ICON_TYPE_ALARMIN_ONLINE_N:
                 return alarmInOnlineNormal;
