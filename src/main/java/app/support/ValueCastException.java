@@ -4,7 +4,7 @@ package app.support;
  * Subclass of ClassCastException, so existing ClassCastException handlers also catch it.
  */
 public class ValueCastException extends ClassCastException {
-    public ValueCastException(String str) {
-        super(str);
+    public ValueCastException(String message) {
+        super(message);
     }
 }

@@ -8,8 +8,8 @@ import java.io.Serializable;
 public final class ValueHolder implements ValueProvider, Serializable {
     private final Object value;
 
-    public ValueHolder(Object obj) {
-        this.value = obj;
+    public ValueHolder(Object value) {
+        this.value = value;
     }
 
     @Override
