@@ -76,18 +76,18 @@ public interface TreeItemBinder {
          * its last use.
          */
         static AsyncItemBinder obtain(String key, DataInfo dataInfo, TreeStatusManager binder, String loadKey, GroupLoader callback, Lifecycle lifecycle,Handler handler) {
-            AsyncItemBinder obj = (AsyncItemBinder) POOL.acquire();
-            if(obj == null){
-                obj = new AsyncItemBinder();
+            AsyncItemBinder itemBinder = (AsyncItemBinder) POOL.acquire();
+            if(itemBinder == null){
+                itemBinder = new AsyncItemBinder();
             }
-            obj.key = key;
-            obj.dataInfo = dataInfo;
-            obj.binder = binder;
-            obj.loadKey = loadKey;
-            obj.callback = callback;
-            obj.lifecycle = lifecycle;
-            obj.handler = handler;
-            return obj;
+            itemBinder.key = key;
+            itemBinder.dataInfo = dataInfo;
+            itemBinder.binder = binder;
+            itemBinder.loadKey = loadKey;
+            itemBinder.callback = callback;
+            itemBinder.lifecycle = lifecycle;
+            itemBinder.handler = handler;
+            return itemBinder;
         }
 
         /**
@@ -151,15 +151,15 @@ public interface TreeItemBinder {
         }
 
         static SimpleItemBinder obtain(DataInfo dataInfo, TreeStatusManager binder, String loadKey, Handler handler) {
-            SimpleItemBinder obj = (SimpleItemBinder) POOL.acquire();
-            if (obj == null) {
-                obj = new SimpleItemBinder();
+            SimpleItemBinder itemBinder = (SimpleItemBinder) POOL.acquire();
+            if (itemBinder == null) {
+                itemBinder = new SimpleItemBinder();
             }
-            obj.dataInfo = dataInfo;
-            obj.binder = binder;
-            obj.key = loadKey;
-            obj.handler = handler;
-            return obj;
+            itemBinder.dataInfo = dataInfo;
+            itemBinder.binder = binder;
+            itemBinder.key = loadKey;
+            itemBinder.handler = handler;
+            return itemBinder;
         }
 
         private void recycle() {

@@ -38,8 +38,8 @@ public class DevicePreviewAdapter extends BaseAdapter {
         void onSelectionChanged(DataInfo item, boolean selected);
     }
 
-    public DevicePreviewAdapter(String str, SelectViewModel selectViewModel, List list) {
-        this.treeKey = str;
+    public DevicePreviewAdapter(String treeKey, SelectViewModel selectViewModel, List list) {
+        this.treeKey = treeKey;
         this.treeController = selectViewModel.treeSelector;
         if (list != null) {
             // A null list leaves the adapter empty. Elements are copied into this adapter's own

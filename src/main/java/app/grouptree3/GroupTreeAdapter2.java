@@ -546,11 +546,11 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseTreeAd
      * Measured once, with the paint of the first bound name view. A value of -1 means not measured
      * yet.
      */
-    private void measureLoadMoreWidth(TextView namteText) {
+    private void measureLoadMoreWidth(TextView nameText) {
         if (loadMoreWidth < 0) {
             Rect bounds = new Rect();
-            String str = context.getString(R.string.common_load_more);
-            namteText.getPaint().getTextBounds(str, 0, str.length(), bounds);
+            String loadMoreText = context.getString(R.string.common_load_more);
+            nameText.getPaint().getTextBounds(loadMoreText, 0, loadMoreText.length(), bounds);
             loadMoreWidth = bounds.width();
         }
     }
