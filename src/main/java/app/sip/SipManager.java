@@ -33,12 +33,12 @@ public class SipManager implements SipModule {
     private boolean initialised;
 
     // Loads the module implementation by reflection; module 3 exposes getInstance as an instance method
-    private void loadModule(int i, String str) {
+    private void loadModule(int moduleType, String className) {
         // Module 3 is built with its no-argument constructor, and getInstance is then called on
         // that object. The other modules use a static getInstance.
-        if (i == 3) {
+        if (moduleType == 3) {
             try {
-                Class<?> clazz = Class.forName(str);
+                Class<?> clazz = Class.forName(className);
                 Object module = clazz.getDeclaredConstructor().newInstance();
                 this.delegate = (SipModule) clazz.getDeclaredMethod("getInstance").invoke(module);
             } catch (Exception e) {
@@ -46,7 +46,7 @@ public class SipManager implements SipModule {
             }
         } else {
             try {
-                this.delegate = (SipModule) Class.forName(str).getDeclaredMethod("getInstance").invoke(null);
+                this.delegate = (SipModule) Class.forName(className).getDeclaredMethod("getInstance").invoke(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -61,10 +61,10 @@ public class SipManager implements SipModule {
      * Values 1, 2 and 3 select the three known implementations. Any other value gives an empty
      * class name, so loading fails and the current delegate stays in place.
      */
-    public void selectModule(int i) {
-        String str = i == 1 ? "com.mm.dahua.sipchinesemodule.SipChineseModuleImp" : i == 2 ? "com.mm.dahua.sipoverseamodule.SipOverseaModuleImp" : i == 3 ? "com.talberel.sipmobilemodule.SipMobileModuleImp" : "";
-        loadModule(i, str);
-        module = i;
+    public void selectModule(int moduleType) {
+        String className = moduleType == 1 ? "com.mm.dahua.sipchinesemodule.SipChineseModuleImp" : moduleType == 2 ? "com.mm.dahua.sipoverseamodule.SipOverseaModuleImp" : moduleType == 3 ? "com.talberel.sipmobilemodule.SipMobileModuleImp" : "";
+        loadModule(moduleType, className);
+        module = moduleType;
     }
 
     public InputWatcher getInputWatcher() {
