@@ -13,16 +13,16 @@ class LinkageInfo(private val method: Method, private val target: Any) {
     }
 
     @Throws(IllegalAccessException::class, InvocationTargetException::class)
-    fun invokeMethod(os: Array<Any?>?): Any? {
+    fun invokeMethod(args: Array<Any?>?): Any? {
         // A null argument array is passed as no arguments.
-        return method.invoke(this.target, *(os ?: arrayOfNulls(0)))
+        return method.invoke(this.target, *(args ?: arrayOfNulls(0)))
     }
 
-    override fun equals(obj: Any?): Boolean {
-        if (this === obj) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
             return true
         } else {
-            return obj is LinkageInfo && method == obj.method && target == obj.target
+            return other is LinkageInfo && method == other.method && target == other.target
         }
     }
 
