@@ -81,13 +81,13 @@ public class AndroidLocationClient implements LocationMap {
                 }
             }
 
-            public void onProviderDisabled(String str) {
+            public void onProviderDisabled(String provider) {
             }
 
-            public void onProviderEnabled(String str) {
+            public void onProviderEnabled(String provider) {
             }
 
-            public void onStatusChanged(String str, int i, Bundle bundle) {
+            public void onStatusChanged(String provider, int status, Bundle bundle) {
             }
         });
     }
@@ -125,13 +125,13 @@ public class AndroidLocationClient implements LocationMap {
                     }
                 }
 
-                public void onProviderDisabled(String str) {
+                public void onProviderDisabled(String provider) {
                 }
 
-                public void onProviderEnabled(String str) {
+                public void onProviderEnabled(String provider) {
                 }
 
-                public void onStatusChanged(String str, int i, Bundle bundle) {
+                public void onStatusChanged(String provider, int status, Bundle bundle) {
                 }
             }, null);
         }

@@ -239,7 +239,7 @@ public class PhotoBrowserDialog extends Dialog implements ViewPager.OnPageChange
                 }
 
                 @Override
-                public void onPermissionSetting(boolean z) {
+                public void onPermissionSetting(boolean showSetting) {
 
                 }
 
@@ -304,8 +304,8 @@ public class PhotoBrowserDialog extends Dialog implements ViewPager.OnPageChange
         }
 
         @Override
-        public void destroyItem(ViewGroup container, int position, Object obj) {
-            container.removeView((View) obj);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
         }
 
         @Override
