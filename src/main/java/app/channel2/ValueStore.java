@@ -14,11 +14,11 @@ public class ValueStore {
     private final Map<String, Object> values = new HashMap<String, Object>();
     private final Bundle bundle = new Bundle();
 
-    public void putValue(String str, Object obj) {
-        values.put(str, obj);
+    public void putValue(String key, Object value) {
+        values.put(key, value);
     }
 
-    public Object getValue(String str) {
-        return values.get(str);
+    public Object getValue(String key) {
+        return values.get(key);
     }
 }

@@ -76,11 +76,11 @@ object LogUtils {
         var i = 0
         while (i < 6) {
             val r: Int = (Math.random() * 36).toInt()
-            val str: Char = words[r]
-            if (code.contains(str.toString())) {
+            val character: Char = words[r]
+            if (code.contains(character.toString())) {
                 i--
             } else {
-                code.append(str)
+                code.append(character)
             }
             i++
         }

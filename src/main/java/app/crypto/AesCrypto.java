@@ -111,16 +111,16 @@ public abstract class AesCrypto {
         return DssLocalKeys.getEncryptKey();
     }
 
-    private static byte[] hex2Bytes(String str) {
+    private static byte[] hex2Bytes(String hex) {
 
-        if (str == null || str.length() < 2) {
+        if (hex == null || hex.length() < 2) {
             return new byte[0];
         } else {
-            str = str.toLowerCase();
-            int l = str.length() / 2;
+            hex = hex.toLowerCase();
+            int l = hex.length() / 2;
             byte[] result = new byte[l];
             for (int i = 0; i < l; i++) {
-                String tmp = str.substring(2 * i, 2 * i + 2);
+                String tmp = hex.substring(2 * i, 2 * i + 2);
                 result[i] = (byte) (Integer.parseInt(tmp, 16) & 0xFF);
             }
             return result;

@@ -11,9 +11,9 @@ public enum FileType
 
     public final String suffix;
 
-    FileType(String str)
+    FileType(String suffix)
     {
-        suffix = str;
+        this.suffix = suffix;
     }
 
     @Override
