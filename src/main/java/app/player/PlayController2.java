@@ -892,15 +892,15 @@ public class PlayController2 {
 
             for (int layout = lpp * newPage; layout < lpp * (newPage + 1); layout++) {
                 int i = playWindow.getWinIndex(layout);
-                String str = playWindow.getPlayWindowManager().getCellCameraInfo(i);
+                String cameraInfo = playWindow.getPlayWindowManager().getCellCameraInfo(i);
 
-                if (str != null) {
-                    ((CellWindow) playWindow.getWindow(i)).setCameraInfo(layout, str);
+                if (cameraInfo != null) {
+                    ((CellWindow) playWindow.getWindow(i)).setCameraInfo(layout, cameraInfo);
                 }
 
-                str = playWindow.getPlayWindowManager().getChildPlayInfo(i);
-                if (str != null) {
-                    ((CellWindow) playWindow.getWindow(i)).setChildCameraInfo(layout, str);
+                cameraInfo = playWindow.getPlayWindowManager().getChildPlayInfo(i);
+                if (cameraInfo != null) {
+                    ((CellWindow) playWindow.getWindow(i)).setChildCameraInfo(layout, cameraInfo);
                 }
             }
         }

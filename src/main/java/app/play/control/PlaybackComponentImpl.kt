@@ -702,13 +702,13 @@ class PlaybackComponentImpl : DeviceRecordService {
         return PlayConfig.InstanceHolder.getInstance().deviceRecordExistEnabled
     }
 
-    private fun buildSettingKey(str: String): String {
+    private fun buildSettingKey(settingName: String): String {
         return try {
             val loginInfo: LoginInfo =
                 DSSPlayComponentCall.getInstance().userLoginInfo
-            loginInfo.ip + loginInfo.userName + str
+            loginInfo.ip + loginInfo.userName + settingName
         } catch (ignored: Exception) {
-            str
+            settingName
         }
     }
 
@@ -812,9 +812,9 @@ class PlaybackComponentImpl : DeviceRecordService {
         return null
     }
 
-    private fun parseStreamType(str: String?): RecordInfo.StreamType {
+    private fun parseStreamType(streamType: String?): RecordInfo.StreamType {
         // Unknown or null values fall back to all stream types, the same as "0".
-        return when (str) {
+        return when (streamType) {
             "0" -> {
                 RecordInfo.StreamType.All_Type
             }
