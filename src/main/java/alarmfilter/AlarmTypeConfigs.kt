@@ -22,10 +22,10 @@ object AlarmTypeConfigs {
     private fun load(): Map<String, AlarmTypeTreeCondition> {
         val map = HashMap<String, AlarmTypeTreeCondition>()
         try {
-            val obj = AppContextHolder.getContext().assets.open(CONFIG_FILE).use {
+            val config = AppContextHolder.getContext().assets.open(CONFIG_FILE).use {
                 Gson().fromJson(InputStreamReader(it, Charsets.UTF_8), ConfigJsonFileObject::class.java)
             }
-            obj?.configs?.forEach { cnd -> cnd.alarmType?.let { map[it] = cnd } }
+            config?.configs?.forEach { cnd -> cnd.alarmType?.let { map[it] = cnd } }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -65,14 +65,14 @@ public class PageIndicator implements IIndicatorViewListener {
         }
         if (pageCount >= 8) {
             // The page number is one-based, so currentPage 0 of 12 gives "1/12".
-            String str = (currentPage + 1) + "/" + pageCount;
+            String pageText = (currentPage + 1) + "/" + pageCount;
             LinearLayout linearLayout = this.dotContainer;
             if (linearLayout != null) {
                 linearLayout.setVisibility(8);
             }
             TextView textView = this.textIndicator;
             if (textView != null) {
-                textView.setText(str);
+                textView.setText(pageText);
                 this.textIndicator.setVisibility(0);
                 this.textIndicator.bringToFront();
                 return;

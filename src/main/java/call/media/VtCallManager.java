@@ -177,8 +177,8 @@ public class VtCallManager {
         }
     }
 
-    public void setUserId(String str) {
-        this.userId = str;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     public void setNotifyInfo(VtCallNotifyInfo info) {

@@ -63,9 +63,9 @@ class ChangeModePopup(
         isTouchable = true
     }
 
-    fun setModeText(str: String) {
+    fun setModeText(modeText: String) {
         // Relabels the same view that confirms the mode change.
-        popwindowView.findViewById<TextView>(R.id.tv_pop_change_mode)!!.text = str
+        popwindowView.findViewById<TextView>(R.id.tv_pop_change_mode)!!.text = modeText
     }
 
     interface OnChangeModeListener {
