@@ -54,11 +54,11 @@ public class PageIndicator implements IIndicatorViewListener {
         if (pageCount == 1) {
             LinearLayout linearLayout = this.dotContainer;
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
             TextView textView = this.textIndicator;
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -68,12 +68,12 @@ public class PageIndicator implements IIndicatorViewListener {
             String pageText = (currentPage + 1) + "/" + pageCount;
             LinearLayout linearLayout = this.dotContainer;
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
             TextView textView = this.textIndicator;
             if (textView != null) {
                 textView.setText(pageText);
-                this.textIndicator.setVisibility(0);
+                this.textIndicator.setVisibility(View.VISIBLE);
                 this.textIndicator.bringToFront();
                 return;
             }
@@ -81,11 +81,11 @@ public class PageIndicator implements IIndicatorViewListener {
         }
         TextView textView = this.textIndicator;
         if (textView != null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         LinearLayout linearLayout = this.dotContainer;
         if (linearLayout != null) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             this.dotContainer.bringToFront();
         }
         selectDot(currentPage);
