@@ -78,10 +78,10 @@ public class GoogleMap extends RelativeLayout
   private int customStyleRes = -1;
   private View rootView;
 
-  public GoogleMap(Context paramContext, AttributeSet paramAttributeSet)
+  public GoogleMap(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
-    this.rootView = LayoutInflater.from(paramContext).inflate(R.layout.layout_google_map, this);
+    super(context, attrs);
+    this.rootView = LayoutInflater.from(context).inflate(R.layout.layout_google_map, this);
     this.overlayLayout = ((RelativeLayout)this.rootView.findViewById(R.id.rll_overlaylayout));
     this.markers = new HashMap<>();
     this.markerInfos = new HashMap<>();
@@ -90,10 +90,10 @@ public class GoogleMap extends RelativeLayout
     this.mapView = ((MapView)this.rootView.findViewById(R.id.google_mapview));
   }
 
-  public void setMyLocationButtonEnabled(boolean paramBoolean)
+  public void setMyLocationButtonEnabled(boolean enabled)
   {
     if (this.googleMap != null)
-      this.googleMap.getUiSettings().setMyLocationButtonEnabled(paramBoolean);
+      this.googleMap.getUiSettings().setMyLocationButtonEnabled(enabled);
   }
 
   @Override
@@ -103,23 +103,23 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
-  public void addOverlay(Context paramContext, MapControl.TrafficListener paramTrafficListener, int paramInt, String paramString)
+  public void addOverlay(Context context, MapControl.TrafficListener listener, int index, String text)
   {
     // This is the init entry point. It creates the location client used by startLocation,
     // stopLocation and the listener setters, so those need this call first.
-    this.locationService = new AndroidLocationClient(paramContext);
-    this.context = paramContext;
-    this.readyCallback = paramTrafficListener;
+    this.locationService = new AndroidLocationClient(context);
+    this.context = context;
+    this.readyCallback = listener;
     // The MapView must receive onCreate before getMapAsync. Passing null restores no saved map
     // state.
     this.mapView.onCreate(null);
     this.mapView.getMapAsync(this);
   }
 
-  public void setZoomControlsEnabled(boolean paramBoolean)
+  public void setZoomControlsEnabled(boolean enabled)
   {
     if (this.googleMap != null)
-      this.googleMap.getUiSettings().setZoomControlsEnabled(paramBoolean);
+      this.googleMap.getUiSettings().setZoomControlsEnabled(enabled);
   }
 
   @Override
@@ -129,49 +129,49 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
-  public Overlay addOverlayOptions(GridState paramGridState)
+  public Overlay addOverlayOptions(GridState gridState)
   {
-    ArrayList<LatLng> localArrayList = new ArrayList<>();
-    for (GeoPoint localGeoPoint : (List<GeoPoint>) paramGridState.getItems())
+    ArrayList<LatLng> points = new ArrayList<>();
+    for (GeoPoint point : (List<GeoPoint>) gridState.getItems())
     {
       // Every point is converted to GCJ before it reaches the map. addMarker, toScreenPoint,
       // animateTo and onSuggestionDetail do the same, so all overlays share one coordinate frame.
-      GeoPoint localGeoPoint2 = CoordinateConverter.convertToGcj(localGeoPoint);
-      localArrayList.add(new LatLng(localGeoPoint2.latitude, localGeoPoint2.longitude));
+      GeoPoint gcjPoint = CoordinateConverter.convertToGcj(point);
+      points.add(new LatLng(gcjPoint.latitude, gcjPoint.longitude));
     }
-    PolygonOptions localPolygonOptions = new PolygonOptions();
+    PolygonOptions polygonOptions = new PolygonOptions();
     // Grid fields are reused for polygon styling: index is the fill colour, columns the stroke
     // colour, and rows the stroke width in pixels.
-    localPolygonOptions.addAll(localArrayList).fillColor(paramGridState.getIndex()).strokeColor(paramGridState.getColumns()).strokeWidth(paramGridState.getRows());
-    localPolygonOptions.geodesic(paramGridState.isEnabled());
+    polygonOptions.addAll(points).fillColor(gridState.getIndex()).strokeColor(gridState.getColumns()).strokeWidth(gridState.getRows());
+    polygonOptions.geodesic(gridState.isEnabled());
     // The entry's id is the key into polygons that removePolygon looks up later.
-    RemovableEntry localRemovableEntry = new RemovableEntry(paramGridState.getItems(), this);
+    RemovableEntry entry = new RemovableEntry(gridState.getItems(), this);
     // No null check, so this needs the map to be ready.
-    this.polygons.put(localRemovableEntry.getId(), this.googleMap.addPolygon(localPolygonOptions));
-    return localRemovableEntry;
+    this.polygons.put(entry.getId(), this.googleMap.addPolygon(polygonOptions));
+    return entry;
   }
 
   @Override
-  public void setOverlookingGesturesEnable(boolean paramBoolean)
+  public void setOverlookingGesturesEnable(boolean enabled)
   {
   }
 
   @Override
-  public void setOnGetSuggestionResultListener(LocationMap.SuggestionResultListener paramSuggestionResultListener)
+  public void setOnGetSuggestionResultListener(LocationMap.SuggestionResultListener listener)
   {
-    this.locationService.setOnGetSuggestionResultListener(paramSuggestionResultListener);
+    this.locationService.setOnGetSuggestionResultListener(listener);
   }
 
   @Override
-  public void setLocationInfo(LocationOptions paramLocationOptions)
+  public void setLocationInfo(LocationOptions locationInfo)
   {
-    this.locationService.setLocationInfo(paramLocationOptions);
+    this.locationService.setLocationInfo(locationInfo);
   }
 
   @Override
-  public void setOnLocationListener(LocationMap.LocationListener2 paramLocationListener2)
+  public void setOnLocationListener(LocationMap.LocationListener2 listener)
   {
-    this.locationService.setOnLocationListener(paramLocationListener2);
+    this.locationService.setOnLocationListener(listener);
   }
 
   @Override
@@ -195,12 +195,12 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
-  public void setMyLocationData(Position paramPosition)
+  public void setMyLocationData(Position locationData)
   {
   }
 
   @Override
-  public void setMyLocationEnabled(boolean paramBoolean)
+  public void setMyLocationEnabled(boolean enabled)
   {
     if (this.googleMap == null)
       return;
@@ -208,58 +208,58 @@ public class GoogleMap extends RelativeLayout
     // both are missing.
     if ((ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") != 0) && (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") != 0))
       return;
-    this.googleMap.setMyLocationEnabled(paramBoolean);
+    this.googleMap.setMyLocationEnabled(enabled);
   }
 
   @Override
-  public void onSuggestionDetail(String paramString, GeoPoint paramGeoPoint)
+  public void onSuggestionDetail(String markerKey, GeoPoint geoPoint)
   {
-    Marker localMarker = this.markers.get(paramString);
-    if (localMarker != null)
-      localMarker.setPosition(MapUtils.toLatLng(CoordinateConverter.convertToGcj(paramGeoPoint)));
+    Marker marker = this.markers.get(markerKey);
+    if (marker != null)
+      marker.setPosition(MapUtils.toLatLng(CoordinateConverter.convertToGcj(geoPoint)));
   }
 
-  public void setLayerEnabled(boolean paramBoolean)
+  public void setLayerEnabled(boolean enabled)
   {
   }
 
   @Override
-  public void setOnMapClickListener(final MapControl.MapClickListener paramMapClickListener)
+  public void setOnMapClickListener(final MapControl.MapClickListener listener)
   {
     if (this.googleMap == null)
       return;
     this.googleMap.setOnMapClickListener(new com.google.android.gms.maps.GoogleMap.OnMapClickListener()
     {
       @Override
-      public void onMapClick(LatLng paramAnonymousLatLng)
+      public void onMapClick(LatLng latLng)
       {
-        paramMapClickListener.onMapClick(MapUtils.toGeoPoint(paramAnonymousLatLng));
+        listener.onMapClick(MapUtils.toGeoPoint(latLng));
       }
     });
   }
 
   @Override
-  public void onSuggestionResult(String paramString, View paramView)
+  public void onSuggestionResult(String markerKey, View view)
   {
-    if (paramView == null)
+    if (view == null)
       return;
-    Marker localMarker = this.markers.get(paramString);
-    if (localMarker == null)
+    Marker marker = this.markers.get(markerKey);
+    if (marker == null)
       return;
-    localMarker.setIcon(MapUtils.toBitmapDescriptor(paramView));
+    marker.setIcon(MapUtils.toBitmapDescriptor(view));
   }
 
   @Override
-  public void setOnMapStatusChangeListener(final MapControl.MapStatusListener paramMapStatusListener)
+  public void setOnMapStatusChangeListener(final MapControl.MapStatusListener listener)
   {
     if (this.googleMap == null)
       return;
     this.googleMap.setOnCameraMoveStartedListener(new com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener()
     {
       @Override
-      public void onCameraMoveStarted(int paramAnonymousInt)
+      public void onCameraMoveStarted(int reason)
       {
-        paramMapStatusListener.onMapStatusChangeStart(new RadiusHolder(GoogleMap.this.googleMap.getCameraPosition().zoom));
+        listener.onMapStatusChangeStart(new RadiusHolder(GoogleMap.this.googleMap.getCameraPosition().zoom));
       }
     });
     this.googleMap.setOnCameraMoveListener(new com.google.android.gms.maps.GoogleMap.OnCameraMoveListener()
@@ -274,7 +274,7 @@ public class GoogleMap extends RelativeLayout
         // mapZoom changes only during camera moves. Until the first move, getMapZoom returns the
         // initial 4.0.
         GoogleMap.this.mapZoom = GoogleMap.this.googleMap.getCameraPosition().zoom;
-        paramMapStatusListener.onMapStatusChange(new RadiusHolder(GoogleMap.this.googleMap.getCameraPosition().zoom));
+        listener.onMapStatusChange(new RadiusHolder(GoogleMap.this.googleMap.getCameraPosition().zoom));
       }
     });
     this.googleMap.setOnCameraIdleListener(new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener()
@@ -282,19 +282,19 @@ public class GoogleMap extends RelativeLayout
       @Override
       public void onCameraIdle()
       {
-        paramMapStatusListener.onMapStatusChangeFinish(new RadiusHolder(GoogleMap.this.googleMap.getCameraPosition().zoom));
+        listener.onMapStatusChangeFinish(new RadiusHolder(GoogleMap.this.googleMap.getCameraPosition().zoom));
       }
     });
   }
 
   @Override
-  public void remove(String paramString)
+  public void remove(String id)
   {
-    Polygon localPolygon = this.polygons.get(paramString);
-    if (localPolygon == null)
+    Polygon polygon = this.polygons.get(id);
+    if (polygon == null)
       return;
-    localPolygon.remove();
-    this.polygons.remove(paramString);
+    polygon.remove();
+    this.polygons.remove(id);
   }
 
   @Override
@@ -306,48 +306,48 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
-  public void setOnMarkerClickListener(MapControl.MarkerClickListener paramMarkerClickListener)
+  public void setOnMarkerClickListener(MapControl.MarkerClickListener listener)
   {
     if (this.googleMap != null)
     {
       this.googleMap.setOnMarkerClickListener(this);
-      this.markerClickListener = paramMarkerClickListener;
+      this.markerClickListener = listener;
     }
   }
 
   @Override
-  public boolean onMarkerClick(Marker paramMarker)
+  public boolean onMarkerClick(Marker marker)
   {
     // The tag is the key set in addMarker. Markers with no matching info are ignored.
-    String markerKey = (String)paramMarker.getTag();
-    MapOverlay localMapOverlay = this.markerInfos.get(markerKey);
-    if (localMapOverlay != null)
-      this.markerClickListener.onMarkerClick(localMapOverlay);
+    String markerKey = (String)marker.getTag();
+    MapOverlay overlay = this.markerInfos.get(markerKey);
+    if (overlay != null)
+      this.markerClickListener.onMarkerClick(overlay);
     // Returning true consumes the click, so the map's default behaviour, such as showing an info
     // window or centring, does not run.
     return true;
   }
 
   @Override
-  public void setOnMapDoubleClickListener(MapControl.MapDoubleClickListener paramMapDoubleClickListener)
+  public void setOnMapDoubleClickListener(MapControl.MapDoubleClickListener listener)
   {
   }
 
   @Override
-  public void setAllGesturesEnabled(boolean paramBoolean)
+  public void setAllGesturesEnabled(boolean enabled)
   {
     if (this.googleMap != null)
-      this.googleMap.getUiSettings().setAllGesturesEnabled(paramBoolean);
+      this.googleMap.getUiSettings().setAllGesturesEnabled(enabled);
   }
 
   @Override
-  public void setMapType(int paramInt)
+  public void setMapType(int mapType)
   {
     if (this.googleMap == null)
       return;
     // Codes follow the map's own constants: 0 none, 1 normal, 2 satellite, 3 terrain, 4 hybrid.
     // Any other value falls back to normal.
-    switch (paramInt)
+    switch (mapType)
     {
     default:
       this.googleMap.setMapType(1);
@@ -371,10 +371,10 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
-  public void setCompassEnabled(boolean paramBoolean)
+  public void setCompassEnabled(boolean enabled)
   {
     if (this.googleMap != null)
-      this.googleMap.getUiSettings().setCompassEnabled(paramBoolean);
+      this.googleMap.getUiSettings().setCompassEnabled(enabled);
   }
 
   @Override
@@ -390,27 +390,27 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
-  public void setOnOfflineMapListener(OfflineMapManager.OfflineMapListener paramOfflineMapListener)
+  public void setOnOfflineMapListener(OfflineMapManager.OfflineMapListener listener)
   {
   }
 
   @Override
-  public void setOnGetGeoCodeResultListener(LocationMap.GeoCodeResultListener paramGeoCodeResultListener)
+  public void setOnGetGeoCodeResultListener(LocationMap.GeoCodeResultListener listener)
   {
-    this.locationService.setOnGetGeoCodeResultListener(paramGeoCodeResultListener);
+    this.locationService.setOnGetGeoCodeResultListener(listener);
   }
 
   @Override
-  public void onSuggestionFailed(String paramString)
+  public void onSuggestionFailed(String markerKey)
   {
-    Marker localMarker = this.markers.get(paramString);
-    if (localMarker == null)
+    Marker marker = this.markers.get(markerKey);
+    if (marker == null)
       return;
     // The marker is dropped from both maps as well as from the view, so later lookups by this key
     // find nothing.
-    this.markers.remove(paramString);
-    this.markerInfos.remove(paramString);
-    localMarker.remove();
+    this.markers.remove(markerKey);
+    this.markerInfos.remove(markerKey);
+    marker.remove();
   }
 
   @Override
@@ -443,9 +443,9 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
-  public void onMapReady(com.google.android.gms.maps.GoogleMap paramGoogleMap)
+  public void onMapReady(com.google.android.gms.maps.GoogleMap map)
   {
-    this.googleMap = paramGoogleMap;
+    this.googleMap = map;
     if (this.googleMap == null)
     {
       // If no map is delivered, the caller is told it is not ready, and googleMap stays null.
@@ -460,9 +460,9 @@ public class GoogleMap extends RelativeLayout
       if ((this.customStyleRes != -1) && (!this.googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), this.customStyleRes))))
         Log.e("GoogleMap", "Style parsing failed");
     }
-    catch (Resources.NotFoundException localNotFoundException)
+    catch (Resources.NotFoundException e)
     {
-      Log.e("GoogleMap", "Can't find style. Error: " + localNotFoundException);
+      Log.e("GoogleMap", "Can't find style. Error: " + e);
     }
     this.readyCallback.onTrafficChanged(true);
     // Location starts only once the map exists.
@@ -470,48 +470,48 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
-  public void setRotateGesturesEnabled(boolean paramBoolean)
+  public void setRotateGesturesEnabled(boolean enabled)
   {
     if (this.googleMap != null)
-      this.googleMap.getUiSettings().setRotateGesturesEnabled(paramBoolean);
+      this.googleMap.getUiSettings().setRotateGesturesEnabled(enabled);
   }
 
   @Override
-  public GeoPoint fromScreenLocation2(Point paramPoint)
+  public GeoPoint fromScreenLocation2(Point point)
   {
     // The map's GCJ coordinate is converted back to WGS-84, the frame addMarker, toScreenPoint and
     // animateTo take, so an area asked for by its screen corners holds the points drawn in it. Map
     // clicks still pass on the map's GCJ coordinate; no click handler reads it.
     if ((this.googleMap != null) && (this.googleMap.getProjection() != null))
     {
-      LatLng localLatLng = this.googleMap.getProjection().fromScreenLocation(paramPoint);
-      double[] arrayOfDouble = CoordinateConverter.gcj02ToWgs84(localLatLng.latitude, localLatLng.longitude);
-      return new GeoPoint(arrayOfDouble[0], arrayOfDouble[1]);
+      LatLng latLng = this.googleMap.getProjection().fromScreenLocation(point);
+      double[] wgs84 = CoordinateConverter.gcj02ToWgs84(latLng.latitude, latLng.longitude);
+      return new GeoPoint(wgs84[0], wgs84[1]);
     }
     return null;
   }
 
   @Override
-  public void setMapOptions(final TileProvider paramTileProvider)
+  public void setMapOptions(final TileProvider tileProvider)
   {
     if (this.googleMap == null)
       return;
-    TileOverlayOptions localTileOverlayOptions = new TileOverlayOptions();
+    TileOverlayOptions tileOverlayOptions = new TileOverlayOptions();
     // The provider's width and height become the tile size. Each request forwards x, y and zoom
     // unchanged.
-    localTileOverlayOptions.tileProvider(new UrlTileProvider(paramTileProvider.getWidth(), paramTileProvider.getHeight())
+    tileOverlayOptions.tileProvider(new UrlTileProvider(tileProvider.getWidth(), tileProvider.getHeight())
     {
       @Override
-      public URL getTileUrl(int paramAnonymousInt1, int paramAnonymousInt2, int paramAnonymousInt3)
+      public URL getTileUrl(int x, int y, int zoom)
       {
-        return paramTileProvider.getTileUrl(paramAnonymousInt1, paramAnonymousInt2, paramAnonymousInt3);
+        return tileProvider.getTileUrl(x, y, zoom);
       }
     });
-    this.googleMap.addTileOverlay(localTileOverlayOptions);
+    this.googleMap.addTileOverlay(tileOverlayOptions);
   }
 
   @Override
-  public void onSuggestionSelected(String paramString)
+  public void onSuggestionSelected(String markerKey)
   {
     // Hides the overlay whatever key is passed.
     if (this.overlayView != null)
@@ -519,67 +519,67 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
-  public void setScreenOffset(float paramFloat1, float paramFloat2)
+  public void setScreenOffset(float maxZoom, float minZoom)
   {
     if (this.googleMap != null)
     {
       // The first argument becomes the maximum zoom and the second the minimum.
-      this.googleMap.setMaxZoomPreference(paramFloat1);
-      this.googleMap.setMinZoomPreference(paramFloat2);
+      this.googleMap.setMaxZoomPreference(maxZoom);
+      this.googleMap.setMinZoomPreference(minZoom);
     }
   }
 
   @Override
-  public void setOnMapRenderCallback(MapControl.MapRenderCallback paramMapRenderCallback)
+  public void setOnMapRenderCallback(MapControl.MapRenderCallback callback)
   {
     // The callback is not stored. It runs at once if the map is ready and is never called
     // otherwise.
     if (this.googleMap != null)
-      paramMapRenderCallback.onRendered();
+      callback.onRendered();
   }
 
   @Override
-  public void setTrafficEnabled2(boolean paramBoolean)
+  public void setTrafficEnabled2(boolean enabled)
   {
-    setTrafficEnabled(paramBoolean);
+    setTrafficEnabled(enabled);
   }
 
   @Override
-  public void setOverlookingGesturesEnable2(boolean paramBoolean)
+  public void setOverlookingGesturesEnable2(boolean enabled)
   {
-    setOverlookingGesturesEnable(paramBoolean);
+    setOverlookingGesturesEnable(enabled);
   }
 
   /**
    * Google's map draws every frame itself; there is no render switch to pass on.
    */
   @Override
-  public void setMapRenderEnabled(boolean paramBoolean)
+  public void setMapRenderEnabled(boolean enabled)
   {
   }
 
   @Override
-  public void setTrafficEnabled(boolean paramBoolean)
+  public void setTrafficEnabled(boolean enabled)
   {
     if (this.googleMap != null)
-      this.googleMap.setTrafficEnabled(paramBoolean);
+      this.googleMap.setTrafficEnabled(enabled);
   }
 
-  public void showOverlay(String paramString, int paramInt)
+  public void showOverlay(String markerKey, int offsetY)
   {
     if (this.overlayView == null)
       return;
     // The key and offset are kept so camera moves can redraw the overlay at the same marker.
     // offsetY starts at -30.
-    this.selectedKey = paramString;
-    this.offsetY = paramInt;
-    MapOverlay localMapOverlay = this.markerInfos.get(paramString);
-    if (localMapOverlay != null)
-      MapUtils.showAt(this.overlayView, toScreenPoint(localMapOverlay.getPresenter()), paramInt);
+    this.selectedKey = markerKey;
+    this.offsetY = offsetY;
+    MapOverlay overlay = this.markerInfos.get(markerKey);
+    if (overlay != null)
+      MapUtils.showAt(this.overlayView, toScreenPoint(overlay.getPresenter()), offsetY);
   }
 
   @Override
-  public void setOnMapLoadedCallback(MapControl.MapLoadedCallback paramMapLoadedCallback)
+  public void setOnMapLoadedCallback(MapControl.MapLoadedCallback callback)
   {
     if (this.googleMap == null)
       return;
@@ -595,16 +595,16 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
-  public void setOnMapLongClickListener(MapControl.MapLongClickListener paramMapLongClickListener)
+  public void setOnMapLongClickListener(MapControl.MapLongClickListener listener)
   {
     if (this.googleMap == null)
       return;
     this.googleMap.setOnMapLongClickListener(new com.google.android.gms.maps.GoogleMap.OnMapLongClickListener()
     {
       @Override
-      public void onMapLongClick(LatLng paramAnonymousLatLng)
+      public void onMapLongClick(LatLng latLng)
       {
-        MapUtils.toGeoPoint(paramAnonymousLatLng);
+        MapUtils.toGeoPoint(latLng);
         // The listener is not invoked; this always throws a NullPointerException.
         throw null;
       }
@@ -612,28 +612,28 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
-  public ViewPresenter addMarker(MarkerState paramMarkerState)
+  public ViewPresenter addMarker(MarkerState markerState)
   {
     // This one random key is shared by markers, markerInfos, the marker tag and the MapOverlay.
     // onMarkerClick and the suggestion callbacks use it to find the marker again.
     String markerKey = UUID.randomUUID().toString();
-    MapOverlay localMapOverlay = new MapOverlay(markerKey, this, paramMarkerState.getPosition(), paramMarkerState.getView(), paramMarkerState.getZIndex());
-    MarkerOptions localMarkerOptions = new MarkerOptions().position(MapUtils.toLatLng(CoordinateConverter.convertToGcj(paramMarkerState.getPosition())));
+    MapOverlay overlay = new MapOverlay(markerKey, this, markerState.getPosition(), markerState.getView(), markerState.getZIndex());
+    MarkerOptions markerOptions = new MarkerOptions().position(MapUtils.toLatLng(CoordinateConverter.convertToGcj(markerState.getPosition())));
     // A non-zero z-index is used as a drawable resource id for the icon. A view, when present, is
     // applied afterwards and replaces that icon.
-    if (paramMarkerState.getZIndex() != 0)
-      localMarkerOptions.icon(BitmapDescriptorFactory.fromResource(paramMarkerState.getZIndex()));
-    if (paramMarkerState.getView() != null)
-      localMarkerOptions.icon(MapUtils.toBitmapDescriptor(paramMarkerState.getView()));
+    if (markerState.getZIndex() != 0)
+      markerOptions.icon(BitmapDescriptorFactory.fromResource(markerState.getZIndex()));
+    if (markerState.getView() != null)
+      markerOptions.icon(MapUtils.toBitmapDescriptor(markerState.getView()));
     // The anchor is set only when both coordinates are given; otherwise the map's default anchor
     // applies.
-    if ((paramMarkerState.getAnchorX() != null) && (paramMarkerState.getAnchorY() != null))
-      localMarkerOptions.anchor(paramMarkerState.getAnchorX(), paramMarkerState.getAnchorY());
-    Marker localMarker = this.googleMap.addMarker(localMarkerOptions);
-    localMarker.setTag(markerKey);
-    this.markers.put(markerKey, localMarker);
-    this.markerInfos.put(markerKey, localMapOverlay);
-    return localMapOverlay;
+    if ((markerState.getAnchorX() != null) && (markerState.getAnchorY() != null))
+      markerOptions.anchor(markerState.getAnchorX(), markerState.getAnchorY());
+    Marker marker = this.googleMap.addMarker(markerOptions);
+    marker.setTag(markerKey);
+    this.markers.put(markerKey, marker);
+    this.markerInfos.put(markerKey, overlay);
+    return overlay;
   }
 
   @Override
@@ -660,48 +660,48 @@ public class GoogleMap extends RelativeLayout
   }
 
   @Override
-  public void setOnMapTouchListener(MapControl.MapTouchListener paramMapTouchListener)
+  public void setOnMapTouchListener(MapControl.MapTouchListener listener)
   {
   }
 
-  public Point toScreenPoint(GeoPoint paramGeoPoint)
+  public Point toScreenPoint(GeoPoint geoPoint)
   {
     // Returns null until the map is ready.
     if (this.googleMap == null)
       return null;
-    GeoPoint localGeoPoint = CoordinateConverter.convertToGcj(paramGeoPoint);
-    return this.googleMap.getProjection().toScreenLocation(MapUtils.toLatLng(localGeoPoint));
+    GeoPoint gcjPoint = CoordinateConverter.convertToGcj(geoPoint);
+    return this.googleMap.getProjection().toScreenLocation(MapUtils.toLatLng(gcjPoint));
   }
 
   @Override
-  public void setCustomStyle(Object paramObject)
+  public void setCustomStyle(Object customStyle)
   {
     // Expects an Integer raw resource id. Any other type throws ClassCastException.
-    this.customStyleRes = ((Integer)paramObject).intValue();
+    this.customStyleRes = ((Integer)customStyle).intValue();
   }
 
   @Override
-  public void setScrollGesturesEnabled(boolean paramBoolean)
+  public void setScrollGesturesEnabled(boolean enabled)
   {
     if (this.googleMap != null)
-      this.googleMap.getUiSettings().setScrollGesturesEnabled(paramBoolean);
+      this.googleMap.getUiSettings().setScrollGesturesEnabled(enabled);
   }
 
   @Override
-  public void setZoomGesturesEnabled(boolean paramBoolean)
+  public void setZoomGesturesEnabled(boolean enabled)
   {
     if (this.googleMap != null)
-      this.googleMap.getUiSettings().setZoomGesturesEnabled(paramBoolean);
+      this.googleMap.getUiSettings().setZoomGesturesEnabled(enabled);
   }
 
   @Override
-  public void animateTo(GeoPoint paramGeoPoint, float paramFloat)
+  public void animateTo(GeoPoint geoPoint, float zoom)
   {
     // A null target is ignored rather than moving the camera.
-    if ((this.googleMap != null) && (paramGeoPoint != null))
+    if ((this.googleMap != null) && (geoPoint != null))
     {
-      GeoPoint localGeoPoint = CoordinateConverter.convertToGcj(paramGeoPoint);
-      this.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(MapUtils.toLatLng(localGeoPoint), paramFloat));
+      GeoPoint gcjPoint = CoordinateConverter.convertToGcj(geoPoint);
+      this.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(MapUtils.toLatLng(gcjPoint), zoom));
     }
   }
 }
