@@ -21,11 +21,11 @@ public class SpeakerController {
     }
     public void enableEarpiece(Context context){
         try {
-            AudioManager localAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-            localAudioManager.setSpeakerphoneOn(false);
+            AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+            audioManager.setSpeakerphoneOn(false);
             // Earpiece routing switches to in-communication mode, whereas disableSpeakerphone goes
             // back to normal mode.
-            localAudioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
+            audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
 
         } catch (Exception e) {
             e.printStackTrace();

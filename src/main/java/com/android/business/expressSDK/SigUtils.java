@@ -69,7 +69,7 @@ public class SigUtils {
 				result = encryptData.toLowerCase();
 			}
 			return result;
-		} catch (Exception localException) {
+		} catch (Exception e) {
 
 		}
 		return null;

@@ -56,7 +56,7 @@ class AlarmStatisticHomeFragment : BaseFragment(), ViewPager.OnPageChangeListene
 
     override fun onPageScrollStateChanged(state: Int) {}
 
-    override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
     override fun onPageSelected(position: Int) {
         // Saves the position so selectInitialTab restores it.

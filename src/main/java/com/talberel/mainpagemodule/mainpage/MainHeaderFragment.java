@@ -145,7 +145,7 @@ public class MainHeaderFragment extends BaseFragment implements View.OnClickList
             }
 
             @Override
-            public void onPageScrolled(int position, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override

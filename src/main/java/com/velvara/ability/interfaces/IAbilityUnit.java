@@ -18,7 +18,7 @@ public interface IAbilityUnit {
 
     String getAbilityKey();
 
-    void registerUnit(Context paramContext);
+    void registerUnit(Context context);
 
-    AbilityResult onInvokeMethod(String paramString, List<AbilityArgument> paramList) throws Exception;
+    AbilityResult onInvokeMethod(String methodName, List<AbilityArgument> args) throws Exception;
 }

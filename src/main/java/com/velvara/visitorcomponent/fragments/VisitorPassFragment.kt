@@ -572,9 +572,9 @@ class VisitorPassFragment : BaseVisitorFragment<VisitorFragmentPassBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request code 10 matches the one passed to startCaptureActivity.
         if (resultCode == Activity.RESULT_OK && requestCode == 10 && null != data && data.extras != null) {
-            val paramString = data.extras!!.getString("key_image_url")
-            if (!paramString.isNullOrEmpty()) {
-                loadFace(paramString)
+            val imageUrl = data.extras!!.getString("key_image_url")
+            if (!imageUrl.isNullOrEmpty()) {
+                loadFace(imageUrl)
             }
         }
     }

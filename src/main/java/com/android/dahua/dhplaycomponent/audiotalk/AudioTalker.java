@@ -48,9 +48,9 @@ public class AudioTalker implements IAudioTalker {
     }
 
     @Override
-    public void inputData(byte[] paramArrayOfByte, int paramInt) {
+    public void inputData(byte[] data, int length) {
         if (audioTalker != null) {
-            audioTalker.inputData(paramArrayOfByte, paramInt);
+            audioTalker.inputData(data, length);
         }
     }
 
@@ -64,9 +64,9 @@ public class AudioTalker implements IAudioTalker {
     }
 
     @Override
-    public void manualEnableSendMuteFrame(boolean paramBoolean) {
+    public void manualEnableSendMuteFrame(boolean enable) {
         if (audioTalker != null) {
-            audioTalker.manualEnableSendMuteFrame(paramBoolean);
+            audioTalker.manualEnableSendMuteFrame(enable);
         }
     }
 

@@ -5,9 +5,9 @@ import com.lorreno.opensdk.LCOpenSDK_TalkerListener;
 public interface IAudioTalker {
     void destroy();
     long getRecvAudioCallBack();
-    void inputData(byte[] paramArrayOfByte, int paramInt);
+    void inputData(byte[] data, int length);
     boolean isOptHandleOK(String s);
-    void manualEnableSendMuteFrame(boolean paramBoolean);
+    void manualEnableSendMuteFrame(boolean enable);
     int playSound();
     int setListener(LCOpenSDK_TalkerListener lcOpenSDK_TalkerListener);
     int startSampleAudio();

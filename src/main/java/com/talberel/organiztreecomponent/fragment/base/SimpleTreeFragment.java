@@ -48,7 +48,7 @@ public abstract class SimpleTreeFragment extends BaseTreeListFragment implements
         this.adapter.setItems(this.items);
     }
 
-    protected abstract GroupTreeAdapter2 createAdapter(BaseTreeAdapter paramBaseTreeAdapter);
+    protected abstract GroupTreeAdapter2 createAdapter(BaseTreeAdapter baseAdapter);
 
     protected void insertItems(DataInfo parent, int parentPosition, List children) {
         // A null parent inserts without changing any expansion state.

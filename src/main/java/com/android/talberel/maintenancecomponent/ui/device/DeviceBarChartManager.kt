@@ -55,17 +55,17 @@ class DeviceBarChartManager(chart: CustomBarChart) : BarChartManager(Color.WHITE
         xAxis.setLabelRotationAngle(-45f)
         val dataSets: MutableList<IBarDataSet> = ArrayList()
         //在线设备
-        val localEntries: MutableList<BarEntry> = ArrayList()
+        val onlineEntries: MutableList<BarEntry> = ArrayList()
         // With an empty list this stays at Int.MIN_VALUE, so the check below skips the left axis.
         var maxData = Int.MIN_VALUE.toFloat()
         var i = 0
         for (`object` in dataList) {
             // Each bar's x is its list index, which is what the label formatter looks up.
-            localEntries.add(BarEntry(i.toFloat(), `object`.onlineCount.toFloat()))
+            onlineEntries.add(BarEntry(i.toFloat(), `object`.onlineCount.toFloat()))
             maxData = max(maxData, `object`.onlineCount.toFloat())
             i++
         }
-        val onlineSet = BarDataSet(localEntries, "online")
+        val onlineSet = BarDataSet(onlineEntries, "online")
         onlineSet.setColor(ContextCompat.getColor(chart.context, R.color.C9))
         onlineSet.setValueTextSize(0f)
         dataSets.add(onlineSet)
