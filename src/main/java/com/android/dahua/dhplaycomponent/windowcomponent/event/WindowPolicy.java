@@ -80,9 +80,9 @@ public class WindowPolicy implements IWindowPolicy {
         } else {
             // Position comes from the target's margins, while its extent comes from its measured
             // size.
-            Rect curSelectedViewRound = new Rect(targetParams.leftMargin, targetParams.topMargin, targetParams.leftMargin + lastSelectedView.getWidth(),
+            Rect targetBounds = new Rect(targetParams.leftMargin, targetParams.topMargin, targetParams.leftMargin + lastSelectedView.getWidth(),
                     targetParams.topMargin + lastSelectedView.getHeight());
-            swap = curSelectedViewRound.contains(center.x, center.y);
+            swap = targetBounds.contains(center.x, center.y);
         }
 
         return swap;
