@@ -138,9 +138,9 @@ public class PeopleFragment extends BaseFragment implements View.OnClickListener
     /**
      * The list holds the serial numbers from the picker and becomes the search's channelIds as is.
      */
-    public void setChannels(String value, List names) {
+    public void setChannels(String value, List sns) {
         this.channelItem.setRightText(value);
-        this.channelIds = names;
+        this.channelIds = sns;
     }
 
     @Override
