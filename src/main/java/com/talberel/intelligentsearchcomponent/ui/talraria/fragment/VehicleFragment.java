@@ -362,17 +362,17 @@ public class VehicleFragment extends BaseFragment implements View.OnClickListene
                 }
             }
 
-            StringBuilder stringBuffer = new StringBuilder();
+            StringBuilder channelText = new StringBuilder();
             // Comma-joined names without a trailing separator, for example "A,B".
             for (int i = 0; i < channels.size(); i++) {
                 if (i != channels.size() - 1) {
-                    stringBuffer.append(((ChannelInfo) channels.get(i)).getName());
-                    stringBuffer.append(",");
+                    channelText.append(((ChannelInfo) channels.get(i)).getName());
+                    channelText.append(",");
                 } else {
-                    stringBuffer.append(((ChannelInfo) channels.get(i)).getName());
+                    channelText.append(((ChannelInfo) channels.get(i)).getName());
                 }
             }
-            setChannels(stringBuffer.toString(), sns);
+            setChannels(channelText.toString(), sns);
         }
     }
 
