@@ -675,15 +675,15 @@ public class PageWindow  extends FrameLayout {
      * For page 2 at 4 per page the current range is keys 8 to 11. With an unchanged page size the
      * previous page is hidden and detached before the current one is laid out and attached.
      */
-    public void refreshCellView(int curWinPerPage, int curPageIndex, int preWinPerPaeg, int previousPageIndex) {
-        DHPlayerLog.debug("Window refreshCellView: curCellCount =" + curWinPerPage + ", curPageIndex = " + curPageIndex + ", preCellCount = " + preWinPerPaeg + ", prePageIndex = " + previousPageIndex);
-        int preStart = previousPageIndex * preWinPerPaeg;
-        int preEnd = preStart + preWinPerPaeg;
+    public void refreshCellView(int curWinPerPage, int curPageIndex, int preWinPerPage, int previousPageIndex) {
+        DHPlayerLog.debug("Window refreshCellView: curCellCount =" + curWinPerPage + ", curPageIndex = " + curPageIndex + ", preCellCount = " + preWinPerPage + ", prePageIndex = " + previousPageIndex);
+        int preStart = previousPageIndex * preWinPerPage;
+        int preEnd = preStart + preWinPerPage;
         int curStart = curPageIndex * curWinPerPage;
         int curEnd = curStart + curWinPerPage;
         dealWinConflict(curStart, curEnd);
 
-        if (curWinPerPage == preWinPerPaeg) {
+        if (curWinPerPage == preWinPerPage) {
             for (int position = preStart; position < preEnd; position++) {
                 CellWindow window = this.mCellWindow.get(Integer.valueOf(position));
                 if (window != null) {
@@ -730,7 +730,7 @@ public class PageWindow  extends FrameLayout {
 
                 }
             }
-        } else if (curWinPerPage > preWinPerPaeg) {
+        } else if (curWinPerPage > preWinPerPage) {
             for (int position = curStart; position < curEnd; position++) {
                 CellWindow window = this.mCellWindow.get(Integer.valueOf(position));
                 if (window != null) {
