@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
-import android.widget.TextView
 import common.ErrorReporter
 
 @SuppressLint("ViewConstructor")
@@ -12,8 +11,6 @@ class WheelPicker protected constructor() : HDBasicPicker<PickerBuilder>(null!!)
 
     override fun createHeaderView(): View {
         createPaddedContainer()
-
-        TextView(context)
 
         // The builder is reported and an exception is thrown, so this method never returns a view.
         ErrorReporter.report(builder)
