@@ -47,7 +47,7 @@ public class GroupTreeAdapter extends BaseRecyclerAdapter {
             group.nameView.setText(((GroupInfo) groups.get(position)).getGroupName());
             group.iconView.setImageResource(R.mipmap.icon_grouptree_organize_online2);
             // 8 is View.GONE; the path line is hidden in this picker.
-            group.pathView.setVisibility(8);
+            group.pathView.setVisibility(View.GONE);
             // A 12dp left indent rounded to pixels, e.g. density 3 gives 36.5, cast to 36px.
             group.itemView.setPadding((int) ((12.0f * density) + 0.5f), 0, 0, 0);
             group.itemView.setOnClickListener(new View.OnClickListener() {

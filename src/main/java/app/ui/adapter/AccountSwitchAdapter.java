@@ -78,19 +78,19 @@ public class AccountSwitchAdapter extends BaseAdapter {
         // An account with an address shows it with the account icon. A null or empty address
         // clears and hides the text and shows the add-account icon instead.
         if (!TextUtils.isEmpty(userDBInfo.getAddress())) {
-            AccountViewHolder.getIpView(viewHolder).setVisibility(0);
+            AccountViewHolder.getIpView(viewHolder).setVisibility(View.VISIBLE);
             AccountViewHolder.getIpView(viewHolder).setText(userDBInfo.getAddress());
             AccountViewHolder.getIconView(viewHolder).setImageResource(R.mipmap.icon_item_account);
         } else {
             AccountViewHolder.getIpView(viewHolder).setText("");
-            AccountViewHolder.getIpView(viewHolder).setVisibility(8);
+            AccountViewHolder.getIpView(viewHolder).setVisibility(View.GONE);
             AccountViewHolder.getIconView(viewHolder).setImageResource(R.mipmap.icon_item_addaccount);
         }
         // The selected account is identified by address + username + user type
         if ((userDBInfo.getAddress() + userDBInfo.getUsername() + userDBInfo.getUserType()).equals(this.selectedKey)) {
-            AccountViewHolder.getSelectedView(viewHolder).setVisibility(0);
+            AccountViewHolder.getSelectedView(viewHolder).setVisibility(View.VISIBLE);
         } else {
-            AccountViewHolder.getSelectedView(viewHolder).setVisibility(8);
+            AccountViewHolder.getSelectedView(viewHolder).setVisibility(View.GONE);
         }
         return convertView;
     }

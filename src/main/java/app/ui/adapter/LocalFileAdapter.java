@@ -63,9 +63,9 @@ public class LocalFileAdapter extends RecyclerView.Adapter {
             FileDataInfo fileData = (FileDataInfo) this.items.get(position);
             // The title belongs only to the trailing row, so file rows hide it (8 is GONE, 0 is
             // VISIBLE).
-            holder.title.setVisibility(8);
+            holder.title.setVisibility(View.GONE);
             if (fileData.isDownloadFile()) {
-                holder.flag.setVisibility(0);
+                holder.flag.setVisibility(View.VISIBLE);
                 // A paused download, or one that needs a restart, shows the resume icon. A running
                 // download shows the pause icon.
                 holder.flag.setImageResource((fileData.isDownloadPause() || fileData.needRestartDownload()) ? R.mipmap.icon_record_download_resume : R.mipmap.icon_record_download_pause);
@@ -74,7 +74,7 @@ public class LocalFileAdapter extends RecyclerView.Adapter {
                 holder.thumbnail.setImageResource(R.mipmap.icon_record_default);
             } else if (fileData.getItemType() == 16) {
                 // Recorded file: show a play flag and its jpg snapshot as thumbnail
-                holder.flag.setVisibility(0);
+                holder.flag.setVisibility(View.VISIBLE);
                 // The snapshot path is the recording path with its trailing "dav" replaced by "jpg", e.g.
                 // /r/a.dav becomes /r/a.jpg.
                 holder.flag.setImageResource(R.mipmap.icon_mine_file_play);
@@ -84,7 +84,7 @@ public class LocalFileAdapter extends RecyclerView.Adapter {
                         .into(holder.thumbnail);
             } else {
                 // Other files hide the flag and load their own path as the image.
-                holder.flag.setVisibility(8);
+                holder.flag.setVisibility(View.GONE);
                 ((RequestBuilder) Glide.with(this.context)
                         .load(fileData.getStrFilePath())
                         .error(R.mipmap.icon_record_default))
@@ -93,28 +93,28 @@ public class LocalFileAdapter extends RecyclerView.Adapter {
             // Non-download rows hide speed and progress and stop here. The steps below handle
             // downloads only.
             if (!fileData.isDownloadFile()) {
-                holder.speed.setVisibility(8);
-                holder.progress.setVisibility(8);
+                holder.speed.setVisibility(View.GONE);
+                holder.progress.setVisibility(View.GONE);
                 return;
             }
-            holder.speed.setVisibility(0);
+            holder.speed.setVisibility(View.VISIBLE);
             // When a download is stopped, the speed field shows the continue text and the progress
             // ring is hidden.
             if (fileData.isDownloadPause() || fileData.needRestartDownload()) {
-                holder.progress.setVisibility(8);
+                holder.progress.setVisibility(View.GONE);
                 holder.speed.setText(R.string.local_continue_download);
                 return;
             }
             holder.speed.setText(FormatUtils.formatSpeed(fileData.getSpeed()));
-            holder.progress.setVisibility(0);
+            holder.progress.setVisibility(View.VISIBLE);
             holder.progress.setProgress(fileData.getProgress());
             return;
         }
         // Trailing row: resource 0 clears the thumbnail so no recycled image stays behind.
-        holder.flag.setVisibility(8);
-        holder.speed.setVisibility(8);
-        holder.progress.setVisibility(8);
-        holder.title.setVisibility(0);
+        holder.flag.setVisibility(View.GONE);
+        holder.speed.setVisibility(View.GONE);
+        holder.progress.setVisibility(View.GONE);
+        holder.title.setVisibility(View.VISIBLE);
         Glide.with(this.context).clear(holder.thumbnail);
         holder.thumbnail.setImageResource(0);
     }

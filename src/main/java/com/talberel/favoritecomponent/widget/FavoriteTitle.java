@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -172,9 +173,9 @@ public class FavoriteTitle extends RelativeLayout implements View.OnClickListene
         // The fallback 16 is raw pixels, and unit 0 in setTextSize is pixels, so without the
         // attribute the title is 16 px, not 16 sp. Side texts fall back to the centre size.
         int typedArraySize = ta.getDimensionPixelSize(R.styleable.CommonTitle_textCenterSize, 16);
-        titleCenterText.setTextSize(0, typedArraySize);
-        leftText.setTextSize(0, ta.getDimensionPixelSize(R.styleable.CommonTitle_leftTextSize, typedArraySize));
-        rightText.setTextSize(0, ta.getDimensionPixelSize(R.styleable.CommonTitle_rightTextSize, typedArraySize));
+        titleCenterText.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArraySize);
+        leftText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.CommonTitle_leftTextSize, typedArraySize));
+        rightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.CommonTitle_rightTextSize, typedArraySize));
 
         int bckgColor = ta.getColor(R.styleable.CommonTitle_backgroundColor, 16777215);
         this.setBackgroundColor(bckgColor);

@@ -123,7 +123,7 @@ public class EditDialog extends DialogFragment implements View.OnClickListener {
                 }
                 // Action 1 is ACTION_UP, so clearing happens on finger lift. Returning false lets
                 // EditText still handle focus and cursor placement.
-                if (motionEvent.getAction() != 1) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
                     return false;
                 }
                 // Hit test for the clear icon: x beyond width minus right padding minus icon

@@ -1,6 +1,7 @@
 package com.velvara.visitorcomponent.activities
 
 import android.app.Activity
+import android.widget.Toast
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -426,7 +427,7 @@ class VisitorPassInfoActivity : BaseVBActivity<VisitorActivityPassInfoBinding>()
                 val path = QrCodeShare.saveToGallery(applicationContext, captureView(binding.cvVisitorInfoSave))
                 // Saving to the gallery toasts only on success. An empty path shows nothing.
                 if (!path.isNullOrEmpty()) {
-                    ToastUtils.makeText(this, R.string.visitor_qrcode_saved, 0).show()
+                    ToastUtils.makeText(this, R.string.visitor_qrcode_saved, Toast.LENGTH_SHORT).show()
                 }
             }
         } catch (e: Exception) {

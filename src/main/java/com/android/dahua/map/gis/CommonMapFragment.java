@@ -759,7 +759,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                 public boolean onTouchEvent(MotionEvent event) {
                     // Action 1 is MotionEvent.ACTION_UP, so the dialog closes when the outside
                     // touch ends.
-                    if (event.getAction() == 1) {
+                    if (event.getAction() == MotionEvent.ACTION_UP) {
                         CommonMapFragment.this.dismissDragDialog();
                     }
 

@@ -2,6 +2,7 @@ package com.talberel.dss.play.controllers
 
 import app.compat.RecordType
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.calendar.CalendarDay
 import com.android.dahua.dhplaycomponent.windowcomponent.entity.ControlType
@@ -70,10 +71,10 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
         val errorCode = (e as? BusinessException)?.errorCode ?: -1
         if (errorCode == 16) {
             dialog.applyRecordFlags(BooleanArray(0))
-            ToastUtils.makeText(context, R.string.play_record_null_by_channel_no_right, 0).show()
+            ToastUtils.makeText(context, R.string.play_record_null_by_channel_no_right, Toast.LENGTH_SHORT).show()
         } else {
             dialog.applyRecordFlags(BooleanArray(0))
-            ToastUtils.makeText(context, R.string.play_record_is_null, 0).show()
+            ToastUtils.makeText(context, R.string.play_record_is_null, Toast.LENGTH_SHORT).show()
         }
     }
 

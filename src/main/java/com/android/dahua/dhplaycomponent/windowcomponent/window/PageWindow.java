@@ -449,16 +449,16 @@ public class PageWindow  extends FrameLayout {
         PlayWindow playWindow = this.mParent;
         if (playWindow == null || playWindow.getPlayWindowManager() == null || this.mParent.getPlayWindowManager().isDispatchTouchEvent()) {
             if (e.getPointerCount() == 1) {
-                if (e.getAction() == 0) {
+                if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     this.mDownX = e.getRawX();
                     this.mDownY = e.getRawY();
                     this.bClickUp = false;
                     dealSelectedEvent(e);
-                } else if (e.getAction() == 2 && isMoving(e)) {
+                } else if (e.getAction() == MotionEvent.ACTION_MOVE && isMoving(e)) {
                     if (this.mClickHandler.hasMessages(clickMSG_ID)) {
                         this.mClickHandler.removeMessages(clickMSG_ID);
                     }
-                } else if (e.getAction() == 1 || e.getAction() == 3) {
+                } else if (e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL) {
                     this.bClickUp = true;
                 }
                 if (this.mParent.getEventHandle().dispatchTouchEvent(e)) {
@@ -490,7 +490,7 @@ public class PageWindow  extends FrameLayout {
             if (window != null) {
                 Rect viewRect = new Rect();
                 window.getHitRect(viewRect);
-                if (!viewRect.contains((int) e.getX(), (int) e.getY()) || bReturn || window.getVisibility() != 0) {
+                if (!viewRect.contains((int) e.getX(), (int) e.getY()) || bReturn || window.getVisibility() != View.VISIBLE) {
                     window.lostFocusCell();
                 } else {
                     bReturn = true;
@@ -1059,7 +1059,7 @@ public class PageWindow  extends FrameLayout {
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() != 8 && (child instanceof CellWindow)) {
+            if (child.getVisibility() != View.GONE && (child instanceof CellWindow)) {
                 CellWindow window = (CellWindow) child;
                 Rect cellRect = getCellRect(window, width, height);
                 window.layout(cellRect.left, cellRect.top, cellRect.right, cellRect.bottom);
@@ -1255,7 +1255,7 @@ public class PageWindow  extends FrameLayout {
         HashMap<Integer, CellWindow> cellWin = getCellWin();
         for (int i = 0; i < this.mParent.getPlayWindowManager().getTotalPageNumber() * realCellPerPage; i++) {
             CellWindow cellWindow = cellWin.get(Integer.valueOf(i));
-            if (!(cellWindow == null || cellWindow == hoverCellWin || cellWindow.getVisibility() != 0 || !this.mParent.getPolicy().isWindowSwapEventHappen(cellWindow, hoverCellWin))) {
+            if (!(cellWindow == null || cellWindow == hoverCellWin || cellWindow.getVisibility() != View.VISIBLE || !this.mParent.getPolicy().isWindowSwapEventHappen(cellWindow, hoverCellWin))) {
                 return cellWindow;
             }
         }
@@ -1315,7 +1315,7 @@ public class PageWindow  extends FrameLayout {
         HashMap<Integer, CellWindow> cellWin = getCellWin();
         for (int i = 0; i < getRealPageCellNumber(); i++) {
             CellWindow cellWindow = cellWin.get(Integer.valueOf(i));
-            if (!(cellWindow == null || cellWindow == hoverCellWin || cellWindow.getVisibility() != 0 || !this.mParent.getPolicy().isWindowSwapEventHappen(cellWindow, hoverCellWin))) {
+            if (!(cellWindow == null || cellWindow == hoverCellWin || cellWindow.getVisibility() != View.VISIBLE || !this.mParent.getPolicy().isWindowSwapEventHappen(cellWindow, hoverCellWin))) {
                 int srcPositionIndex = this.mParent.getPlayWindowManager().getWinIndexByPostion(cellWindow.getPosition());
                 swapWindowPosition(cellWindow.getPosition(), hoverCellWin);
                 return srcPositionIndex;

@@ -76,7 +76,7 @@ public class RecordSpeedVerDialog extends BaseBottomDialogFragment  {
             public boolean onTouch(View v, MotionEvent event) {
                 int top = v.findViewById(R.id.ll_container).getTop();
                 // 1 is MotionEvent.ACTION_UP, so only the release counts.
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     int y = (int) event.getY();
                     if (y < top) {
                         RecordSpeedVerDialog.this.dismiss();
