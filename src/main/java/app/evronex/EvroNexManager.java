@@ -98,7 +98,7 @@ public class EvroNexManager extends AbstractServer {
     public void showCallNotification(Context context, String message) {
         // Android 10+ blocks activity starts from the background, so with no activity counted the
         // call becomes a notification.
-        if (Build.VERSION.SDK_INT >= 29 && AppContextHolder.startedActivityCount == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && AppContextHolder.startedActivityCount == 0) {
             lastCall = new Pair<String, Long>(message, System.currentTimeMillis());
             Intent intent = new Intent(context, FCMNotifyActivity.class);
             intent.putExtra("KEY_VT_CALL_INFO", message);

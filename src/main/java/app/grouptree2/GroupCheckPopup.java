@@ -162,7 +162,7 @@ public class GroupCheckPopup extends BasePopwindow implements BaseRecyclerAdapte
         Point point = new Point();
         display.getSize(point);
         if (layoutParams == null) {
-            layoutParams = new ViewGroup.LayoutParams(-1, -1);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // Half the display height, e.g. 1920 px gives a 960 px list.
         layoutParams.height = point.y / 2;  // 设为屏幕高度的一半

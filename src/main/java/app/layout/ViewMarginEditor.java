@@ -1,6 +1,7 @@
 package app.layout;
 
 import android.view.View;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -16,7 +17,7 @@ public class ViewMarginEditor {
         this.lp = marginLayoutParams;
         // Only for LinearLayout params, creating the editor also overwrites gravity.
         if (marginLayoutParams instanceof LinearLayout.LayoutParams) {
-            ((LinearLayout.LayoutParams) marginLayoutParams).gravity = 8388611;
+            ((LinearLayout.LayoutParams) marginLayoutParams).gravity = Gravity.START;
         }
     }
 

@@ -180,7 +180,7 @@ public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAd
         display.getSize(point);
         if (layoutParams == null) {
             // -1 is MATCH_PARENT. The height is overwritten just below.
-            layoutParams = new ViewGroup.LayoutParams(-1, -1);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         layoutParams.height = point.y / 2;
         groupRecycler.setLayoutParams(layoutParams);

@@ -166,7 +166,7 @@ public class GroupCheckPopWindow extends BasePopwindow implements BaseRecyclerAd
         display.getSize(point);
         // Falls back to MATCH_PARENT both ways before the height is overridden.
         if (params == null) {
-            params = new ViewGroup.LayoutParams(-1, -1);
+            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // The list takes half the display height, e.g. a 1920px display gives 960px.
         params.height = point.y / 2;
