@@ -490,7 +490,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
 
     protected View initView(LayoutInflater inflater, ViewGroup container) {
         // Inflated with no parent, so no layout params from the container are applied here.
-        View content = inflater.inflate(R.layout.fragment_alarm_search, (ViewGroup) null, false);
+        View content = inflater.inflate(R.layout.fragment_alarm_search, null, false);
         titleBar = (CommonTitle) content.findViewById(R.id.title_alarm_search);
         startTimeLayout = (LinearLayout) content.findViewById(R.id.layout_start_time);
         endTimeLayout = (LinearLayout) content.findViewById(R.id.layout_end_time);

@@ -81,7 +81,7 @@ public class TreeViewModel extends ViewModel {
     }
 
     public void clear() {
-        mutableRoot.setValue((Object) null);
+        mutableRoot.setValue(null);
     }
 
     public void postResult(String treeType, String messageType, List list) {

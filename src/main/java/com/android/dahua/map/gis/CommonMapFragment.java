@@ -744,7 +744,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
         // A dialog that is still added is reused, and only its list is reloaded below.
         if (this.dragDialog == null || !this.dragDialog.isAdded()) {
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
-            this.dragDialogView = LayoutInflater.from(this.getActivity()).inflate(R.layout.layout_map_drag_dialiog_bottom, (ViewGroup) null);
+            this.dragDialogView = LayoutInflater.from(this.getActivity()).inflate(R.layout.layout_map_drag_dialiog_bottom, null);
             this.dragDialogView.setLayoutParams(layoutParams);
             this.dragListView = this.dragDialogView.findViewById(R.id.lv_drag_dialog_bottom);
             final View topSign = this.dragDialogView.findViewById(R.id.view_top_sign);

@@ -28,7 +28,7 @@ public abstract class NavUtils {
     }
 
     public static FragmentNav getFragmentNav(Fragment who, String treeType) {
-        return getFragmentNavWithTag(who, treeType, (String) null);
+        return getFragmentNavWithTag(who, treeType, null);
     }
 
     public static FragmentNav getFragmentNavWithTag(Fragment who, String treeType, String messageTag) {

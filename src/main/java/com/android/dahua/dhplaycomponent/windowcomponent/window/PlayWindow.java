@@ -2743,7 +2743,7 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
                 mManager.startPlayWithChild(winIndex, mManager.getCellInfo(winIndex), false);
             }
         }
-        DHPlayerLog.debug("Play startPlay：winIndex = " + winIndex + " cameraInfo = " + (String) null + "，result = " + ret);
+        DHPlayerLog.debug("Play startPlay：winIndex = " + winIndex + " cameraInfo = " + null + "，result = " + ret);
         return ret;
     }
 

@@ -90,7 +90,7 @@ public class RecordSpeedVerDialog extends BaseBottomDialogFragment  {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.layout_playback_speed_selection, (ViewGroup) null, false);
+        return inflater.inflate(R.layout.layout_playback_speed_selection, null, false);
     }
 
     @Override
