@@ -210,14 +210,14 @@ public class PageWindow  extends FrameLayout {
         CellWindow des_win = (CellWindow) getWindowByPosition(des_win_position);
         int src_win_position = parma_win.getPosition();
         int des_win_position2 = des_win.getPosition();
-        this.mCellWindow.put(Integer.valueOf(des_win_position2), parma_win);
+        this.mCellWindow.put(des_win_position2, parma_win);
         HashMap<Integer, CellWindow> hashMap = this.mCellWindow;
-        Integer valueOf = Integer.valueOf(src_win_position);
+        Integer valueOf = src_win_position;
         hashMap.put(valueOf, des_win);
         // This map is read by updateCellWindows to set each play window's index; keys missing from
         // it use the key itself.
-        this.mPositionIndexMap.put(Integer.valueOf(des_win_position2), Integer.valueOf(this.mParent.getWinIndex(des_win_position2)));
-        this.mPositionIndexMap.put(valueOf, Integer.valueOf(this.mParent.getWinIndex(src_win_position)));
+        this.mPositionIndexMap.put(des_win_position2, this.mParent.getWinIndex(des_win_position2));
+        this.mPositionIndexMap.put(valueOf, this.mParent.getWinIndex(src_win_position));
         parma_win.changePosition(des_win_position2);
         des_win.changePosition(src_win_position);
         this.handler.sendEmptyMessage(0);
@@ -259,7 +259,7 @@ public class PageWindow  extends FrameLayout {
             int nStart2 = nStart;
             int nStart3 = nEnd;
             if (nStart2 < nStart3) {
-                CellWindow window = this.mCellWindow.get(Integer.valueOf(nStart2));
+                CellWindow window = this.mCellWindow.get(nStart2);
                 if (window != null) {
                     window.setPosition(nStart2);
                 }
@@ -424,8 +424,8 @@ public class PageWindow  extends FrameLayout {
      */
     public SurfaceView getPositionView(int firstCameraPosition) {
         for (int i = 0; i < Math.min(this.mTotalCellNumber, this.mCellWindowPool.size()); i++) {
-            if (this.mCellWindow.containsKey(Integer.valueOf(i)) && this.mCellWindow.get(Integer.valueOf(i)) != null && this.mCellWindow.get(Integer.valueOf(i)).getPosition() == firstCameraPosition) {
-                return this.mCellWindow.get(Integer.valueOf(i)).getDispalyView();
+            if (this.mCellWindow.containsKey(i) && this.mCellWindow.get(i) != null && this.mCellWindow.get(i).getPosition() == firstCameraPosition) {
+                return this.mCellWindow.get(i).getDispalyView();
             }
         }
         return null;
@@ -634,9 +634,9 @@ public class PageWindow  extends FrameLayout {
                     window.setPosition(i);
                     this.mCellWindowPool.add(window);
                 } else {
-                    window = this.mCellWindow.get(Integer.valueOf(i % MAX_PAGE_CELL_NUMBER));
+                    window = this.mCellWindow.get(i % MAX_PAGE_CELL_NUMBER);
                 }
-                this.mCellWindow.put(Integer.valueOf(i), window);
+                this.mCellWindow.put(i, window);
                 this.mTotalCellNumber++;
             }
 
@@ -653,16 +653,16 @@ public class PageWindow  extends FrameLayout {
      */
     private void dealWinConflict(int start, int end) {
         for (int i = start; i < end; i++) {
-            CellWindow window = this.mCellWindow.get(Integer.valueOf(i));
+            CellWindow window = this.mCellWindow.get(i);
             if (window != null) {
                 for (int j = i + 1; j < end; j++) {
-                    if (window.equals(this.mCellWindow.get(Integer.valueOf(j)))) {
+                    if (window.equals(this.mCellWindow.get(j))) {
                         DHPlayerLog.debug("dealWinConflict " + i + " equals " + j);
                         CellWindow newWindow = new CellWindow(getContext());
                         newWindow.initCellWindow(this.mParent.getCustomResource(), this.mParent.getEventHandle(), this.mParent.getPolicy(), j);
                         newWindow.setPosition(j);
                         window.getCellPlayWin().stopVideo();
-                        this.mCellWindow.put(Integer.valueOf(j), newWindow);
+                        this.mCellWindow.put(j, newWindow);
                         this.mCellWindowPool.add(newWindow);
                         this.mParent.getPlayWindowManager().notifyWinConflictDeal(j, newWindow.getCellPlayWin().getLCPlayWindow());
                     }
@@ -685,7 +685,7 @@ public class PageWindow  extends FrameLayout {
 
         if (curWinPerPage == preWinPerPage) {
             for (int position = preStart; position < preEnd; position++) {
-                CellWindow window = this.mCellWindow.get(Integer.valueOf(position));
+                CellWindow window = this.mCellWindow.get(position);
                 if (window != null) {
                     window.hidePlayRander(true, true);
                     window.hideCellWindow();
@@ -700,7 +700,7 @@ public class PageWindow  extends FrameLayout {
             }
 
             for (int position = curStart; position < curEnd; position++) {
-                CellWindow window = this.mCellWindow.get(Integer.valueOf(position));
+                CellWindow window = this.mCellWindow.get(position);
                 if (window != null) {
                     window.setPosition(position);
 
@@ -732,7 +732,7 @@ public class PageWindow  extends FrameLayout {
             }
         } else if (curWinPerPage > preWinPerPage) {
             for (int position = curStart; position < curEnd; position++) {
-                CellWindow window = this.mCellWindow.get(Integer.valueOf(position));
+                CellWindow window = this.mCellWindow.get(position);
                 if (window != null) {
                     window.setPosition(position);
                     if (position < preStart || position >= preEnd) {
@@ -754,7 +754,7 @@ public class PageWindow  extends FrameLayout {
         } else {
             for (int position = preStart; position < preEnd; position++) {
                 if (position < curStart || position >= curEnd) {
-                    CellWindow window = this.mCellWindow.get(Integer.valueOf(position));
+                    CellWindow window = this.mCellWindow.get(position);
                     if (window != null) {
                         window.setVisibility(View.GONE);
                         if (window.getParent() != null) {
@@ -786,7 +786,7 @@ public class PageWindow  extends FrameLayout {
             int start2 = start;
             int end2 = end;
             if (start2 < end2) {
-                CellWindow window = this.mCellWindow.get(Integer.valueOf(start2));
+                CellWindow window = this.mCellWindow.get(start2);
                 if (window != null) {
                     window.setPosition(start2);
                     if (this.mParent.getPlayWindowManager().isCellEmpty(window.getPosition())) {
@@ -820,7 +820,7 @@ public class PageWindow  extends FrameLayout {
      */
     public int getAbsolutePostion(CellWindow window) {
         for (int i = 0; i < this.mTotalCellNumber; i++) {
-            if (this.mCellWindow.containsKey(Integer.valueOf(i)) && this.mCellWindow.get(Integer.valueOf(i)) == window) {
+            if (this.mCellWindow.containsKey(i) && this.mCellWindow.get(i) == window) {
                 return i;
             }
         }
@@ -857,7 +857,7 @@ public class PageWindow  extends FrameLayout {
         int pageIndex = this.mParent.getPlayWindowManager().getCurrentPageIndex();
         int pageCellNumber = this.mParent.getPlayWindowManager().getCellCountPerPage();
         for (int i = pageIndex * pageCellNumber; i < (pageIndex + 1) * pageCellNumber; i++) {
-            CellWindow window = this.mCellWindow.get(Integer.valueOf(i));
+            CellWindow window = this.mCellWindow.get(i);
             if (window != null) {
                 Rect resultRect = this.mPosition.getCellWindowRect(i, parentRect);
                 if (resultRect != null) {
@@ -993,11 +993,11 @@ public class PageWindow  extends FrameLayout {
 
         this.mCellWindowPool.clear();
         for (int i = 0; i < Math.min(this.mCellWindow.size(), 16); i++) {
-            this.mCellWindowPool.add(this.mCellWindow.get(Integer.valueOf(i)));
+            this.mCellWindowPool.add(this.mCellWindow.get(i));
         }
 
         for (int position = 0; position < nCellNumber; position++) {
-            CellWindow cellWindow = this.mCellWindow.get(Integer.valueOf(position));
+            CellWindow cellWindow = this.mCellWindow.get(position);
             if (cellWindow != null) {
                 cellWindow.stopVideo();
                 cellWindow.reloadToolbarResource();
@@ -1010,7 +1010,7 @@ public class PageWindow  extends FrameLayout {
             }
         }
         for (int position = nCellNumber; position < this.mTotalCellNumber; position++) {
-            CellWindow window = this.mCellWindow.get(Integer.valueOf(position));
+            CellWindow window = this.mCellWindow.get(position);
             if (window != null) {
                 window.hideCellWindow();
             }
@@ -1039,7 +1039,7 @@ public class PageWindow  extends FrameLayout {
             Rect dest = new Rect(0, 0, this.mParent.getMeasuredWidth(), this.mParent.getMeasuredHeight());
             for (Map.Entry<Integer, CellWindow> item : this.mCellWindow.entrySet()) {
                 CellWindow cellWindow = item.getValue();
-                int nPos = item.getKey().intValue();
+                int nPos = item.getKey();
                 Rect eachWindowRect = this.mParent.getPlayWindowManager().isMaxingCell() ? dest : this.mPosition.getCellWindowRect(nPos, dest);
                 if (eachWindowRect != null) {
                     float widthScale = (((float) (eachWindowRect.right - eachWindowRect.left)) * 1.0f) / ((float) this.mParent.getMeasuredWidth());
@@ -1128,16 +1128,16 @@ public class PageWindow  extends FrameLayout {
                         eachWindow.setPosition(i);
                         this.mCellWindowPool.add(eachWindow);
                     } else {
-                        eachWindow = this.mCellWindow.get(Integer.valueOf(i % MAX_PAGE_CELL_NUMBER));
+                        eachWindow = this.mCellWindow.get(i % MAX_PAGE_CELL_NUMBER);
                     }
-                    this.mCellWindow.put(Integer.valueOf(i), eachWindow);
+                    this.mCellWindow.put(i, eachWindow);
                 }
             } else {
                 for (int position = this.mTotalCellNumber; position < oldTotalCellNumber; position++) {
-                    CellWindow eachWindow = this.mCellWindow.get(Integer.valueOf(position));
+                    CellWindow eachWindow = this.mCellWindow.get(position);
                     if (eachWindow != null) {
                         eachWindow.hideCellWindow();
-                        this.mCellWindow.remove(Integer.valueOf(position));
+                        this.mCellWindow.remove(position);
                     }
                 }
             }
@@ -1155,7 +1155,7 @@ public class PageWindow  extends FrameLayout {
         }
 
         for (int position = start; position < end; position++) {
-            CellWindow cellWindow = this.mCellWindow.get(Integer.valueOf(position));
+            CellWindow cellWindow = this.mCellWindow.get(position);
             if (cellWindow != null) {
                 cellWindow.setPosition(position);
 
@@ -1237,7 +1237,7 @@ public class PageWindow  extends FrameLayout {
             CellWindow window = new CellWindow(getContext());
             window.initCellWindow(this.mParent.getCustomResource(), this.mParent.getEventHandle(), this.mParent.getPolicy(), i);
             window.setPosition(i);
-            tmpHashMapCellWindow.put(Integer.valueOf(i), window);
+            tmpHashMapCellWindow.put(i, window);
         }
 
         detachAllViewsFromParent();
@@ -1254,7 +1254,7 @@ public class PageWindow  extends FrameLayout {
         int realCellPerPage = this.mParent.getPlayWindowManager().getCellCountPerPage();
         HashMap<Integer, CellWindow> cellWin = getCellWin();
         for (int i = 0; i < this.mParent.getPlayWindowManager().getTotalPageNumber() * realCellPerPage; i++) {
-            CellWindow cellWindow = cellWin.get(Integer.valueOf(i));
+            CellWindow cellWindow = cellWin.get(i);
             if (!(cellWindow == null || cellWindow == hoverCellWin || cellWindow.getVisibility() != View.VISIBLE || !this.mParent.getPolicy().isWindowSwapEventHappen(cellWindow, hoverCellWin))) {
                 return cellWindow;
             }
@@ -1268,7 +1268,7 @@ public class PageWindow  extends FrameLayout {
     public void showMovingFocus(CellWindow sourceCellWindow, CellWindow targetCellWindow) {
         int end = getRealPageCellNumber();
         for (int i = 0; i < end; i++) {
-            CellWindow cell = this.mCellWindow.get(Integer.valueOf(i));
+            CellWindow cell = this.mCellWindow.get(i);
             if (cell != null) {
                 if (cell == targetCellWindow) {
                     cell.setFocusCell();
@@ -1299,7 +1299,7 @@ public class PageWindow  extends FrameLayout {
     public boolean isPositionExist(int position) {
         int winCount = this.mParent.getPlayWindowManager().getCellCountPerPage() * this.mParent.getPlayWindowManager().getTotalPageNumber();
         for (int i = 0; i < winCount; i++) {
-            CellWindow win = this.mCellWindow.get(Integer.valueOf(i));
+            CellWindow win = this.mCellWindow.get(i);
             if (win != null && win.getPosition() == position) {
                 return true;
             }
@@ -1314,7 +1314,7 @@ public class PageWindow  extends FrameLayout {
 
         HashMap<Integer, CellWindow> cellWin = getCellWin();
         for (int i = 0; i < getRealPageCellNumber(); i++) {
-            CellWindow cellWindow = cellWin.get(Integer.valueOf(i));
+            CellWindow cellWindow = cellWin.get(i);
             if (!(cellWindow == null || cellWindow == hoverCellWin || cellWindow.getVisibility() != View.VISIBLE || !this.mParent.getPolicy().isWindowSwapEventHappen(cellWindow, hoverCellWin))) {
                 int srcPositionIndex = this.mParent.getPlayWindowManager().getWinIndexByPostion(cellWindow.getPosition());
                 swapWindowPosition(cellWindow.getPosition(), hoverCellWin);
