@@ -168,9 +168,9 @@ public class PlayWindowResource implements IResource {
         } else if (flag) {
             // The constructor puts all six default button names into mBtnimage, so lookups by
             // these names find an entry. A stored value of 0 means no drawable was named.
-            return mBtnimage.get(Normal_Str).intValue();
+            return mBtnimage.get(Normal_Str);
         } else {
-            return mBtnimage.get(Focus_String).intValue();
+            return mBtnimage.get(Focus_String);
         }
     }
 
