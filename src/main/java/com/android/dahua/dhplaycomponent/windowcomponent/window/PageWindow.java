@@ -211,13 +211,11 @@ public class PageWindow  extends FrameLayout {
         int src_win_position = parma_win.getPosition();
         int des_win_position2 = des_win.getPosition();
         this.mCellWindow.put(des_win_position2, parma_win);
-        HashMap<Integer, CellWindow> hashMap = this.mCellWindow;
-        Integer valueOf = src_win_position;
-        hashMap.put(valueOf, des_win);
+        this.mCellWindow.put(src_win_position, des_win);
         // This map is read by updateCellWindows to set each play window's index; keys missing from
         // it use the key itself.
         this.mPositionIndexMap.put(des_win_position2, this.mParent.getWinIndex(des_win_position2));
-        this.mPositionIndexMap.put(valueOf, this.mParent.getWinIndex(src_win_position));
+        this.mPositionIndexMap.put(src_win_position, this.mParent.getWinIndex(src_win_position));
         parma_win.changePosition(des_win_position2);
         des_win.changePosition(src_win_position);
         this.handler.sendEmptyMessage(0);
@@ -256,15 +254,12 @@ public class PageWindow  extends FrameLayout {
      */
     public void doResetCellPosition(int nStart, int nEnd) {
         while (true) {
-            int nStart2 = nStart;
-            int nStart3 = nEnd;
-            if (nStart2 < nStart3) {
-                CellWindow window = this.mCellWindow.get(nStart2);
+            if (nStart < nEnd) {
+                CellWindow window = this.mCellWindow.get(nStart);
                 if (window != null) {
-                    window.setPosition(nStart2);
+                    window.setPosition(nStart);
                 }
-                nStart = nStart2 + 1;
-                nEnd = nStart3;
+                nStart = nStart + 1;
             } else {
                 return;
             }
@@ -783,19 +778,16 @@ public class PageWindow  extends FrameLayout {
         int start = winCountPerPage * pageIndex;
         int end = winCountPerPage + start;
         while (true) {
-            int start2 = start;
-            int end2 = end;
-            if (start2 < end2) {
-                CellWindow window = this.mCellWindow.get(start2);
+            if (start < end) {
+                CellWindow window = this.mCellWindow.get(start);
                 if (window != null) {
-                    window.setPosition(start2);
+                    window.setPosition(start);
                     if (this.mParent.getPlayWindowManager().isCellEmpty(window.getPosition())) {
                         window.showDefaultView();
                         window.hidePlayRander(true, true);
                     }
                 }
-                start = start2 + 1;
-                end = end2;
+                start = start + 1;
             } else {
                 return;
             }
