@@ -926,20 +926,20 @@ public class PageWindow  extends FrameLayout {
 
         final int startWith = param.width;
         final int startHeight = param.height;
-        final int startMargin1 = param.leftMargin;
-        final int startMargin2 = param.topMargin;
-        final int startMargin3 = param.rightMargin;
-        final int startMargin4 = param.bottomMargin;
+        final int startLeftMargin = param.leftMargin;
+        final int startTopMargin = param.topMargin;
+        final int startRightMargin = param.rightMargin;
+        final int startBottomMargin = param.bottomMargin;
 
-        final int deltaMargin1 = eachWindowRect.left - startMargin1;
-        final int deltaMargin2 = eachWindowRect.top - startMargin2;
-        final int deltaMargin3 = -250 - startMargin3;
+        final int deltaLeftMargin = eachWindowRect.left - startLeftMargin;
+        final int deltaTopMargin = eachWindowRect.top - startTopMargin;
+        final int deltaRightMargin = -250 - startRightMargin;
         final int deltaWidth = eachWindowRect.right - eachWindowRect.left - startWith;
         final int deltaHeight = eachWindowRect.bottom - eachWindowRect.top - startHeight;
 
         // The 0 to 100 range only drives the clock; only the animated fraction is read.
         ValueAnimator alphaAnimator = ValueAnimator.ofInt(0, 100).setDuration(300);
-        final int deltaMargin4 = -250 - startMargin4;
+        final int deltaBottomMargin = -250 - startBottomMargin;
         alphaAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -947,10 +947,10 @@ public class PageWindow  extends FrameLayout {
                 finalSt.width = (int) (startWith + deltaWidth * fraction);
                 finalSt.height = (int) (startHeight + deltaHeight * fraction);
 
-                finalSt.leftMargin = (int) (startMargin1 + deltaMargin1 * fraction);
-                finalSt.topMargin = (int) (startMargin2 + deltaMargin2 * fraction);
-                finalSt.rightMargin = (int) (startMargin3 + deltaMargin3 * fraction);
-                finalSt.bottomMargin = (int) (startMargin4 + deltaMargin4 * fraction);
+                finalSt.leftMargin = (int) (startLeftMargin + deltaLeftMargin * fraction);
+                finalSt.topMargin = (int) (startTopMargin + deltaTopMargin * fraction);
+                finalSt.rightMargin = (int) (startRightMargin + deltaRightMargin * fraction);
+                finalSt.bottomMargin = (int) (startBottomMargin + deltaBottomMargin * fraction);
                 cellWindow.setLayoutParams(finalSt);
             }
         });
