@@ -1153,8 +1153,8 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
     @Override
     public String[] startRecordExt(int winIndex, String fileName, int recordType, long recSpace, int isHide) {
 
-        String relFileName1 = "";
-        String relFileName2 = "";
+        String parentFileName = "";
+        String childFileName = "";
         // The size limit is computed once and shared by the parent and child recordings. It uses
         // the same rule as startRecord: free space, or recSpace plus 30 MiB capped by free space.
         long ext;
@@ -1165,19 +1165,19 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
             ext = Math.min(recSpace + 30 * 1024 * 1024, getSpaceRemain());
         }
 
-        int resule1 = -1;
+        int result = -1;
         if (mManager != null) {
             LCOpenSDK_PlayWindow player = mManager.getPlayer(winIndex);
             if (player != null) {
                 // Recording starts only on a player whose stream is already playing. Otherwise
-                // resule1 stays -1 and the first returned name stays empty.
+                // result stays -1 and the first returned name stays empty.
                 if (player.isStreamPlayed()) {
-                    resule1 = player.startRecord(fileName, recordType, ext, isHide);
+                    result = player.startRecord(fileName, recordType, ext, isHide);
                 }
             }
         }
-        if (resule1 == 0) {
-            relFileName1 = fileName;
+        if (result == 0) {
+            parentFileName = fileName;
         }
         // hasChildWindow is true only when mManager is non-null, so the child lookups below run
         // with a manager present.
@@ -1186,29 +1186,29 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
                 // The child's file name is derived from the parent's name with sub index 1, so the
                 // two recordings never share one path.
                 String fileNameRes = PlayerUtil.getNewFileNameBySubIndex(1, fileName);
-                resule1 = mManager.getChildPlayer(winIndex).startRecord(fileNameRes, recordType, ext, isHide);
-                if (resule1 == 0) {
-                    relFileName2 = fileNameRes;
+                result = mManager.getChildPlayer(winIndex).startRecord(fileNameRes, recordType, ext, isHide);
+                if (result == 0) {
+                    childFileName = fileNameRes;
                 }
             }
         }
 
 
-        DHPlayerLog.debug("Operation startRecordExt: winIndex = " + winIndex + ", path1 = " + relFileName1 + ", path2 = " + relFileName2);
+        DHPlayerLog.debug("Operation startRecordExt: winIndex = " + winIndex + ", path1 = " + parentFileName + ", path2 = " + childFileName);
         // Slot 0 holds the parent's file and slot 1 the child's. An empty string means that
         // recording was not started or returned non-zero.
-        return new String[]{relFileName1, relFileName2};
+        return new String[]{parentFileName, childFileName};
     }
 
     @Override
     public int stopRecord(int winIndex) {
-        int resule1 = -1;
-        int resule2 = -1;
+        int parentResult = -1;
+        int childResult = -1;
         if (mManager != null) {
             LCOpenSDK_PlayWindow player = mManager.getPlayer(winIndex);
             if (player != null) {
                 if (player.isRecording()) {
-                    resule1 = player.stopRecord();
+                    parentResult = player.stopRecord();
                 }
             }
         }
@@ -1217,15 +1217,15 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
             LCOpenSDK_PlayWindow player = mManager.getChildPlayer(winIndex);
             if (player != null) {
                 if (player.isRecording()) {
-                    resule2 = player.stopRecord();
+                    childResult = player.stopRecord();
                 }
             }
         }
 
-        DHPlayerLog.debug("Operation stopRecord: winIndex = " + winIndex + ", result = " + resule1 + " child result = " + resule2);
+        DHPlayerLog.debug("Operation stopRecord: winIndex = " + winIndex + ", result = " + parentResult + " child result = " + childResult);
         // The call counts as a success when either the parent or the child recording stopped with
         // 0. It returns -1 only when neither did, including when nothing was recording.
-        if (resule1 == 0 || resule2 == 0) {
+        if (parentResult == 0 || childResult == 0) {
             return 0;
         }
 
@@ -1260,33 +1260,33 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
      */
     @Override
     public String[] snapShotExt(int winIndex, String fileName) {
-        String relFileName1 = "";
-        String relFileName2 = "";
+        String parentFileName = "";
+        String childFileName = "";
 
-        int decodeType1 = -1;
+        int result = -1;
         if (mManager != null) {
             LCOpenSDK_PlayWindow player = mManager.getPlayer(winIndex);
             if (player != null) {
-                decodeType1 = player.snapShot(fileName);
+                result = player.snapShot(fileName);
             }
         }
-        if (decodeType1 == 0) {
-            relFileName1 = fileName;
+        if (result == 0) {
+            parentFileName = fileName;
         }
         // This follows the same two-slot rule as startRecordExt. The child snapshot goes to the
         // sub-index-1 file name, and a failed one leaves its slot empty.
         if (hasChildWindow(winIndex)) {
             if (mManager.getChildPlayer(winIndex) != null) {
                 String fileNameRes = PlayerUtil.getNewFileNameBySubIndex(1, fileName);
-                decodeType1 = mManager.getChildPlayer(winIndex).snapShot(fileNameRes);
-                if (decodeType1 == 0) {
-                    relFileName2 = fileNameRes;
+                result = mManager.getChildPlayer(winIndex).snapShot(fileNameRes);
+                if (result == 0) {
+                    childFileName = fileNameRes;
                 }
             }
         }
 
-        DHPlayerLog.debug("Operation snapShotExt: winIndex = " + winIndex + ", path1 = " + relFileName1 + ", path2 = " + relFileName2);
-        return new String[]{relFileName1, relFileName2};
+        DHPlayerLog.debug("Operation snapShotExt: winIndex = " + winIndex + ", path1 = " + parentFileName + ", path2 = " + childFileName);
+        return new String[]{parentFileName, childFileName};
     }
 
     @Override
