@@ -215,13 +215,13 @@ public class DstTimeHelper {
 				if (timelineToUtcTime(result, deviceInfo) == utcTime) {
 					return result;
 				} else {
-					long result2 = result + ONE_HOUR_SECONDS;
-					if (timelineToUtcTime(result2, deviceInfo) == utcTime) {
-						return result2;
+					long laterResult = result + ONE_HOUR_SECONDS;
+					if (timelineToUtcTime(laterResult, deviceInfo) == utcTime) {
+						return laterResult;
 					} else {
-						long result3 = result - ONE_HOUR_SECONDS;
-						if (timelineToUtcTime(result3, deviceInfo) == utcTime) {
-							return result3;
+						long earlierResult = result - ONE_HOUR_SECONDS;
+						if (timelineToUtcTime(earlierResult, deviceInfo) == utcTime) {
+							return earlierResult;
 						} else {
 							return result;
 						}
