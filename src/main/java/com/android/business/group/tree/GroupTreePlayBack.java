@@ -165,14 +165,14 @@ public class GroupTreePlayBack extends GroupTreeBase {
         // whatever is filtered afterwards.
         boolean hasAllChannel = super.searchChannel(result, lastLevelGroupList, pattern, finallyLevel);
         List<DataInfo> channels = SearchUtil.getDataInfoList(result);
-        Iterator<DataInfo> iterator2 = channels.iterator();
-        while (iterator2.hasNext()) {
-            ChannelInfo channelInfo = (ChannelInfo) iterator2.next();
+        Iterator<DataInfo> iterator = channels.iterator();
+        while (iterator.hasNext()) {
+            ChannelInfo channelInfo = (ChannelInfo) iterator.next();
             DeviceInfo deviceInfo = DeviceModuleImpl.getInstance().getDevice(channelInfo.getDeviceUuid());
             if(deviceInfo == null){
                 continue;
             }
-            filterEvroNexDevices(iterator2, deviceInfo);
+            filterEvroNexDevices(iterator, deviceInfo);
         }
         return hasAllChannel;
     }
