@@ -502,48 +502,48 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
                         // 先按类型排列数据.每一个KEY对应一个统计
                         List<List<RetailPeopleFlowByShop.YAxisBean>> tempList = new ArrayList<>();
                         if (keyList.contains("enterNumber")) {
-                            List<RetailPeopleFlowByShop.YAxisBean> keyList2 = new ArrayList<>();
+                            List<RetailPeopleFlowByShop.YAxisBean> keySeries = new ArrayList<>();
                             for (RetailSmrtApiPeopleFlowPeopleCounting150Resp.CurrentBean.ShopAreaCountListBean areadata : resp.data.current.shopAreaCountList) {
                                 RetailPeopleFlowByShop.YAxisBean dataItem = new RetailPeopleFlowByShop.YAxisBean(areadata.shopAreaName, areadata.enterList);
-                                keyList2.add(dataItem);
+                                keySeries.add(dataItem);
                             }
-                            tempList.add(keyList2);
+                            tempList.add(keySeries);
                         }
 
                         if (keyList.contains("leaveNumber")) {
-                            List<RetailPeopleFlowByShop.YAxisBean> keyList2 = new ArrayList<>();
+                            List<RetailPeopleFlowByShop.YAxisBean> keySeries = new ArrayList<>();
                             for (RetailSmrtApiPeopleFlowPeopleCounting150Resp.CurrentBean.ShopAreaCountListBean areadata : resp.data.current.shopAreaCountList) {
                                 RetailPeopleFlowByShop.YAxisBean dataItem = new RetailPeopleFlowByShop.YAxisBean(areadata.shopAreaName, areadata.leaveList);
-                                keyList2.add(dataItem);
+                                keySeries.add(dataItem);
                             }
-                            tempList.add(keyList2);
+                            tempList.add(keySeries);
                         }
 
                         if (keyList.contains("passerNumber")) {
-                            List<RetailPeopleFlowByShop.YAxisBean> keyList2 = new ArrayList<>();
+                            List<RetailPeopleFlowByShop.YAxisBean> keySeries = new ArrayList<>();
                             for (RetailSmrtApiPeopleFlowPeopleCounting150Resp.CurrentBean.ShopAreaCountListBean areadata : resp.data.current.shopAreaCountList) {
                                 RetailPeopleFlowByShop.YAxisBean dataItem = new RetailPeopleFlowByShop.YAxisBean(areadata.shopAreaName, areadata.passerList);
-                                keyList2.add(dataItem);
+                                keySeries.add(dataItem);
                             }
-                            tempList.add(keyList2);
+                            tempList.add(keySeries);
                         }
 
                         if (keyList.contains("outShopNumber")) {
-                            List<RetailPeopleFlowByShop.YAxisBean> keyList2 = new ArrayList<>();
+                            List<RetailPeopleFlowByShop.YAxisBean> keySeries = new ArrayList<>();
                             for (RetailSmrtApiPeopleFlowPeopleCounting150Resp.CurrentBean.ShopAreaCountListBean areadata : resp.data.current.shopAreaCountList) {
                                 RetailPeopleFlowByShop.YAxisBean dataItem = new RetailPeopleFlowByShop.YAxisBean(areadata.shopAreaName, areadata.outShopList);
-                                keyList2.add(dataItem);
+                                keySeries.add(dataItem);
                             }
-                            tempList.add(keyList2);
+                            tempList.add(keySeries);
                         }
 
                         if (keyList.contains("enterRate")) {
-                            List<RetailPeopleFlowByShop.YAxisBean> keyList2 = new ArrayList<>();
+                            List<RetailPeopleFlowByShop.YAxisBean> keySeries = new ArrayList<>();
                             for (RetailSmrtApiPeopleFlowPeopleCounting150Resp.CurrentBean.ShopAreaCountListBean areadata : resp.data.current.shopAreaCountList) {
                                 RetailPeopleFlowByShop.YAxisBean dataItem = new RetailPeopleFlowByShop.YAxisBean(areadata.shopAreaName, areadata.enterRateList);
-                                keyList2.add(dataItem);
+                                keySeries.add(dataItem);
                             }
-                            tempList.add(keyList2);
+                            tempList.add(keySeries);
                         }
 
                         item.areaBeans150 = tempList;
@@ -756,7 +756,7 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
             dataBean = resp.data;
         }
 
-        List<RetailQueueByQueue.YAxisBean> list2 = new ArrayList<>();
+        List<RetailQueueByQueue.YAxisBean> yAxisList = new ArrayList<>();
         for (RetailSmrtApiQueueByQueueData.YAxisBean t : dataBean.yAxis) {
             List<Integer> data = new ArrayList<>();
             // Queue values arrive as strings and go through parseCount, so a blank or bad value
@@ -764,14 +764,14 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
             for (String tt : t.data) {
                 data.add(parseCount(tt));
             }
-            RetailQueueByQueue.YAxisBean item2 = new RetailQueueByQueue.YAxisBean(t.name, data);
-            list2.add(item2);
+            RetailQueueByQueue.YAxisBean yAxisItem = new RetailQueueByQueue.YAxisBean(t.name, data);
+            yAxisList.add(yAxisItem);
         }
 
         // The axis labels are copied into a new list, so later changes to item.xAxis do not touch
         // the response's list.
         item.xAxis = new ArrayList<String>(dataBean.xAxis.data);
-        item.yAxis = list2;
+        item.yAxis = yAxisList;
         return item;
     }
 
@@ -792,16 +792,16 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
         RetailQueueByThreshold item = new RetailQueueByThreshold();
         item.xAxis = new ArrayList<String>(resp.data.xAxis.data);
 
-        List<RetailQueueByThreshold.YAxisBean> list2 = new ArrayList<>();
+        List<RetailQueueByThreshold.YAxisBean> yAxisList = new ArrayList<>();
         for (RetailSmrtApiQueueByThresholdResp.DataBean.YAxisBean t : resp.data.yAxis) {
             List<Integer> data = new ArrayList<>();
             for (String tt : t.data) {
                 data.add(parseCount(tt));
             }
-            RetailQueueByThreshold.YAxisBean item2 = new RetailQueueByThreshold.YAxisBean(t.name, data);
-            list2.add(item2);
+            RetailQueueByThreshold.YAxisBean yAxisItem = new RetailQueueByThreshold.YAxisBean(t.name, data);
+            yAxisList.add(yAxisItem);
         }
-        item.yAxis = list2;
+        item.yAxis = yAxisList;
         return item;
     }
 
@@ -836,20 +836,20 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
             throw new BusinessException(1);
         }
 
-        RetailQueueByQueue item2 = new RetailQueueByQueue();
+        RetailQueueByQueue chart = new RetailQueueByQueue();
         RetailSmrtApiQueueQueueChartResp.XAxisBean xAxisBean=resp.data.xAxis;
-        item2.name = xAxisBean.name;
+        chart.name = xAxisBean.name;
         // Unlike the by-queue chart, the axis list is taken from the response without copying and
         // y values are passed on without conversion.
-        item2.xAxis = xAxisBean.data;
+        chart.xAxis = xAxisBean.data;
 
-        List<RetailQueueByQueue.YAxisBean> list2 = new ArrayList<>();
+        List<RetailQueueByQueue.YAxisBean> yAxisList = new ArrayList<>();
         for (RetailSmrtApiQueueQueueChartResp.DataBean.YAxisBean t : resp.data.yAxis) {
             RetailQueueByQueue.YAxisBean item = new RetailQueueByQueue.YAxisBean(t.name, t.data);
-            list2.add(item);
+            yAxisList.add(item);
         }
-        item2.yAxis = list2;
-        return item2;
+        chart.yAxis = yAxisList;
+        return chart;
     }
 
     @Override
