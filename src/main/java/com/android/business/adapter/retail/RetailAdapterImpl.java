@@ -554,9 +554,9 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
                 return item;
             }
         } else if (over130()) {
-            RetailSmrtApiPeopleFlowPeopleCountingParam param2 = new RetailSmrtApiPeopleFlowPeopleCountingParam();
-            param2.countType = param.countType + "";
-            param2.date = param.date;
+            RetailSmrtApiPeopleFlowPeopleCountingParam requestParam = new RetailSmrtApiPeopleFlowPeopleCountingParam();
+            requestParam.countType = param.countType + "";
+            requestParam.date = param.date;
             // shopCodes is set only for a non-empty shopCode; otherwise the field stays at the
             // bean's own initial value. The hasShop flag is reused below to decide whether the
             // live total is requested.
@@ -564,12 +564,12 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
             if (hasShop) {
                 // Collections.singletonList is immutable. Adding to or removing from this list
                 // later throws UnsupportedOperationException.
-                param2.shopCodes = Collections.singletonList(param.shopCode);
+                requestParam.shopCodes = Collections.singletonList(param.shopCode);
             }
-            param2.shopAreaCodes = param.shopAreaCodes;
-            param2.dataType = param.dataType;
+            requestParam.shopAreaCodes = param.shopAreaCodes;
+            requestParam.dataType = param.dataType;
             RetailSmrtApiPeopleFlowPeopleCountingResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
-                    getiMobileApi().retailSmrtApiPeopleFlowPeopleCounting("/smrt/api/v1.1/people-flow/people-counting", param2));
+                    getiMobileApi().retailSmrtApiPeopleFlowPeopleCounting("/smrt/api/v1.1/people-flow/people-counting", requestParam));
             // This branch throws when data is missing. The 1.5.0 and oldest branches instead
             // return an empty RetailPeopleFlowByShop, so callers must handle both outcomes.
             if (resp == null || resp.data == null) {
@@ -619,12 +619,12 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
             return item;
         } else {
             RetailPeopleFlowByShop item = new RetailPeopleFlowByShop();
-            RetailSmrtApiPeopleFlowByShopParam param2 = new RetailSmrtApiPeopleFlowByShopParam();
-            param2.countType = param.countType;
-            param2.date = param.date;
-            param2.shopCode = param.shopCode;
+            RetailSmrtApiPeopleFlowByShopParam requestParam = new RetailSmrtApiPeopleFlowByShopParam();
+            requestParam.countType = param.countType;
+            requestParam.date = param.date;
+            requestParam.shopCode = param.shopCode;
             RetailSmrtApiPeopleFlowByShopResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
-                    getiMobileApi().retailSmrtApiPeopleFlowByShop(SMRT_PEOPLEFLOW_BYSHOP, param2));
+                    getiMobileApi().retailSmrtApiPeopleFlowByShop(SMRT_PEOPLEFLOW_BYSHOP, requestParam));
             if (resp != null && resp.data != null) {
                 item.currentTotal = resp.data.currentTotal;
                 item.enteredTotal = resp.data.enteredTotal;
@@ -1084,9 +1084,9 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
     @Override
     public RetailUserPortrait retailSmrtApiUserPortraitReport(RetailDemographicsParam param) throws BusinessException {
         if (over130()) {
-            RetailSmrtApiUserPortraitReportGenderParam param2 = new RetailSmrtApiUserPortraitReportGenderParam();
-            param2.countType = param.countType;
-            param2.date = param.date;
+            RetailSmrtApiUserPortraitReportGenderParam requestParam = new RetailSmrtApiUserPortraitReportGenderParam();
+            requestParam.countType = param.countType;
+            requestParam.date = param.date;
 
             List<String> shopCodes = new ArrayList<>();
             // A null shopCodes falls back to a one-element list holding shopCode, and that element
@@ -1096,26 +1096,26 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
             } else {
                 shopCodes.addAll(param.shopCodes);
             }
-            param2.shopCodes = shopCodes;
-            param2.sex = param.sex;
+            requestParam.shopCodes = shopCodes;
+            requestParam.sex = param.sex;
 
             if (over150()) {
-                param2.showPosition = param.showPosition;
+                requestParam.showPosition = param.showPosition;
                 // countType "6" sends a start and end time. On 1.5.0 and later, ":00" is appended
                 // to add seconds, so "09:30" becomes "09:30:00".
                 if (TextUtils.equals(param.countType, "6")) {
-                    param2.startTime = param.startTime + ":00";
-                    param2.endTime = param.endTime + ":00";
+                    requestParam.startTime = param.startTime + ":00";
+                    requestParam.endTime = param.endTime + ":00";
                 }
             }
             // dataType is sent only when non-empty; otherwise the request keeps its own initial
             // value.
             if (!TextUtils.isEmpty(param.dataType)) {
-                param2.dataType = param.dataType;
+                requestParam.dataType = param.dataType;
             }
 
             RetailSmrtApiUserPortraitReportGenderResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
-                    getiMobileApi().retailSmrtApiUserPortraitReportGender(SMRT_USERPORTRAIT_REPORT, param2));
+                    getiMobileApi().retailSmrtApiUserPortraitReportGender(SMRT_USERPORTRAIT_REPORT, requestParam));
             if (resp == null || resp.data == null) {
                 throw new BusinessException(1);
             }
@@ -1141,16 +1141,16 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
 
             return item;
         } else {
-            RetailSmrtApiUserPortraitReportParam param2 = new RetailSmrtApiUserPortraitReportParam();
+            RetailSmrtApiUserPortraitReportParam requestParam = new RetailSmrtApiUserPortraitReportParam();
             // The older request needs a numeric countType. A non-numeric value throws
             // NumberFormatException, not BusinessException. shopCodes, sex and the time range are
             // not sent here.
-            param2.countType = Integer.parseInt(param.countType);
-            param2.date = param.date;
-            param2.shopCode = param.shopCode;
+            requestParam.countType = Integer.parseInt(param.countType);
+            requestParam.date = param.date;
+            requestParam.shopCode = param.shopCode;
 
             RetailSmrtApiUserPortraitReportResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().
-                    getiMobileApi().retailSmrtApiUserPortraitReport(SMRT_USERPORTRAIT_REPORT, param2));
+                    getiMobileApi().retailSmrtApiUserPortraitReport(SMRT_USERPORTRAIT_REPORT, requestParam));
             if (resp == null || resp.data == null) {
                 throw new BusinessException(1);
             }
