@@ -1044,8 +1044,8 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
             for(RetailSmrtApiShopThresholdInfoResp.DataBean.DwellZoneThresholdBean t:resp.data.dwellZoneThreshold){
                 // Arguments are passed max before min. Keep this order in step with the
                 // DwellZoneThresholdBean constructor, since swapping them swaps the bounds.
-                RetailShopThresholdInfo.DwellZoneThresholdBean dwellZoneThresholdBean2=new RetailShopThresholdInfo.DwellZoneThresholdBean(t.max,t.min);
-                dwellZoneThresholds.add(dwellZoneThresholdBean2);
+                RetailShopThresholdInfo.DwellZoneThresholdBean dwellZoneThresholdBean=new RetailShopThresholdInfo.DwellZoneThresholdBean(t.max,t.min);
+                dwellZoneThresholds.add(dwellZoneThresholdBean);
             }
         }
         item.dwellZoneThreshold=dwellZoneThresholds;
