@@ -363,27 +363,26 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
             List<RetailSmrtApiOrganizationTreeResp.DataBean> groups = resp.data;
             if (groups != null && !groups.isEmpty()) {
                 for (RetailSmrtApiOrganizationTreeResp.DataBean group : groups) {
-                    RetailSmrtApiOrganizationTreeResp.DataBean treeBean = group;
                     // Only top-level entries of type 1 become groups, and other top-level entries
                     // are dropped. The tree is read two levels deep. Children of type 1 become
                     // subgroups whose own children become devices, and other children become
                     // devices directly under this group. Anything deeper is not read.
-                    if (treeBean.type == 1) {
+                    if (group.type == 1) {
                         CustomGroup customGroup = new CustomGroup();
                         // code fills groupId, uuid and orgUUID alike, so all three identify the
                         // node by the same value.
-                        customGroup.setGroupId(treeBean.code);
-                        customGroup.setUuid(treeBean.code);
-                        customGroup.setOrgUUID(treeBean.code);
-                        customGroup.setGroupName(treeBean.orgName);
+                        customGroup.setGroupId(group.code);
+                        customGroup.setUuid(group.code);
+                        customGroup.setOrgUUID(group.code);
+                        customGroup.setGroupName(group.orgName);
 
                         // groupList and deviceList are assigned only when children exist, so a
                         // group with no children keeps their initial values.
-                        List<RetailSmrtApiOrganizationTreeResp.DataBean.ChildrenBean> children = treeBean.children;
+                        List<RetailSmrtApiOrganizationTreeResp.DataBean.ChildrenBean> children = group.children;
                         if (children != null && !children.isEmpty()) {
                             List<CustomGroup> subGroups = new ArrayList<>();
                             List<CustomDevice> subDevices = new ArrayList<>();
-                            for (RetailSmrtApiOrganizationTreeResp.DataBean.ChildrenBean childrenBean : treeBean.children) {
+                            for (RetailSmrtApiOrganizationTreeResp.DataBean.ChildrenBean childrenBean : group.children) {
                                 if (childrenBean.type == 1) {
                                     CustomGroup subGroup = new CustomGroup();
                                     subGroup.setGroupId(childrenBean.code);
