@@ -392,25 +392,25 @@ public class RetailAdapterImpl implements RetailAdapterInterface {
                                     subGroup.parentGroup = customGroup;
                                     subGroups.add(subGroup);
 
-                                    List<RetailSmrtApiOrganizationTreeResp.DataBean.ChildrenBean._ChildrenBean> children2 = childrenBean.children;
-                                    if (children2 != null && !children2.isEmpty()) {
-                                        List<CustomDevice> subDevices2 = new ArrayList<>();
-                                        for (RetailSmrtApiOrganizationTreeResp.DataBean.ChildrenBean._ChildrenBean bean2 : childrenBean.children) {
+                                    List<RetailSmrtApiOrganizationTreeResp.DataBean.ChildrenBean._ChildrenBean> subChildren = childrenBean.children;
+                                    if (subChildren != null && !subChildren.isEmpty()) {
+                                        List<CustomDevice> subGroupDevices = new ArrayList<>();
+                                        for (RetailSmrtApiOrganizationTreeResp.DataBean.ChildrenBean._ChildrenBean subChild : childrenBean.children) {
                                             CustomDevice subDevice = new CustomDevice();
-                                            subDevice.setSnCode(bean2.code);
-                                            subDevice.setUuid(bean2.code);
+                                            subDevice.setSnCode(subChild.code);
+                                            subDevice.setUuid(subChild.code);
                                             // Every shop is marked Online no matter what the
                                             // response says; the tree does not carry a device
                                             // state.
                                             subDevice.setState(DeviceInfo.DeviceState.Online);
                                             // Leaves under a subgroup take their name from
                                             // shopName, while direct device children use orgName.
-                                            subDevice.setName(bean2.shopName);
+                                            subDevice.setName(subChild.shopName);
                                             subDevice.parentGroup = subGroup;
-                                            subDevices2.add(subDevice);
+                                            subGroupDevices.add(subDevice);
                                         }
 
-                                        subGroup.deviceList = subDevices2;
+                                        subGroup.deviceList = subGroupDevices;
                                     }
                                 } else {
                                     CustomDevice subDevice = new CustomDevice();
