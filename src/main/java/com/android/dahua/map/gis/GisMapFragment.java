@@ -435,8 +435,8 @@ public class GisMapFragment extends BaseFragment implements CommonMapFragment.Ma
         }
 
         if (mapFragment != null) {
-            List<EMapPoint> points2 = mapFragment.getMapPoints();
-            points.addAll(points2);
+            List<EMapPoint> mapPoints = mapFragment.getMapPoints();
+            points.addAll(mapPoints);
         }
         for (EMapPoint p : points) {
             if (p instanceof EMapChannelPoint) {
