@@ -13,27 +13,27 @@ public class CameraUtils {
      * unknown value stay Normal. cameraType must not be null, since equals is called on it.
      */
     private static ChannelInfo.CameraType convertCameraType(String cameraType) {
-        ChannelInfo.CameraType cameraType1 = ChannelInfo.CameraType.Normal;
+        ChannelInfo.CameraType convertedType = ChannelInfo.CameraType.Normal;
         //通道类型
         if (cameraType.equals("2") || cameraType.equals("Speeddome")) {
             //球机
-            cameraType1 = ChannelInfo.CameraType.CameraPtz;
+            convertedType = ChannelInfo.CameraType.CameraPtz;
         } else if (cameraType.equals("3") || cameraType.equals("Halfdome")) {
             //半球机
-            cameraType1 = ChannelInfo.CameraType.HalfSD;
+            convertedType = ChannelInfo.CameraType.HalfSD;
         } else if (cameraType.equals("4") || cameraType.equals("Evidence")) {
-            cameraType1 = ChannelInfo.CameraType.Evidence;
+            convertedType = ChannelInfo.CameraType.Evidence;
         } else if (cameraType.equals("Riflebolt")) {
             //枪机
         }
-        return cameraType1;
+        return convertedType;
     }
 
     public static void initChannelType(ChannelInfo channelInfo,
                                        String cameraType,
                                        String assistStream,
                                        String channelType){
-        ChannelInfo.CameraType cameraType1 = convertCameraType( cameraType) ;
+        ChannelInfo.CameraType convertedType = convertCameraType( cameraType) ;
         // A missing assist stream counts as "1". A non-numeric value is only logged, and the
         // channel's stream type keeps its previous value.
         if(TextUtils.isEmpty(assistStream)) {
@@ -46,7 +46,7 @@ public class CameraUtils {
         }
         // Camera input info is set for every channelType, including unknown ones.
         ChannelCameraInputInfo channelCameraInputInfo = new ChannelCameraInputInfo();
-        channelCameraInputInfo.setCameraType(cameraType1);
+        channelCameraInputInfo.setCameraType(convertedType);
         channelInfo.setCameraInputInfo(channelCameraInputInfo);
 
         // A channelType other than "1", "2" or "3", or null, leaves category and type unchanged.
@@ -55,11 +55,11 @@ public class CameraUtils {
             channelInfo.setCategory(ChannelInfo.ChannelCategory.videoInputChannel);
             //视频输入信息
             ChannelVideoInputInfo channelVideoInputInfo = new ChannelVideoInputInfo();
-            channelVideoInputInfo.setCameraType(cameraType1);
+            channelVideoInputInfo.setCameraType(convertedType);
             channelInfo.setVideoInputInfo(channelVideoInputInfo);
             // Only the PTZ camera type gives PtzCamera; half dome and evidence channels become
             // plain Camera.
-            if(cameraType1 == ChannelInfo.CameraType.CameraPtz){
+            if(convertedType == ChannelInfo.CameraType.CameraPtz){
                 channelInfo.setType(ChannelInfo.ChannelType.PtzCamera) ;
             }else{
                 channelInfo.setType(ChannelInfo.ChannelType.Camera) ;
