@@ -465,7 +465,7 @@ public class GroupCacheManager {
             comparator = SortHelper.DESC_COMPARATOR;
         }
 
-        List<GroupInfo> groupInfoList1 = null;
+        List<GroupInfo> childGroupInfos = null;
         if (!TextUtils.isEmpty(gType)) {
             try {
                 // Types 1, 2 and 6 are served from their lists; other or non-numeric types fall
@@ -473,20 +473,20 @@ public class GroupCacheManager {
                 int sourceType = Integer.parseInt(gType);
                 switch (sourceType) {
                     case 1:
-                        groupInfoList1 = getChildGroupInfos(realGroupList, parentId);
+                        childGroupInfos = getChildGroupInfos(realGroupList, parentId);
                         break;
                     case 2:
-                        groupInfoList1 = getChildGroupInfos(playBackGroupList, parentId);
+                        childGroupInfos = getChildGroupInfos(playBackGroupList, parentId);
                         break;
                     case 6:
-                        groupInfoList1 = getChildGroupInfos(evroNexGroupIdInfoList, parentId);
+                        childGroupInfos = getChildGroupInfos(evroNexGroupIdInfoList, parentId);
                         break;
                 }
-                if (groupInfoList1 != null) {
+                if (childGroupInfos != null) {
                     if (comparator != null) {
-                        Collections.sort(groupInfoList1, comparator);
+                        Collections.sort(childGroupInfos, comparator);
                     }
-                    return groupInfoList1;
+                    return childGroupInfos;
                 }
             } catch (NumberFormatException ignore) {
 
