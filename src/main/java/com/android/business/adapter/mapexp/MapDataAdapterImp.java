@@ -132,8 +132,8 @@ public class MapDataAdapterImp implements MapDataAdapterInterface {
 
                         // Every cluster gets this attribute when it is created below, so the cast
                         // and add rely on that.
-                        List<EMapChannelPoint> channelPoints1 = (List<EMapChannelPoint>) clusterPoint.getExtandAttributeValue(Key_Map_Channel);
-                        channelPoints1.add(channelPoint);
+                        List<EMapChannelPoint> memberPoints = (List<EMapChannelPoint>) clusterPoint.getExtandAttributeValue(Key_Map_Channel);
+                        memberPoints.add(channelPoint);
                         break;
                     }
                 }
@@ -149,9 +149,9 @@ public class MapDataAdapterImp implements MapDataAdapterInterface {
                 clusterPoint.setMaxGPSY(channelPoint.getGPSY());
                 clusterPoint.setCount(1);
 
-                List<EMapChannelPoint> channelPoints1 = new ArrayList<>();
-                channelPoints1.add(channelPoint);
-                clusterPoint.setExtandAttributeValue(Key_Map_Channel, channelPoints1);
+                List<EMapChannelPoint> memberPoints = new ArrayList<>();
+                memberPoints.add(channelPoint);
+                clusterPoint.setExtandAttributeValue(Key_Map_Channel, memberPoints);
                 clusterPoints.add(clusterPoint);
             }
         }
@@ -166,9 +166,9 @@ public class MapDataAdapterImp implements MapDataAdapterInterface {
             if (cPoint.getCount() > 1) {
                 // Members are copied to a new list before the attribute is removed, and that copy
                 // is what gets cached.
-                List<EMapChannelPoint> channelPoints1 = new ArrayList<>();
+                List<EMapChannelPoint> memberPoints = new ArrayList<>();
                 for (EMapChannelPoint channelPoint : (List<EMapChannelPoint>) cPoint.getExtandAttributeValue(Key_Map_Channel)) {
-                    channelPoints1.add(channelPoint);
+                    memberPoints.add(channelPoint);
                 }
                 cPoint.removeExtandAttributeValue(Key_Map_Channel);
                 // The key is "minX,minY,maxX,maxY" built by string concatenation.
@@ -178,7 +178,7 @@ public class MapDataAdapterImp implements MapDataAdapterInterface {
                 calculatedPoints.add(cPoint);
 
                 synchronized (this) {
-                    mChannelPointsMap.put(cPoint.getGeomBBOX(), channelPoints1);
+                    mChannelPointsMap.put(cPoint.getGeomBBOX(), memberPoints);
                 }
             } else {
                 // A single-point cluster is returned as the original channel point, so callers get
