@@ -660,8 +660,8 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
                     // device resolves two, the second device is sent only the remaining one. The
                     // loop stops as soon as nothing is pending.
                     for (String deviceId : info.deviceIds) {
-                        V8BRMFaceRecordGetFaceImgUrlParam param1 = new V8BRMFaceRecordGetFaceImgUrlParam();
-                        param1.setDeviceCode(deviceId);
+                        V8BRMFaceRecordGetFaceImgUrlParam urlParam = new V8BRMFaceRecordGetFaceImgUrlParam();
+                        urlParam.setDeviceCode(deviceId);
                         List<V8BRMFaceRecordGetFaceImgUrlParam.UrlsBean> urlList = new ArrayList<>();
                         for (SnapFaceInfo urls : needGetFaceImgUrlList) {
                             V8BRMFaceRecordGetFaceImgUrlParam.UrlsBean urlsBean = new V8BRMFaceRecordGetFaceImgUrlParam.UrlsBean();
@@ -673,13 +673,13 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
                             urlsBean.setUrl(urls.getFaceImgUrl());
                             urlList.add(urlsBean);
                         }
-                        param1.setUrls(urlList);
-                        param1.setSession(session);
+                        urlParam.setUrls(urlList);
+                        urlParam.setSession(session);
                         // A failure for one device is printed and swallowed so the next device is
                         // still tried. Records it would have resolved keep the URL from the search
                         // response.
                         try {
-                            V8BRMFaceRecordGetFaceImgUrlResp faceImgUrlResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMFaceRecordGetFaceImgUrl(BRM_FACE_FACE_IMG_URL, param1));
+                            V8BRMFaceRecordGetFaceImgUrlResp faceImgUrlResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().v8BRMFaceRecordGetFaceImgUrl(BRM_FACE_FACE_IMG_URL, urlParam));
                             if (faceImgUrlResp != null && faceImgUrlResp.data != null && faceImgUrlResp.data.results != null) {
                                 for (V8BRMFaceRecordGetFaceImgUrlResp.DataBean.ResultsBean faceImgUrlResult : faceImgUrlResp.data.results) {
                                     // Each result replaces the URL of the first pending record

@@ -103,9 +103,9 @@ public class DeviceConverter {
         if(unitsBean.unitType.equals("1")){
             CameraUtils.initChannelType(channel,cameraType,assistStream,channeltype);
         }else{
-            ChannelInfo.ChannelCategory channelType1 = ChannelInfo.ChannelCategory.valueOf(Integer.parseInt(unitsBean.unitType));
-            if(channelType1 != null) {
-                channel.setCategory(channelType1);
+            ChannelInfo.ChannelCategory channelCategory = ChannelInfo.ChannelCategory.valueOf(Integer.parseInt(unitsBean.unitType));
+            if(channelCategory != null) {
+                channel.setCategory(channelCategory);
                 switch (channel.getCategory()) {
                     case alarmInputChannel:
                         channel.setType(ChannelInfo.ChannelType.AlarmIn);

@@ -370,8 +370,8 @@ public class MessageFormat {
             }
             // Every other method goes through the single-object path. A missing "method" reads as
             // "", matches nothing and adds nothing.
-            JSONObject jsonObject1 = JSONObjectUtils.getJsonObject(jsonObject, "info");
-            formatted = format(method, jsonObject1);
+            JSONObject infoObject = JSONObjectUtils.getJsonObject(jsonObject, "info");
+            formatted = format(method, infoObject);
             if (!TextUtils.isEmpty(formatted)) {
                 list.add(formatted);
             }

@@ -508,40 +508,40 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
             if (resp.code == 1000) {
                 visitorConfigInfo.setVisitorInfo(resp.data.passportMemo);
 
-                QueryVisitorDefaultRightResp resp1 = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
+                QueryVisitorDefaultRightResp rightResp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi()
                     .queryVisitorDefaultRight("/obms/api/v1.1/visitor/config/default/right"));
-                if (resp1 == null) {
+                if (rightResp == null) {
                     throw new BusinessException(1);
                 }
-                if (resp1.code == 1000) {
+                if (rightResp.code == 1000) {
                     // Reaching here means the default-right request returned 1000, so default
                     // rights are reported as enabled whatever lists came back.
                     visitorConfigInfo.setEnableDefaultRight("1");
                     // A null channel or position list from the server leaves an empty list here,
                     // never null.
                     visitorConfigInfo.setAcsChannelIds(new ArrayList<>());
-                    List<QueryVisitorDefaultRightResp.DataBean.AcsChannelsBean> acsChannelsBeans = resp1.data.acsChannels;
+                    List<QueryVisitorDefaultRightResp.DataBean.AcsChannelsBean> acsChannelsBeans = rightResp.data.acsChannels;
                     if (acsChannelsBeans != null) {
                         for (QueryVisitorDefaultRightResp.DataBean.AcsChannelsBean acsChannelsBean : acsChannelsBeans) {
                             visitorConfigInfo.getAcsChannelIds().add(acsChannelsBean.channelId);
                         }
                     }
                     visitorConfigInfo.setVtoChannelIds(new ArrayList<>());
-                    List<QueryVisitorDefaultRightResp.DataBean.VtoChannelsBean> vtoChannelsBeans = resp1.data.vtoChannels;
+                    List<QueryVisitorDefaultRightResp.DataBean.VtoChannelsBean> vtoChannelsBeans = rightResp.data.vtoChannels;
                     if (vtoChannelsBeans != null) {
                         for (QueryVisitorDefaultRightResp.DataBean.VtoChannelsBean vtoChannelsBean : vtoChannelsBeans) {
                             visitorConfigInfo.getVtoChannelIds().add(vtoChannelsBean.channelId);
                         }
                     }
                     visitorConfigInfo.setEntranceDeviceCodes(new ArrayList<>());
-                    List<QueryVisitorDefaultRightResp.DataBean.PositionsBean> positionsBeans = resp1.data.positions;
+                    List<QueryVisitorDefaultRightResp.DataBean.PositionsBean> positionsBeans = rightResp.data.positions;
                     if (positionsBeans != null) {
                         for (QueryVisitorDefaultRightResp.DataBean.PositionsBean positionsBean : positionsBeans) {
                             visitorConfigInfo.getEntranceDeviceCodes().add(positionsBean.positionId);
                         }
                     }
                     visitorConfigInfo.setLiftChannels(new ArrayList<>());
-                    for (QueryVisitorDefaultRightResp.DataBean.LiftChannelsBean liftChannelsBean : resp1.data.liftChannels) {
+                    for (QueryVisitorDefaultRightResp.DataBean.LiftChannelsBean liftChannelsBean : rightResp.data.liftChannels) {
                         // Every channel of the group gets the same comma-joined floor list
                         StringBuilder stringBuilder = new StringBuilder();
                         // Every floor id is followed by a comma, so the string keeps a trailing
@@ -560,7 +560,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
                         }
                     }
                 } else {
-                    throw new BusinessException(resp1.code, resp1.desc);
+                    throw new BusinessException(rightResp.code, rightResp.desc);
                 }
             }else {
                 throw new BusinessException(resp.code, resp.desc);
