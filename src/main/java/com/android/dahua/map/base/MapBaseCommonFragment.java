@@ -144,13 +144,13 @@ abstract public class MapBaseCommonFragment extends BaseFragment implements
                         url = String.format(Locale.getDefault(), url, z, x, y);
                     }
                     Log.e("MapBaseCommonFragment", "url = " + url);
-                    URL url1 = null;
+                    URL tileUrl = null;
                     try {
-                        url1 = new URL(url);
+                        tileUrl = new URL(url);
                     } catch (MalformedURLException e) {
                         return null;
                     }
-                    return url1;
+                    return tileUrl;
                 }
 
                 @Override

@@ -346,14 +346,14 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
 
     private EMapChannelPoint selectChannelMarker(String id, boolean isSelect) {
         EMapChannelPoint channelPoint = null;
-        EMapPoint channelPoint1;
+        EMapPoint point;
         if (!this.mapPoints.isEmpty()) {
             Iterator iterator = this.mapPoints.iterator();
 
             while (iterator.hasNext()) {
-                channelPoint1 = (EMapPoint) iterator.next();
-                if (channelPoint1 instanceof EMapChannelPoint) {
-                    EMapChannelPoint eMapChannelPoint = (EMapChannelPoint) channelPoint1;
+                point = (EMapPoint) iterator.next();
+                if (point instanceof EMapChannelPoint) {
+                    EMapChannelPoint eMapChannelPoint = (EMapChannelPoint) point;
                     if (id.equals(eMapChannelPoint.getChannelId())) {
                         channelPoint = eMapChannelPoint;
                         break;
@@ -368,9 +368,9 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
             Iterator iterator = this.gpsPoints.iterator();
 
             while (iterator.hasNext()) {
-                channelPoint1 = (EMapPoint) iterator.next();
-                if (channelPoint1 instanceof EMapChannelPoint) {
-                    EMapChannelPoint eMapChannelPoint = (EMapChannelPoint) channelPoint1;
+                point = (EMapPoint) iterator.next();
+                if (point instanceof EMapChannelPoint) {
+                    EMapChannelPoint eMapChannelPoint = (EMapChannelPoint) point;
                     if (id.equals(eMapChannelPoint.getDeviceCode())) {
                         channelPoint = eMapChannelPoint;
                         break;
@@ -1233,8 +1233,8 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                 // fails, the marker is still updated.
                 if (info != null && TextUtils.isEmpty(info.getDeviceName())) {
                     try {
-                        DeviceInfo info1 = DeviceModuleImpl.getInstance().getDevice(info.getDeviceId());
-                        info.setDeviceName(info1.getName());
+                        DeviceInfo deviceInfo = DeviceModuleImpl.getInstance().getDevice(info.getDeviceId());
+                        info.setDeviceName(deviceInfo.getName());
                     } catch (BusinessException e) {
                         e.printStackTrace();
                     }
