@@ -299,11 +299,11 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
             if (vtalkPhonegenerateResp == null || vtalkPhonegenerateResp.data == null) {
                 throw new BusinessException(1);
             }
-            String t0 = "";
-            String t1 = "";
+            String aesKey = "";
+            String aesIv = "";
             if(!TextUtils.isEmpty(vtalkPhonegenerateResp.data.secretKey)){
                try {
-                   t0 =  RSAUtils.privateDecrypt(vtalkPhonegenerateResp.data.secretKey,RSAUtils.getPrivateKey(privateKey));
+                   aesKey =  RSAUtils.privateDecrypt(vtalkPhonegenerateResp.data.secretKey,RSAUtils.getPrivateKey(privateKey));
                } catch (NoSuchAlgorithmException e) {
                    e.printStackTrace();
                } catch (InvalidKeySpecException e) {
@@ -312,7 +312,7 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
            }
            if(!TextUtils.isEmpty(vtalkPhonegenerateResp.data.secretVector)){
                try {
-                   t1 = RSAUtils.privateDecrypt(vtalkPhonegenerateResp.data.secretVector,RSAUtils.getPrivateKey(privateKey));
+                   aesIv = RSAUtils.privateDecrypt(vtalkPhonegenerateResp.data.secretVector,RSAUtils.getPrivateKey(privateKey));
                } catch (NoSuchAlgorithmException e) {
                    e.printStackTrace();
                } catch (InvalidKeySpecException e) {
@@ -320,8 +320,7 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
                }
            }
             String hashedPassword =SigUtils.md5hex(SigUtils.md5hex(username + SigUtils.md5hex(pwd)));
-            // t0 is the AES key, t1 the IV
-            encyPassword = SigUtils.encryptWithAESCBCWithIV(hashedPassword,t0,t1);
+            encyPassword = SigUtils.encryptWithAESCBCWithIV(hashedPassword,aesKey,aesIv);
         } catch (BusinessException e) {
            e.printStackTrace();
             SigUtils.md5hex(SigUtils.md5hex(username + SigUtils.md5hex(pwd)));
