@@ -222,16 +222,14 @@ public class PageWindow  extends FrameLayout {
     }
 
     public void setCellWindowBorderWidth(int width) {
-        CellWidowBorder cellWidowBorder = this.mCellWindowBorder;
-        if (cellWidowBorder != null) {
-            cellWidowBorder.setWidth(width);
+        if (this.mCellWindowBorder != null) {
+            this.mCellWindowBorder.setWidth(width);
         }
     }
 
     public void setCellWindowBorderColor(@ColorInt int color) {
-        CellWidowBorder cellWidowBorder = this.mCellWindowBorder;
-        if (cellWidowBorder != null) {
-            cellWidowBorder.setColorID(color);
+        if (this.mCellWindowBorder != null) {
+            this.mCellWindowBorder.setColorID(color);
         }
     }
 
@@ -441,8 +439,7 @@ public class PageWindow  extends FrameLayout {
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent e) {
-        PlayWindow playWindow = this.mParent;
-        if (playWindow == null || playWindow.getPlayWindowManager() == null || this.mParent.getPlayWindowManager().isDispatchTouchEvent()) {
+        if (this.mParent == null || this.mParent.getPlayWindowManager() == null || this.mParent.getPlayWindowManager().isDispatchTouchEvent()) {
             if (e.getPointerCount() == 1) {
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     this.mDownX = e.getRawX();
@@ -567,9 +564,8 @@ public class PageWindow  extends FrameLayout {
                 this.mCellWindowPool.get(i).refreshCellWindow();
             }
         }
-        CellWidowBorder cellWidowBorder = this.mCellWindowBorder;
-        if (cellWidowBorder != null) {
-            cellWidowBorder.bringToFront();
+        if (this.mCellWindowBorder != null) {
+            this.mCellWindowBorder.bringToFront();
         }
     }
 
@@ -860,8 +856,7 @@ public class PageWindow  extends FrameLayout {
     }
 
     public void resetCellLayout(int width, int height) {
-        PlayWindow playWindow = this.mParent;
-        if (playWindow != null && playWindow.getPlayWindowManager() != null) {
+        if (this.mParent != null && this.mParent.getPlayWindowManager() != null) {
             if (!this.mParent.getPlayWindowManager().isMaxingCell()) {
                 layoutScreenByDefault(width, height);
                 return;
