@@ -569,8 +569,7 @@ public class GratingMapFragment extends BaseFragment
 		if (channelPoint == null) {
 			return;
 		}
-		Fragment fragment = this.detailFragment;
-		if ((fragment != null) && (fragment.isAdded())) {
+		if ((this.detailFragment != null) && (this.detailFragment.isAdded())) {
 			this.detailFragment.showChannel(channelPoint);
 		} else {
 			this.detailFragment = new BottomDetailFragment();
