@@ -131,16 +131,16 @@ public class DHPlayRecordDownloader {
                         downloadProgress = 1 - 0.16000001f / downloadProgress;
                     }
                     // Bytes per second over the window, e.g. 50,000 bytes in 1.25 s gives 40,000.
-                    float v1 = _downloadLength / ((_currentTime - _time) / 1000f);
+                    float speed = _downloadLength / ((_currentTime - _time) / 1000f);
                     downloadInfo.setDownloadProgress(downloadProgress);
                     downloadInfo.setDownloadTime(_currentTime);
-                    downloadInfo.setSpeed(v1);
+                    downloadInfo.setSpeed(speed);
                     downloadInfo.setDownloadLength(0);
                     // Reset to 0 so the next chunk starts a new window.
                     downloadInfo.setDownloadTime(0);
                     Boolean aBoolean = pauseStates.get(index);
                     if (aBoolean != Boolean.TRUE) {
-                        dispatchDownloadProgress(index, downloadProgress, v1, index);
+                        dispatchDownloadProgress(index, downloadProgress, speed, index);
                     }
                 }
             }
