@@ -144,9 +144,9 @@ public class PlayController2 {
 
     // Returns the Camera instance associated with the specified window index
     public Camera getCamera(int winIndex) {
-        if (windowStates.containsKey(Integer.valueOf(winIndex))
-                && windowStates.get(Integer.valueOf(winIndex)) != null) {
-            return windowStates.get(Integer.valueOf(winIndex)).getCamera();
+        if (windowStates.containsKey(winIndex)
+                && windowStates.get(winIndex) != null) {
+            return windowStates.get(winIndex).getCamera();
         }
         return null;
     }
@@ -176,7 +176,7 @@ public class PlayController2 {
                 PlayWindow window = playWindow;
                 if (window != null && window.getPlayWindowManager() != null
                         && playWindow.getPlayWindowManager().isWinIndexPlaying(playerObj.channel)) {
-                    indexList.add(Integer.valueOf(playerObj.channel));
+                    indexList.add(playerObj.channel);
                 }
             }
         }
@@ -394,10 +394,10 @@ public class PlayController2 {
 
     // Returns the stored play time of the specified window
     public long getPlayedTime(int winIndex) {
-        if (!windowStates.containsKey(Integer.valueOf(winIndex))) {
+        if (!windowStates.containsKey(winIndex)) {
             return 0;
         }
-        return windowStates.get(Integer.valueOf(winIndex)).getDuration();
+        return windowStates.get(winIndex).getDuration();
     }
 
     // Updates the Camera for the specified window.
@@ -1030,7 +1030,7 @@ public class PlayController2 {
                         }
                     }
                 } else {
-                    windowStates.remove(Integer.valueOf(winIndex));
+                    windowStates.remove(winIndex);
                     playWindow.removeCamera(winIndex);
                     playWindow.setToolbarVisible(winIndex, View.GONE);
                     if (playCallback != null) {
@@ -1053,12 +1053,12 @@ public class PlayController2 {
                 if (cellWin.getCellPlayWin() != null && !isOfflineDevice(winIndex)) {
                     if (showRefreshButton) {
                         if (isOpen && isPause) {
-                            cellWindow.showRefreshBtn(refreshWindows.contains(Integer.valueOf(winIndex)));
+                            cellWindow.showRefreshBtn(refreshWindows.contains(winIndex));
                         } else {
                             if (isPause) {
-                                cellWindow.showRefreshBtn(refreshWindows.contains(Integer.valueOf(winIndex)), 0);
+                                cellWindow.showRefreshBtn(refreshWindows.contains(winIndex), 0);
                             } else {
-                                cellWindow.showRefreshBtn(refreshWindows.contains(Integer.valueOf(winIndex)), 1);
+                                cellWindow.showRefreshBtn(refreshWindows.contains(winIndex), 1);
                             }
                         }
                     } else {
@@ -1176,10 +1176,10 @@ public class PlayController2 {
 
     // Retrieves the state of the specified window.
     public CameraState getWindowState(int winIndex) {
-        if (!windowStates.containsKey(Integer.valueOf(winIndex))) {
+        if (!windowStates.containsKey(winIndex)) {
             return null;
         }
-        return windowStates.get(Integer.valueOf(winIndex));
+        return windowStates.get(winIndex);
     }
 
     // Resumes playback of the specified cell window if it is paused
@@ -1710,7 +1710,7 @@ public class PlayController2 {
             CameraState cameraState = new CameraState();
             cameraState.setChannel(index);
             cameraState.setCamera(camera);
-            windowStates.put(Integer.valueOf(index), cameraState);
+            windowStates.put(index, cameraState);
             playWindow.addCamera(index, camera);
         }
         return 0;
@@ -1886,10 +1886,10 @@ public class PlayController2 {
      * Returns the fullScreen flag, which setPlayStateFlag sets for the child stream.
      */
     public boolean isPlayingBack(int winIndex) {
-        if (!this.windowStates.containsKey(Integer.valueOf(winIndex))) {
+        if (!this.windowStates.containsKey(winIndex)) {
             return false;
         }
-        return windowStates.get(Integer.valueOf(winIndex)).isFullScreen();
+        return windowStates.get(winIndex).isFullScreen();
     }
 
     // Updates the dispatch touch event flag of the PlayWindow.
@@ -2135,10 +2135,10 @@ public class PlayController2 {
     }
 
     public boolean isWindowActive(int winIndex){
-        if (!windowStates.containsKey(Integer.valueOf(winIndex))) {
+        if (!windowStates.containsKey(winIndex)) {
             return false;
         }
-        return windowStates.get(Integer.valueOf(winIndex)).isRecording();
+        return windowStates.get(winIndex).isRecording();
     }
 
     // Sets the help text.
@@ -2157,10 +2157,10 @@ public class PlayController2 {
 
     // Checks whether the audio of the window is playing.
     public boolean isWindowPlaying(int winIndex) {
-        if (!windowStates.containsKey(Integer.valueOf(winIndex))) {
+        if (!windowStates.containsKey(winIndex)) {
             return false;
         }
-        return windowStates.get(Integer.valueOf(winIndex)).isReady();
+        return windowStates.get(winIndex).isReady();
     }
 
     // Sets the identity of the PlayWindow.
@@ -2180,10 +2180,10 @@ public class PlayController2 {
     }
 
     public boolean isWindowRecording(int winIndex) {
-        if (!windowStates.containsKey(Integer.valueOf(winIndex))) {
+        if (!windowStates.containsKey(winIndex)) {
             return false;
         }
-        return windowStates.get(Integer.valueOf(winIndex)).isMirrored();
+        return windowStates.get(winIndex).isMirrored();
     }
 
     // Sets the IVS state of the specified window.
@@ -2204,10 +2204,10 @@ public class PlayController2 {
 
     // Checks whether PTZ is enabled for the specified window.
     public boolean isWindowPaused(int winIndex) {
-        if (!windowStates.containsKey(Integer.valueOf(winIndex))) {
+        if (!windowStates.containsKey(winIndex)) {
             return false;
         }
-        return windowStates.get(Integer.valueOf(winIndex)).isPaused();
+        return windowStates.get(winIndex).isPaused();
     }
 
     // Enables or disables the log output.
@@ -2226,10 +2226,10 @@ public class PlayController2 {
     }
 
     public boolean isWindowStreaming(int winIndex) {
-        if (!windowStates.containsKey(Integer.valueOf(winIndex))) {
+        if (!windowStates.containsKey(winIndex)) {
             return false;
         }
-        return windowStates.get(Integer.valueOf(winIndex)).isTracking();
+        return windowStates.get(winIndex).isTracking();
     }
 
     public void setNeedDeleteLayout(boolean isTabScreenNeedMerge){
@@ -2335,9 +2335,9 @@ public class PlayController2 {
     public boolean isWindowActiveOnIndex(int winIndex, int subIndex){
         boolean isSubStreamPlaying = PlayerUtil.isChildWindow(subIndex);
         if (isSubStreamPlaying){
-            return windowStates.containsKey(Integer.valueOf(winIndex)) ? windowStates.get(Integer.valueOf(winIndex)).isChildZoomed() : false;
+            return windowStates.containsKey(winIndex) ? windowStates.get(winIndex).isChildZoomed() : false;
         } else {
-            return windowStates.containsKey(Integer.valueOf(winIndex)) ? windowStates.get(Integer.valueOf(winIndex)).isZoomed() : false;
+            return windowStates.containsKey(winIndex) ? windowStates.get(winIndex).isZoomed() : false;
         }
     }
 
@@ -2354,10 +2354,10 @@ public class PlayController2 {
     }
 
     public boolean isWindowSyncing(int windowIndex) {
-        if (!windowStates.containsKey(Integer.valueOf(windowIndex))) {
+        if (!windowStates.containsKey(windowIndex)) {
             return false;
         }
-        return windowStates.get(Integer.valueOf(windowIndex)).isLocked();
+        return windowStates.get(windowIndex).isLocked();
     }
 
     // Sets the play state listener.
@@ -2374,10 +2374,10 @@ public class PlayController2 {
 
     // Checks whether the specified window is talking.
     public boolean isWindowTalking(int windowIndex) {
-        if (!windowStates.containsKey(Integer.valueOf(windowIndex))) {
+        if (!windowStates.containsKey(windowIndex)) {
             return false;
         }
-        return windowStates.get(Integer.valueOf(windowIndex)).isLooping();
+        return windowStates.get(windowIndex).isLooping();
     }
 
     public void setPlayingFlag(int windowIndex, boolean decodeEnabled){
