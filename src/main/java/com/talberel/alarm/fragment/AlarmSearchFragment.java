@@ -296,8 +296,8 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
     private void applyLevel(int index) {
         alarmGrades.clear();
         if (index > 0) {
-            alarmGrades.add(Integer.valueOf(((SelectedIndexOption) levelItems.get(levelIndex))
-                    .getSelectedIndex()));
+            alarmGrades.add(((SelectedIndexOption) levelItems.get(levelIndex))
+                    .getSelectedIndex());
             alarmLevelItem.setRightText(((SelectedIndexOption) levelItems.get(levelIndex)).getName());
         } else {
             alarmLevelItem.setRightText(getString(R.string.common_all));
@@ -315,17 +315,16 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
         if (selectedIndex > 0) {
             if (selectedIndex == 1) {
                 handleStatusItem.setRightText(getString(AlarmListManager.getDealTypeTextRes(AlarmDealwithType.ALARM_DEALWITH_RESOLVE)));
-                handleStatuses.add(Integer.valueOf(AlarmDealwithType.parseToInt(AlarmDealwithType.ALARM_DEALWITH_RESOLVE)));
-                handleStatuses.add(Integer
-                        .valueOf(AlarmDealwithType.parseToInt(AlarmDealwithType.ALARM_DEALWITH_IGNORED)));
+                handleStatuses.add(AlarmDealwithType.parseToInt(AlarmDealwithType.ALARM_DEALWITH_RESOLVE));
+                handleStatuses.add(AlarmDealwithType.parseToInt(AlarmDealwithType.ALARM_DEALWITH_IGNORED));
                 handleStatuses
-                        .add(Integer.valueOf(AlarmDealwithType.parseToInt(AlarmDealwithType.ALARM_DEALWITH_SUGGESTTED)));
+                        .add(AlarmDealwithType.parseToInt(AlarmDealwithType.ALARM_DEALWITH_SUGGESTTED));
             }
             else {
                 handleStatusItem.setRightText(getString(AlarmListManager.getDealTypeTextRes(AlarmDealwithType.ALARM_DEALWITH_UNPROCESSED)));
                 handleStatuses
-                        .add(Integer.valueOf(AlarmDealwithType.parseToInt(AlarmDealwithType.ALARM_DEALWITH_UNPROCESSED)));
-                handleStatuses.add(Integer.valueOf(AlarmDealwithType.parseToInt(AlarmDealwithType.ALARM_DEALWITH_PENDING)));
+                        .add(AlarmDealwithType.parseToInt(AlarmDealwithType.ALARM_DEALWITH_UNPROCESSED));
+                handleStatuses.add(AlarmDealwithType.parseToInt(AlarmDealwithType.ALARM_DEALWITH_PENDING));
             }
         }
         else {
@@ -353,7 +352,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
      */
     private String buildSourceKey() {
         MsgGroupInfo msgGroupInfo = MessageModuleImpl.getInstance().getMsgGroupInfoById(this.alarmGroupId);
-        return String.format("%s&%s&%s", new Object[] { this.alarmGroupId, msgGroupInfo == null ? "" : msgGroupInfo.getName(), this.selectedAlarmType == null ? Integer.valueOf(-1) : Integer.valueOf(this.selectedAlarmType.getAlarmTypeId()) });
+        return String.format("%s&%s&%s", new Object[] { this.alarmGroupId, msgGroupInfo == null ? "" : msgGroupInfo.getName(), this.selectedAlarmType == null ? -1 : this.selectedAlarmType.getAlarmTypeId() });
     }
 
     private BaseMsgGroup.AlarmQueryParam buildAlarmQueryParam() {
@@ -366,7 +365,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
         param.alarmGroupId = this.alarmGroupId;
         if (this.selectedAlarmType != null) {
             param.alarmTypes = new ArrayList();
-            param.alarmTypes.add(Integer.valueOf(this.selectedAlarmType.getAlarmTypeId()));
+            param.alarmTypes.add(this.selectedAlarmType.getAlarmTypeId());
         }
         param.handleStatus = new ArrayList(this.handleStatuses);
         param.startTime = this.startTime;
