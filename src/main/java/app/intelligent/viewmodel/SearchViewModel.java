@@ -149,8 +149,8 @@ public class SearchViewModel extends ViewModel {
             if (indexOf != -1) {
                 int length = (indexOf + keyword.length()) - 1;
                 ArrayList range = new ArrayList();
-                range.add(Integer.valueOf(indexOf));
-                range.add(Integer.valueOf(length));
+                range.add(indexOf);
+                range.add(length);
                 matched.add(new MatchDataInfo(dataInfo, range));
             }
         }

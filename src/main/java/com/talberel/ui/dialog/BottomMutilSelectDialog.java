@@ -62,7 +62,7 @@ public class BottomMutilSelectDialog<T extends BottomMutilSelectDialog.Selectabl
         for (int i = 0; i < this.items.size(); i++) {
             if (((SelectableItem) this.items.get(i)).checked) {
                 this.selectedCount++;
-                this.selectedIndices.add(Integer.valueOf(i));
+                this.selectedIndices.add(i);
             }
         }
     }
@@ -90,7 +90,7 @@ public class BottomMutilSelectDialog<T extends BottomMutilSelectDialog.Selectabl
     private void applySelection() {
         int i = 0;
         for (Iterator it = this.items.iterator(); it.hasNext(); i++) {
-            ((SelectableItem) it.next()).setChecked(this.selectedIndices.contains(Integer.valueOf(i)));
+            ((SelectableItem) it.next()).setChecked(this.selectedIndices.contains(i));
         }
         this.selectedCount = this.selectedIndices.size();
         allStatusImage.setSelected(selectedIndices.size() == items.size());
@@ -123,7 +123,7 @@ public class BottomMutilSelectDialog<T extends BottomMutilSelectDialog.Selectabl
             List arrayList = new ArrayList();
             for (int i = 0; i < items.size(); i++) {
                 if (((SelectableItem) items.get(i)).isChecked()) {
-                    arrayList.add(Integer.valueOf(i));
+                    arrayList.add(i);
                 }
             }
             if (arrayList.size() < this.minSelect) {
