@@ -88,22 +88,22 @@ public class AnalysisReporter implements AnalysisListener {
         // is kept, so a later update can report it again.
         if (stats.getStartTime() > 0 && stats.getEndTime() > 0 && stats.getStatus() > 0 && stats.getWidth() > 0 && stats.getHeight() > 0 && stats.getStreamType() > 0) {
             JsonObject jsonObject2 = new JsonObject();
-            jsonObject2.addProperty("status", Integer.valueOf(stats.getStatus()));
-            jsonObject2.addProperty("startTime", Long.valueOf(stats.getStartTime()));
-            jsonObject2.addProperty("endTime", Long.valueOf(stats.getEndTime()));
-            jsonObject2.addProperty("encrypt", Integer.valueOf(stats.getEncrypt()));
-            jsonObject2.addProperty("streamType", Integer.valueOf(stats.getStreamType()));
-            jsonObject2.addProperty("width", Integer.valueOf(stats.getWidth()));
-            jsonObject2.addProperty("height", Integer.valueOf(stats.getHeight()));
+            jsonObject2.addProperty("status", stats.getStatus());
+            jsonObject2.addProperty("startTime", stats.getStartTime());
+            jsonObject2.addProperty("endTime", stats.getEndTime());
+            jsonObject2.addProperty("encrypt", stats.getEncrypt());
+            jsonObject2.addProperty("streamType", stats.getStreamType());
+            jsonObject2.addProperty("width", stats.getWidth());
+            jsonObject2.addProperty("height", stats.getHeight());
             for (AnalysisListener listener : this.listeners) {
                 listener.onReport(type, jsonObject2);
             }
         } else if (stats.getStartTime() > 0 && stats.getStatus() == 2) {
             JsonObject jsonObject3 = new JsonObject();
-            jsonObject3.addProperty("status", Integer.valueOf(stats.getStatus()));
-            jsonObject3.addProperty("startTime", Long.valueOf(stats.getStartTime()));
-            jsonObject3.addProperty("encrypt", Integer.valueOf(stats.getEncrypt()));
-            jsonObject3.addProperty("streamType", Integer.valueOf(stats.getStreamType()));
+            jsonObject3.addProperty("status", stats.getStatus());
+            jsonObject3.addProperty("startTime", stats.getStartTime());
+            jsonObject3.addProperty("encrypt", stats.getEncrypt());
+            jsonObject3.addProperty("streamType", stats.getStreamType());
             for (AnalysisListener listener2 : this.listeners) {
                 listener2.onReport(type, jsonObject3);
             }

@@ -35,10 +35,10 @@ public abstract class LivePerformanceTracker {
                         if (cameraInfo != null) {
                             if (cameraInfo.has("isEncrypt")) {
                                 // true maps to 1 and false to 2, leaving 0 free to mean unknown.
-                                data.addProperty("encrypt", Integer.valueOf(cameraInfo.get("isEncrypt").getAsBoolean() ? 1 : 2));
+                                data.addProperty("encrypt", cameraInfo.get("isEncrypt").getAsBoolean() ? 1 : 2);
                             }
                             if (cameraInfo.has("streamType")) {
-                                data.addProperty("streamType", Integer.valueOf(cameraInfo.get("streamType").getAsInt()));
+                                data.addProperty("streamType", cameraInfo.get("streamType").getAsInt());
                             }
                         }
                     }
@@ -46,7 +46,7 @@ public abstract class LivePerformanceTracker {
             }
             // This is reached only if parsing did not throw, so a failed parse sends no startTime
             // and does not reset earlier stats.
-            data.addProperty("startTime", Long.valueOf(System.currentTimeMillis()));
+            data.addProperty("startTime", System.currentTimeMillis());
         } catch (Exception e2) {
             if (e2 instanceof IllegalStateException) {
                 DHPlayerLog.error("[trackLivePerformanceStart] parse cameraInfo error");
@@ -67,8 +67,8 @@ public abstract class LivePerformanceTracker {
         }
         JsonObject resolution = new JsonObject();
         // A width or height of 0 keeps the full report from ever firing.
-        resolution.addProperty("width", Integer.valueOf(width));
-        resolution.addProperty("height", Integer.valueOf(height));
+        resolution.addProperty("width", width);
+        resolution.addProperty("height", height);
         JsonObject data = new JsonObject();
         data.add("resolution", resolution);
         try {
@@ -88,12 +88,12 @@ public abstract class LivePerformanceTracker {
         JsonObject data = new JsonObject();
         // status 1: playback started, 2: playback failed
         if (status == PlayStatusType.eStatusPlayReady || status == PlayStatusType.ePlayFirstFrame) {
-            data.addProperty("status", (Number) 1);
+            data.addProperty("status", 1);
             // Only success stamps endTime; the failure branch relies on the reporter's status-2
             // path, which needs no end time.
-            data.addProperty("endTime", Long.valueOf(System.currentTimeMillis()));
+            data.addProperty("endTime", System.currentTimeMillis());
         } else if (status == PlayStatusType.eStatusTimeOut || status == PlayStatusType.ePlayNoPermission || status == PlayStatusType.eBadFile || status == PlayStatusType.ePlayDhHttpKeyError || status == PlayStatusType.ePlayFailed || status == PlayStatusType.eplayRtspKeyMismatch || status == PlayStatusType.eplayHlsKeyError || status == PlayStatusType.ePlayOffline || status == PlayStatusType.eNetworkAbort) {
-            data.addProperty("status", (Number) 2);
+            data.addProperty("status", 2);
         }
         try {
             AnalysisReporter.getInstance().onUpdate(LiveAnalysisType.LIVE_PERFORMANCE_ANALYSE, MD5Utils.getMD5(jsonStr), data);
