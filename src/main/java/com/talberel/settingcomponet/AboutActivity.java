@@ -55,7 +55,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
         String versionText = String.format(
                 getString(R.string.setting_current_version),
                 AppVersionUtils.getVersionName(this),
-                Integer.valueOf(20250210));
+                20250210);
         this.versionText.setText(versionText);
     }
 
