@@ -64,7 +64,7 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
         } else {
             // A loop of 0 plays once and -1 repeats until stopped. The stream id of the latest
             // play is kept.
-            this.streamId = this.soundPool.play(((Integer) this.soundIds.get(index)).intValue(), 1.0f, 1.0f, 1, loop, 1.0f);
+            this.streamId = this.soundPool.play((Integer) this.soundIds.get(index), 1.0f, 1.0f, 1, loop, 1.0f);
         }
     }
 

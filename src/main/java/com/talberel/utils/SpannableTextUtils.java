@@ -103,8 +103,8 @@ public abstract class SpannableTextUtils {
         if (indexes.isEmpty()) {
             return span;
         }
-        int start = ((Integer) indexes.get(0)).intValue();
-        int stop = ((Integer) indexes.get(indexes.size() - 1)).intValue();
+        int start = (Integer) indexes.get(0);
+        int stop = (Integer) indexes.get(indexes.size() - 1);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(
                 context.getResources().getColor(colorResId));
         span.setSpan(null, 0, 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -125,7 +125,7 @@ public class GroupingItemLayout extends LinearLayout {
      * so toggling check-all twice over the same state sends no duplicate notifications.
      */
     private void setItemChecked(String itemName, boolean checked) {
-        if (((Boolean) selectionMap.get(itemName)).booleanValue() == checked) {
+        if ((Boolean) selectionMap.get(itemName) == checked) {
             return;
         }
 
@@ -215,7 +215,7 @@ public class GroupingItemLayout extends LinearLayout {
             final ModuleViewHolder viewHolder = (ModuleViewHolder) holder;
             viewHolder.getIconView().setImageResource(((ModuleItem) modules.get(position)).getIconResId());
             viewHolder.getCheckView().setVisibility(View.VISIBLE);
-            viewHolder.getCheckView().setSelected(((Boolean) selectionMap.get(((ModuleItem) modules.get(position)).getKey())).booleanValue());
+            viewHolder.getCheckView().setSelected((Boolean) selectionMap.get(((ModuleItem) modules.get(position)).getKey()));
             viewHolder.getNameView().setText(((ModuleItem) modules.get(position)).getName());
 
             // The check view is flipped by hand first because setItemChecked takes the new state

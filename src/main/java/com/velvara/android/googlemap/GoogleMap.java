@@ -677,7 +677,7 @@ public class GoogleMap extends RelativeLayout
   public void setCustomStyle(Object customStyle)
   {
     // Expects an Integer raw resource id. Any other type throws ClassCastException.
-    this.customStyleRes = ((Integer)customStyle).intValue();
+    this.customStyleRes = (Integer)customStyle;
   }
 
   @Override
