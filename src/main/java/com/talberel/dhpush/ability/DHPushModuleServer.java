@@ -76,16 +76,14 @@ public class DHPushModuleServer implements IServerRouter {
     }
 
     public void registerPushTypeApi() {
-        ServerHelper serverHelper2 = this.serverHelper;
         // The number is the parameter count. getPushType rejects any call that passes parameters.
-        serverHelper2.registerApi("getPushType", 0);
+        this.serverHelper.registerApi("getPushType", 0);
     }
 
     public void registerInjectApi() {
-        ServerHelper serverHelper2 = this.serverHelper;
         // Three parameters, matching the count that inject checks: an Application and two ints, in
         // that order.
-        serverHelper2.registerApi("inject", 3);
+        this.serverHelper.registerApi("inject", 3);
     }
 
     @Override
