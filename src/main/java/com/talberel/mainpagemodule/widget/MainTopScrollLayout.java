@@ -108,9 +108,8 @@ public class MainTopScrollLayout extends LinearLayout {
      */
     private void expand(int fromHeight, boolean b) {
         expanded = true;
-        ScrollCallback scrollCallback2 = scrollCallback;
-        if (scrollCallback2 != null) {
-            scrollCallback2.onDragStateChanged(true);
+        if (scrollCallback != null) {
+            scrollCallback.onDragStateChanged(true);
         }
         ValueAnimator valueAnimator = ValueAnimator.ofFloat((float) fromHeight, expandedHeight);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -152,9 +151,8 @@ public class MainTopScrollLayout extends LinearLayout {
      * ends.
      */
     private void collapse(int fromHeight, boolean b) {
-        ScrollCallback scrollCallback2 = scrollCallback;
-        if (scrollCallback2 != null) {
-            scrollCallback2.onDragStateChanged(false);
+        if (scrollCallback != null) {
+            scrollCallback.onDragStateChanged(false);
         }
         ValueAnimator valueAnimator = ValueAnimator.ofFloat((float) fromHeight, 0.0f);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
