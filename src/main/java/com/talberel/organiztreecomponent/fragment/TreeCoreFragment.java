@@ -992,9 +992,8 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     }
 
     public void onChannelClick(DataInfo item, GroupTreeAdapter2 adapter) {
-        String treeType2 = TreeCoreFragment.this.treeType;
         // Channel clicks are ignored when treeType is empty.
-        if (!TextUtils.isEmpty(treeType2)) {
+        if (!TextUtils.isEmpty(treeType)) {
             BaseTreeAdapter treeConfig = adapter.getTreeConfig();
             if (treeConfig != null) {
                 treeConfig.onChannelClick(item);
