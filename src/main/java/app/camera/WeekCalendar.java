@@ -121,39 +121,39 @@ public class WeekCalendar {
     }
 
     public List<String> buildWeekRanges(final Calendar calendar) {
-        final Calendar calendar2 = (Calendar) calendar.clone();
+        final Calendar weekCalendar = (Calendar) calendar.clone();
         // Weeks start on Sunday, and week 1 is the week that holds January 1.
-        calendar2.setFirstDayOfWeek(1);
-        calendar2.setMinimalDaysInFirstWeek(1);
+        weekCalendar.setFirstDayOfWeek(1);
+        weekCalendar.setMinimalDaysInFirstWeek(1);
         final ArrayList<String> list = new ArrayList<String>();
         // Field 3 is WEEK_OF_YEAR; this is the number of weeks in that year under the rules above.
-        final int actualMaximum = calendar2.getActualMaximum(3);
-        calendar2.set(3, actualMaximum);
+        final int actualMaximum = weekCalendar.getActualMaximum(3);
+        weekCalendar.set(3, actualMaximum);
         final StringBuilder sb = new StringBuilder();
         for (int i = 1; i <= actualMaximum; ++i) {
             sb.setLength(0);
             // Fields are cleared each time so values left from the previous step do not take part
             // in date resolution.
-            calendar2.clear();
-            calendar2.set(1, calendar.get(1));
-            calendar2.set(3, i);
+            weekCalendar.clear();
+            weekCalendar.set(1, calendar.get(1));
+            weekCalendar.set(3, i);
             // Field 7 is DAY_OF_WEEK: 1 (Sunday) gives the start, 7 (Saturday) gives the end. An
             // entry looks like "03/02-03/08".
-            calendar2.set(7, 1);
-            sb.append(String.format(Locale.getDefault(), "%02d", calendar2.get(2) + 1));
+            weekCalendar.set(7, 1);
+            sb.append(String.format(Locale.getDefault(), "%02d", weekCalendar.get(2) + 1));
             sb.append("/");
-            sb.append(String.format(Locale.getDefault(), "%02d", calendar2.get(5)));
+            sb.append(String.format(Locale.getDefault(), "%02d", weekCalendar.get(5)));
             sb.append("-");
-            calendar2.clear();
-            calendar2.set(1, calendar.get(1));
-            calendar2.set(3, i);
-            calendar2.set(7, 7);
+            weekCalendar.clear();
+            weekCalendar.set(1, calendar.get(1));
+            weekCalendar.set(3, i);
+            weekCalendar.set(7, 7);
             // A week whose Saturday falls in the next year is dropped entirely; its half-built
             // text is discarded by setLength(0).
-            if (calendar2.get(1) <= calendar.get(1)) {
-                sb.append(String.format(Locale.getDefault(), "%02d", calendar2.get(2) + 1));
+            if (weekCalendar.get(1) <= calendar.get(1)) {
+                sb.append(String.format(Locale.getDefault(), "%02d", weekCalendar.get(2) + 1));
                 sb.append("/");
-                sb.append(String.format(Locale.getDefault(), "%02d", calendar2.get(5)));
+                sb.append(String.format(Locale.getDefault(), "%02d", weekCalendar.get(5)));
                 list.add(sb.toString());
             }
         }

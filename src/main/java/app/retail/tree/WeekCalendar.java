@@ -138,18 +138,18 @@ public class WeekCalendar {
     public List<WeekItem> buildWeeks(Calendar calendar, boolean isCurrentYear, int minimalDaysInFirstWeek) {
         int year = calendar.get(Calendar.YEAR);
 
-        Calendar calendar2 = (Calendar) calendar.clone();
-        calendar2.setFirstDayOfWeek(Calendar.SUNDAY);
+        Calendar weekCalendar = (Calendar) calendar.clone();
+        weekCalendar.setFirstDayOfWeek(Calendar.SUNDAY);
         // With a minimum of 1, week 1 is the week containing 1 January, so its Sunday may fall in
         // the previous year.
-        calendar2.setMinimalDaysInFirstWeek(1);
+        weekCalendar.setMinimalDaysInFirstWeek(1);
 
         List<WeekItem> weeks = new ArrayList<>();
 
-        int maxWeek = calendar2.getActualMaximum(Calendar.WEEK_OF_YEAR);
+        int maxWeek = weekCalendar.getActualMaximum(Calendar.WEEK_OF_YEAR);
 
-        calendar2.set(Calendar.WEEK_OF_YEAR, maxWeek);
-        calendar2.setMinimalDaysInFirstWeek(1);
+        weekCalendar.set(Calendar.WEEK_OF_YEAR, maxWeek);
+        weekCalendar.setMinimalDaysInFirstWeek(1);
 
         StringBuilder sb = new StringBuilder();
         for (int i = 1; i <= maxWeek; i++) {
@@ -164,28 +164,28 @@ public class WeekCalendar {
             String ed = "";
             // clear() drops earlier fields, so only YEAR, WEEK_OF_YEAR and DAY_OF_WEEK decide the
             // date.
-            calendar2.clear();
-            calendar2.set(Calendar.YEAR, year);
-            calendar2.set(Calendar.WEEK_OF_YEAR, i);
-            calendar2.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
-            time = calendar2.getTimeInMillis();
-            sm = String.format(Locale.US, "%02d", calendar2.get(Calendar.MONTH) + 1);
-            sd = String.format(Locale.US, "%02d", calendar2.get(Calendar.DAY_OF_MONTH));
-            int startYear = calendar2.get(Calendar.YEAR);
+            weekCalendar.clear();
+            weekCalendar.set(Calendar.YEAR, year);
+            weekCalendar.set(Calendar.WEEK_OF_YEAR, i);
+            weekCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+            time = weekCalendar.getTimeInMillis();
+            sm = String.format(Locale.US, "%02d", weekCalendar.get(Calendar.MONTH) + 1);
+            sd = String.format(Locale.US, "%02d", weekCalendar.get(Calendar.DAY_OF_MONTH));
+            int startYear = weekCalendar.get(Calendar.YEAR);
             sb.append(sm).append("/").append(sd).append("-");
 
-            calendar2.clear();
-            calendar2.set(Calendar.YEAR, year);
-            calendar2.set(Calendar.WEEK_OF_YEAR, i);
-            calendar2.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
+            weekCalendar.clear();
+            weekCalendar.set(Calendar.YEAR, year);
+            weekCalendar.set(Calendar.WEEK_OF_YEAR, i);
+            weekCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
 
-            int realYear = calendar2.get(Calendar.YEAR);
+            int realYear = weekCalendar.get(Calendar.YEAR);
             // Weeks whose Saturday falls in the next year are not listed.
             if (realYear > year) {
                 continue; //不显示下一年的周
             }
-            em = String.format(Locale.US, "%02d", calendar2.get(Calendar.MONTH) + 1);
-            ed = String.format(Locale.US, "%02d", calendar2.get(Calendar.DAY_OF_MONTH));
+            em = String.format(Locale.US, "%02d", weekCalendar.get(Calendar.MONTH) + 1);
+            ed = String.format(Locale.US, "%02d", weekCalendar.get(Calendar.DAY_OF_MONTH));
             sb.append(em).append("/").append(ed);
             // The key looks like 2021-03-07-2021-03-13 and the label like 03/07-03/13.
             String startDate = startYear + "-" + sm + "-" + sd + "-" + year + "-" + em + "-" + ed;

@@ -63,12 +63,12 @@ public class CalendarDialog extends DialogFragment {
     private List<CalendarDay> buildDays(Calendar calendar) {
         List<CalendarDay> list = new ArrayList<>();
         // Works on a copy, so moving to day 1 does not change the caller's calendar.
-        Calendar calendar1 = (Calendar) calendar.clone();
-        calendar1.set(Calendar.DAY_OF_MONTH, 1);
-        int dayOfWeek = calendar1.get(Calendar.DAY_OF_WEEK);
+        Calendar firstOfMonth = (Calendar) calendar.clone();
+        firstOfMonth.set(Calendar.DAY_OF_MONTH, 1);
+        int dayOfWeek = firstOfMonth.get(Calendar.DAY_OF_WEEK);
         // DAY_OF_WEEK runs 1 (Sunday) to 7, so week is 0–6 and the grid's first column is Sunday.
         int week = (dayOfWeek - 1) % 7;
-        int dayOfMonth = calendar1.getActualMaximum(Calendar.DAY_OF_MONTH);
+        int dayOfMonth = firstOfMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
         for (int i = 0; i < 42; i++) {
             CalendarDay div = new CalendarDay();
             if (i < week) {
