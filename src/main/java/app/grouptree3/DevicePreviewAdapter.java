@@ -76,9 +76,8 @@ public class DevicePreviewAdapter extends BaseAdapter {
             previewViewHolder = new PreviewViewHolder(inflate);
             inflate.setTag(previewViewHolder);
         } else {
-            PreviewViewHolder previewViewHolder2 = (PreviewViewHolder) view.getTag();
+            previewViewHolder = (PreviewViewHolder) view.getTag();
             inflate = view;
-            previewViewHolder = previewViewHolder2;
         }
         final DataInfo dataInfo = (DataInfo) this.items.get(i);
         if (dataInfo instanceof ChannelInfo) {
