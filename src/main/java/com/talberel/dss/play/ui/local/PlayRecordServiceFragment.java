@@ -280,10 +280,10 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
                     iccParam.setRangeEnable(DSSPlayComponentCall.load().getPlatformInfo().isV8Platform() ? 0 : 1);
                 }
 
-                EnvironmentInfo env2 = CommonModuleProxy.getInstance().getEnvironmentInfo();
-                iccParam.setDpRestToken(env2.getRestToken());
-                iccParam.setServerIP(env2.getServerIp());
-                iccParam.setServerPort(env2.getServerPort());
+                EnvironmentInfo env = CommonModuleProxy.getInstance().getEnvironmentInfo();
+                iccParam.setDpRestToken(env.getRestToken());
+                iccParam.setServerIP(env.getServerIp());
+                iccParam.setServerPort(env.getServerPort());
             } catch (Exception e) {
                 e.printStackTrace();
             }
