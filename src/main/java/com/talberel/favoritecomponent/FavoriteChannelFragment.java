@@ -209,7 +209,7 @@ public class FavoriteChannelFragment extends BaseFragment implements BaseRecycle
 
     private void refreshChannelList() {
         List<ChannelDBO> dbos = FavoriteDBImpl.getInstance().getChannels(folder);
-        List<ChannelDBO> dbos2 = new ArrayList<>();
+        List<ChannelDBO> existingDbos = new ArrayList<>();
         for (ChannelDBO dbo : dbos) {
             ChannelInfo info = null;
             try {
@@ -218,19 +218,19 @@ public class FavoriteChannelFragment extends BaseFragment implements BaseRecycle
                 e.printStackTrace();
             }
             if (info != null) {
-                dbos2.add(dbo);
+                existingDbos.add(dbo);
             }
         }
-        channelCount = dbos2.size();
-        if (dbos2.size() == 0) {
+        channelCount = existingDbos.size();
+        if (existingDbos.size() == 0) {
             recyclerView.setVisibility(View.INVISIBLE);
             emptyLayout.setVisibility(View.VISIBLE);
             titleBar.setTextValue(folderName + "(0)");
         } else {
-            titleBar.setTextValue(folderName + "(" + dbos2.size() + ")");
+            titleBar.setTextValue(folderName + "(" + existingDbos.size() + ")");
             recyclerView.setVisibility(View.VISIBLE);
             emptyLayout.setVisibility(View.INVISIBLE);
-            adapter.setData(dbos2);
+            adapter.setData(existingDbos);
             adapter.notifyDataSetChanged();
         }
         titleBar.getmTitle().setEllipsize(TextUtils.TruncateAt.MIDDLE);
