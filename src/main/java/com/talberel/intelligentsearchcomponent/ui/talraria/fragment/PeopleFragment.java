@@ -60,10 +60,10 @@ public class PeopleFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void setDefaultTimes() {
-        String did = TimeUtils.formatDateTime(TimeUtils.getStartTime());
-        String did2 = TimeUtils.formatDateTime(TimeUtils.getEndTime());
-        this.startTimeItem.setRightText(did);
-        this.endTimeItem.setRightText(did2);
+        String startText = TimeUtils.formatDateTime(TimeUtils.getStartTime());
+        String endText = TimeUtils.formatDateTime(TimeUtils.getEndTime());
+        this.startTimeItem.setRightText(startText);
+        this.endTimeItem.setRightText(endText);
     }
 
     private void showSexDialog() {
