@@ -69,12 +69,12 @@ public class AnalysisReporter implements AnalysisListener {
             }
             if (jsonObject.has("resolution")) {
                 // width and height are read only when they are nested under resolution.
-                JsonObject asJsonObject = jsonObject.getAsJsonObject("resolution");
-                if (asJsonObject.has("width")) {
-                    stats.setWidth(asJsonObject.get("width").getAsInt());
+                JsonObject resolution = jsonObject.getAsJsonObject("resolution");
+                if (resolution.has("width")) {
+                    stats.setWidth(resolution.get("width").getAsInt());
                 }
-                if (asJsonObject.has("height")) {
-                    stats.setHeight(asJsonObject.get("height").getAsInt());
+                if (resolution.has("height")) {
+                    stats.setHeight(resolution.get("height").getAsInt());
                 }
             }
             if (jsonObject.has("status")) {
@@ -87,25 +87,25 @@ public class AnalysisReporter implements AnalysisListener {
         // A full report needs every field above zero except encrypt, which may stay 0. The entry
         // is kept, so a later update can report it again.
         if (stats.getStartTime() > 0 && stats.getEndTime() > 0 && stats.getStatus() > 0 && stats.getWidth() > 0 && stats.getHeight() > 0 && stats.getStreamType() > 0) {
-            JsonObject jsonObject2 = new JsonObject();
-            jsonObject2.addProperty("status", stats.getStatus());
-            jsonObject2.addProperty("startTime", stats.getStartTime());
-            jsonObject2.addProperty("endTime", stats.getEndTime());
-            jsonObject2.addProperty("encrypt", stats.getEncrypt());
-            jsonObject2.addProperty("streamType", stats.getStreamType());
-            jsonObject2.addProperty("width", stats.getWidth());
-            jsonObject2.addProperty("height", stats.getHeight());
+            JsonObject fullReport = new JsonObject();
+            fullReport.addProperty("status", stats.getStatus());
+            fullReport.addProperty("startTime", stats.getStartTime());
+            fullReport.addProperty("endTime", stats.getEndTime());
+            fullReport.addProperty("encrypt", stats.getEncrypt());
+            fullReport.addProperty("streamType", stats.getStreamType());
+            fullReport.addProperty("width", stats.getWidth());
+            fullReport.addProperty("height", stats.getHeight());
             for (AnalysisListener listener : this.listeners) {
-                listener.onReport(type, jsonObject2);
+                listener.onReport(type, fullReport);
             }
         } else if (stats.getStartTime() > 0 && stats.getStatus() == 2) {
-            JsonObject jsonObject3 = new JsonObject();
-            jsonObject3.addProperty("status", stats.getStatus());
-            jsonObject3.addProperty("startTime", stats.getStartTime());
-            jsonObject3.addProperty("encrypt", stats.getEncrypt());
-            jsonObject3.addProperty("streamType", stats.getStreamType());
-            for (AnalysisListener listener2 : this.listeners) {
-                listener2.onReport(type, jsonObject3);
+            JsonObject failureReport = new JsonObject();
+            failureReport.addProperty("status", stats.getStatus());
+            failureReport.addProperty("startTime", stats.getStartTime());
+            failureReport.addProperty("encrypt", stats.getEncrypt());
+            failureReport.addProperty("streamType", stats.getStreamType());
+            for (AnalysisListener listener : this.listeners) {
+                listener.onReport(type, failureReport);
             }
         } else if (stats.getStartTime() == 0 && stats.getEndTime() > 0) {
             this.pendingStats.remove(id);
