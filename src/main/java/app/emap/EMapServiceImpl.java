@@ -259,29 +259,29 @@ public class EMapServiceImpl implements EMapService {
                     // Any point that is not a channel point is assumed to be a cluster; another
                     // type would throw ClassCastException.
                     EMapClusterPoint clusterPoint = (EMapClusterPoint) point;
-                    List channelPoints1 = queryClusterChannels(clusterPoint.getGeomBBOX());
+                    List clusterChannels = queryClusterChannels(clusterPoint.getGeomBBOX());
                     // If the cluster query yields nothing, the cluster is kept exactly as the
                     // adapter returned it.
-                    if (channelPoints1 != null && channelPoints1.size() > 0) {
-                        Iterator iterator1 = channelPoints1.iterator();
+                    if (clusterChannels != null && clusterChannels.size() > 0) {
+                        Iterator clusterIterator = clusterChannels.iterator();
                         boolean clusterPointAllChannelsByOffline = true;
-                        while (iterator1.hasNext()) {
-                            EMapChannelPoint channelPoint1 = (EMapChannelPoint) iterator1.next();
+                        while (clusterIterator.hasNext()) {
+                            EMapChannelPoint clusterChannel = (EMapChannelPoint) clusterIterator.next();
                             try {
-                                ChannelInfo channelInfo = ChannelModuleImpl.getInstance().getChannel(channelPoint1.getChannelId());
+                                ChannelInfo channelInfo = ChannelModuleImpl.getInstance().getChannel(clusterChannel.getChannelId());
                                 if (channelInfo != null) {
-                                    channelPoint1.setOnline(channelInfo.getState() == ChannelInfo.ChannelState.Online);
-                                    if (channelPoint1.isOnline()) {
+                                    clusterChannel.setOnline(channelInfo.getState() == ChannelInfo.ChannelState.Online);
+                                    if (clusterChannel.isOnline()) {
                                         clusterPointAllChannelsByOffline = false;
                                     }
                                     try {
-                                        channelPoint1.setCameraType(channelInfo.getCameraInputInfo().getCameraType());
+                                        clusterChannel.setCameraType(channelInfo.getCameraInputInfo().getCameraType());
                                     } catch (NullPointerException e) {
                                         e.printStackTrace();
                                     }
                                 }
                             } catch (BusinessException e) {
-                                iterator1.remove();
+                                clusterIterator.remove();
                                 // Keeps the cluster's displayed count in step with the channels
                                 // actually left in it.
                                 clusterPoint.setCount(clusterPoint.getCount() - 1);
@@ -290,15 +290,15 @@ public class EMapServiceImpl implements EMapService {
                         }
                         // Also stays true when no channel in the cluster has known channel info.
                         clusterPoint.setAllChannelsOffline(clusterPointAllChannelsByOffline);
-                        if (channelPoints1.size() == 0) {
+                        if (clusterChannels.size() == 0) {
                             // Every channel of the cluster failed lookup, so the cluster has
                             // nothing left to show and is dropped.
                             iterator.remove();
-                        } else if (channelPoints1.size() == 1) {
+                        } else if (clusterChannels.size() == 1) {
                             // A cluster down to one channel is shown as that channel's own point.
                             // It is collected separately because adding to regionsPoints while
                             // iterating it would throw ConcurrentModificationException.
-                            channelPoints.add((EMapChannelPoint) channelPoints1.get(0));
+                            channelPoints.add((EMapChannelPoint) clusterChannels.get(0));
                             /* 将簇摈弃 */
                             iterator.remove();
                         }
