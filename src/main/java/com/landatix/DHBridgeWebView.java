@@ -441,9 +441,9 @@ public class DHBridgeWebView implements DHBridgeEngine {
                                         break;
                                     case 4://音频选择
                                         path = intent.getStringExtra("audio_path");
-                                        Uri[] results1 = new Uri[]{Uri.fromFile(new File(path))};
+                                        Uri[] audioResults = new Uri[]{Uri.fromFile(new File(path))};
                                         // 表示此次已经选择完成，并且将多媒体文件的原始路径，以Uri数组形式返回，即便是单选
-                                        mfilePathCallback.onReceiveValue(results1);
+                                        mfilePathCallback.onReceiveValue(audioResults);
                                         mfilePathCallback = null;
                                         break;
                                     case 5://文档选择
@@ -752,12 +752,12 @@ public class DHBridgeWebView implements DHBridgeEngine {
                     String s = split[split.length - 1];
                     mImageFile = new File(activity.getCacheDir(), s);
                     //调用三方库，开始编辑图片
-                    Intent intent1 = new Intent(getActivity(), IMGEditActivity.class);
-                    intent1.putExtra("imagePath", mediaFileTemp);
+                    Intent editIntent = new Intent(getActivity(), IMGEditActivity.class);
+                    editIntent.putExtra("imagePath", mediaFileTemp);
                     if (mImageFile != null) {
-                        intent1.putExtra("IMAGE_SAVE_PATH", mImageFile.getAbsolutePath());
+                        editIntent.putExtra("IMAGE_SAVE_PATH", mImageFile.getAbsolutePath());
                     }
-                    getActivity().startActivityForResult(intent1, REQUEST_EDIT_IMAGE);
+                    getActivity().startActivityForResult(editIntent, REQUEST_EDIT_IMAGE);
                 }
             } else if (requestCode == REQUEST_TAKE_PHOTO) {//相机拍照回调
                 Uri[] results = {Uri.parse(intent.getStringExtra("take_photo_path"))};
