@@ -117,10 +117,10 @@ public class TimePickerView {
     private void initWheels(int year, int month, int day, int hours, int minute, int second) {
         // The lists hold strings because lookups use String.valueOf. A month in neither list is
         // treated as February.
-        String[] monthArray = new String[]{"1", "3", "5", "7", "8", "10", "12"};
-        String[] monthArray2 = new String[]{"4", "6", "9", "11"};
-        List<String> lunarLongList = Arrays.asList(monthArray);
-        List<String> lunarMiddleList = Arrays.asList(monthArray2);
+        String[] longMonths = new String[]{"1", "3", "5", "7", "8", "10", "12"};
+        String[] middleMonths = new String[]{"4", "6", "9", "11"};
+        List<String> lunarLongList = Arrays.asList(longMonths);
+        List<String> lunarMiddleList = Arrays.asList(middleMonths);
         this.selectedYear = year;
         // year
         yearWheel = (WheelView) rootView.findViewById(R.id.year);
