@@ -306,20 +306,20 @@ public class LoadRefreshLayout extends FrameLayout {
      * 结束下拉
      */
     private boolean finishPull() {
-        int height1;
+        int height;
         boolean finished = false;
         // Three outcomes: at or past the settle height, it settles and refreshes. At 0 the state
         // clears at once. Otherwise it animates back to 0.
         if (this.refreshEnabled && this.pullState == 0) {
             FrameLayout.LayoutParams headerParams = (FrameLayout.LayoutParams) ((View) this.headerView).getLayoutParams();
-            height1 = headerParams.height;
-            if (height1 >= this.maxHeaderHeight) {
-                this.animateHeaderHold(height1);
+            height = headerParams.height;
+            if (height >= this.maxHeaderHeight) {
+                this.animateHeaderHold(height);
                 finished = true;
-            } else if (height1 <= 0) {
+            } else if (height <= 0) {
                 this.resetHeaderState();
             } else {
-                this.animateHeaderReset(height1);
+                this.animateHeaderReset(height);
                 finished = headerParams.height >= 4;
             }
         }
@@ -327,12 +327,12 @@ public class LoadRefreshLayout extends FrameLayout {
         // Same outcomes as the header, with the branches in a different order.
         if (this.loadMoreEnabled && this.pullState == 1) {
             FrameLayout.LayoutParams footerParams = (FrameLayout.LayoutParams) ((View) this.footerView).getLayoutParams();
-            height1 = footerParams.height;
-            if (height1 >= this.maxFooterHeight) {
-                this.animateFooterHold(height1);
+            height = footerParams.height;
+            if (height >= this.maxFooterHeight) {
+                this.animateFooterHold(height);
                 finished = true;
-            } else if (height1 > 0) {
-                this.animateFooterReset(height1);
+            } else if (height > 0) {
+                this.animateFooterReset(height);
                 finished = footerParams.height >= 4;
             } else {
                 this.resetFooterState();
