@@ -119,10 +119,10 @@ public class FavouriteComponentServer implements IServerRouter {
         // and a ChannelInfo in that order, replaces the result with an inner error that carries
         // the exception.
         try{
-            Object object1 = params.get(0).getData();
-            Object object2 = params.get(1).getData();
-            Context context = (Context) DataCovert.INSTANCE.objectValue(object1);
-            ChannelInfo channelInfo = (ChannelInfo) DataCovert.INSTANCE.objectValue(object2);
+            Object contextData = params.get(0).getData();
+            Object channelData = params.get(1).getData();
+            Context context = (Context) DataCovert.INSTANCE.objectValue(contextData);
+            ChannelInfo channelInfo = (ChannelInfo) DataCovert.INSTANCE.objectValue(channelData);
 
             Object object = folderAbility.createChannelDialog(context, channelInfo);
             // The dialog object built for the channel is handed back as the result data.
@@ -171,8 +171,8 @@ public class FavouriteComponentServer implements IServerRouter {
 
         result = new Result();
         try{
-            Object object1 = params.get(0).getData();
-            Context context = (Context) DataCovert.INSTANCE.objectValue(object1);
+            Object contextData = params.get(0).getData();
+            Context context = (Context) DataCovert.INSTANCE.objectValue(contextData);
             // On success the result carries no data.
             folderAbility.showOrgDialog(context);
         }catch (Exception e){
