@@ -37,15 +37,15 @@ public class EchartOptionUtil {
         float totalValue = 0;
 
         for (int i = 0; i < dataSize; i++) {
-            com.github.abel533.echarts.style.ItemStyle itemStyle1 = new com.github.abel533.echarts.style.ItemStyle();
+            com.github.abel533.echarts.style.ItemStyle sliceStyle = new com.github.abel533.echarts.style.ItemStyle();
             Normal normal = new Normal();
             normal.setColor(color[i]);
-            itemStyle1.setNormal(normal);
+            sliceStyle.setNormal(normal);
             if (i == dataSize - 1) {
-                data[i] = new Paras(100f - totalValue, name[i], itemStyle1);
+                data[i] = new Paras(100f - totalValue, name[i], sliceStyle);
 
             } else {
-                data[i] = new Paras(Float.parseFloat(value[i]), name[i], itemStyle1);
+                data[i] = new Paras(Float.parseFloat(value[i]), name[i], sliceStyle);
                 totalValue += Float.parseFloat(value[i]);
             }
         }
@@ -57,15 +57,15 @@ public class EchartOptionUtil {
             pie.radius(RADIUS_PERCENT);
         }
 
-        com.github.abel533.echarts.style.ItemStyle itemStyle1 = new com.github.abel533.echarts.style.ItemStyle();
+        com.github.abel533.echarts.style.ItemStyle pieStyle = new com.github.abel533.echarts.style.ItemStyle();
         Normal normal = new Normal();
         Label label = new Label();
         TextStyle textStyle = new TextStyle();
         textStyle.setFontSize(FONT_SIZE);
         label.textStyle(textStyle);
         normal.label(label);
-        itemStyle1.setNormal(normal);
-        pie.setItemStyle(itemStyle1);
+        pieStyle.setNormal(normal);
+        pie.setItemStyle(pieStyle);
         option.series(pie);
         return option;
     }
