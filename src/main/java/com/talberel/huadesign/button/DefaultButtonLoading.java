@@ -134,9 +134,9 @@ public class DefaultButtonLoading extends View {
 
         // Only an EXACTLY spec is honoured; any other mode gives 30dp. The smaller side wins, so
         // the view is always square.
-        final int size1 = widthMode == MeasureSpec.UNSPECIFIED || widthMode == MeasureSpec.AT_MOST ? DensityUtils.dpToPx(30) : widthSize;
-        final int size2 = heightMode == MeasureSpec.UNSPECIFIED || heightMode == MeasureSpec.AT_MOST ? DensityUtils.dpToPx(30) : heightSize;
-        final int finalSize = Math.min(size1, size2);
+        final int measuredWidth = widthMode == MeasureSpec.UNSPECIFIED || widthMode == MeasureSpec.AT_MOST ? DensityUtils.dpToPx(30) : widthSize;
+        final int measuredHeight = heightMode == MeasureSpec.UNSPECIFIED || heightMode == MeasureSpec.AT_MOST ? DensityUtils.dpToPx(30) : heightSize;
+        final int finalSize = Math.min(measuredWidth, measuredHeight);
 
         super.onMeasure(MeasureSpec.makeMeasureSpec(finalSize, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(finalSize, MeasureSpec.EXACTLY));
         final float half = finalSize / 2.0f;
