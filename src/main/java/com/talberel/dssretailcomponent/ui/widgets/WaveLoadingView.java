@@ -116,10 +116,10 @@ public class WaveLoadingView extends View {
         paint.setColor(frontColor);
         paint.setAlpha(254);
         for (int i = 0; i < waveLength; i++) {
-            float waveY1 = (float) (centerY + amplitude * waveScale * Math.sin(angularFrequency * i));
+            float frontY = (float) (centerY + amplitude * waveScale * Math.sin(angularFrequency * i));
 
-            canvas.drawLine(i, waveY1, i, frontBottom, paint);
-            waveY[i] = waveY1;
+            canvas.drawLine(i, frontY, i, frontBottom, paint);
+            waveY[i] = frontY;
         }
 
         // Back wave is the front curve shifted a third of the width; e.g. width 300 gives shift
