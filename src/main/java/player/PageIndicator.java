@@ -52,13 +52,11 @@ public class PageIndicator implements IIndicatorViewListener {
         // 8 is View.GONE and 0 is View.VISIBLE. A pageCount of 0 falls through to the dot branch
         // and shows an empty container.
         if (pageCount == 1) {
-            LinearLayout linearLayout = this.dotContainer;
-            if (linearLayout != null) {
-                linearLayout.setVisibility(View.GONE);
+            if (this.dotContainer != null) {
+                this.dotContainer.setVisibility(View.GONE);
             }
-            TextView textView = this.textIndicator;
-            if (textView != null) {
-                textView.setVisibility(View.GONE);
+            if (this.textIndicator != null) {
+                this.textIndicator.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -66,26 +64,22 @@ public class PageIndicator implements IIndicatorViewListener {
         if (pageCount >= 8) {
             // The page number is one-based, so currentPage 0 of 12 gives "1/12".
             String pageText = (currentPage + 1) + "/" + pageCount;
-            LinearLayout linearLayout = this.dotContainer;
-            if (linearLayout != null) {
-                linearLayout.setVisibility(View.GONE);
+            if (this.dotContainer != null) {
+                this.dotContainer.setVisibility(View.GONE);
             }
-            TextView textView = this.textIndicator;
-            if (textView != null) {
-                textView.setText(pageText);
+            if (this.textIndicator != null) {
+                this.textIndicator.setText(pageText);
                 this.textIndicator.setVisibility(View.VISIBLE);
                 this.textIndicator.bringToFront();
                 return;
             }
             return;
         }
-        TextView textView = this.textIndicator;
-        if (textView != null) {
-            textView.setVisibility(View.GONE);
+        if (this.textIndicator != null) {
+            this.textIndicator.setVisibility(View.GONE);
         }
-        LinearLayout linearLayout = this.dotContainer;
-        if (linearLayout != null) {
-            linearLayout.setVisibility(View.VISIBLE);
+        if (this.dotContainer != null) {
+            this.dotContainer.setVisibility(View.VISIBLE);
             this.dotContainer.bringToFront();
         }
         selectDot(currentPage);
@@ -141,9 +135,8 @@ public class PageIndicator implements IIndicatorViewListener {
         int pageCount = playWindow == null ? 1 : playWindow.getPageCount();
         // Rebuild the dots only when the page count changed
         if (pageCount != this.dotViews.size()) {
-            LinearLayout linearLayout = this.dotContainer;
-            if (linearLayout != null) {
-                linearLayout.removeAllViews();
+            if (this.dotContainer != null) {
+                this.dotContainer.removeAllViews();
             }
             this.dotViews.clear();
             for (int i = 0; i < pageCount; i++) {
@@ -159,9 +152,8 @@ public class PageIndicator implements IIndicatorViewListener {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new ViewGroup.LayoutParams(-2, -2));
                 layoutParams.leftMargin = 6;
                 layoutParams.rightMargin = 6;
-                LinearLayout container = this.dotContainer;
-                if (container != null) {
-                    container.addView(imageView, layoutParams);
+                if (this.dotContainer != null) {
+                    this.dotContainer.addView(imageView, layoutParams);
                 }
             }
         }
