@@ -125,8 +125,7 @@ public class CameraState implements Serializable {
      * because Hashtable rejects null values, and a null key throws only once the table exists.
      */
     public Object getExtra(String key) {
-        Hashtable hashtable = this.extras;
-        if (hashtable == null || !hashtable.containsKey(key)) {
+        if (this.extras == null || !this.extras.containsKey(key)) {
             return null;
         }
         return this.extras.get(key);
