@@ -173,8 +173,7 @@ public class PlayController2 {
             Map.Entry entry = (Map.Entry) iterator.next();
             CameraState playerObj = (CameraState) entry.getValue();
             if (playerObj != null) {
-                PlayWindow window = playWindow;
-                if (window != null && window.getPlayWindowManager() != null
+                if (playWindow != null && playWindow.getPlayWindowManager() != null
                         && playWindow.getPlayWindowManager().isWinIndexPlaying(playerObj.channel)) {
                     indexList.add(playerObj.channel);
                 }
@@ -344,8 +343,7 @@ public class PlayController2 {
 
     // Returns the play info of the specified window.
     public String getPlayInfo(int winIndex) {
-        PlayWindow window = playWindow;
-        if (window != null && window.getPlayWindowManager() != null) {
+        if (playWindow != null && playWindow.getPlayWindowManager() != null) {
             return playWindow.getPlayWindowManager().getPlayInfo(winIndex);
         }
         return null;
@@ -359,9 +357,8 @@ public class PlayController2 {
     // Sets the playback speed of the specified window; always returns 0.
     public float setPlaySpeed(int winIndex, float speed) {
         if (windowStates.containsKey(winIndex)) {
-            PlayWindow window = playWindow;
-            if (window != null) {
-                window.setPlaySpeed(winIndex, speed);
+            if (playWindow != null) {
+                playWindow.setPlaySpeed(winIndex, speed);
             }
         }
         return 0.0F;
