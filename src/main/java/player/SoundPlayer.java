@@ -72,9 +72,8 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
         SoundPool soundPool = this.soundPool;
         if (soundPool != null) {
             soundPool.autoPause();
-            int loadId = this.lastLoadId;
-            if (loadId != -1) {
-                this.soundPool.unload(loadId);
+            if (this.lastLoadId != -1) {
+                this.soundPool.unload(this.lastLoadId);
                 this.lastLoadId = -1;
             }
             this.soundPool.release();

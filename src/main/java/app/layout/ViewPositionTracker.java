@@ -19,9 +19,8 @@ public abstract class ViewPositionTracker {
     private static final List<ViewRect> positions = new ArrayList();
 
     public static void clearPositions() {
-        List<ViewRect> list = positions;
-        if (list.size() > 0) {
-            list.clear();
+        if (positions.size() > 0) {
+            positions.clear();
         }
     }
 
@@ -116,9 +115,8 @@ public abstract class ViewPositionTracker {
      * Returns null for an index at or past the end. A negative index still throws from List.get.
      */
     public static ViewRect getPosition(int index) {
-        List<ViewRect> list = positions;
-        if (list.size() > index) {
-            return list.get(index);
+        if (positions.size() > index) {
+            return positions.get(index);
         }
         return null;
     }

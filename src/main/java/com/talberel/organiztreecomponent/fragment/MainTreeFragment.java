@@ -225,10 +225,9 @@ public class MainTreeFragment extends BaseTreeListFragment implements View.OnCli
             TreeFragmentUtils.handleBackPress(this);
         }
 
-        Fragment fragment = coreFragment;
-        if (fragment != null) {
+        if (coreFragment != null) {
             // Mirrors this fragment's visibility onto the core tree.
-            fragment.setUserVisibleHint(!hidden);
+            coreFragment.setUserVisibleHint(!hidden);
         }
 
     }

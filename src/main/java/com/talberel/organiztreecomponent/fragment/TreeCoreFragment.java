@@ -428,9 +428,8 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     }
 
     private void onTreeEventUpdate(DataInfoWithFlag treeEvent) {
-        GroupTreeAdapter2 groupTreeAdapter = adapter;
-        if (groupTreeAdapter != null) {
-            groupTreeAdapter.setItemChecked(treeEvent.getInfo(), treeEvent.getFlag());
+        if (adapter != null) {
+            adapter.setItemChecked(treeEvent.getInfo(), treeEvent.getFlag());
         }
     }
 
@@ -503,9 +502,8 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
 
     void setSelectMode(int count) {
         itemCount = count;
-        GroupTreeAdapter2 groupTreeAdapter = adapter;
-        if (groupTreeAdapter != null) {
-            groupTreeAdapter.setMaxSelectCount(count);
+        if (adapter != null) {
+            adapter.setMaxSelectCount(count);
         }
     }
 
