@@ -60,8 +60,7 @@ public class WebViewFrame extends WebView {
      * 页面加载时将所有用到的国际化字符串通过传入的字符串列表，以JSON格式返回给页面
      */
     private void registerLoadLocalizableKeysHandler() {
-        bridgeWebView.registerHandler("loadLocalizableKeys", s -> {
-            String keyNames = s;
+        bridgeWebView.registerHandler("loadLocalizableKeys", keyNames -> {
             String[] split = keyNames.split(",");
             Context context = getContext();
             Resources resources = context.getResources();
