@@ -747,9 +747,8 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                 // "X$1$0$1" gives "X$1$0$0".
                 channelId = snCodeCache + "$" + 1 + "$" + 0 + "$" + 0;
             } else {
-                String userId = snCodeCache;
                 ChannelBean videoChannel = SipManager.getInstance().
-                        getEntranceListener().onGetVideoChannelByDeviceId(userId);
+                        getEntranceListener().onGetVideoChannelByDeviceId(snCodeCache);
                 channelId = videoChannel != null ? videoChannel.getChannelId().replace("$0$1", "$0$0") : null;
             }
 
