@@ -218,9 +218,8 @@ public class AlarmDealActivity extends BaseActivity implements View.OnClickListe
      */
     private void submitDeal() {
         final AlarmConfirmInfo confirmInfo = new AlarmConfirmInfo();
-        AlarmMessageInfo alarmMsg = alarmMessage;
-        if (null == alarmMsg) return;
-        buildConfirmInfo(confirmInfo, alarmMsg);
+        if (null == alarmMessage) return;
+        buildConfirmInfo(confirmInfo, alarmMessage);
         baseUiProxy.showProgressDialog(R.string.main_waiting);
         AsyncTask2.newFromVoidTask(new AsyncTask2.VoidTask() {
             @SneakyThrows
