@@ -138,8 +138,8 @@ public class LocalFileAdapter extends RecyclerView.Adapter {
     public static class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         private final int spacing;
 
-        public SpaceItemDecoration(int spacing2) {
-            this.spacing = spacing2;
+        public SpaceItemDecoration(int spacing) {
+            this.spacing = spacing;
         }
 
         @Override

@@ -413,10 +413,10 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     /**
      * Any mode other than 0 or 1 is treated as descending.
      */
-    private int[] getSortIcons(int sortMode2) {
-        if (sortMode2 == 0) {
+    private int[] getSortIcons(int sortMode) {
+        if (sortMode == 0) {
             return new int[]{R.string.tree_sort_default, R.drawable.sort_default};
-        } else if (sortMode2 == 1) {
+        } else if (sortMode == 1) {
             return new int[]{R.string.tree_sort_ascending, R.drawable.sort_ascending};
         } else {
             return new int[]{R.string.tree_sort_descending, R.drawable.sort_descending};
@@ -496,8 +496,8 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
         treeStore.setSelectable(checkKey, item, enable);
     }
 
-    protected void setLoaderType(String loaderType2) {
-        this.loaderType = loaderType2;
+    protected void setLoaderType(String loaderType) {
+        this.loaderType = loaderType;
     }
 
     void setSelectMode(int count) {
