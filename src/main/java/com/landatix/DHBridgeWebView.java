@@ -578,10 +578,10 @@ public class DHBridgeWebView implements DHBridgeEngine {
                         HashMap<String,Object> jsRes = new HashMap<String,Object>();
                         jsRes.put("callbackId",callbackId);
                         if(error!=null){
-                            jsRes.put("result",Boolean.valueOf(false));
+                            jsRes.put("result",false);
                             jsRes.put("data",String.valueOf(error));
                         }else{
-                            jsRes.put("result",Boolean.valueOf(true));
+                            jsRes.put("result",true);
                             jsRes.put("data",data);
                         }
 
