@@ -49,10 +49,10 @@ public class WeekCalendar {
         this.selectedCalendar = null;
         final Calendar instance = Calendar.getInstance();
         // years and weekRanges are parallel lists: index i holds year 1970+i and that year's week
-        // ranges. Field 1 is YEAR.
+        // ranges.
         for (int i = 1970; i <= WeekCalendar.currentYear; ++i) {
             this.years.add(String.valueOf(i));
-            instance.set(1, i);
+            instance.set(Calendar.YEAR, i);
             this.weekRanges.add(this.buildWeekRanges(instance));
         }
     }
@@ -94,66 +94,65 @@ public class WeekCalendar {
     }
 
     public Calendar getYearEndCalendar() {
-        final Calendar calendar = (Calendar) Calendar.getInstance().clone();
-        calendar.set(1, WeekCalendar.currentYear);
-        calendar.set(2, 0);
+        final Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, WeekCalendar.currentYear);
+        calendar.set(Calendar.MONTH, Calendar.JANUARY);
         // Day 0 rolls back to the last day of the previous month, so this gives 31 December of
         // currentYear−1 at 00:00:00.000.
-        calendar.set(5, 0);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.DAY_OF_MONTH, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar;
     }
 
     public Calendar getYearStartCalendar() {
-        final Calendar calendar = (Calendar) Calendar.getInstance().clone();
-        calendar.set(1, 1970);
-        calendar.set(2, 0);
+        final Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, 1970);
+        calendar.set(Calendar.MONTH, Calendar.JANUARY);
         // Same rollback: 31 December 1969 at midnight, local time.
-        calendar.set(5, 0);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.DAY_OF_MONTH, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar;
     }
 
     public List<String> buildWeekRanges(final Calendar calendar) {
         final Calendar weekCalendar = (Calendar) calendar.clone();
         // Weeks start on Sunday, and week 1 is the week that holds January 1.
-        weekCalendar.setFirstDayOfWeek(1);
+        weekCalendar.setFirstDayOfWeek(Calendar.SUNDAY);
         weekCalendar.setMinimalDaysInFirstWeek(1);
         final ArrayList<String> list = new ArrayList<String>();
-        // Field 3 is WEEK_OF_YEAR; this is the number of weeks in that year under the rules above.
-        final int actualMaximum = weekCalendar.getActualMaximum(3);
-        weekCalendar.set(3, actualMaximum);
+        // The number of weeks in that year under the rules above.
+        final int actualMaximum = weekCalendar.getActualMaximum(Calendar.WEEK_OF_YEAR);
+        weekCalendar.set(Calendar.WEEK_OF_YEAR, actualMaximum);
         final StringBuilder sb = new StringBuilder();
         for (int i = 1; i <= actualMaximum; ++i) {
             sb.setLength(0);
             // Fields are cleared each time so values left from the previous step do not take part
             // in date resolution.
             weekCalendar.clear();
-            weekCalendar.set(1, calendar.get(1));
-            weekCalendar.set(3, i);
-            // Field 7 is DAY_OF_WEEK: 1 (Sunday) gives the start, 7 (Saturday) gives the end. An
-            // entry looks like "03/02-03/08".
-            weekCalendar.set(7, 1);
-            sb.append(String.format(Locale.getDefault(), "%02d", weekCalendar.get(2) + 1));
+            weekCalendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
+            weekCalendar.set(Calendar.WEEK_OF_YEAR, i);
+            // Sunday gives the start, Saturday gives the end. An entry looks like "03/02-03/08".
+            weekCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+            sb.append(String.format(Locale.getDefault(), "%02d", weekCalendar.get(Calendar.MONTH) + 1));
             sb.append("/");
-            sb.append(String.format(Locale.getDefault(), "%02d", weekCalendar.get(5)));
+            sb.append(String.format(Locale.getDefault(), "%02d", weekCalendar.get(Calendar.DAY_OF_MONTH)));
             sb.append("-");
             weekCalendar.clear();
-            weekCalendar.set(1, calendar.get(1));
-            weekCalendar.set(3, i);
-            weekCalendar.set(7, 7);
+            weekCalendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
+            weekCalendar.set(Calendar.WEEK_OF_YEAR, i);
+            weekCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
             // A week whose Saturday falls in the next year is dropped entirely; its half-built
             // text is discarded by setLength(0).
-            if (weekCalendar.get(1) <= calendar.get(1)) {
-                sb.append(String.format(Locale.getDefault(), "%02d", weekCalendar.get(2) + 1));
+            if (weekCalendar.get(Calendar.YEAR) <= calendar.get(Calendar.YEAR)) {
+                sb.append(String.format(Locale.getDefault(), "%02d", weekCalendar.get(Calendar.MONTH) + 1));
                 sb.append("/");
-                sb.append(String.format(Locale.getDefault(), "%02d", weekCalendar.get(5)));
+                sb.append(String.format(Locale.getDefault(), "%02d", weekCalendar.get(Calendar.DAY_OF_MONTH)));
                 list.add(sb.toString());
             }
         }
