@@ -74,15 +74,15 @@ public class TimePickerView {
      * month is 1-based. endDays is capped to the month's length: month 2 with endDays 31 gives 29
      * in 2024 and 28 in 2023.
      */
-    private void setDayAdapter(int year, int month, int startDays, int endDays, List<String> lunarLongList, List<String> lunarMiddleList) {
+    private void setDayAdapter(int year, int month, int startDays, int endDays, List<String> longMonthList, List<String> middleMonthList) {
         // The old index is read before the adapter is replaced so it can be clamped afterwards.
         int newItem = dayWheel.getCurrentItem();
-        if (lunarLongList.contains(String.valueOf(month))) {
+        if (longMonthList.contains(String.valueOf(month))) {
             if (endDays > 31) {
                 endDays = 31;
             }
             dayWheel.setAdapter(new IntRange(startDays, endDays));
-        } else if (lunarMiddleList.contains(String.valueOf(month))) {
+        } else if (middleMonthList.contains(String.valueOf(month))) {
             if (endDays > 30) {
                 endDays = 30;
             }
@@ -119,8 +119,8 @@ public class TimePickerView {
         // treated as February.
         String[] longMonths = new String[]{"1", "3", "5", "7", "8", "10", "12"};
         String[] middleMonths = new String[]{"4", "6", "9", "11"};
-        List<String> lunarLongList = Arrays.asList(longMonths);
-        List<String> lunarMiddleList = Arrays.asList(middleMonths);
+        List<String> longMonthList = Arrays.asList(longMonths);
+        List<String> middleMonthList = Arrays.asList(middleMonths);
         this.selectedYear = year;
         // year
         yearWheel = (WheelView) rootView.findViewById(R.id.year);
@@ -154,12 +154,12 @@ public class TimePickerView {
         // Only the first month of the start year starts at startDay. Only the last month of the
         // end year stops at endDay.
         if (startYear == endYear && startMonth == endMonth) {
-            if (lunarLongList.contains(String.valueOf(month + 1))) {
+            if (longMonthList.contains(String.valueOf(month + 1))) {
                 if (endDay > 31) {
                     endDay = 31;
                 }
                 dayWheel.setAdapter(new IntRange(startDay, endDay));
-            } else if (lunarMiddleList.contains(String.valueOf(month + 1))) {
+            } else if (middleMonthList.contains(String.valueOf(month + 1))) {
                 if (endDay > 30) {
                     endDay = 30;
                 }
@@ -180,9 +180,9 @@ public class TimePickerView {
             dayWheel.setCurrentItem(day - startDay);
         } else if (year == startYear && month + 1 == startMonth) {
 
-            if (lunarLongList.contains(String.valueOf(month + 1))) {
+            if (longMonthList.contains(String.valueOf(month + 1))) {
                 dayWheel.setAdapter(new IntRange(startDay, 31));
-            } else if (lunarMiddleList.contains(String.valueOf(month + 1))) {
+            } else if (middleMonthList.contains(String.valueOf(month + 1))) {
                 dayWheel.setAdapter(new IntRange(startDay, 30));
             } else {
                 if (isLeapYear) {
@@ -193,12 +193,12 @@ public class TimePickerView {
             }
             dayWheel.setCurrentItem(day - startDay);
         } else if (year == endYear && month + 1 == endMonth) {
-            if (lunarLongList.contains(String.valueOf(month + 1))) {
+            if (longMonthList.contains(String.valueOf(month + 1))) {
                 if (endDay > 31) {
                     endDay = 31;
                 }
                 dayWheel.setAdapter(new IntRange(1, endDay));
-            } else if (lunarMiddleList.contains(String.valueOf(month + 1))) {
+            } else if (middleMonthList.contains(String.valueOf(month + 1))) {
                 if (endDay > 30) {
                     endDay = 30;
                 }
@@ -217,9 +217,9 @@ public class TimePickerView {
             }
             dayWheel.setCurrentItem(day - 1);
         } else {
-            if (lunarLongList.contains(String.valueOf(month + 1))) {
+            if (longMonthList.contains(String.valueOf(month + 1))) {
                 dayWheel.setAdapter(new IntRange(1, 31));
-            } else if (lunarMiddleList.contains(String.valueOf(month + 1))) {
+            } else if (middleMonthList.contains(String.valueOf(month + 1))) {
                 dayWheel.setAdapter(new IntRange(1, 30));
             } else {
                 if (isLeapYear) {
@@ -265,13 +265,13 @@ public class TimePickerView {
                     // The month is the index plus the wheel's first month.
                     int monthNum = currentItem + startMonth;
                     if (startMonth == endMonth) {//开始的月等于终止的月
-                        setDayAdapter(year_num, monthNum, startDay, endDay, lunarLongList, lunarMiddleList);
+                        setDayAdapter(year_num, monthNum, startDay, endDay, longMonthList, middleMonthList);
                     } else if (monthNum == startMonth) {
-                        setDayAdapter(year_num, monthNum, startDay, 31, lunarLongList, lunarMiddleList);
+                        setDayAdapter(year_num, monthNum, startDay, 31, longMonthList, middleMonthList);
                     } else if (monthNum == endMonth) {
-                        setDayAdapter(year_num, monthNum, 1, endDay, lunarLongList, lunarMiddleList);
+                        setDayAdapter(year_num, monthNum, 1, endDay, longMonthList, middleMonthList);
                     } else {
-                        setDayAdapter(year_num, monthNum, 1, 31, lunarLongList, lunarMiddleList);
+                        setDayAdapter(year_num, monthNum, 1, 31, longMonthList, middleMonthList);
                     }
                 } else if (year_num == startYear) {
                     monthWheel.setAdapter(new IntRange(startMonth, 12));
@@ -281,9 +281,9 @@ public class TimePickerView {
                     }
                     int monthNum = currentItem + startMonth;
                     if (monthNum == startMonth) {
-                        setDayAdapter(year_num, monthNum, startDay, 31, lunarLongList, lunarMiddleList);
+                        setDayAdapter(year_num, monthNum, startDay, 31, longMonthList, middleMonthList);
                     } else {
-                        setDayAdapter(year_num, monthNum, 1, 31, lunarLongList, lunarMiddleList);
+                        setDayAdapter(year_num, monthNum, 1, 31, longMonthList, middleMonthList);
                     }
                 } else if (year_num == endYear) {
                     monthWheel.setAdapter(new IntRange(1, endMonth));
@@ -293,14 +293,14 @@ public class TimePickerView {
                     }
                     int monthNum = currentItem + 1;
                     if (monthNum == endMonth) {
-                        setDayAdapter(year_num, monthNum, 1, endDay, lunarLongList, lunarMiddleList);
+                        setDayAdapter(year_num, monthNum, 1, endDay, longMonthList, middleMonthList);
                     } else {
-                        setDayAdapter(year_num, monthNum, 1, 31, lunarLongList, lunarMiddleList);
+                        setDayAdapter(year_num, monthNum, 1, 31, longMonthList, middleMonthList);
                     }
                 } else {
                     // The full 1..12 range is never shorter, so this branch does not clamp.
                     monthWheel.setAdapter(new IntRange(1, 12));
-                    setDayAdapter(year_num, monthWheel.getCurrentItem() + 1, 1, 31, lunarLongList, lunarMiddleList);
+                    setDayAdapter(year_num, monthWheel.getCurrentItem() + 1, 1, 31, longMonthList, middleMonthList);
                 }
             }
         });
@@ -314,30 +314,30 @@ public class TimePickerView {
                 if (startYear == endYear) {//开始年等于终止年
                     month_num = month_num + startMonth - 1;
                     if (startMonth == endMonth) {
-                        setDayAdapter(selectedYear, month_num, startDay, endDay, lunarLongList, lunarMiddleList);
+                        setDayAdapter(selectedYear, month_num, startDay, endDay, longMonthList, middleMonthList);
                     } else if (startMonth == month_num) {
-                        setDayAdapter(selectedYear, month_num, startDay, 31, lunarLongList, lunarMiddleList);
+                        setDayAdapter(selectedYear, month_num, startDay, 31, longMonthList, middleMonthList);
                     } else if (endMonth == month_num) {
-                        setDayAdapter(selectedYear, month_num, 1, endDay, lunarLongList, lunarMiddleList);
+                        setDayAdapter(selectedYear, month_num, 1, endDay, longMonthList, middleMonthList);
                     } else {
-                        setDayAdapter(selectedYear, month_num, 1, 31, lunarLongList, lunarMiddleList);
+                        setDayAdapter(selectedYear, month_num, 1, 31, longMonthList, middleMonthList);
                     }
                 } else if (selectedYear == startYear) {
                     month_num = month_num + startMonth - 1;
                     if (month_num == startMonth) {
-                        setDayAdapter(selectedYear, month_num, startDay, 31, lunarLongList, lunarMiddleList);
+                        setDayAdapter(selectedYear, month_num, startDay, 31, longMonthList, middleMonthList);
                     } else {
-                        setDayAdapter(selectedYear, month_num, 1, 31, lunarLongList, lunarMiddleList);
+                        setDayAdapter(selectedYear, month_num, 1, 31, longMonthList, middleMonthList);
                     }
                 } else if (selectedYear == endYear) {
                     // In the end year the wheel starts at 1, so index + 1 is already the month.
                     if (month_num == endMonth) {
-                        setDayAdapter(selectedYear, monthWheel.getCurrentItem() + 1, 1, endDay, lunarLongList, lunarMiddleList);
+                        setDayAdapter(selectedYear, monthWheel.getCurrentItem() + 1, 1, endDay, longMonthList, middleMonthList);
                     } else {
-                        setDayAdapter(selectedYear, monthWheel.getCurrentItem() + 1, 1, 31, lunarLongList, lunarMiddleList);
+                        setDayAdapter(selectedYear, monthWheel.getCurrentItem() + 1, 1, 31, longMonthList, middleMonthList);
                     }
                 } else {
-                    setDayAdapter(selectedYear, month_num, 1, 31, lunarLongList, lunarMiddleList);
+                    setDayAdapter(selectedYear, month_num, 1, 31, longMonthList, middleMonthList);
                 }
             }
         });

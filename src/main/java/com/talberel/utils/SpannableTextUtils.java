@@ -150,15 +150,15 @@ public abstract class SpannableTextUtils {
      * 设置数字总数显示
      *
      * @param textView
-     * @param textSize1
-     * @param textSize2
+     * @param number1
+     * @param number2
      * @param colorResId1
      * @param colorResId2
      */
-    static public void setTwoNumberText(TextView textView, int textSize1, int textSize2, @ColorRes int colorResId1, @ColorRes int colorResId2) {
+    static public void setTwoNumberText(TextView textView, int number1, int number2, @ColorRes int colorResId1, @ColorRes int colorResId2) {
         Context context = textView.getContext();
-        String text1 = " " + textSize1;
-        String text2 = " | " + textSize2;
+        String text1 = " " + number1;
+        String text2 = " | " + number2;
         String fullText = text1 + text2;
         SpannableString spannableString = new SpannableString(fullText);
         ForegroundColorSpan blackSpan = new ForegroundColorSpan(context.getResources().getColor(colorResId1));
@@ -179,24 +179,24 @@ public abstract class SpannableTextUtils {
      * @param prefixText  "呼叫中：" "在线："
      * @param separator   分隔符 "/" "|"
      * @param isVisible   是否显示
-     * @param textSize1   文字1
-     * @param textSize2   文字2
+     * @param count   文字1
+     * @param total   文字2
      * @param colorResId1 颜色1
      * @param colorResId2 颜色2
      */
-    static public void setCountText(TextView textView, String prefixText, String separator, boolean isVisible, int textSize1, int textSize2, @ColorRes int colorResId1, @ColorRes int colorResId2) {
+    static public void setCountText(TextView textView, String prefixText, String separator, boolean isVisible, int count, int total, @ColorRes int colorResId1, @ColorRes int colorResId2) {
         // Disabled when the first count is 0. This is set even when the view is then hidden.
-        textView.setEnabled(textSize1 != 0);
+        textView.setEnabled(count != 0);
         if (isVisible) {
             SpannableTextUtils.showView(textView);
             Context context = textView.getContext();
-            String text1 = " " + textSize1;//" 2"
+            String text1 = " " + count;//" 2"
             SpannableString spannableString;
-            // Integer.MAX_VALUE for textSize2 means "no total": the separator and second number
+            // Integer.MAX_VALUE for total means "no total": the separator and second number
             // are left out. Example: prefix "Online:", 2, "/", 3 gives "Online: 2/3". "Online: 2"
             // gets color 1 at 15dip and "/3" gets color 2 at 13dip.
-            if (textSize2 != Integer.MAX_VALUE) {
-                String text2 = separator + textSize2;//"/3"
+            if (total != Integer.MAX_VALUE) {
+                String text2 = separator + total;//"/3"
                 String fullText = prefixText + text1 + text2;
                 spannableString = new SpannableString(fullText);
                 ForegroundColorSpan blackSpan = new ForegroundColorSpan(context.getResources().getColor(colorResId1));
@@ -224,13 +224,13 @@ public abstract class SpannableTextUtils {
      * @param textView
      * @param prefix      前缀
      * @param isVisible   是否显示
-     * @param textSize1   文字1
-     * @param textSize2   文字2
+     * @param count   文字1
+     * @param total   文字2
      * @param colorResId1 颜色1
      * @param colorResId2 颜色2
      */
-    static public void setCountTextSlash(TextView textView, String prefix, boolean isVisible, int textSize1, int textSize2, @ColorRes int colorResId1, @ColorRes int colorResId2) {
-        setCountText(textView, prefix, "/", isVisible, textSize1, textSize2, colorResId1, colorResId2);
+    static public void setCountTextSlash(TextView textView, String prefix, boolean isVisible, int count, int total, @ColorRes int colorResId1, @ColorRes int colorResId2) {
+        setCountText(textView, prefix, "/", isVisible, count, total, colorResId1, colorResId2);
     }
 
     /**
