@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 
 import androidx.collection.ArrayMap;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;

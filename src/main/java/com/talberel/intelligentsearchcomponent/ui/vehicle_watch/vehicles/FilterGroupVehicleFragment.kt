@@ -9,7 +9,6 @@ import com.talberel.intelligentsearchcomponent.databinding.FragmentFilterGroupVe
 import com.talberel.intelligentsearchcomponent.ui.base.BaseIntelligentSearchFragment
 import com.talberel.intelligentsearchcomponent.ui.widget.RangeTimePickDialog
 import com.talberel.ui.dialog.BottomWheelDialog
-import com.talberel.ui.itemview.MultiItemView
 import com.talberel.ui.tree.nav.NavUtils
 import com.talberel.utils.FragmentUtils
 import com.talberel.utils.ViewModelFactory
