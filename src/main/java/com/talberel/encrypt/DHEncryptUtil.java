@@ -1,6 +1,7 @@
 package com.talberel.encrypt;
 
 import java.io.UnsupportedEncodingException;
+import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -96,9 +97,9 @@ public class DHEncryptUtil {
         try {
             SecretKeySpec secretKeySpec = toAesKey(key);
             Cipher cipher = Cipher.getInstance("AES/CBC/ISO10126Padding");
-            IvParameterSpec iv = new IvParameterSpec(new byte[cipher.getBlockSize()]);
+            IvParameterSpec iv = new IvParameterSpec(data, 0, cipher.getBlockSize());
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, iv);
-            return cipher.doFinal(data);
+            return cipher.doFinal(data, cipher.getBlockSize(), data.length - cipher.getBlockSize());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -140,9 +141,15 @@ public class DHEncryptUtil {
         try {
             SecretKeySpec secretKeySpec = toAesKey(password);
             Cipher cipher = Cipher.getInstance("AES/CBC/ISO10126Padding");
-            IvParameterSpec iv = new IvParameterSpec(new byte[cipher.getBlockSize()]);
+            byte[] ivBytes = new byte[cipher.getBlockSize()];
+            new SecureRandom().nextBytes(ivBytes);
+            IvParameterSpec iv = new IvParameterSpec(ivBytes);
             cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, iv);
-            return cipher.doFinal(data);
+            byte[] encrypted = cipher.doFinal(data);
+            byte[] result = new byte[ivBytes.length + encrypted.length];
+            System.arraycopy(ivBytes, 0, result, 0, ivBytes.length);
+            System.arraycopy(encrypted, 0, result, ivBytes.length, encrypted.length);
+            return result;
         } catch (Exception e) {
             e.printStackTrace();
         }
