@@ -387,6 +387,9 @@ final class SearchApi {
 
     private Reply unauthorize(Req req) {
         for (String id : strs(body(req), "personIds")) {
+            if (person(id) == null) return Reply.error(200, NOT_FOUND, "no such person");
+        }
+        for (String id : strs(body(req), "personIds")) {
             JsonObject person = person(id);
             if (person != null) person.add("faceComparisonInfo", obj("enableFaceComparisonGroup", "0", "faceComparisonGroupId", ""));
         }

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,9 +34,12 @@ import com.talberel.intelligentsearchcomponent.ui.face.edit.FaceEditActivity;
 import com.talberel.intelligentsearchcomponent.ui.face.check.result.FaceSearchResultActivity;
 import android.view.View;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.peldetix.FacePersonManager;
 import com.mm.dss.AppTest;
+import com.talberel.base.business.BusinessException;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.intelligentsearchcomponent.ui.archives.person.PersonArchiveActivity;
 import com.talberel.intelligentsearchcomponent.ui.archives.capture.ArchiveCaptureFragment;
@@ -382,6 +386,18 @@ public class IntelligentSearchTest extends AppTest {
                 && texts(persons).contains("Carol Wu"));
         assertTrue(platform.received().contains("POST /brms/api/v1.1/face/face-comparison-group/person/unauthorize"));
         host.printScreen(personsScreen);
+    }
+
+    @Test
+    public void faceLibraryRemovalThatThePlatformRefusesFailsWithItsCode() throws Exception {
+        login("admin", "Admin@123");
+        try {
+            // the screen's removal call, for a person the platform does not have
+            FacePersonManager.getInstance().deleteFacePerson("", List.of("P9999"));
+            fail("the removal reported success");
+        } catch (BusinessException e) {
+            assertEquals(2144, e.errorCode);
+        }
     }
 
     @Test

@@ -209,17 +209,20 @@ public class FaceDataAdapterV8Impl implements FaceDataAdapterInterface {
 
 
     /**
-     * 默认代表已经删除成功
+     * 返回true代表已经删除成功
      * @throws BusinessException
      */
     @Override
     public boolean deleteFacePerson(String repositoryId,List<String> personIds,String session) throws BusinessException {
-        // Only a null response throws. Any returned code yields true.
+        // A null response throws 10 and any code other than 1000 throws that code.
         BRMSFacePersonUnauthorizeParam param = new BRMSFacePersonUnauthorizeParam();
         param.personIds = personIds;
         BRMSFacePersonUnauthorizeResp resp = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().bRMSFacePersonUnauthorize(BRM_FACEPERSON_REMOVEPERSON, param));
         if (resp == null) {
             throw new BusinessException(10);
+        }
+        if (1000 != resp.code) {
+            throw new BusinessException(resp.code);
         }
         return  true;
     }

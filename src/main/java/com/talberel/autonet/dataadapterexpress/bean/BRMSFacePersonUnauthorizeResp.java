@@ -5,8 +5,12 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 
 /**
- * 人员取消授权响应；调用方只判断是否为空
+ * 人员取消授权响应
  */
 @Keep
 public class BRMSFacePersonUnauthorizeResp implements Serializable {
+    /**
+     * 响应码
+     */
+    public int code;
 }
