@@ -29,7 +29,7 @@ class ComponentFacade {
         return ComponentManager.getInstance().components
     }
 
-    fun findComponent(key: String?): ComponentEntity {
+    fun findComponent(key: String?): ComponentEntity? {
         return ComponentManager.getInstance().getComponentByModuleKey(key)
     }
 

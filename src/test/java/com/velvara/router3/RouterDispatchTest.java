@@ -1,6 +1,7 @@
 package com.velvara.router3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import com.talberel.utils.PreferenceStore;
 import com.velvara.dsswebmodule.DSSWebModuleCall;
 import com.velvara.router3.api.LocalRouter;
 import com.velvara.router3.api.core.ApiParam;
+import com.velvara.router3.api.core.Result;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +38,14 @@ public class RouterDispatchTest {
         String login = "com.mm.dss.login.ability.LoginComponentServer";
         assertEquals(501, LocalRouter.INSTANCE.navigation(login, "noSuchApi", "[]").getCode());
         assertEquals(400, LocalRouter.INSTANCE.navigation(login, "isUserAgreed", none).getCode());
+    }
+
+    @Test
+    public void aComponentAskedForByAKeyNoComponentHasIsAnsweredWithNone() {
+        ArrayList<ApiParam> key = new ArrayList<>();
+        key.add(new ApiParam("no_such_module"));
+        Result found = LocalRouter.INSTANCE.navigation("com.talberel.framecomponent.ability.FrameComponentServer", "getComponentEntityInfo", key);
+        assertEquals(200, found.getCode());
+        assertNull(found.getData());
     }
 }
