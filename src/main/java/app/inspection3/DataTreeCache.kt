@@ -49,7 +49,7 @@ object DataTreeCache {
      * Returns the cached tree unless refresh is true or nothing has been loaded yet.
      */
     @Synchronized
-    fun getRootGroup(refresh: Boolean): CustomGroup {
+    fun getRootGroup(refresh: Boolean): CustomGroup? {
         try {
             if (rootGroup != null && !refresh) {
                 return rootGroup!!
@@ -150,10 +150,10 @@ object DataTreeCache {
 
         } catch (e: Exception) {
             // Errors are only printed, and the method still returns whatever root group is
-            // currently cached.
+            // currently cached, or null when there is none.
             e.printStackTrace()
         }
-        return rootGroup!!
+        return rootGroup
     }
 
     @Synchronized

@@ -87,9 +87,9 @@ object InspectionTreeCache {
      * actually reloads; a cached DataTreeCache result leaves the current data here as it is.
      */
     @Synchronized
-    fun getRootGroup(refresh: Boolean): CustomGroup {
+    fun getRootGroup(refresh: Boolean): CustomGroup? {
         DataTreeCache.getRootGroup(refresh)
-        return rootGroup!!
+        return rootGroup
     }
 
     /**
