@@ -34,7 +34,7 @@ import player.CameraManager;
  * file holding the times it began and ended at, seek moves the reported time (a local file's from its start), and a step plays one frame on (its streams run at
  * 25 frames a second) and holds there until the next step or until the player plays on. A stream
  * is a fisheye's when its channel has the fisheye function; the player keeps the fisheye mount and
- * correction mode and the overlays (rule lines, boxes, motion) it is told to draw. Natives not written here keep Robolectric's defaults
+ * correction mode, whether a drag of its corrected picture is under way, and the overlays (rule lines, boxes, motion) it is told to draw. Natives not written here keep Robolectric's defaults
  * (0, false, null).
  */
 @Implements(PlayManager.class)
@@ -63,6 +63,7 @@ public class ShadowPlayManager {
         // where its play ends
         long end;
         int[] fisheyeMode;
+        boolean fisheyeDragging;
         final Map<Integer, Integer> ivs = new HashMap<>();
     }
 
@@ -126,6 +127,16 @@ public class ShadowPlayManager {
         }
     }
 
+    /** Whether a drag of the channel's corrected fisheye picture has begun and not yet ended. */
+    public static synchronized boolean fisheyeDragging(String channelId) {
+        for (Player player : PLAYERS.values()) {
+            if (player.played && channelId.equals(cameraId(player)) && player.fisheyeDragging) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The played players of the channel: its fisheye {mount, correction} (null when off), its overlays by type. */
     public static synchronized int[] fisheyeMode(String channelId) {
         for (Player player : PLAYERS.values()) {
@@ -181,6 +192,26 @@ public class ShadowPlayManager {
             return false;
         }
         player(handle).fisheyeMode = new int[] {mount, mode};
+        return true;
+    }
+
+    @Implementation
+    protected static boolean startFishEye(float x, float y, long handle) {
+        Player player = player(handle);
+        if (player == null || player.fisheyeMode == null) {
+            return false;
+        }
+        player.fisheyeDragging = true;
+        return true;
+    }
+
+    @Implementation
+    protected static boolean endFisEye(long handle) {
+        Player player = player(handle);
+        if (player == null || !player.fisheyeDragging) {
+            return false;
+        }
+        player.fisheyeDragging = false;
         return true;
     }
 

@@ -285,6 +285,14 @@ public class PlayJobsTest extends AppTest {
         assertTrue(icon.isSelected() && player(live).isWindowMaximized(0));
         showAllFunctions(live);
         host.printScreen(live);
+        // a finger held on the corrected picture drags its view until it is let go
+        PlayWindow area = views(live.getWindow().getDecorView(), PlayWindow.class).get(0);
+        View tile = (View) area.getWindow(0);
+        int x = tile.getWidth() / 2, y = tile.getHeight() / 2;
+        drawBox(area, tile, x, y, x + tile.getWidth() / 4, y);
+        assertTrue(ShadowPlayManager.fisheyeDragging("1000001$1$0$1"));
+        touch(area, tile, MotionEvent.ACTION_UP, x + tile.getWidth() / 4, y);
+        assertFalse(ShadowPlayManager.fisheyeDragging("1000001$1$0$1"));
 
         FishEyeVRCustomView toggle = views(live.getWindow().getDecorView(), FishEyeVRCustomView.class).get(0);
         toggle.getChildAt(0).performClick();

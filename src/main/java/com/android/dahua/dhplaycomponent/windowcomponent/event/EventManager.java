@@ -277,7 +277,7 @@ public class EventManager implements IMessage, IWindowCall {
             } else if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {//end move
                 if (mDragCell.isEnableFishEye()) {//鱼眼滑动模式，不触发onTouch
                     if (this.mPlayWin.getListener() != null) {
-                        this.mPlayWin.getListener().onFishEyeWindowUserMoving(movingWinIndex, ev.getRawX(), ev.getRawY());
+                        this.mPlayWin.getListener().onFishEyeWindowUserMoveEnd(movingWinIndex, ev.getRawX(), ev.getRawY());
                     }
                 } else if (mDragCell.isEnableSitPosition()) {//定位模式，不响应移动
                     mDragCell.stopSitPosition(ev.getRawX(), ev.getRawY());
