@@ -399,8 +399,12 @@ public class PlayJobsTest extends AppTest {
         // recording asks for a mounted card
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         File records = new File(live.getFilesDir(), "Records");
+        View border = views(live.getWindow().getDecorView(), com.android.dahua.dhplaycomponent.windowcomponent.window.CellWidowBorder.class).get(0);
+        org.robolectric.Shadows.shadowOf(border).clearWasInvalidated();
         tapController(live, "key_live_view", DSSRecordController.class);
         host.runUntil("recording", () -> player.isRecording(0), 10_000);
+        // the selected window's border turns red and is drawn again
+        assertTrue(org.robolectric.Shadows.shadowOf(border).wasInvalidated());
         host.printScreen(live);
         // 20 seconds later a second tap stops it
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(20));

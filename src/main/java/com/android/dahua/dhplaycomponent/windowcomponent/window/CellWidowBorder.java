@@ -38,12 +38,12 @@ public class CellWidowBorder extends View {
      */
     public void setColorID(int ID) {
         ColorID = ID;
-        requestLayout();
+        invalidate();
     }
 
     public void setWidth(int w) {
         width = w;
-        requestLayout();
+        invalidate();
 
     }
 }
