@@ -127,6 +127,15 @@ public class ShadowPlayManager {
         }
     }
 
+    /** The streams go this many milliseconds without an I-frame: each playing player's listener hears it. */
+    public static synchronized void iFrameTimeOver(long interval) {
+        for (Player player : PLAYERS.values()) {
+            if (player.played && player.listener != null) {
+                MAIN.post(() -> player.listener.onIPFrameTimeOver(player.context, interval));
+            }
+        }
+    }
+
     /** Whether a drag of the channel's corrected fisheye picture has begun and not yet ended. */
     public static synchronized boolean fisheyeDragging(String channelId) {
         for (Player player : PLAYERS.values()) {

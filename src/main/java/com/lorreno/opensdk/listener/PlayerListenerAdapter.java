@@ -8,6 +8,8 @@ import com.lorreno.opensdk.LCOpenSDK_PlayWindow;
 import com.lorreno.opensdk.media.IPlayerListener;
 import com.lorreno.opensdk.media.MainThreadScheduler;
 
+import org.json.JSONObject;
+
 import java.lang.ref.WeakReference;
 
 import player.CameraManager;
@@ -218,13 +220,12 @@ public class PlayerListenerAdapter implements CameraManager {
 
         // Only the main context is handled here. A timeout on the bro context produces no event.
         if (TextUtils.equals(playwindow.getCustomContext(), uuid)) {
-            // The timeout is delivered through onProgressStatus as a text record. For example,
-            // with mRequestId "r1" and timeInterval 3000 it reads
-            // {"type":"LCOpenSDKIPFrameTimeOver","log":"{"requestid":r1,"timeInerval":3000}}. The
-            // request id is inserted without quotes, and receivers must match the key spelled
-            // "timeInerval".
-            String json = "{\"type\":\"LCOpenSDKIPFrameTimeOver\",\"log\":\"" + "{\"requestid\":"
-                + mRequestId + ",\"timeInerval\":" + timeInterval + "}}";
+            // The timeout is delivered through onProgressStatus as a JSON record whose log is a
+            // JSON text. For example, with mRequestId "r1" and timeInterval 3000 it reads
+            // {"type":"LCOpenSDKIPFrameTimeOver","log":"{\"requestid\":\"r1\",\"timeInerval\":3000}"}.
+            // Receivers must match the key spelled "timeInerval".
+            String log = "{\"requestid\":" + JSONObject.quote(mRequestId) + ",\"timeInerval\":" + timeInterval + "}";
+            String json = "{\"type\":\"LCOpenSDKIPFrameTimeOver\",\"log\":" + JSONObject.quote(log) + "}";
 
             synchronized (this) {
                 if (null == mEventListener) {

@@ -101,6 +101,20 @@ public class PlayJobsTest extends AppTest {
         assertEquals("127.0.0.1", live0.getString("server_ip"));
         assertEquals(platform.port(), live0.getInt("server_port"));
         assertFalse(live0.getString("dpRestToken").isEmpty());
+
+        // a stream 3 seconds without an I-frame is told to the player's listeners as a JSON record
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        player.addRenderListener(new app.player.PlayerEventListener() {
+            @Override
+            public void onTextInfo(int windowIndex, String text) {
+                texts.add(text);
+            }
+        });
+        ShadowPlayManager.iFrameTimeOver(3000);
+        host.runUntil("the I-frame report", () -> !texts.isEmpty(), 10_000);
+        JSONObject report = new JSONObject(texts.get(0));
+        assertEquals("LCOpenSDKIPFrameTimeOver", report.getString("type"));
+        assertEquals(3000, new JSONObject(report.getString("log")).getLong("timeInerval"));
     }
 
     @Test
