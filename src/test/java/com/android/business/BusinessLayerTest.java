@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.common.DeviceWithChannelListBean;
 import com.android.business.common.PushMessageCode;
+import com.android.business.entity.DeviceType;
 import com.android.business.entity.PltmDictionaryInfo;
 import com.android.business.push.PushModuleProxy;
 import com.google.gson.JsonElement;
@@ -130,6 +131,24 @@ public class BusinessLayerTest {
         DataAdapterImpl.getInstance().setCompressDeviceTreeXMLData(true);
         assertEquals(expected, compressed);
         assertEquals(plain, compressed);
+    }
+
+    @Test
+    public void ivsDeviceTakesItsTypeFromItsCategoryAndSubType() throws Exception {
+        // the Warehouse Camera as an IVS server (category 7) of sub-type 14, EAS
+        JsonObject withIvs = data(DATA);
+        for (JsonElement device : withIvs.getAsJsonArray("devices")) {
+            if ("1000002".equals(str(device, "code"))) {
+                device.getAsJsonObject().addProperty("category", "7");
+                device.getAsJsonObject().addProperty("type", "14");
+            }
+        }
+        Path file = Files.createTempFile("platform-ivs", ".json");
+        Files.writeString(file, withIvs.toString());
+        started.add(() -> Files.delete(file));
+        login(start(file, -1));
+        DeviceWithChannelListBean bean = DataAdapterImpl.getInstance().getDeviceList(List.of("1000002")).getDevWithChannelList().get(0);
+        assertEquals(DeviceType.DEV_TYPE_EAS, bean.getDeviceInfo().getType());
     }
 
     private static Map<String, Set<String>> devices(List<String> codes) throws BusinessException {

@@ -95,8 +95,8 @@ public enum DeviceType {
 	//IVS标准版
 	DEV_TYPE_ISD,					//IVS_Standard服务器
 	/**
-	 * DEV_TYPE_ISD above is 401, so this is 402, and the run ends with DEV_TYPE_IVS_SmartIPC at
-	 * 413.
+	 * DEV_TYPE_ISD above is 401, so this is 402, and the run goes on to DEV_TYPE_EAS at 414 and
+	 * the end marker at 415.
 	 */
 	DEV_TYPE_IVS_B,              //IVSB
 	DEV_TYPE_IVS_V,				//IVSV
@@ -111,7 +111,7 @@ public enum DeviceType {
 	DEV_TYPE_IVS_IPC,         // IVS_IPC
 	DEV_TYPE_IVS_SmartIPC,  // IVS_SmartIPC 
 	//IVS急救版
-	DEV_TYPE_EAS(42),                                //IVS EAS
+	DEV_TYPE_EAS,                                //IVS EAS
 	DEV_TYPE_IVS_END,
 	//end
 
