@@ -12,11 +12,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
 import com.mm.dss.ShadowPlayManager;
@@ -68,8 +72,13 @@ import com.talberel.dss.play.ui.ptz.DSSPTZVerDialog;
 import com.talberel.dss.play.ui.ptz.DSSPTZHorFragment;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.organiztreecomponent.fragment.MainTreeFragment;
+import com.talberel.organiztreecomponent.fragment.search.MainTreeSearchFragment;
+import com.talberel.ui.widget.CommonSearchView;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.json.JSONObject;
 
@@ -636,6 +645,55 @@ public class PlayJobsTest extends AppTest {
         host.idle();
         assertEquals(2f, player.getPlaySpeed(0), 0f);
 
+    }
+
+    @Test
+    public void playbackTreeSearchLeavesOutTheCameraOfAnIndoorMonitorAsTheTreeDoes() throws Exception {
+        // beside the Loading Bay's station, an indoor monitor (video talk, sub-type 3), whose channels the playback tree leaves out
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/platform/platform-data.json"))).getAsJsonObject();
+        for (JsonElement device : data.getAsJsonArray("devices")) {
+            if (!"1000007".equals(device.getAsJsonObject().get("code").getAsString())) continue;
+            JsonObject monitor = device.getAsJsonObject().deepCopy();
+            monitor.addProperty("code", "1000009");
+            monitor.addProperty("name", "Loading Bay Monitor");
+            monitor.addProperty("type", "3");
+            monitor.addProperty("sn", "SN1000009");
+            monitor.addProperty("sipId", "9909");
+            monitor.getAsJsonArray("units").get(0).getAsJsonObject().getAsJsonArray("channels").get(0).getAsJsonObject()
+                    .addProperty("channelName", "Monitor Camera");
+            data.getAsJsonArray("devices").add(monitor);
+            break;
+        }
+        Path file = Files.createTempFile("platform-monitor", ".json");
+        Files.writeString(file, data.toString());
+        stopPlatform();
+        System.setProperty("platform.data", file.toString());
+        startPlatform();
+        System.clearProperty("platform.data");
+        try {
+            MainActivity main = login("admin", "Admin@123");
+            PlaybackActivity playback = openFromHome(main, main.getString(R.string.play_back_title), PlaybackActivity.class);
+            host.click("right");
+            host.idle();
+            MainTreeFragment tree = fragment(playback, MainTreeFragment.class);
+            RecyclerView rows = (RecyclerView) view(tree.requireView(), "recyclerView");
+            host.runUntil("the root's groups", () -> listTexts(rows).contains("Lobby"), 10_000);
+            view(tree.requireView(), "iv_search").performClick();
+            host.idle();
+            MainTreeSearchFragment search = fragment(playback, MainTreeSearchFragment.class);
+            CommonSearchView input = (CommonSearchView) view(search.requireView(), "edit_search_input");
+            input.getInnerEditText().setText("camera");
+            input.getInnerEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            RecyclerView channels = (RecyclerView) view(search.requireView(), "rv_channel");
+            host.runUntil("the matching channels", () -> listTexts(channels).contains("Loading Bay Camera"), 10_000);
+            channels.requestLayout();
+            host.printScreen(playback);
+            assertFalse(listTexts(channels).contains("Monitor Camera"));
+        } finally {
+            Files.delete(file);
+            stopPlatform();
+            startPlatform();
+        }
     }
 
     @Test

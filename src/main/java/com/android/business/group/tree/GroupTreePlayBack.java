@@ -3,7 +3,6 @@ package com.android.business.group.tree;
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.device.DeviceModuleImpl;
 import com.android.business.device.GroupChannelIdRelation;
-import com.android.business.device.SearchUtil;
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.DataInfo;
 import com.android.business.entity.DeviceInfo;
@@ -164,10 +163,9 @@ public class GroupTreePlayBack extends GroupTreeBase {
         // The base search fills result first. The returned flag is always the base result,
         // whatever is filtered afterwards.
         boolean hasAllChannel = super.searchChannel(result, lastLevelGroupList, pattern, finallyLevel);
-        List<DataInfo> channels = SearchUtil.getDataInfoList(result);
-        Iterator<DataInfo> iterator = channels.iterator();
+        Iterator<MatchDataInfo> iterator = result.iterator();
         while (iterator.hasNext()) {
-            ChannelInfo channelInfo = (ChannelInfo) iterator.next();
+            ChannelInfo channelInfo = (ChannelInfo) iterator.next().getDataInfo();
             DeviceInfo deviceInfo = DeviceModuleImpl.getInstance().getDevice(channelInfo.getDeviceUuid());
             if(deviceInfo == null){
                 continue;
