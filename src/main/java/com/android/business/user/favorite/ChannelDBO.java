@@ -1,10 +1,12 @@
 package com.android.business.user.favorite;
 
+import java.io.Serializable;
+
 /**
  * Favorite channel record. Identity fields are fixed at construction; capability and isSelect can
  * change afterwards.
  */
-public class ChannelDBO {
+public class ChannelDBO implements Serializable {
 
     private final long channelIndex;
     private final String channelId;

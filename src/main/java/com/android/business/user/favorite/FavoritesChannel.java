@@ -1,10 +1,12 @@
 package com.android.business.user.favorite;
 
+import java.io.Serializable;
+
 /**
  * Pairs a stored channel record with the folder that holds it. Every getter except getFolder reads
  * through channelDBO, so it must not be null.
  */
-public class FavoritesChannel {
+public class FavoritesChannel implements Serializable {
     ChannelDBO channelDBO;
     FavoritesFolder folder;
 

@@ -1,10 +1,12 @@
 package com.android.business.user.favorite;
 
+import java.io.Serializable;
+
 /**
  * Folder record. folderId is fixed at construction; name, parent name, depth and selection can
  * change later.
  */
-public class FolderDBO {
+public class FolderDBO implements Serializable {
 
     private final long folderId;
     private String folderName;
