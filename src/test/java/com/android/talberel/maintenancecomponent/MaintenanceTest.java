@@ -16,10 +16,12 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.talberel.maintenancecomponent.ui.MaintenanceHomeActivity;
+import com.android.talberel.maintenancecomponent.ui.MaintenanceHomeFragment;
 import com.android.talberel.maintenancecomponent.ui.MaintenanceWebActivity;
 import com.android.talberel.maintenancecomponent.ui.MaintenanceWebCenterFragment;
 import com.android.talberel.maintenancecomponent.ui.abnormal.AbnormalTrendChartFragment;
@@ -43,6 +45,8 @@ import com.velvara.dhchartsmodule.CustomUnitLineChart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -92,6 +96,24 @@ public class MaintenanceTest extends AppTest {
         List<Float> values = new ArrayList<>();
         for (int i = 0; i < online.getEntryCount(); i++) values.add(online.getEntryForIndex(i).getY());
         assertEquals(List.of(2f, 1f, 2f, 1f), values);
+    }
+
+    /** Turned on its side, the overview is made again with each of its cards once. */
+    @Test
+    public void theOverviewsCardsStayOnceWhenTheScreenIsMadeAgain() throws Exception {
+        MaintenanceHomeActivity home = open();
+        host.runUntil("the server card", () -> AppHost.texts(home.getWindow().getDecorView()).contains("Main Server"), 10_000);
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(home), "controller");
+        home.recreate();
+        host.idle();
+        MaintenanceHomeActivity again = (MaintenanceHomeActivity) controller.get();
+        View root = again.getWindow().getDecorView();
+        host.runUntil("the server card", () -> AppHost.texts(root).contains("Main Server"), 10_000);
+        host.printScreen(again);
+        // the device, service and disk cards, each in its own container
+        List<Fragment> cards = fragment(again, MaintenanceHomeFragment.class).getChildFragmentManager().getFragments();
+        assertEquals(cards.toString(), 3, cards.size());
+        for (Fragment card : cards) assertTrue(card + " shows", card.isVisible());
     }
 
     @Test

@@ -28,6 +28,9 @@ class MaintenanceHomeFragment: MaintenanceBaseFragment<FragmentMaintenanceHomeBi
 
     private lateinit var refreshTimeHeaderView: RefreshTimeHeaderView
 
+    /** The id of each card's container by its place, kept across recreation. */
+    private var containerIds = ArrayList<Int>()
+
     /**
      * Each refresher invokes this when it finishes, so one pull finishes the layout and stamps the
      * time once per refreshing card.
@@ -44,6 +47,16 @@ class MaintenanceHomeFragment: MaintenanceBaseFragment<FragmentMaintenanceHomeBi
                 requireActivity().onBackPressed()
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getIntegerArrayList("maintenance_container_ids")?.let { containerIds = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntegerArrayList("maintenance_container_ids", containerIds)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,8 +119,9 @@ class MaintenanceHomeFragment: MaintenanceBaseFragment<FragmentMaintenanceHomeBi
             }
             cardElevation = dp2px(6).toFloat()
             radius = dp2px(8).toFloat()
-            // A fresh id per card lets each child transaction target its own container.
-            id = ViewCompat.generateViewId()
+            // A fresh id per card lets each child transaction target its own container; the card
+            // in the same place keeps it when the view is made again, so restored cards find it.
+            id = containerIds.getOrElse(binding.layoutData.childCount) { ViewCompat.generateViewId().also { containerIds.add(it) } }
         }
     }
 
