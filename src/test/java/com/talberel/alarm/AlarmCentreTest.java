@@ -547,6 +547,48 @@ public class AlarmCentreTest extends AppTest {
         }, 10_000);
     }
 
+    /** A source's alarms leave out the alarm of another source that the user takes on meanwhile. */
+    @Test
+    public void aSourcesAlarmsLeaveOutAnotherSourcesAlarmTheUserTakesOn() throws Exception {
+        try (Broker broker = Broker.start()) {
+            PlatformServer withBroker = PlatformServer.start(0, true, broker.port());
+            try {
+                host = new AppHost(withBroker, true);
+                MainActivity main = host.loginToMain("admin", "Admin@123");
+                firstPage(openAlarmTab(main));
+                AlarmMessageInfo newest = (AlarmMessageInfo) AlarmListManager.getInstance().getAlarmList().get(0);
+                AlarmMessageInfo other = (AlarmMessageInfo) AlarmListManager.getInstance().getAlarmList().get(1);
+                assertEquals("al002", other.getAlarmId());
+                AlarmSearchBySourceActivity source = host.start(host.intent(AlarmSearchBySourceActivity.class)
+                        .putExtra("Key_Alarm_Source_Id", newest.getChannelId())
+                        .putExtra("Key_Alarm_Time", DateUtils.formatTime(newest.getTime() * 1000)));
+                host.runUntil("the source's alarms", () -> selectedIds().contains("al001"), 10_000);
+                // the user takes on al002 of Lobby PTZ elsewhere; the MQ subscription completes after
+                // login, so until the alarm centre behind hears of it
+                for (int i = 0; i < 20 && other.getDealWith() != AlarmDealwithType.ALARM_DEALWITH_PENDING; i++) {
+                    withBroker.handleAlarm("al002", 1, "admin", "on my way");
+                    try {
+                        host.runUntil("al002 taken on", () -> other.getDealWith() == AlarmDealwithType.ALARM_DEALWITH_PENDING, 500);
+                    } catch (AssertionError notYet) {
+                        // handle again
+                    }
+                }
+                assertEquals(AlarmDealwithType.ALARM_DEALWITH_PENDING, other.getDealWith());
+                host.printScreen(source);
+                assertTrue(selectedIds().toString(), selectedIds().contains("al001") && !selectedIds().contains("al002"));
+                for (Object a : AlarmListManager.getInstance().getSelectedList()) assertEquals(newest.getChannelId(), ((AlarmMessageInfo) a).getChannelId());
+            } finally {
+                withBroker.stop();
+            }
+        }
+    }
+
+    private static List<String> selectedIds() {
+        List<String> ids = new ArrayList<>();
+        for (Object a : AlarmListManager.getInstance().getSelectedList()) ids.add(((AlarmMessageInfo) a).getAlarmId());
+        return ids;
+    }
+
     @Test
     public void theAlarmsLinkedRecordPlaysFromTheDetail() throws Exception {
         MainActivity main = login("admin", "Admin@123");

@@ -218,9 +218,10 @@ public class AlarmSearchBySourceFragment extends BaseFragment implements Loading
             }
         }
         if (index == -1) {
-            // An alarm not yet listed is added at the top only if it is now pending and handled by
-            // the current user.
-            if (updateMsg.getDealWith() == AlarmDealwithType.ALARM_DEALWITH_PENDING && TextUtils.equals(updateMsg.getHandleUser(), userName)) {
+            // An alarm not yet listed is added at the top only if it comes from this source and is
+            // now pending and handled by the current user.
+            if (updateMsg.getDealWith() == AlarmDealwithType.ALARM_DEALWITH_PENDING && TextUtils.equals(updateMsg.getHandleUser(), userName)
+                    && TextUtils.equals(updateMsg.getChannelId(), sourceId)) {
                 alarmList.add(0, updateMsg);
                 // The selected list is re-set after the insert so the manager sees the new order.
                 AlarmListManager.getInstance().setSelectedList(alarmList);
