@@ -79,6 +79,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -444,6 +446,24 @@ public class AlarmCentreTest extends AppTest {
         assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/trend"));
         assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/top/alarm-source/list"));
         assertTrue(platform.received().contains("GET /brms/api/v1.1/alarm/overview/top/alarm-type/list"));
+    }
+
+    /** Turned on its side, the statistics are made again with each of the day's charts once. */
+    @Test
+    public void statisticsKeepEachChartOnceWhenTheScreenIsMadeAgain() throws Exception {
+        AlarmSummaryPriorityFragment day = daySummary();
+        int charts = day.requireParentFragment().getChildFragmentManager().getFragments().size();
+        String high = String.valueOf(highAlarms(day));
+        AlarmStatisticHomeActivity statistics = (AlarmStatisticHomeActivity) day.requireActivity();
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(statistics), "controller");
+        statistics.recreate();
+        host.idle();
+        AlarmStatisticHomeActivity again = (AlarmStatisticHomeActivity) controller.get();
+        AlarmStatisticDetailFragment[] page = new AlarmStatisticDetailFragment[1];
+        host.runUntil("the day's charts again", () -> (page[0] = fragment(again, AlarmStatisticDetailFragment.class)) != null
+                && page[0].getView() != null && AppHost.texts(page[0].requireView()).contains(high), 20_000);
+        host.printScreen(again);
+        assertEquals(page[0].getChildFragmentManager().getFragments().toString(), charts, page[0].getChildFragmentManager().getFragments().size());
     }
 
     @Test

@@ -41,6 +41,9 @@ sealed class AlarmStatisticDetailFragment : BaseLazyLoadFragment<FragmentAlarmSt
 
     private var selectedTime = -1L
 
+    /** The id of each chart's container by its place, kept across recreation. */
+    private var containerIds = ArrayList<Int>()
+
 
     private val dismissCallback = {
         baseUiProxy.dismissProgressDialog()
@@ -56,6 +59,12 @@ sealed class AlarmStatisticDetailFragment : BaseLazyLoadFragment<FragmentAlarmSt
         // Mode comes from the create() factories: 1 is day, 2 is week, 3 is month. The notNull
         // delegate throws if mode is read before this line runs.
         mode = requireArguments().getInt("key_mode")
+        savedInstanceState?.getIntegerArrayList("alarm_statistic_container_ids")?.let { containerIds = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntegerArrayList("alarm_statistic_container_ids", containerIds)
     }
 
     /**
@@ -154,8 +163,9 @@ sealed class AlarmStatisticDetailFragment : BaseLazyLoadFragment<FragmentAlarmSt
             it.layoutParams = ViewGroup.LayoutParams(-1, -2)
         }
         // A unique id is required because each container is the target of its own fragment
-        // transaction.
-        parent.id = ViewCompat.generateViewId()
+        // transaction; the container in the same place keeps it when the view is made again, so
+        // restored charts find it.
+        parent.id = containerIds.getOrElse(binding.container.childCount) { ViewCompat.generateViewId().also { containerIds.add(it) } }
         return parent
     }
 
