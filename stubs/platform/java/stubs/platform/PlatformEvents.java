@@ -125,7 +125,7 @@ final class PlatformEvents implements AutoCloseable {
                 "alarmGrade", PlatformModel.num(alarm, "alarmGrade", 0), "alarmType", PlatformModel.num(alarm, "alarmType", 0),
                 "alarmStat", PlatformModel.num(alarm, "alarmStat", 1), "alarmSourceName", str(alarm, "alarmSourceName", ""),
                 "alarmPic", str(alarm, "alarmPicture", ""), "deviceCode", str(alarm, "deviceCode", ""),
-                "nodeCode", str(alarm, "nodeCode", ""), "nodeType", str(alarm, "nodeType", ""),
+                "nodeCode", str(alarm, "nodeCode", str(alarm, "channelCode", "")), "nodeType", str(alarm, "nodeType", ""),
                 "handleStatus", PlatformModel.num(alarm, "handleStatus", 0), "handleUser", str(alarm, "handleUser", ""),
                 "handleDate", str(alarm, "handleDate", ""), "handleMessage", str(alarm, "handleMessage", ""),
                 "comment", str(alarm, "handleMessage", ""), "memo", str(alarm, "handleMessage", ""));

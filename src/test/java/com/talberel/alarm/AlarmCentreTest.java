@@ -597,6 +597,18 @@ public class AlarmCentreTest extends AppTest {
                 host.printScreen(source);
                 assertTrue(selectedIds().toString(), selectedIds().contains("al001") && !selectedIds().contains("al002"));
                 for (Object a : AlarmListManager.getInstance().getSelectedList()) assertEquals(newest.getChannelId(), ((AlarmMessageInfo) a).getChannelId());
+                // an alarm of this source that the user takes on joins the list; a handling notice
+                // that comes in the same batch as a late one of al002 goes out under al002's id
+                String raised = withBroker.raiseAlarm(newest.getChannelId(), 3, 2);
+                for (int i = 0; i < 20 && !selectedIds().contains(raised); i++) {
+                    withBroker.handleAlarm(raised, 1, "admin", "on my way");
+                    try {
+                        host.runUntil("the source's taken-on alarm", () -> selectedIds().contains(raised), 500);
+                    } catch (AssertionError notYet) {
+                        // handle again
+                    }
+                }
+                assertTrue(selectedIds().toString(), selectedIds().contains(raised));
             } finally {
                 withBroker.stop();
             }
