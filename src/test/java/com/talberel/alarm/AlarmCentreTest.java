@@ -88,6 +88,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.controller.PlayViewModel;
 import app.globalstate.GlobalState;
@@ -585,14 +586,7 @@ public class AlarmCentreTest extends AppTest {
                 host.runUntil("the source's alarms", () -> selectedIds().contains("al001"), 10_000);
                 // the user takes on al002 of Lobby PTZ elsewhere; the MQ subscription completes after
                 // login, so until the alarm centre behind hears of it
-                for (int i = 0; i < 20 && other.getDealWith() != AlarmDealwithType.ALARM_DEALWITH_PENDING; i++) {
-                    withBroker.handleAlarm("al002", 1, "admin", "on my way");
-                    try {
-                        host.runUntil("al002 taken on", () -> other.getDealWith() == AlarmDealwithType.ALARM_DEALWITH_PENDING, 500);
-                    } catch (AssertionError notYet) {
-                        // handle again
-                    }
-                }
+                takeOnUntil(withBroker, "al002", () -> other.getDealWith() == AlarmDealwithType.ALARM_DEALWITH_PENDING);
                 assertEquals(AlarmDealwithType.ALARM_DEALWITH_PENDING, other.getDealWith());
                 host.printScreen(source);
                 assertTrue(selectedIds().toString(), selectedIds().contains("al001") && !selectedIds().contains("al002"));
@@ -600,17 +594,22 @@ public class AlarmCentreTest extends AppTest {
                 // an alarm of this source that the user takes on joins the list; a handling notice
                 // that comes in the same batch as a late one of al002 goes out under al002's id
                 String raised = withBroker.raiseAlarm(newest.getChannelId(), 3, 2);
-                for (int i = 0; i < 20 && !selectedIds().contains(raised); i++) {
-                    withBroker.handleAlarm(raised, 1, "admin", "on my way");
-                    try {
-                        host.runUntil("the source's taken-on alarm", () -> selectedIds().contains(raised), 500);
-                    } catch (AssertionError notYet) {
-                        // handle again
-                    }
-                }
+                takeOnUntil(withBroker, raised, () -> selectedIds().contains(raised));
                 assertTrue(selectedIds().toString(), selectedIds().contains(raised));
             } finally {
                 withBroker.stop();
+            }
+        }
+    }
+
+    /** admin takes on the alarm again and again until the app shows it has heard. */
+    private void takeOnUntil(PlatformServer platform, String alarmCode, BooleanSupplier heard) throws InterruptedException {
+        for (int i = 0; i < 20 && !heard.getAsBoolean(); i++) {
+            platform.handleAlarm(alarmCode, 1, "admin", "on my way");
+            try {
+                host.runUntil(alarmCode + " taken on", heard, 500);
+            } catch (AssertionError notYet) {
+                // handle again
             }
         }
     }
