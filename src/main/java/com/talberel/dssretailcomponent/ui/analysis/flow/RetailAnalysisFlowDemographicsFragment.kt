@@ -97,7 +97,7 @@ class RetailAnalysisFlowDemographicsFragment :
       val params = withContext(Dispatchers.Default) {
         beans.mapTo(ArrayList<EChartData>(beans.size)) { bean ->
           val dataItem = buildString {
-            bean.name?.replace("male", getString(R.string.common_male), true)
+            bean.name?.replace(Regex("\\bmale", RegexOption.IGNORE_CASE), getString(R.string.common_male))
               ?.replace("female", getString(R.string.common_female), true)
               ?.let(::append)
             bean.percent?.takeUnless(String::isEmpty)?.let {
