@@ -29,6 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
+import com.talberel.autonet.dataadapterexpress.bean.InspectPlanPointRecord;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.inspection.play.InspectionLiveViewActivity;
 import com.talberel.ui.wheelview.view.WheelView;
@@ -50,6 +51,7 @@ import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.controller.PlayViewModel;
+import app.inspection.InspectionConstants;
 import app.player.PlayManager2;
 
 import org.junit.Test;
@@ -162,6 +164,21 @@ public class PatrolTest extends AppTest {
      * The record filter's span: a start moved a month back brings the end along, and the end goes
      * at most 30 days past the start (7 on platforms before V8.3); the records then hold that span.
      */
+    /** A point of today's round opens its live view with the round's record and that record's id. */
+    @Test
+    public void aPointOfARoundsRecordOpensItsLiveViewWithTheRecordsId() throws Exception {
+        InspectionRecordFragment records = recordsTab(open());
+        clickRow((RecyclerView) view(records.requireView(), "rv_inspect_record_list"), "Morning Round");
+        InspectionPlanPointActivity points = host.reach(InspectionPlanPointActivity.class, 10_000);
+        RecyclerView rows = (RecyclerView) view(points.getWindow().getDecorView(), "rv_inspect_point_list");
+        host.runUntil("the run's points", () -> listTexts(rows).contains("Point: Oil Gauge"), 10_000);
+        clickRow(rows, "Point: Oil Gauge");
+        InspectionLiveViewActivity live = host.reach(InspectionLiveViewActivity.class, 10_000);
+        InspectPlanPointRecord record = (InspectPlanPointRecord) live.getIntent().getSerializableExtra(InspectionConstants.rawDataKey);
+        assertNotNull(record.recordId);
+        assertEquals(record.recordId, live.getIntent().getStringExtra(InspectionConstants.rawRecordIdKey));
+    }
+
     @Test
     public void theRecordFilterKeepsItsSpanWithinAMonthOrAWeekOnOlderPlatforms() throws Exception {
         platform.setPlatformVersion("V8.001.0000000");

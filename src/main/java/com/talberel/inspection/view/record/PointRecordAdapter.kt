@@ -66,7 +66,7 @@ class PointRecordAdapter(private val context: Context) : BaseRecyclerAdapter(con
                 val intent = Intent(context, InspectionLiveViewActivity::class.java)
                 intent.putStringArrayListExtra("key_channel_id_list", channelIds)
                 intent.putExtra(InspectionConstants.rawDataKey, point)
-                intent.putExtra(InspectionConstants.rawRecordIdKey, point)
+                intent.putExtra(InspectionConstants.rawRecordIdKey, point.recordId)
                 intent.putExtra("key_play_window_count", 1)
                 intent.putExtra("key_play_window_page", 1)
                 context.startActivity(intent)
