@@ -99,9 +99,9 @@ public class HumanAdapter extends RecyclerView.Adapter {
         int age = item.age;
         if (age > 0) {
             if (age < 5) {
-                holder.ageView.setText(context.getString(R.string.intelligent_age_of_teenager));
-            } else if (age < 15) {
                 holder.ageView.setText(context.getString(R.string.intelligent_age_of_child));
+            } else if (age < 15) {
+                holder.ageView.setText(context.getString(R.string.intelligent_age_of_teenager));
             } else if (age < 40) {
                 holder.ageView.setText(context.getString(R.string.intelligent_age_of_young));
             } else if (age < 60) {

@@ -749,6 +749,26 @@ public class IntelligentSearchTest extends AppTest {
         recordPlaysFrom("iv_associtedsnapshots", "1000001$1$0$0");
     }
 
+    /** The person captured at three on the Reception is a child, on the list and on the detail. */
+    @Test
+    public void humanSearchShowsAThreeYearOldAsAChild() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, "Human detection");
+        TalraRiaActivity form = host.reach(TalraRiaActivity.class, 10_000);
+        host.click("item_channel");
+        pickChannels(form, "Reception");
+        host.click("btn_talraria_query");
+        PeopleActivity results = host.reach(PeopleActivity.class, 10_000);
+        RecyclerView rows = results.findViewById(R.id.recyclerView);
+        until("the people found", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        String child = results.getString(R.string.intelligent_age_of_child);
+        until("the child on the list", () -> listTexts(rows).contains(child));
+        clickText(rows, "Reception");
+        View detail = host.reach(PeopleDetailActivity.class, 10_000).getWindow().getDecorView();
+        waitFor(detail, child);
+        host.printScreen(host.current());
+    }
+
     @Test
     public void vehicleSearchFindsTheVehiclesCapturedOnTheChosenChannelWhoseRecordPlaysFromTheDetail() throws Exception {
         MainActivity main = login("admin", "Admin@123");

@@ -143,9 +143,9 @@ public class PeopleDetailActivity extends BaseActivity implements View.OnClickLi
         //年龄
         if (humanInfo.age > 0) {
             if (humanInfo.age > 0 && humanInfo.age < 5) {
-                txt_age.setText(getString(R.string.intelligent_age_of_teenager));
-            } else if (humanInfo.age >= 5 && humanInfo.age < 15) {
                 txt_age.setText(getString(R.string.intelligent_age_of_child));
+            } else if (humanInfo.age >= 5 && humanInfo.age < 15) {
+                txt_age.setText(getString(R.string.intelligent_age_of_teenager));
             } else if (humanInfo.age >= 15 && humanInfo.age < 40) {
                 txt_age.setText(getString(R.string.intelligent_age_of_young));
             } else if (humanInfo.age >= 40 && humanInfo.age < 60) {
