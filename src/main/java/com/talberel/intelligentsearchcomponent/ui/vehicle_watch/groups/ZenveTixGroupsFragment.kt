@@ -156,11 +156,11 @@ class ZenveTixGroupsFragment :
         if (p.second) {
             baseUiProxy.toast(R.string.error_tip_query_failed)
         }
+        // Groups already shown stay visible after a failed load-more.
+        updateListVisibility(!groupAdapter.isEmpty)
         if (groupAdapter.isEmpty) {
             binding.emptyLayout.showFailed()
         }
-        // Groups already shown stay visible after a failed load-more.
-        updateListVisibility(!groupAdapter.isEmpty)
     }
 
 
