@@ -186,6 +186,41 @@ public class IntelligentSearchTest extends AppTest {
         until("C24680 in VIP cars", () -> listTexts(rows).contains("C24680"));
     }
 
+    /**
+     * With the platform gone, a first page that cannot load shows the failure, not the empty state:
+     * the VIP cars' vehicles, the vehicles to add, then the watch lists of the screen opened again.
+     */
+    @Test
+    public void watchListsShowTheFailureWhenTheirFirstPageCannotLoad() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, "Vehicle watch lists");
+        ZenveTixActivity lists = host.reach(ZenveTixActivity.class, 10_000);
+        waitFor(lists.getWindow().getDecorView(), "VIP cars");
+        String failed = lists.getString(R.string.common_anim_str_data_get_failed);
+        platform.stop();
+        try {
+            clickText(lists.getWindow().getDecorView(), "VIP cars");
+            until("the vehicles' failure", () -> fragment(lists, VehicleListFragment.class) != null
+                    && fragment(lists, VehicleListFragment.class).getView() != null
+                    && texts(fragment(lists, VehicleListFragment.class).requireView()).contains(failed));
+            host.printScreen(lists);
+            host.click("btAdd");
+            until("the failure of the vehicles to add", () -> fragment(lists, AddVehicleFragment.class) != null
+                    && fragment(lists, AddVehicleFragment.class).getView() != null
+                    && texts(fragment(lists, AddVehicleFragment.class).requireView()).contains(failed));
+            host.printScreen(lists);
+
+            lists.finish();
+            host.screens.remove(lists);
+            host.openModule(main, "Vehicle watch lists");
+            ZenveTixActivity again = host.reach(ZenveTixActivity.class, 10_000);
+            waitFor(again.getWindow().getDecorView(), failed);
+            host.printScreen(again);
+        } finally {
+            platform = stubs.platform.PlatformServer.start(0, true, broker.port());
+        }
+    }
+
     /** Logs in and opens the watch list VIP cars from Home's module grid, till its vehicles show. */
     ZenveTixActivity openVipCars() throws Exception {
         MainActivity main = login("admin", "Admin@123");

@@ -205,10 +205,10 @@ class AddVehicleFragment : BaseIntelligentSearchFragment<FragmentAddVehicleBindi
         if (result.second) {
             baseUiProxy.toast(R.string.error_tip_query_failed)
         }
+        setListVisible(!vehicleAdapter.hasNoItems())
         if (vehicleAdapter.hasNoItems()) {
             binding.emptyLayout.showFailed()
         }
-        setListVisible(!vehicleAdapter.hasNoItems())
     }
 
     private fun onAddResult(success: Boolean) {

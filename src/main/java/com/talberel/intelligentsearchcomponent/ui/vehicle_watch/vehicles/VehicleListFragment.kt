@@ -130,10 +130,10 @@ class VehicleListFragment : BaseIntelligentSearchFragment<FragmentVehicleListBin
             }
             // The failed state appears only when nothing is listed, so rows already loaded stay
             // visible after a failed load-more.
+            setListVisible(!vehicleAdapter.hasNoItems())
             if (vehicleAdapter.hasNoItems()) {
                 binding.emptyLayout.showFailed()
             }
-            setListVisible(!vehicleAdapter.hasNoItems())
         }
         vehicleViewModel.refreshes.observe(this) {
             binding.refreshLayout.finishLoadMore()
