@@ -1192,6 +1192,30 @@ public class PlayJobsTest extends AppTest {
         }
     }
 
+    @Test
+    public void theFullScreenPtzPanelIsMadeAgainWhenTheSystemRebuildsTheScreenAndItsCloseTakesItAway() throws Exception {
+        LiveViewActivity live = playLive("Lobby PTZ");
+        try {
+            tapInFullScreen(live, DSSPTZController.class);
+            assertNotNull(fragment(live, DSSPTZHorFragment.class));
+            // the system rebuilds the screen with its saved state (a setting it does not take itself changed, or
+            // its process came back): the panel is made again from its class, and its close takes it away
+            java.lang.reflect.Field built = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("controller");
+            built.setAccessible(true);
+            org.robolectric.android.controller.ActivityController<?> screen =
+                    (org.robolectric.android.controller.ActivityController<?>) built.get(org.robolectric.Shadows.shadowOf(live));
+            screen.recreate();
+            host.idle();
+            LiveViewActivity again = (LiveViewActivity) screen.get();
+            host.printScreen(again);
+            view(fragment(again, DSSPTZHorFragment.class).requireView(), "img_hor_ptz_close").performClick();
+            host.idle();
+            assertEquals(null, fragment(again, DSSPTZHorFragment.class));
+        } finally {
+            org.robolectric.RuntimeEnvironment.setQualifiers("+port");
+        }
+    }
+
     /** Full screen: the activity takes the turn itself; then the landscape bar's icon of this type, once it is enabled. */
     private void tapInFullScreen(LiveViewActivity live, Class<?> type) throws Exception {
         turnToFullScreen(live, "key_live_view");

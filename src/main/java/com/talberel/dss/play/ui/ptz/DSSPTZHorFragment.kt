@@ -12,10 +12,11 @@ import com.talberel.dss.play.R
 
 /**
  * Horizontal PTZ panel. The rocker drives pan and tilt through operate, and the add and reduce
- * buttons drive zoom, focus or iris depending on currentMode.
+ * buttons drive zoom, focus or iris depending on currentMode. One that the system makes again
+ * (with no arguments) after it rebuilt the screen has no listener, so its controls send nothing.
  */
 class DSSPTZHorFragment(
-    private val ptzDialogListener: DSSPTZVerDialog.PtzCallback
+    private val ptzDialogListener: DSSPTZVerDialog.PtzCallback? = null
 ) : BaseControllerFragment<FragmentPtzHorBinding>(), View.OnClickListener, View.OnTouchListener {
 
     /**
@@ -52,16 +53,16 @@ class DSSPTZHorFragment(
                     // example, left to leftUp sends operate(left, true) and then operate(leftUp,
                     // false).
                     if (operation != lastOperation) {
-                        ptzDialogListener.operate(lastOperation, true)
+                        ptzDialogListener?.operate(lastOperation, true)
                     }
                     lastOperation = operation
-                    ptzDialogListener.operate(lastOperation, false)
+                    ptzDialogListener?.operate(lastOperation, false)
                 }
 
                 // Stops whatever is running and resets to stop, so the next gesture does not stop
                 // a stale direction.
                 override fun onFinish() {
-                    ptzDialogListener.operate(lastOperation, true)
+                    ptzDialogListener?.operate(lastOperation, true)
                     lastOperation = PtzOperation.stop
                 }
             }
@@ -82,7 +83,7 @@ class DSSPTZHorFragment(
     override fun onClick(v: View) {
         when (v.id) {
             R.id.img_hor_ptz_close -> {
-                ptzDialogListener.onClosed()
+                ptzDialogListener?.onClosed()
                 requireFragmentManager().beginTransaction().remove(this).commit()
             }
 
@@ -106,7 +107,7 @@ class DSSPTZHorFragment(
                 updateModeSelection(currentMode)
                 // Locate sends reset as soon as it is selected. There is no press-and-hold step
                 // for it.
-                ptzDialogListener.reset()
+                ptzDialogListener?.reset()
             }
 
             R.id.iv_ptz_sit_position -> {
@@ -114,7 +115,7 @@ class DSSPTZHorFragment(
                 updateModeSelection(currentMode)
                 sitPositionOn = !sitPositionOn
                 binding.ivPtzSitPosition.isSelected = sitPositionOn
-                ptzDialogListener.setSitPosition(sitPositionOn)
+                ptzDialogListener?.setSitPosition(sitPositionOn)
             }
         }
     }
@@ -147,9 +148,9 @@ class DSSPTZHorFragment(
      */
     private fun dispatchPtzMove(direction: Int, isStop: Boolean) {
         when (currentMode) {
-            PtzMode.ZOOM -> ptzDialogListener.zoom(direction, isStop)
-            PtzMode.FOCUS -> ptzDialogListener.focus(direction, isStop)
-            PtzMode.IRIS -> ptzDialogListener.iris(direction, isStop)
+            PtzMode.ZOOM -> ptzDialogListener?.zoom(direction, isStop)
+            PtzMode.FOCUS -> ptzDialogListener?.focus(direction, isStop)
+            PtzMode.IRIS -> ptzDialogListener?.iris(direction, isStop)
             else -> Unit
         }
     }
