@@ -124,7 +124,7 @@ open class BaseLiveViewFragment : BasePlayFragment<FragmentBaseliveviewBinding>(
                 fTransaction.hide(verticalContainer)
             }
 
-            playManager.setPipMode(false)
+            playManager.setPipMode(true)
             // commitAllowingStateLoss, because this callback can arrive after state is saved, when
             // commit() would throw.
             fTransaction.commitAllowingStateLoss()
@@ -146,7 +146,7 @@ open class BaseLiveViewFragment : BasePlayFragment<FragmentBaseliveviewBinding>(
                 fTransaction.show(verticalContainer)
             }
 
-            playManager.setPipMode(true)
+            playManager.setPipMode(false)
             fTransaction.commitAllowingStateLoss()
         }
     }
