@@ -29,7 +29,7 @@ import app.scene.SceneManager;
 
 /**
  * Hosts one scene fragment chosen by a saved key, turns session broadcasts into re-login prompts
- * or restarts, and ends the process when destroyed.
+ * or restarts, and ends the process when destroyed for good (not to be recreated).
  */
 public class MainActivity extends BaseFragmentActivity<BaseFragment> implements HostMenuListener {
     private long lastBackPressTime = 0;
@@ -189,8 +189,12 @@ public class MainActivity extends BaseFragmentActivity<BaseFragment> implements 
     @Override
     protected void onDestroy() {
         // Stops the message queue and removes all of this app's notifications before the process
-        // ends.
+        // ends. A recreate or configuration change destroys the activity only to build it again,
+        // so the session and the process go on.
         super.onDestroy();
+        if (isChangingConfigurations()) {
+            return;
+        }
         try {
             FrameComponentCall.load().stopMQ();
         } catch (Exception e) {

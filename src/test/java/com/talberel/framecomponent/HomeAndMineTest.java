@@ -43,11 +43,15 @@ import com.talberel.settingcomponet.SwitchAccountActivity;
 import com.talberel.settingcomponet.UserMessageActivity;
 import com.talberel.settingcomponet.fragment.MineFragment;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.runners.MethodSorters;
 
@@ -139,6 +143,25 @@ public class HomeAndMineTest extends AppTest {
         }
         host.reach(LoginActivity.class, 30_000);
         assertTrue(platform.received().contains("POST /admin/API/accounts/unauthorize"));
+    }
+
+    /** The restart broadcast builds Home again with its tabs; the app goes on running. */
+    @Test
+    public void restartBroadcastBuildsHomeAgainAndTheAppGoesOn() throws Exception {
+        MainPageManager.setGuideShown(RuntimeEnvironment.getApplication(), true);
+        MainActivity main = login("admin", "Admin@123");
+        BroadCase.send("ACTION_ACTIVITY_RESTART", null, main);
+        host.idle();
+        assertTrue(main.isDestroyed());
+        assertTrue(!ShadowProcess.wasKilled(android.os.Process.myPid()));
+        MainActivity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (resumed instanceof MainActivity) {
+                again = (MainActivity) resumed;
+            }
+        }
+        host.printScreen(again);
+        assertNotNull(again.findViewById(R.id.tablayout));
     }
 
     @Test
