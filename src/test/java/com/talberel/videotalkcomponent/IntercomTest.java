@@ -449,6 +449,34 @@ public class IntercomTest extends AppTest {
         assertTrue(!player.isPlaying(0));
     }
 
+    /**
+     * A call in that its door station gives up while the platform's notice that the call ended
+     * comes in too: each ends the call once on the main thread, and the screen closes.
+     */
+    @Test
+    public void aCallInGivenUpAndNoticedAsEndedAtOnceClosesItsScreen() throws Exception {
+        registered();
+        host.app.sendStickyBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        IntercomApi sip = IntercomApi.at(platform.port());
+        sip.callUser("9901", "8001");
+        EvroNexCallInActivity call = callInScreen(null);
+        assertTrue(sip.giveUp("9901"));
+        // the notice as the push thread hands it to this screen (a screen an earlier test left open watches too)
+        com.talberel.base.common.PushWatcher watcher = field(call, "pushWatcher");
+        Thread push = new Thread(() -> {
+            try {
+                watcher.notify(host.app, null,
+                        com.android.business.common.PushMessageCode.DPSDK_CMD_SCS_MESSAGE_NOTIFY.getValue(), "", "{\"status\":\"0\"}");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        push.start();
+        push.join();
+        host.idle();
+        assertTrue(call.isFinishing());
+    }
+
     /** The intercom home, the phone registered on the SIP server and a listener of its calls. */
     private Signals openIntercomRegistered() throws Exception {
         openIntercom();

@@ -823,6 +823,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         }
         if (myBroadcastReceiver != null) {
             unregisterReceiver(myBroadcastReceiver);
+            myBroadcastReceiver = null;
         }
         if (cyraNiaReceiver != null) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(cyraNiaReceiver);
