@@ -61,9 +61,8 @@ public class HDCommonDialog extends DialogFragment {
                 // The dialog is dismissed before the hook runs, whatever the hook returns.
                 dismiss();
                 if(!handleNegativeClick()){
+                    // no handler is available, so nothing more is done
                     getDismissHandler(HDCommonDialog.this);
-                    // no handler is available, so this always fails
-                    throw null;
                 }
 
             }
@@ -75,9 +74,8 @@ public class HDCommonDialog extends DialogFragment {
             public void onClick(View v) {
                 dismiss();
                 if(!handlePositiveClick()){
+                    // no handler is available, so nothing more is done
                     getDismissHandler(HDCommonDialog.this);
-                    // no handler is available, so this always fails
-                    throw null;
                 }
 
             }
@@ -88,9 +86,8 @@ public class HDCommonDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 dismiss();
+                // no handler is available, so nothing more is done
                 getDismissHandler(HDCommonDialog.this);
-                // no handler is available, so this always fails
-                throw null;
             }
         });
 
@@ -99,9 +96,8 @@ public class HDCommonDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 dismiss();
+                // no handler is available, so nothing more is done
                 getDismissHandler(HDCommonDialog.this);
-                // no handler is available, so this always fails
-                throw null;
             }
         });
 
