@@ -27,8 +27,7 @@ import com.talberel.utils.DensityUtils;
 public class LoadingLayout extends FrameLayout {
 
     /**
-     * Without attributes none of these fields is read, so colors and image ids stay 0 and both
-     * texts stay null.
+     * Without attributes these fields take the defaults that readAttributes falls back to.
      */
     private int backgroundColor;
     private int textColor;
@@ -58,8 +57,6 @@ public class LoadingLayout extends FrameLayout {
     }
 
     private void readAttributes(AttributeSet attrs) {
-        if (attrs == null) return;
-
         Context context = getContext();
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingLayout);
 
@@ -76,8 +73,6 @@ public class LoadingLayout extends FrameLayout {
         if (TextUtils.isEmpty(failedText)) {
             failedText = context.getString(R.string.common_anim_str_data_get_failed);
         }
-        // The background is set only when attributes exist; the single-argument constructor leaves
-        // it unset.
         setBackgroundColor(backgroundColor);
         // Recycle only after every attribute has been read.
         typedArray.recycle();
