@@ -160,10 +160,6 @@ public class PatrolTest extends AppTest {
         host.printScreen(patrol);
     }
 
-    /**
-     * The record filter's span: a start moved a month back brings the end along, and the end goes
-     * at most 30 days past the start (7 on platforms before V8.3); the records then hold that span.
-     */
     /** A point of today's round opens its live view with the round's record and that record's id. */
     @Test
     public void aPointOfARoundsRecordOpensItsLiveViewWithTheRecordsId() throws Exception {
@@ -179,6 +175,10 @@ public class PatrolTest extends AppTest {
         assertEquals(record.recordId, live.getIntent().getStringExtra(InspectionConstants.rawRecordIdKey));
     }
 
+    /**
+     * The record filter's span: a start moved a month back brings the end along, and the end goes
+     * at most 30 days past the start (7 on platforms before V8.3); the records then hold that span.
+     */
     @Test
     public void theRecordFilterKeepsItsSpanWithinAMonthOrAWeekOnOlderPlatforms() throws Exception {
         platform.setPlatformVersion("V8.001.0000000");
