@@ -766,16 +766,9 @@ public class IntelligentSearchTest extends AppTest {
 
     @Test
     public void humanSearchFindsThePeopleCapturedOnTheChosenChannelWhoseRecordPlaysFromTheDetail() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        host.openModule(main, "Human detection");
-        TalraRiaActivity form = host.reach(TalraRiaActivity.class, 10_000);
-        host.click("item_channel");
-        pickChannels(form, "Lobby Entrance");
-        host.click("btn_talraria_query");
-        PeopleActivity results = host.reach(PeopleActivity.class, 10_000);
         // one of the two people captured today was on the chosen channel
+        PeopleActivity results = humanSearchOn("Lobby Entrance");
         RecyclerView rows = results.findViewById(R.id.recyclerView);
-        until("the people found", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         assertTrue(platform.received().contains("POST /brms/api/v1.1/video-analyse/human/record/search-by-feature/page"));
         host.printScreen(results);
         clickText(rows, "Lobby Entrance");
@@ -787,21 +780,28 @@ public class IntelligentSearchTest extends AppTest {
     /** The person captured at three on the Reception is a child, on the list and on the detail. */
     @Test
     public void humanSearchShowsAThreeYearOldAsAChild() throws Exception {
-        MainActivity main = login("admin", "Admin@123");
-        host.openModule(main, "Human detection");
-        TalraRiaActivity form = host.reach(TalraRiaActivity.class, 10_000);
-        host.click("item_channel");
-        pickChannels(form, "Reception");
-        host.click("btn_talraria_query");
-        PeopleActivity results = host.reach(PeopleActivity.class, 10_000);
+        PeopleActivity results = humanSearchOn("Reception");
         RecyclerView rows = results.findViewById(R.id.recyclerView);
-        until("the people found", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         String child = results.getString(R.string.intelligent_age_of_child);
         until("the child on the list", () -> listTexts(rows).contains(child));
         clickText(rows, "Reception");
         View detail = host.reach(PeopleDetailActivity.class, 10_000).getWindow().getDecorView();
         waitFor(detail, child);
         host.printScreen(host.current());
+    }
+
+    /** Logs in and searches Human detection on one channel, till its one person is listed. */
+    PeopleActivity humanSearchOn(String channel) throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        host.openModule(main, "Human detection");
+        TalraRiaActivity form = host.reach(TalraRiaActivity.class, 10_000);
+        host.click("item_channel");
+        pickChannels(form, channel);
+        host.click("btn_talraria_query");
+        PeopleActivity results = host.reach(PeopleActivity.class, 10_000);
+        RecyclerView rows = results.findViewById(R.id.recyclerView);
+        until("the people found", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        return results;
     }
 
     @Test
