@@ -1570,4 +1570,20 @@ public class PlayJobsTest extends AppTest {
         down.recycle();
         up.recycle();
     }
+
+    @Test
+    public void leavingLiveViewStopsItsRecordStatusIndicatorTakingPushes() throws Exception {
+        LiveViewActivity live = playLive("Lobby Entrance");
+        Object watcher = org.robolectric.util.ReflectionHelpers.getField(PlayViewModel.get(live, "key_live_view").getManager()
+                .getController(com.talberel.dss.play.controllers.other.DeviceRecordStatusController.class), "pushWatcher");
+        java.util.List<?> watchers = org.robolectric.util.ReflectionHelpers.getField(com.android.business.push.PushWatched.getInstance(), "list");
+        assertTrue(watchers.contains(watcher));
+        // the user leaves the screen: it is finished and destroyed
+        live.finish();
+        org.robolectric.android.controller.ActivityController<?> screen =
+                org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(live), "controller");
+        screen.pause().stop().destroy();
+        host.idle();
+        assertFalse(watchers.contains(watcher));
+    }
 }

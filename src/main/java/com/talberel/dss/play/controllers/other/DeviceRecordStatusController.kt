@@ -71,6 +71,11 @@ class DeviceRecordStatusController : Controller() {
         PushWatched.getInstance().addWatcher(pushWatcher)
     }
 
+    override fun onDetach() {
+        super.onDetach()
+        PushWatched.getInstance().removeWatcher(pushWatcher)
+    }
+
     override fun onStatusChanged(index: Int, event: PlayEvent) {
         super.onStatusChanged(index, event)
         if (DataAdapterImpl.getInstance().platform.overV860Platform()) {
