@@ -1586,4 +1586,25 @@ public class PlayJobsTest extends AppTest {
         host.idle();
         assertFalse(watchers.contains(watcher));
     }
+
+    @Test
+    public void playbackOpenedWithADaysRecordsPlaysThemWithoutTheCalendar() throws Exception {
+        login("admin", "Admin@123");
+        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        java.util.ArrayList<com.android.business.entity.RecordInfo> records = new java.util.ArrayList<>(
+                com.android.business.record.RecordModuleImpl.getInstance().queryRecord("1000001$1$0$0",
+                        com.android.business.entity.RecordInfo.RecordResource.Platform, com.android.business.entity.RecordInfo.RecordEventType.All,
+                        dayStart, dayStart + 86399, com.android.business.entity.RecordInfo.StreamType.All_Type));
+        assertFalse(records.isEmpty());
+        PlaybackActivity playback = host.start(host.intent(PlaybackActivity.class)
+                .putStringArrayListExtra("key_channel_id_list", new java.util.ArrayList<>(java.util.List.of("1000001$1$0$0")))
+                .putExtra("Key_device_record_list", records));
+        PlayManager2 player = PlayViewModel.get(playback, "key_playback").getPlugin();
+        host.runUntil("the records playing", () -> player.isStreamPlayed(0), 20_000);
+        assertEquals(records.size(), playedCamera("ExpressPbCamera", "1000001$1$0$0").getJSONArray("recordFileList").length());
+        // the seek bar holds them on their day
+        DateSeekBar seekBar = views(playback.getWindow().getDecorView(), DateSeekBar.class).get(0);
+        host.runUntil("the records on the seek bar", () -> !seekBar.getClipRects().isEmpty(), 10_000);
+        host.printScreen(playback);
+    }
 }

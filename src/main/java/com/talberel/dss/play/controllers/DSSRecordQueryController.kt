@@ -193,8 +193,7 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
                 playbackState.playbackObserver = channel
                 playbackState.calendar = it.dateBean.toCalendar()
             }
-            // Day bounds are sent in seconds, while the record startTime used for the calendar
-            // below is read as milliseconds.
+            // Day bounds are sent in seconds, the unit of the records' times.
             playbackState.startTime = DateUtils.getDayStartTime(playbackState.calendar) / 1000
             playbackState.endTime = DateUtils.getDayEndTime(playbackState.calendar) / 1000
             // All queries start on IO before any is awaited, so they run in parallel. A skipped or
@@ -468,9 +467,11 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
         playbackState.playbackObserver = channelMap[winIndex]
         playbackState.items = records
         playbackState.calendar = Calendar.getInstance().apply {
-            timeInMillis = records.first().startTime
+            timeInMillis = records.first().startTime * 1000
         }
         playbackState.channelCode = channelCode
+        // The records name their source: device records (2) play from the device (1), the rest from the platform (0).
+        playbackState.selectedIndex = if (records.first().recordSource == 2) 1 else 0
         linkageService.playbackQueryDayRecordSuccess(playbackState.pageNum)
     }
 

@@ -40,7 +40,6 @@ import app.pagecache.PageStore
 import app.pagecache.PlayConfig
 import app.pagecache.RecordInfoConverter
 import app.player.PlayerEventListener
-import common.ErrorReporter
 import filter.ToastUtils
 import org.greenrobot.eventbus.Subscribe
 import kotlin.coroutines.CoroutineContext
@@ -356,9 +355,10 @@ class PlaybackFragment : BasePlayFragment<FragmentPlaybackBinding>(), PlayerFrag
                             applyChannels(channels, !hasRecord)
 
                             if (hasRecord) {
-                                args.getString("key_playback_url")
-                                ErrorReporter.report(linkageService as PlayLinkageService)
-                                RecordInfoConverter.convert(recordInfoList as List<RecordInfo>)
+                                (linkageService as PlayLinkageService).playbackStartPlayRecords(
+                                    RecordInfoConverter.convert(recordInfoList as List<RecordInfo>),
+                                    args.getString("key_playback_url")
+                                )
                             }
                         } else {
                             helper.toast(R.string.common_net_error)
