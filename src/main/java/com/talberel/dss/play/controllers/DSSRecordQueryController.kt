@@ -51,6 +51,9 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
         Calendar.getInstance()
     }
 
+    /** Each window state's latest day query: an older one that ends after it is dropped. */
+    private val latestQueries = HashMap<PlaybackState, Deferred<Pair<Boolean, List<RecordCompat>?>>>()
+
     /**
      * A new state takes the window index as its pageNum, which is later reported to the linkage
      * service.
@@ -211,12 +214,15 @@ class DSSRecordQueryController : BasePlaybackController(), CoroutineScope {
                 }
             }
             jobs[playbackState] = job
+            latestQueries[playbackState] = job
         }
         launch {
             var deviceOfflineCount = 0
             jobs.forEach { jobEntry ->
                 val state = jobEntry.key
                 val result = jobEntry.value.await()
+                if (latestQueries[state] !== jobEntry.value) return@forEach
+                latestQueries.remove(state)
                 val list = result.second
                 if (list != null) {
                     state.items = list

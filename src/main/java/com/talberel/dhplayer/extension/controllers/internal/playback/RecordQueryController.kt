@@ -274,7 +274,8 @@ class RecordQueryController : BasePlaybackController(), CoroutineScope {
             }
 
             // All jobs run on IO at the same time. Pair.first is false only when the channel was
-            // skipped as offline; Pair.second is null when it was skipped or the query threw.
+            // skipped as offline, and Pair.second is null only then; a query that threw gives no
+            // records, so the window shows its day as without records instead of the day before.
             jobs[item] = async(Dispatchers.IO) {
                 if (!isChannelReadyFor(item.selectedIndex, channel)) {
                     return@async Pair(false, null)
@@ -284,7 +285,7 @@ class RecordQueryController : BasePlaybackController(), CoroutineScope {
                     Pair(true, records)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Pair(true, null)
+                    Pair(true, emptyList())
                 }
             }
         }
