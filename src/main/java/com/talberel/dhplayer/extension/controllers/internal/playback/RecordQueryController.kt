@@ -54,6 +54,9 @@ class RecordQueryController : BasePlaybackController(), CoroutineScope {
 
     private val defaultCalendar by createLazy { Calendar.getInstance() }
 
+    /** Each window item's latest day query: an older one that ends after it is dropped. */
+    private val latestQueries = HashMap<PlaybackState, Deferred<Pair<Boolean, List<RecordCompat>?>>>()
+
     @ApiMethod
     fun playbackBindRecordControlView(controlViewHolder: RecordInfoViews) {
         this.controlViewHolder = controlViewHolder
@@ -288,12 +291,15 @@ class RecordQueryController : BasePlaybackController(), CoroutineScope {
                     Pair(true, emptyList())
                 }
             }
+            latestQueries[item] = jobs[item]!!
         }
 
         launch {
             var skippedOfflineDevices = 0
             for ((item, job) in jobs) {
                 val (hasRecord, records) = job.await()
+                if (latestQueries[item] !== job) continue
+                latestQueries.remove(item)
                 if (records != null) {
                     item.items = records
                     linkageService.playbackQueryDayRecordSuccess(item.pageNum)
