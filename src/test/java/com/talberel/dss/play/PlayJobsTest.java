@@ -35,6 +35,7 @@ import com.talberel.dhplayer.extension.controllers.internal.basic.playback.Speed
 import com.talberel.dhplayer.extension.controllers.internal.basic.playback.SingleFrameController;
 import com.talberel.dss.play.controllers.basic.playback.DSSPlayBackAudioController;
 import com.talberel.dhplayer.extension.ui.dialog.TalkVerDialog;
+import com.talberel.dhplayer.extension.ui.dialog.DeviceTalkTimerDialog;
 import com.talberel.dhplayer.extension.ui.selectors.RecordSpeedVerDialog;
 import com.talberel.dhplayer.extension.ui.widget.ControllerLayout;
 import com.talberel.dhplayer.ui.seekbar.DateSeekBar;
@@ -124,6 +125,41 @@ public class PlayJobsTest extends AppTest {
         JSONObject report = new JSONObject(texts.get(0));
         assertEquals("LCOpenSDKIPFrameTimeOver", report.getString("type"));
         assertEquals(3000, new JSONObject(report.getString("log")).getLong("timeInerval"));
+    }
+
+    @Test
+    public void theTalkDialogsAreMadeAgainWhenTheSystemRebuildsTheScreenAndTheTimerOfTheEndedTalkCloses() throws Exception {
+        LiveViewActivity live = playLive("Lobby Entrance");
+        org.robolectric.Shadows.shadowOf(live.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        // the screen rebuilt while the talk choice shows: the choice is made again, and a tap on it closes it
+        tapController(live, "key_live_view", DSSTalkController.class);
+        host.runUntil("the talk choice", () -> fragment(live, TalkVerDialog.class) != null, 10_000);
+        LiveViewActivity again = rebuild(live);
+        view(fragment(again, TalkVerDialog.class).requireView(), "tx_talk_device").performClick();
+        host.idle();
+        assertEquals(null, fragment(again, TalkVerDialog.class));
+        // rebuilt while a talk to the device is timed: the talk ends with the old screen, and its timer made again closes
+        pickChannel(again, "Lobby Entrance");
+        host.runUntil("the tile playing", () -> player(again).isStreamPlayed(0), 20_000);
+        tapController(again, "key_live_view", DSSTalkController.class);
+        host.runUntil("the talk choice", () -> fragment(again, TalkVerDialog.class) != null, 10_000);
+        view(fragment(again, TalkVerDialog.class).requireView(), "tx_talk_device").performClick();
+        host.runUntil("the talk timer", () -> fragment(again, DeviceTalkTimerDialog.class) != null, 10_000);
+        LiveViewActivity third = rebuild(again);
+        host.printScreen(third);
+        assertEquals(null, fragment(third, DeviceTalkTimerDialog.class));
+    }
+
+    /** The system rebuilds the screen with its saved state (a setting it does not take itself changed, or its process came back). */
+    private LiveViewActivity rebuild(LiveViewActivity live) throws Exception {
+        java.lang.reflect.Field built = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("controller");
+        built.setAccessible(true);
+        org.robolectric.android.controller.ActivityController<?> screen =
+                (org.robolectric.android.controller.ActivityController<?>) built.get(org.robolectric.Shadows.shadowOf(live));
+        screen.recreate();
+        host.idle();
+        host.screens.add(screen.get());
+        return (LiveViewActivity) screen.get();
     }
 
     @Test

@@ -20,8 +20,11 @@ import java.text.DecimalFormat
 
 /**
  * 设备对讲计时弹窗
+ *
+ * One that the system makes again (with no arguments) after it rebuilt the screen has no callback
+ * and closes as it starts: the talk it timed ended with the old screen.
  */
-class DeviceTalkTimerDialog(private val callback: ElapsedCallback) : BaseDialogFragment() {
+class DeviceTalkTimerDialog(private val callback: ElapsedCallback? = null) : BaseDialogFragment() {
     private lateinit var rootLayout: LinearLayout
     private lateinit var dialog: Dialog
     private lateinit var timeView: TextView
@@ -66,6 +69,10 @@ class DeviceTalkTimerDialog(private val callback: ElapsedCallback) : BaseDialogF
     override fun onStart() {
 
         super.onStart()
+        if (callback == null) {
+            dismiss()
+            return
+        }
 
         val window = dialog.window!!
         window.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
@@ -95,7 +102,7 @@ class DeviceTalkTimerDialog(private val callback: ElapsedCallback) : BaseDialogF
                     ":" + timeFormat.format(seconds)
 
             timeView.text = timeText
-            callback.onElapsed(elapsed)
+            callback?.onElapsed(elapsed)
             handler.postDelayed(this, 1000)
         }
     }

@@ -15,8 +15,11 @@ import com.talberel.dhplayer.extension.controllers.internal.TalkController
 
 /**
  * 对讲方式选择弹窗
+ *
+ * One that the system makes again (with no arguments) after it rebuilt the screen has no callback,
+ * so a tap on it only closes it.
  */
-class TalkVerDialog(private val talkModeCallback: TalkController.TalkCallback) :
+class TalkVerDialog(private val talkModeCallback: TalkController.TalkCallback? = null) :
     BaseDialogFragment(),
     View.OnClickListener {
 
@@ -58,9 +61,9 @@ class TalkVerDialog(private val talkModeCallback: TalkController.TalkCallback) :
     override fun onClick(v: View) {
         val id = v.id
         if (id == R.id.tx_talk_channel) {
-            talkModeCallback.onTalkSelected(2)
+            talkModeCallback?.onTalkSelected(2)
         } else if (id == R.id.tx_talk_device) {
-            talkModeCallback.onTalkSelected(1)
+            talkModeCallback?.onTalkSelected(1)
         }
         dismiss()
     }
