@@ -94,8 +94,8 @@ public class SoundLightPopWindow extends BasePopwindow implements View.OnClickLi
         // An empty list sends no request. For example, pressing all on or all off before channels
         // load, or on a device with no sound or light channels, does nothing.
         if (channels.isEmpty()) return;
-        AsyncTask2.newFromTask(() -> controlSoundLight3(channels, mode))
-                .startTask(lifecycleOwner, new AsyncTask2.ResultCallback<Void>() {
+        AsyncTask2.newFromVoidTask(() -> controlSoundLight3(channels, mode))
+                .startVoidTask(lifecycleOwner, new AsyncTask2.VoidCallback() {
                     // Failure shows the failure toast; success gives no feedback.
                     @Override
                     public void onError(BusinessException e) {
@@ -103,17 +103,13 @@ public class SoundLightPopWindow extends BasePopwindow implements View.OnClickLi
                     }
 
                     @Override
-                    public void onSuccess(Void result) {
+                    public void onSuccess3() {
                     }
                 });
     }
 
-    /**
-     * Returns null only to fit the Void task result.
-     */
-    private static Void controlSoundLight3(List<String> channels, String mode) throws BusinessException {
+    private static void controlSoundLight3(List<String> channels, String mode) throws BusinessException {
         DataAdapterImpl.getInstance().controlSoundLight(channels, mode);
-        return null;
     }
 
     private void onItemSwitched(String channelCode, boolean isChecked) {

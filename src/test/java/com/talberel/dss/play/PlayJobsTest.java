@@ -150,6 +150,19 @@ public class PlayJobsTest extends AppTest {
         assertEquals(null, fragment(third, DeviceTalkTimerDialog.class));
     }
 
+    @Test
+    public void aSoundAndLightSwitchThatWorkedShowsNoFailure() throws Exception {
+        LiveViewActivity live = playLive("Lobby Entrance");
+        RecyclerView rows = openList(live, SoundLightController.class, SoundLightDialog.class, "Lobby Loudspeaker", "Lobby Warning Light");
+        org.robolectric.shadows.ShadowToast.reset();
+        view(rows.getChildAt(1), "iv_on").performClick();
+        host.runUntil("the light on", () -> "1".equals(platform.outputState("1000001$11$0$0")), 10_000);
+        long answered = System.currentTimeMillis() + 1500;
+        host.runUntil("the answer handled", () -> System.currentTimeMillis() > answered, 5_000);
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertTrue(toast == null || !AppHost.texts(toast.getView()).contains(live.getString(R.string.common_operation_failed)));
+    }
+
     /** The system rebuilds the screen with its saved state (a setting it does not take itself changed, or its process came back). */
     private LiveViewActivity rebuild(LiveViewActivity live) throws Exception {
         java.lang.reflect.Field built = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("controller");

@@ -199,10 +199,10 @@ public class SoundLightDialog extends BaseDialogFragment implements View.OnClick
             return;
         }
 
-        AsyncTask2.newFromTask(() -> controlSoundLight2(channelCodes, control))
-                .startTask(this, new AsyncTask2.ResultCallback<Void>() {
+        AsyncTask2.newFromVoidTask(() -> controlSoundLight2(channelCodes, control))
+                .startVoidTask(this, new AsyncTask2.VoidCallback() {
                     @Override
-                    public void onSuccess(Void result) {
+                    public void onSuccess3() {
 
                     }
 
@@ -213,12 +213,8 @@ public class SoundLightDialog extends BaseDialogFragment implements View.OnClick
                 });
     }
 
-    /**
-     * Declared as Void only to fit the task's generic result type; it always returns null.
-     */
     @SneakyThrows
-    private static Void controlSoundLight2(List<String> channelCodes, String control) {
+    private static void controlSoundLight2(List<String> channelCodes, String control) {
         DataAdapterImpl.getInstance().controlSoundLight(channelCodes, control);
-        return null;
     }
 }
