@@ -138,8 +138,13 @@ public class CellWindow extends FrameLayout implements ICellWinow, IWindow,DragV
         }
     }
 
+    /**
+     * Takes its look from its attributes. It has no policy and no event handler until
+     * initCellWindow hands it the play window's; till then its toolbar sits at the bottom.
+     */
     public CellWindow(Context context, AttributeSet attrs, int pos) {
         super(context, attrs);
+        mResource = new PlayWindowResource(context, attrs);
         initCellWindow(context, null, null, pos);
     }
 
@@ -615,7 +620,7 @@ public class CellWindow extends FrameLayout implements ICellWinow, IWindow,DragV
     void initCellToolbarLayout(Context con) {
         mToolbar = getBarNewInstance(con);
         mToolbar.setId(barID);
-        if (mPolicy.isToolbarOnTop()) {
+        if (mPolicy != null && mPolicy.isToolbarOnTop()) {
             setToolbarPosOnTop();
         } else {
             setToolbarPosOnButtom();
@@ -624,7 +629,7 @@ public class CellWindow extends FrameLayout implements ICellWinow, IWindow,DragV
     }
 
     void initCellPlayWin(Context con) {
-        if (mPolicy.isToolbarOnTop()) {
+        if (mPolicy != null && mPolicy.isToolbarOnTop()) {
             setViewContainOnButtom();
         } else {
             setViewContainOnTop();
