@@ -21,9 +21,13 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.business.entity.ChannelInfo;
+import com.android.business.entity.MatchDataInfo;
+import com.android.business.group.GroupModuleProxy;
 import com.android.business.user.favorite.FavoriteFactory;
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
+import com.talberel.base.business.BusinessException;
 import com.talberel.alarmhostcomponent.ui.MileDorActivity;
 import com.talberel.autonet.dataadapterexpress.bean.FavoriteChannel;
 import com.talberel.dss.play.ui.LiveViewActivity;
@@ -51,6 +55,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.stream.Collectors;
 
 import app.controller.PlayViewModel;
@@ -338,6 +344,22 @@ public class TreePickerTest extends AppTest {
         host.printScreen(hosts);
     }
 
+
+    /** A channel search within a group finds the channels of that group and of the groups below it only. */
+    @Test
+    public void channelSearchInAGroupKeepsToThatGroupAndTheGroupsBelow() throws Exception {
+        loginWithTree("admin", "Admin@123");
+        assertEquals(Set.of("Front Gate Camera"), searchChannels("001001", "Camera"));
+        assertEquals(Set.of("Front Gate Camera", "Loading Bay Camera"), searchChannels("001", "Camera"));
+    }
+
+    private static Set<String> searchChannels(String groupId, String name) throws BusinessException {
+        Set<String> found = new TreeSet<>();
+        for (MatchDataInfo match : GroupModuleProxy.getInstance().getBusiness().searchGroupChannelsDepth(groupId, name, null)) {
+            found.add(((ChannelInfo) match.getDataInfo()).getName());
+        }
+        return found;
+    }
 
     /** Logs in as admin and searches Home's search for keyword. */
     private FusionSearchActivity searchFromHome(String keyword) throws Exception {

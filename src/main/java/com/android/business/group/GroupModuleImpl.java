@@ -457,12 +457,19 @@ public class GroupModuleImpl implements GroupModuleInterface {
     public List<MatchDataInfo> searchGroupChannelsDepth(String groupId,
                                                         String channelName, List<ChannelInfo.ChannelCategory> channelCategories)
             throws BusinessException {
-        GroupSrcManager.getInstance().getGroup(groupId);
+        GroupInfo groupInfo = GroupSrcManager.getInstance().getGroup(groupId);
 
         List<MatchDataInfo> channelList = new ArrayList<MatchDataInfo>();
 
         // 从GroupChannelIdRelation中获取通道列表
-        List<String> channelLists = GroupChannelIdRelation.instance().getAllChannels();
+        // The group's own channels come first, then those of each group below it, level by level.
+        List<String> channelLists = new ArrayList<String>();
+        List<GroupInfo> groups = new ArrayList<GroupInfo>();
+        groups.add(groupInfo);
+        for (int i = 0; i < groups.size(); i++) {
+            channelLists.addAll(GroupChannelIdRelation.instance().getChannels(groups.get(i).getGroupId()));
+            groups.addAll(GroupCacheManager.getInstance().getGroup(groups.get(i).getUuid()).getChildGroupInfo());
+        }
         // A null id list yields an empty result, never null.
         if (channelLists != null) {
             List<MatchDataInfo> dataInfoList = channelInterface.searchChannelsInList(channelLists, channelName, channelCategories);
