@@ -15,6 +15,7 @@ import com.android.business.entity.DataInfo;
 import com.android.business.entity.DeviceInfo;
 import com.android.business.entity.GroupInfo;
 import com.android.business.group.GroupModuleProxy;
+import com.android.business.group.tree.GroupTreeReal;
 import com.android.business.user.UserModuleImpl;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -58,12 +60,17 @@ public class DeviceTreeTest {
         platform.stop();
     }
 
-    @Test
-    public void deviceTreeLoadsAfterLogin() throws Exception {
+    /** Logs in as admin and waits for the tree that the login loads. */
+    private void loginAndLoad() throws Exception {
         LinkedBlockingQueue<JSONObject> loaded = watch(PushMessageCode.CMD_CHANNEL_LOAD_FINISHED);
         CommonModuleProxy.getInstance().setHost("127.0.0.1:" + platform.port());
         UserModuleImpl.getInstance().login("admin", "Admin@123");
         assertTrue("tree loaded", loaded.poll(20, TimeUnit.SECONDS) != null);
+    }
+
+    @Test
+    public void deviceTreeLoadsAfterLogin() throws Exception {
+        loginAndLoad();
 
         Map<String, Set<String>> tree = new TreeMap<>();
         walk(GroupModuleProxy.getInstance().getRootGroupInfo("1"), tree);
@@ -85,6 +92,22 @@ public class DeviceTreeTest {
             expected.put(str(device, "name"), channels);
         }
         assertEquals(expected, tree);
+    }
+
+    /** The live tree, once built, pages a group's devices on from the last one shown. */
+    @Test
+    public void builtLiveTreePagesOnFromTheLastDeviceShown() throws Exception {
+        loginAndLoad();
+        GroupTreeReal tree = GroupTreeReal.getInstance();
+        tree.generateTreeData();
+        List<String> paged = new ArrayList<>();
+        for (List<DataInfo> page = tree.getGroupChildDataList("001001", null, 1); !page.isEmpty() && paged.size() < 10;
+             page = tree.getGroupChildDataList("001001", page.get(0), 1)) {
+            paged.add(name(page.get(0)));
+        }
+        List<String> all = new ArrayList<>();
+        tree.getGroupChildDataList("001001", null, 20).forEach(node -> all.add(name(node)));
+        assertEquals(all, paged);
     }
 
     /** Walks the tree as its UI pages it: a group's first page of children, a device's channels. */

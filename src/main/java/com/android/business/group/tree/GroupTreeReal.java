@@ -361,10 +361,9 @@ public class GroupTreeReal extends GroupTreeBase {
 
     //获取此组织下设备节点
     private List<DeviceInfo> addGroupPageDevices(String groupId, int maxChildCount, DataInfo dData) {
-        // The only position ever chosen is 0, so device pages always start at the first entry. The
-        // position only decides whether a page is returned at all. Null comes back when the
-        // position is a device, or a logical wrapper of a device, that is not cached for this
-        // group, or any other data type.
+        // No position or a group starts the page at the first device; a device, or a logical
+        // wrapper of a device, starts it at the device after that one. Null comes back when the
+        // position is a device that is not cached for this group, or any other data type.
         int firstPosition = -1;
         if (dData == null) {
             firstPosition = 0;
@@ -373,13 +372,13 @@ public class GroupTreeReal extends GroupTreeBase {
         } else if (dData instanceof DeviceInfo) {
             DeviceInfo device = (DeviceInfo) dData;
             if (getDeviceInfoIndex(groupId, device) >= 0) {
-                firstPosition = 0;
+                firstPosition = getDeviceInfoIndex(groupId, device) + 1;
             }
         } else if (dData instanceof LogicalInfo){
             LogicalInfo logicalInfo = (LogicalInfo) dData;
             if (logicalInfo.getDataInfo() instanceof DeviceInfo
                     && getDeviceInfoIndex(groupId, (DeviceInfo) (logicalInfo.getDataInfo())) >= 0) {
-                firstPosition = 0;
+                firstPosition = getDeviceInfoIndex(groupId, (DeviceInfo) (logicalInfo.getDataInfo())) + 1;
             }
         }
         if (firstPosition < 0) {
@@ -402,7 +401,7 @@ public class GroupTreeReal extends GroupTreeBase {
         } else if (dData instanceof ChannelInfo) {
             ChannelInfo ci = (ChannelInfo) dData;
             if (getChannelInfoIndex(groupId, ci) >= 0) {
-                firstPosition = 0;
+                firstPosition = getChannelInfoIndex(groupId, ci) + 1;
             }
         }
         if (firstPosition < 0) {
@@ -422,13 +421,13 @@ public class GroupTreeReal extends GroupTreeBase {
         } else if (dData instanceof ChannelInfo) {
             ChannelInfo ci = (ChannelInfo) dData;
             if (getLogicalChannelInfoIndex(groupId, ci) >= 0) {
-                firstPosition = 0;
+                firstPosition = getLogicalChannelInfoIndex(groupId, ci) + 1;
             }
         } else if (dData instanceof LogicalInfo){
             LogicalInfo logicalInfo = (LogicalInfo) dData;
             if (logicalInfo.getDataInfo() instanceof ChannelInfo
                     && getLogicalChannelInfoIndex(groupId, (ChannelInfo) (logicalInfo.getDataInfo())) >= 0) {
-                firstPosition = 0;
+                firstPosition = getLogicalChannelInfoIndex(groupId, (ChannelInfo) (logicalInfo.getDataInfo())) + 1;
             }
         }
         if (firstPosition < 0) {
