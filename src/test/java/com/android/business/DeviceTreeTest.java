@@ -7,6 +7,7 @@ import static com.android.business.BusinessLayerTest.str;
 import static com.android.business.BusinessLayerTest.watch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.common.PushMessageCode;
@@ -35,6 +36,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -108,6 +111,26 @@ public class DeviceTreeTest {
         List<String> all = new ArrayList<>();
         tree.getGroupChildDataList("001001", null, 20).forEach(node -> all.add(name(node)));
         assertEquals(all, paged);
+    }
+
+    /** A reload of the tree while the platform cannot be reached fails, instead of trying again without end. */
+    @Test
+    public void reloadWithThePlatformGoneFails() throws Exception {
+        loginAndLoad();
+        platform.stop();
+        FutureTask<Void> reload = new FutureTask<>(() -> {
+            GroupModuleProxy.getInstance().getBusiness().reloadAllGroup(true);
+            return null;
+        });
+        Thread thread = new Thread(reload);
+        thread.setDaemon(true);
+        thread.start();
+        try {
+            reload.get(20, TimeUnit.SECONDS);
+            fail("reloaded without the platform");
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof BusinessException);
+        }
     }
 
     /** Walks the tree as its UI pages it: a group's first page of children, a device's channels. */

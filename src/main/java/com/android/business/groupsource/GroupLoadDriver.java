@@ -568,8 +568,8 @@ public class GroupLoadDriver extends PushWatcher implements LoginListener {
         mLoadAllFinished = false;
 
         boolean hasResult = false;
-        // Retries with no delay until loadAllGroup succeeds or fails with error code 17003. Any
-        // other error repeats the attempt.
+        // Goes on once loadAllGroup succeeds or fails with error code 17003. Any other error is
+        // thrown to the caller, and mLoadAllFinished stays false.
         while (!hasResult) {
             try {
                 GroupCacheManager.getInstance().loadAllGroup();
@@ -580,6 +580,9 @@ public class GroupLoadDriver extends PushWatcher implements LoginListener {
                 }
 
                 LogHelper.logError(TAG, "load group failed! errorCode = " + e.errorCode);
+                if (!hasResult) {
+                    throw e;
+                }
             }
         }
 
