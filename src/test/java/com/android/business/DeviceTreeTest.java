@@ -11,6 +11,7 @@ import static org.junit.Assert.fail;
 
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.common.PushMessageCode;
+import com.android.business.cusfilter.ICustomMatcher;
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.DataInfo;
 import com.android.business.entity.DeviceInfo;
@@ -131,6 +132,27 @@ public class DeviceTreeTest {
         } catch (ExecutionException e) {
             assertTrue(e.getCause() instanceof BusinessException);
         }
+    }
+
+    /** A tree of a custom filter lists only the groups that hold a device or channel the filter takes. */
+    @Test
+    public void customTreeListsOnlyTheGroupsHoldingAMatch() throws Exception {
+        GroupModuleProxy.getInstance().addGroupTreeFilter("warehouse-camera", true, new ICustomMatcher() {
+            @Override
+            public boolean isDeviceMatch(String deviceId) {
+                return "1000002".equals(deviceId);
+            }
+
+            @Override
+            public boolean isChannelMatch(String channelId) {
+                return channelId.startsWith("1000002$");
+            }
+        });
+        loginAndLoad();
+        // the groups a group picker of the filter's tree lists below the root
+        List<String> groups = new ArrayList<>();
+        GroupModuleProxy.getInstance().getBusiness().getGroupList("warehouse-camera", "001").forEach(group -> groups.add(group.getGroupName()));
+        assertEquals(List.of("Warehouse"), groups);
     }
 
     /** Walks the tree as its UI pages it: a group's first page of children, a device's channels. */

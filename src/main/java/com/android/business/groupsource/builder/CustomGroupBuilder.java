@@ -3,6 +3,9 @@ package com.android.business.groupsource.builder;
 import com.android.business.cusfilter.CustomFilterSources;
 import com.android.business.cusfilter.CustomFiltersGroupParser;
 import com.android.business.cusfilter.GroupFilter;
+import com.android.business.cusfilter.ICustomMatcher;
+import com.android.business.device.GroupChannelIdRelation;
+import com.android.business.device.GroupDeviceIdRelation;
 import com.android.business.entity.CustomFilterGroupIdInfo;
 import com.android.business.entity.GroupInfo;
 import com.android.business.groupsource.cache.Group;
@@ -52,7 +55,8 @@ public class CustomGroupBuilder {
 
     /**
      * Post-order walk: children are added to mGroupList before their parent. Each group gets its
-     * children's keys first, then every key in both filter maps.
+     * children's keys first, then the key of each filter that takes one of its own devices or
+     * channels.
      */
     private FilterResult getGroupFilterResult(String uuid) throws BusinessException {
         Group group = GroupCacheManager.getInstance().getGroup(uuid);
@@ -62,7 +66,7 @@ public class CustomGroupBuilder {
         FilterResult subFilterResult = checkChildGroups(group);
         worksDto.add(subFilterResult);
 
-        Set<String> filterDevGuids = new LinkedHashSet<>(filterDevMap.keySet());
+        Set<String> filterDevGuids = matchedKeys(filterDevMap, GroupDeviceIdRelation.instance().get(group.mData.getGroupId()), true);
         if (!filterDevGuids.isEmpty()) {
             worksDto.addDevs(filterDevGuids);
         }
@@ -70,7 +74,7 @@ public class CustomGroupBuilder {
         // would end up in the channel list.
         filterDevGuids.clear();
 
-        filterDevGuids.addAll(filterChannelMap.keySet());
+        filterDevGuids.addAll(matchedKeys(filterChannelMap, GroupChannelIdRelation.instance().get(group.mData.getGroupId()), false));
         if (!filterDevGuids.isEmpty()) {
             worksDto.addChls(filterDevGuids);
         }
@@ -79,6 +83,24 @@ public class CustomGroupBuilder {
         CustomFilterGroupIdInfo customFilterGroupIdInfo = new CustomFilterGroupIdInfo(group.getId(), group.mData.getGroupParentId(), CustomFiltersGroupParser.keyListToJson(worksDto.devKey, worksDto.chlKey));
         mGroupList.add(customFilterGroupIdInfo);
         return worksDto;
+    }
+
+    /**
+     * The keys of the filters whose matcher takes at least one of the ids, as devices or as
+     * channels.
+     */
+    private Set<String> matchedKeys(Map<String, GroupFilter> filterMap, List<String> ids, boolean isDev) {
+        Set<String> keys = new LinkedHashSet<>();
+        for (Map.Entry<String, GroupFilter> filter : filterMap.entrySet()) {
+            ICustomMatcher matcher = filter.getValue().getMatcher();
+            for (String id : ids) {
+                if (isDev ? matcher.isDeviceMatch(id) : matcher.isChannelMatch(id)) {
+                    keys.add(filter.getKey());
+                    break;
+                }
+            }
+        }
+        return keys;
     }
 
     private FilterResult checkChildGroups(Group group) {
