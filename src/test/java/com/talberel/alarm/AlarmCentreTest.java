@@ -36,7 +36,9 @@ import alarm.ui.AlarmListManager;
 import com.android.business.access.AccessControlImpl;
 import com.android.business.entity.AlarmDealwithType;
 import com.android.business.entity.AlarmMessageInfo;
+import com.android.business.entity.MsgGroupInfo;
 import com.android.business.entity.RecordInfo;
+import com.android.business.message.MessageModuleImpl;
 import com.talberel.alarm.activity.AlarmClaimActivity;
 import com.talberel.alarm.activity.AlarmDealActivity;
 import com.talberel.alarm.activity.AlarmHandleInfoActivity;
@@ -823,6 +825,18 @@ public class AlarmCentreTest extends AppTest {
         AlarmSubscribeActivity again = (AlarmSubscribeActivity) host.current();
         assertTrue(!view(subscribeItem(again, "Video Channel"), "switch_btn").isSelected());
         assertTrue(view(subscribeItem(again, "Alarm Input Channel"), "switch_btn").isSelected());
+    }
+
+    /** The status "all subscribed" saved without a list of groups subscribes every message group. */
+    @Test
+    public void allSubscribedWithoutAListSubscribesEveryGroup() throws Exception {
+        login("admin", "Admin@123");
+        List<MsgGroupInfo> groups = MessageModuleImpl.getInstance().getAllBaseMsgGroups();
+        MessageModuleImpl.getInstance().setAlarmSubscribeStatus("1", "1", "");
+        assertTrue(platform.received().contains("PUT /admin/API/app/subscribe/message"));
+        for (MsgGroupInfo group : groups) {
+            assertTrue(group.getName(), MessageModuleImpl.getInstance().isSubscribeGroupMsg(group.getId()));
+        }
     }
 
     /** The subscription row of a message group, once the groups are shown. */

@@ -257,11 +257,13 @@ public class MessageModuleImpl implements MessageModuleInterface {
 			// The server is updated before local flags; if it throws, local subscriptions are left
 			// unchanged.
 			DataAdapterImpl.getInstance().setAlarmSubscribeStatus(msgType,status,msgData);
-			// msgData must be non-null here. Groups whose ids are not listed get unsubscribed.
-			List<String> subscribeGroupIds = Arrays.asList(msgData.split(","));
+			// As below: "0" unsubscribes every group and "1" subscribes every group, whatever
+			// msgData holds; any other status subscribes only the groups that msgData lists, so
+			// msgData must then be non-null.
+			List<String> subscribeGroupIds = "0".equals(status) || "1".equals(status) ? Collections.<String>emptyList() : Arrays.asList(msgData.split(","));
 			List<MsgGroupInfo> allGroups = msgGroupsManger.getAllBaseMsgGroups();
 			for (MsgGroupInfo group : allGroups){
-				setSubscribeGroupMsg(group.getId(),subscribeGroupIds.contains(group.getId()));
+				setSubscribeGroupMsg(group.getId(),"1".equals(status) || subscribeGroupIds.contains(group.getId()));
 			}
 		}else{
 			// Message types other than "1" change nothing locally.
