@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.android.business.entity.RecentChannel;
 import com.google.android.material.tabs.TabLayout;
 import com.android.business.entity.UserDBInfo;
+import com.android.business.user.UserManager;
 import com.android.business.user.UserModuleProxy;
 import com.android.business.user.recentplay.RecentPlayImpl;
 import com.android.dahua.lock.gesture.patternlocker.PatternLockerView;
@@ -53,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import org.junit.runners.MethodSorters;
 
 import java.time.Duration;
@@ -112,6 +114,18 @@ public class HomeAndMineTest extends AppTest {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         host.click("img_main_scan");
         host.reach(ScanMainActivity.class, 10_000);
+    }
+
+    /** Home that the system brings back after the process ended, before anyone logs in again, still shows its modules. */
+    @Test
+    public void homeBroughtBackWithNoUserStillShowsItsModules() throws Exception {
+        MainPageManager.setGuideShown(RuntimeEnvironment.getApplication(), true);
+        back(login("admin", "Admin@123"));
+        // a new process knows no user until the next login
+        AppHost.endProcess();
+        ReflectionHelpers.setField(UserManager.instance(), "mUser", null);
+        MainActivity main = host.start(host.intent(MainActivity.class));
+        host.runUntil("the module grid", () -> fragment(main, MainModuleFragment.class) != null, 10_000);
     }
 
     @Test

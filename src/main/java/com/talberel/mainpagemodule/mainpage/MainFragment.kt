@@ -43,7 +43,7 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
     private var headerFragment: MainHeaderFragment? = null
     private lateinit var binding: FragmentMainPageBinding
     private val widgetFragments = ArrayList<Fragment>()
-    private lateinit var mUserSPKey: String
+    private var mUserSPKey: String? = null
 
     override fun initView(
         inflater: LayoutInflater,
@@ -58,7 +58,7 @@ class MainFragment : BaseFragment(), View.OnClickListener, MainHeaderFragment.On
 
     override fun initData() {
         // The key is server IP plus user name. loadWidgets reads mUserSPKey, so this must run
-        // first. If either lookup throws, the key is left unset.
+        // first. If either lookup throws, the key stays null, as MainHeaderFragment's cacheKey does.
         try {
             mUserSPKey = (CommonModuleProxy.getInstance().getEnvironmentInfo().serverIp+
                     MainPageComponentCall.Companion.getComponent().getUserInfo().name)
