@@ -51,7 +51,7 @@ class ComponentFacade {
         return ComponentManager.getInstance().industries
     }
 
-    fun getSelectedTab(): TabEntity {
+    fun getSelectedTab(): TabEntity? {
         return ComponentManager.getInstance().currentTab
     }
 

@@ -48,4 +48,11 @@ public class RouterDispatchTest {
         assertEquals(200, found.getCode());
         assertNull(found.getData());
     }
+
+    @Test
+    public void theSelectedTabAskedForBeforeAnyIsSetIsAnsweredWithNone() {
+        Result tab = LocalRouter.INSTANCE.navigation("com.talberel.framecomponent.ability.FrameComponentServer", "getLeftMenuTab", new ArrayList<>());
+        assertEquals(200, tab.getCode());
+        assertNull(tab.getData());
+    }
 }
