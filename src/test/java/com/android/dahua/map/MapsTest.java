@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -58,6 +59,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -181,6 +184,30 @@ public class MapsTest extends AppTest {
     public void clusterMarkerListsItsChannels() throws Exception {
         MainActivity main = login("admin", "Admin@123");
         CommonMapFragment gis = openMapTab(main);
+        tapTheCluster(main, gis);
+        ListView channels = fragment(main, DragDialog.class).requireView().findViewById(R.id.lv_drag_dialog_bottom);
+        host.printScreen(main);
+        assertTrue(AppHost.texts(channels).containsAll(List.of("Lobby Entrance", "Lobby PTZ")));
+        channels.performItemClick(channels.getChildAt(0), 0, 0);
+        waitFor("the channel close up", () -> gis.getZoomLevel() >= 18);
+        assertTrue(fragment(main, DragDialog.class) == null || !fragment(main, DragDialog.class).isAdded());
+    }
+
+    /** The cluster's sheet, left for another app and come back to, still gives its window its own flags back. */
+    @Test
+    public void clusterSheetBackFromTheBackgroundRestoresItsWindowFlags() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        tapTheCluster(main, openMapTab(main));
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(main), "controller");
+        controller.pause().stop().restart().resume();
+        host.idle();
+        DragDialog sheet = fragment(main, DragDialog.class);
+        sheet.restoreWindowFlags();
+        assertEquals(0, sheet.requireDialog().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+    }
+
+    /** Taps the Lobby's cluster marker and waits for its sheet with its two channels. */
+    private void tapTheCluster(MainActivity main, CommonMapFragment gis) throws InterruptedException {
         waitFor("the cluster", () -> gis.getMapPoints().stream().anyMatch(p -> p instanceof EMapClusterPoint));
         EMapClusterPoint cluster = (EMapClusterPoint) gis.getMapPoints().stream().filter(p -> p instanceof EMapClusterPoint).findFirst().get();
         GoogleMap google = findView(gis.requireView(), GoogleMap.class);
@@ -188,12 +215,6 @@ public class MapsTest extends AppTest {
         tap(findView(google, MapView.class), spot.x, spot.y - 5);
         waitFor("the cluster's channels", () -> fragment(main, DragDialog.class) != null && fragment(main, DragDialog.class).getView() != null
                 && ((ListView) fragment(main, DragDialog.class).requireView().findViewById(R.id.lv_drag_dialog_bottom)).getCount() == 2);
-        ListView channels = fragment(main, DragDialog.class).requireView().findViewById(R.id.lv_drag_dialog_bottom);
-        host.printScreen(main);
-        assertTrue(AppHost.texts(channels).containsAll(List.of("Lobby Entrance", "Lobby PTZ")));
-        channels.performItemClick(channels.getChildAt(0), 0, 0);
-        waitFor("the channel close up", () -> gis.getZoomLevel() >= 18);
-        assertTrue(fragment(main, DragDialog.class) == null || !fragment(main, DragDialog.class).isAdded());
     }
 
     /**

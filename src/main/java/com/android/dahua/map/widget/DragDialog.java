@@ -149,9 +149,13 @@ public class DragDialog extends DialogFragment {
             layoutparams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutparams.height = WindowManager.LayoutParams.MATCH_PARENT;
             // 保存原始 flags 并设置为不可获取焦点
-            savedFlags = layoutparams.flags;
+            // A start back from the background finds the flags set below; only the window's own
+            // flags are saved, so restoreWindowFlags still puts those back.
+            if (layoutparams.flags != WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) {
+                savedFlags = layoutparams.flags;
+            }
             // This assignment replaces all flags rather than adding one, so every saved flag stays
-            // cleared until restoreWindowFlags. savedFlags is re-read on each start.
+            // cleared until restoreWindowFlags.
             layoutparams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
             window.setAttributes(layoutparams);
         }
@@ -166,7 +170,7 @@ public class DragDialog extends DialogFragment {
     }
 
     /**
-     * Puts back the flags saved in the most recent onStart. Before any start, savedFlags is 0.
+     * Puts back the window's own flags, saved in onStart. Before any start, savedFlags is 0.
      * Needs the dialog to exist.
      */
     public void restoreWindowFlags() {
