@@ -113,6 +113,16 @@ class PatternIndicatorView  @JvmOverloads constructor(
         hitIndexList.clear()
     }
 
+    /**
+     * 显示已选圆点，错误（true）或正常（false）
+     */
+    fun updateState(hitIndexList: List<Int>?, isError: Boolean) {
+        this.hitIndexList.clear()
+        hitIndexList?.let { this.hitIndexList.addAll(it) }
+        errorMode = isError
+        invalidate()
+    }
+
     private fun updateHitStates() {
         // Every cell is reset first so hits from the previous draw do not persist.
         for (cell in cellBeanList) {
