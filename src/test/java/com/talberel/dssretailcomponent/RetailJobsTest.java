@@ -435,6 +435,31 @@ public class RetailJobsTest extends AppTest {
         assertEquals("150", editThreshold(main, "300"));
     }
 
+    /** The system rebuilds the screen while the threshold dialog is open: the screen's own dialog comes back and still saves. */
+    @Test
+    public void theThresholdDialogOpenWhenTheScreenIsMadeAgainStillSavesTheThreshold() throws Exception {
+        MainActivity main = retailScene();
+        openTab(main, R.string.retail_tab_store);
+        pickCentralMallStore(main, "tv_store_name");
+        host.runUntil("the threshold button", () -> "Central Mall Store".equals(text(main, "tv_store_name"))
+                && host.find("iv_store_setting") != null && host.find("iv_store_setting").isShown(), 10_000);
+        host.click("iv_store_setting");
+        host.runUntil("the threshold dialog", () -> AppHost.fragment(main, RetailInputDialog.class) != null, 10_000);
+        org.robolectric.android.controller.ActivityController<?> screen =
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(main), "controller");
+        main.recreate();
+        host.idle();
+        MainActivity again = (MainActivity) screen.get();
+        int edits = java.util.Collections.frequency(platform.received(), "POST /smrt/api/v1.1/shop/threshold/edit");
+        RetailInputDialog[] dialog = new RetailInputDialog[1];
+        host.runUntil("the threshold dialog again", () -> (dialog[0] = AppHost.fragment(again, RetailInputDialog.class)) != null
+                && dialog[0].getView() != null && !text(dialog[0].requireView(), "et_input").isEmpty(), 10_000);
+        host.printScreen(again);
+        AppHost.view(dialog[0].requireView(), "bt_confirm").performClick();
+        host.runUntil("the edit", () -> java.util.Collections.frequency(platform.received(), "POST /smrt/api/v1.1/shop/threshold/edit") > edits, 10_000);
+        host.runUntil("no dialog left", () -> AppHost.fragment(again, RetailInputDialog.class) == null, 10_000);
+    }
+
     /** Opens the threshold dialog, gives the value it shows and confirms the new one. */
     private String editThreshold(MainActivity main, String value) throws InterruptedException {
         int edits = java.util.Collections.frequency(platform.received(), "POST /smrt/api/v1.1/shop/threshold/edit");

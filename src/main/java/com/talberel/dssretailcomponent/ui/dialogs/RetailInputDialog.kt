@@ -14,8 +14,10 @@ import com.talberel.utils.KeyboardUtils
 
 /**
  * 阈值输入-弹窗
+ * One that the system makes again (with no arguments) after it rebuilt the screen has no callback,
+ * so it closes at once: a value typed into it would go nowhere.
  */
-class RetailInputDialog(private val inputCallback: ThresholdInputListener) : BaseDialogFragment() {
+class RetailInputDialog(private val inputCallback: ThresholdInputListener? = null) : BaseDialogFragment() {
     private lateinit var binding: DialogRetailInputBinding
 
     init {
@@ -48,6 +50,10 @@ class RetailInputDialog(private val inputCallback: ThresholdInputListener) : Bas
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (inputCallback == null) {
+            dismiss()
+            return
+        }
 
         val bundle = arguments
         if (bundle != null) {
@@ -76,7 +82,7 @@ class RetailInputDialog(private val inputCallback: ThresholdInputListener) : Bas
     private fun onConfirmClicked(view: View) {
         // 输入为空则不响应动作
         if (!TextUtils.isEmpty(binding.inputText.text.toString())) {
-            inputCallback.onInput(binding.inputText.text.toString())
+            inputCallback?.onInput(binding.inputText.text.toString())
             dismiss()
         }
     }
