@@ -989,6 +989,8 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initData() {
+        // A screen that initView ended as busy loads, rings and listens for nothing.
+        if (isFinishing()) return;
         try {
             String json = getIntent().getStringExtra("KEY_VT_CALL_INFO");
             Gson gson = new Gson();
@@ -1225,8 +1227,9 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         playManager.init(this, playWindow);
         EntranceListener entranceListener = SipManager.getInstance().getEntranceListener();
         if (entranceListener != null) {
-            // If another call screen has already set the busy flag, this one is ended. Either way
-            // the flag is then set to true, and endCall resets it to false.
+            // If another call screen has already set the busy flag, this one is ended (initData and
+            // initListener then do nothing). Either way the flag is then set to true, for the call
+            // still going on, and endCall resets it to false.
             Object busy = entranceListener.getExtendAttr("KEY_VT_CALL_BUSY");
             if (busy != null && (Boolean)busy) {
                 endCall();
@@ -1237,6 +1240,8 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initListener() {
+        // A screen already ended (busy in initView, no call info in initData) registers nothing.
+        if (isFinishing()) return;
         declineButton.setOnClickListener(this);
         unlockButton0.setOnClickListener(this);
         unlockButton1.setOnClickListener(this);
