@@ -424,11 +424,7 @@ public class RetailJobsTest extends AppTest {
 
     @Test
     public void thresholdOnTheStoreTabSetsTheShopsDwellThresholdThatShowsWhenItOpensAgain() throws Exception {
-        MainActivity main = retailScene();
-        openTab(main, R.string.retail_tab_store);
-        pickCentralMallStore(main, "tv_store_name");
-        host.runUntil("the threshold button", () -> "Central Mall Store".equals(text(main, "tv_store_name"))
-                && host.find("iv_store_setting") != null && host.find("iv_store_setting").isShown(), 10_000);
+        MainActivity main = storeWithItsThresholdButton();
         assertEquals("300", editThreshold(main, "150"));
         host.runUntil("the dialog gone", () -> AppHost.fragment(main, RetailInputDialog.class) == null, 10_000);
         // the platform keeps it: the dialog opened again asks it back (and the shop gets its 300 s again)
@@ -438,11 +434,7 @@ public class RetailJobsTest extends AppTest {
     /** The system rebuilds the screen while the threshold dialog is open: the screen's own dialog comes back and still saves. */
     @Test
     public void theThresholdDialogOpenWhenTheScreenIsMadeAgainStillSavesTheThreshold() throws Exception {
-        MainActivity main = retailScene();
-        openTab(main, R.string.retail_tab_store);
-        pickCentralMallStore(main, "tv_store_name");
-        host.runUntil("the threshold button", () -> "Central Mall Store".equals(text(main, "tv_store_name"))
-                && host.find("iv_store_setting") != null && host.find("iv_store_setting").isShown(), 10_000);
+        MainActivity main = storeWithItsThresholdButton();
         host.click("iv_store_setting");
         host.runUntil("the threshold dialog", () -> AppHost.fragment(main, RetailInputDialog.class) != null, 10_000);
         org.robolectric.android.controller.ActivityController<?> screen =
@@ -458,6 +450,16 @@ public class RetailJobsTest extends AppTest {
         AppHost.view(dialog[0].requireView(), "bt_confirm").performClick();
         host.runUntil("the edit", () -> java.util.Collections.frequency(platform.received(), "POST /smrt/api/v1.1/shop/threshold/edit") > edits, 10_000);
         host.runUntil("no dialog left", () -> AppHost.fragment(again, RetailInputDialog.class) == null, 10_000);
+    }
+
+    /** Opens the Central Mall Store on the store tab, with its threshold button shown. */
+    private MainActivity storeWithItsThresholdButton() throws Exception {
+        MainActivity main = retailScene();
+        openTab(main, R.string.retail_tab_store);
+        pickCentralMallStore(main, "tv_store_name");
+        host.runUntil("the threshold button", () -> "Central Mall Store".equals(text(main, "tv_store_name"))
+                && host.find("iv_store_setting") != null && host.find("iv_store_setting").isShown(), 10_000);
+        return main;
     }
 
     /** Opens the threshold dialog, gives the value it shows and confirms the new one. */

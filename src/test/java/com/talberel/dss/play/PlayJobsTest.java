@@ -1249,13 +1249,7 @@ public class PlayJobsTest extends AppTest {
             assertNotNull(fragment(live, DSSPTZHorFragment.class));
             // the system rebuilds the screen with its saved state (a setting it does not take itself changed, or
             // its process came back): the panel is made again from its class, and its close takes it away
-            java.lang.reflect.Field built = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("controller");
-            built.setAccessible(true);
-            org.robolectric.android.controller.ActivityController<?> screen =
-                    (org.robolectric.android.controller.ActivityController<?>) built.get(org.robolectric.Shadows.shadowOf(live));
-            screen.recreate();
-            host.idle();
-            LiveViewActivity again = (LiveViewActivity) screen.get();
+            LiveViewActivity again = rebuild(live);
             host.printScreen(again);
             view(fragment(again, DSSPTZHorFragment.class).requireView(), "img_hor_ptz_close").performClick();
             host.idle();
