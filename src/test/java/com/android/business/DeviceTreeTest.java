@@ -62,6 +62,7 @@ public class DeviceTreeTest {
     public void tearDown() throws Exception {
         UserModuleImpl.getInstance().logout();
         platform.stop();
+        AppHost.endProcess(); // else each login runs the tree's load once for every test before
     }
 
     /** Logs in as admin and waits for the tree that the login loads. */
@@ -111,6 +112,7 @@ public class DeviceTreeTest {
         }
         List<String> all = new ArrayList<>();
         tree.getGroupChildDataList("001001", null, 20).forEach(node -> all.add(name(node)));
+        assertTrue("devices to page", all.size() > 1);
         assertEquals(all, paged);
     }
 
