@@ -107,6 +107,24 @@ public class AlarmHostTest extends AppTest {
         host.printScreen(hosts);
     }
 
+    /** The system rebuilds the hosts' screen while an operation dialog is open: the copy it makes, with no host to operate, closes. */
+    @Test
+    public void anOperationDialogOpenWhenTheScreenIsMadeAgainCloses() throws Exception {
+        MileDorActivity hosts = openHosts();
+        view(row(hosts, "Office Alarm Host", 20_000), "iv_setting").performClick();
+        host.idle();
+        assertNotNull(fragment(hosts, OperationDialog.class));
+        org.robolectric.android.controller.ActivityController<?> screen =
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(hosts), "controller");
+        hosts.recreate();
+        host.idle();
+        MileDorActivity again = (MileDorActivity) screen.get();
+        host.screens.add(again);
+        row(again, "Office Alarm Host", 10_000);
+        host.printScreen(again);
+        assertEquals(null, fragment(again, OperationDialog.class));
+    }
+
     @Test
     public void theSubsystemFilterKeepsThoseAlarming() throws Exception {
         MileDorActivity hosts = openHosts();

@@ -19,8 +19,11 @@ import com.talberel.alarmhostcomponent.ui.dialog.base.BaseBottomDialog
 
 /**
  * 报警液晶主机设备操作Dialog
+ *
+ * One that the system makes again (with no arguments) after it rebuilt the screen has no listener
+ * and no item, so it closes at once: an operation picked on it would go nowhere.
  */
-class OperationDialog <T : BaseStatusItem> (private val operationListener: AlarmListener) : BaseBottomDialog() {
+class OperationDialog <T : BaseStatusItem> (private val operationListener: AlarmListener? = null) : BaseBottomDialog() {
 
     /**
      * These three fields are set only by the show methods before show() and are read once the view
@@ -45,6 +48,10 @@ class OperationDialog <T : BaseStatusItem> (private val operationListener: Alarm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (operationListener == null) {
+            dismiss()
+            return
+        }
         binding.tvTitle.text = title
         // The grid content depends on the node type. An alarm host gets 3 entries. A subsystem
         // gets 4 entries, or 3 over V820. Any other type, such as a defence area, gets bypass,
