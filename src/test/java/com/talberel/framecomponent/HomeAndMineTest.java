@@ -33,6 +33,7 @@ import com.talberel.mainpagemodule.mainpage.FusionSearchActivity;
 import com.talberel.mainpagemodule.mainpage.MainFragment;
 import com.talberel.mainpagemodule.mainpage.MainModuleFragment;
 import com.talberel.mainpagemodule.mainpage.MainRecentPlayFragment;
+import com.talberel.mainpagemodule.mainpage.ModuleItemDialog;
 import com.talberel.mainpagemodule.mainpage.scan.ScanMainActivity;
 import com.talberel.settingcomponet.AboutActivity;
 import com.talberel.settingcomponet.AddAccountActivity;
@@ -114,6 +115,33 @@ public class HomeAndMineTest extends AppTest {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         host.click("img_main_scan");
         host.reach(ScanMainActivity.class, 10_000);
+    }
+
+    /** Home's module dialog open when the system rebuilds the screen: no copy of it shows pages without their modules. */
+    @Test
+    public void whenHomeIsMadeAgainWithItsModuleDialogOpenNoPageShowsEmpty() throws Exception {
+        MainPageManager.setGuideShown(RuntimeEnvironment.getApplication(), true);
+        MainActivity main = login("admin", "Admin@123");
+        host.runUntil("the module dialog", () -> {
+            // Home pulls itself down into its custom mode, whose dialog shows once the pull has settled
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return fragment(main, ModuleItemDialog.class) != null;
+        }, 10_000);
+        org.robolectric.android.controller.ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(main), "controller");
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainActivity again = (MainActivity) screen.get();
+        host.printScreen(again);
+        assertShowModules(again.getSupportFragmentManager());
+    }
+
+    private static void assertShowModules(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof ModuleItemDialog && f.getView() != null) {
+                assertTrue(f + " shows its modules", !AppHost.listTexts(view(f.requireView(), "pager")).isEmpty());
+            }
+            assertShowModules(f.getChildFragmentManager());
+        }
     }
 
     /** Home that the system brings back after the process ended, before anyone logs in again, still shows its modules. */

@@ -31,6 +31,8 @@ import mainpage.modules.MainPageManager
 /**
  * Bottom sheet with one tab per non-empty group. Checkbox changes are buffered and reported only
  * on confirm; closing any other way discards them.
+ * One that the system makes again after it rebuilt the screen has no callback, and its restored
+ * pages no group, so it closes at once: changes made on it would go nowhere.
  */
 class ModuleItemDialog : BaseBottomDialogFragment() {
 
@@ -190,6 +192,10 @@ class ModuleItemDialog : BaseBottomDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (modifyCallback == null) {
+            dismiss()
+            return
+        }
         if (showGuide) {
             // Deferred until after layout so the tab's position has been measured.
             view.post{
