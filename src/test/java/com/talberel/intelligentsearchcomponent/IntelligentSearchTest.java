@@ -823,6 +823,16 @@ public class IntelligentSearchTest extends AppTest {
         recordPlaysFrom("iv_associtedsnapshots", "1000001$1$0$0");
     }
 
+    /** The multi-select menu shown with nothing picked closes on its cancel. */
+    @Test
+    public void theMultiSelectMenuClosesOnItsCancel() throws Exception {
+        MainActivity main = login("admin", "Admin@123");
+        new com.talberel.intelligentsearchcomponent.ui.talraria.view.MenuBottomMutilSelectDialog().show(main.getSupportFragmentManager(), "menu");
+        host.idle();
+        host.click("tx_cancel");
+        assertEquals(null, fragment(main, com.talberel.intelligentsearchcomponent.ui.talraria.view.MenuBottomMutilSelectDialog.class));
+    }
+
     /**
      * Once the detail shows the capture's picture from the platform (drawn on its grey-blue), taps it:
      * the channel's record around the capture plays.

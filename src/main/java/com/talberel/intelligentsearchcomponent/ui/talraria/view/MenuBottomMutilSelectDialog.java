@@ -32,13 +32,13 @@ import app.state.ViewState;
 @SuppressLint("ValidFragment")
 public class MenuBottomMutilSelectDialog extends BaseDialogFragment implements View.OnClickListener, AdapterView.OnItemClickListener {
 
-    private List<ViewState> items;
+    private List<ViewState> items = new ArrayList<>();
     private String title;
     private MultiSelectAdapter adapter;
     private Dialog dialog;
     private Context context;
 	/** 已选择的index列表 */
-    private List<Integer> selectedIndexes;
+    private List<Integer> selectedIndexes = new ArrayList<>();
 
 	/**
 	 * Confirm accepts only if at least one row other than the "all" row is enabled. Otherwise it
