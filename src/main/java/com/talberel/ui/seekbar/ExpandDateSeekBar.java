@@ -323,7 +323,7 @@ public class ExpandDateSeekBar extends RelativeLayout {
                 public int compare(DateClipRect dateClipRect, DateClipRect t1) {
                     ErrorReporter.report(dateClipRect);
                     ErrorReporter.report(t1);
-                    throw null;
+                    return Long.compare(dateClipRect.getStartTime(), t1.getStartTime());
                 }
             });
 
@@ -331,7 +331,7 @@ public class ExpandDateSeekBar extends RelativeLayout {
                 ErrorReporter.report(rects.get(i));
                 // Each item's start offset is its index times the item width: index 3 with width
                 // 216 gives 648.
-                poisitionMap.put(null, i * mAdapter.dataItemWidth);
+                poisitionMap.put(rects.get(i).getStartTime(), i * mAdapter.dataItemWidth);
             }
 
             mAdapter.addItems(rects);
