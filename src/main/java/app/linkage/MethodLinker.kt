@@ -85,7 +85,7 @@ class MethodLinker {
 
     /**
      * No duplicate check: registering the same object twice adds its methods twice, so each call
-     * reaches it twice. Only clear removes registrations.
+     * reaches it twice. unregister removes one object's registrations, clear every one.
      */
     fun register(target: Any) {
         logInfo(target.toString() + " linked.")
@@ -102,5 +102,9 @@ class MethodLinker {
             }
             list.add(LinkageInfo(element, target))
         }
+    }
+
+    fun unregister(target: Any) {
+        handlers.values.forEach { list -> list.removeAll { it.getTarget() === target } }
     }
 }

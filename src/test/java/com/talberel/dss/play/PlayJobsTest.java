@@ -1631,6 +1631,22 @@ public class PlayJobsTest extends AppTest {
     }
 
     @Test
+    public void aScreenRebuiltInFullScreenLinksNoDestroyedControlsToItsPlayer() throws Exception {
+        LiveViewActivity live = playLive("Lobby Entrance");
+        try {
+            turnToFullScreen(live, "key_live_view");
+            // the system rebuilds the screen: its view model lives on, its fragments are made again
+            LiveViewActivity again = rebuild(live);
+            java.util.Map<String, java.util.List<app.linkage.LinkageInfo>> handlers = org.robolectric.util.ReflectionHelpers.getField(
+                    PlayViewModel.get(again, "key_live_view").getLinker(), "handlers");
+            assertTrue(handlers.values().stream().flatMap(java.util.List::stream).map(app.linkage.LinkageInfo::getTarget)
+                    .noneMatch(t -> t instanceof androidx.fragment.app.Fragment && !((androidx.fragment.app.Fragment) t).isAdded()));
+        } finally {
+            org.robolectric.RuntimeEnvironment.setQualifiers("+port");
+        }
+    }
+
+    @Test
     public void playbackOpenedWithADaysRecordsPlaysThemWithoutTheCalendar() throws Exception {
         login("admin", "Admin@123");
         long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();

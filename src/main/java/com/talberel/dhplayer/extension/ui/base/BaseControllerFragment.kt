@@ -170,6 +170,7 @@ abstract class BaseControllerFragment<T : ViewBinding> : BaseFragment(), PairLis
         super.onDestroy()
         logDebug("${javaClass} onDestroy()")
         orientationListener?.disable()
+        if (needsRegistration) playerStateModel.unregister(this)
     }
 
     @Suppress("DEPRECATION")

@@ -155,6 +155,7 @@ abstract class BasePlayFragment<T : ViewBinding> : BaseFragment(), PairListener 
         super.onDestroy()
         logDebug("${javaClass} onDestroy()")
         orientationListener?.disable()
+        if (needsRegistration) playerStateModel.unregister(this)
     }
 
     @Suppress("DEPRECATION")
