@@ -228,6 +228,26 @@ public class PlayJobsTest extends AppTest {
     }
 
     @Test
+    public void aSleepCountdownOfA4GLowPowerCameraThatEndsWithTheAppInTheBackgroundClosesItsDialog() throws Exception {
+        LiveViewActivity live = openLive();
+        pickChannelOf(live, "Warehouse", "Warehouse Camera", "Warehouse Aisle");
+        host.runUntil("the tile playing", () -> player(live).isStreamPlayed(0), 20_000);
+        // the platform asks to put the camera to sleep: a ten-second countdown asks for how long (its
+        // animation's frames, paused, leave the clock alone)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        com.android.business.push.PushWatched.getInstance().notifyWatchers(live, null, 1006, "",
+                "{\"deviceCode\":\"1000002\",\"session\":\"1\",\"sleepMode\":\"1\"}");
+        host.runUntil("the countdown", () -> fragment(live, com.talberel.dss.play.ui.dialog.PlayRemindDialog.class) != null, 10_000);
+        host.printScreen(live);
+        // the user leaves the app before it ends
+        org.robolectric.android.controller.ActivityController<?> screen =
+                org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(live), "controller");
+        screen.pause().saveInstanceState(new android.os.Bundle()).stop();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        assertEquals(null, fragment(live, com.talberel.dss.play.ui.dialog.PlayRemindDialog.class));
+    }
+
+    @Test
     public void aLiveTileClosesWithTheDeviceDeletedMessageWhenThePlatformMovesItsDeviceToAnotherGroup() throws Exception {
         // the platform tells of device changes over MQTT: for this test, a stand-in that publishes to a broker of its own
         stopPlatform();

@@ -100,7 +100,8 @@ class PlayRemindDialog : BaseDialogFragment(), CoroutineScope by MainScope() {
 
             override fun onFinish() {
                 listener?.onTimeout()
-                dismiss()
+                // The countdown may end while the app is in the background, after its state is saved.
+                dismissAllowingStateLoss()
             }
         }
         countDownTimer?.start()
