@@ -136,6 +136,21 @@ public class LocalFilesTest extends AppTest {
         assertEquals(from + 3, bar.getProgress());
     }
 
+    /** A clip of no length that the phone's media retriever cannot open (no real mp4) opens in the record player at 00:00:00. */
+    @Test
+    public void aClipTheMediaRetrieverCannotOpenOpensInTheRecordPlayer() throws Exception {
+        login("admin", "Admin@123");
+        File clip = save("Records", "20250301100000000_20250301100000000_1000001_1_0_0.mp4", System.currentTimeMillis());
+        java.nio.file.Files.writeString(clip.toPath(), "DHAV {} 1740823200\nend 1740823200\n");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addException(
+                org.robolectric.shadows.util.DataSource.toDataSource(clip.getPath()), new IllegalArgumentException());
+        PlayRecordActivity player = host.start(host.intent(PlayRecordActivity.class).putExtra("Key_Local_Video_Path", clip.getPath()));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        host.printScreen(player);
+        assertFalse(player.isFinishing());
+        assertEquals("00:00:00", ((TextView) player.findViewById(com.talberel.dss.play.R.id.tx_end_time)).getText().toString());
+    }
+
     /** Logs in and plays a downloaded clip that holds what the downloader writes: its begin before the stream and its end after it, in seconds. */
     private PlayRecordActivity playClip(String name, long begin, long end) throws Exception {
         login("admin", "Admin@123");

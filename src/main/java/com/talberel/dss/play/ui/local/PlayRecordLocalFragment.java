@@ -110,8 +110,13 @@ public class PlayRecordLocalFragment extends PlayRecordBaseFragment {
     public long getFileDurationMs(String path) {
         long duration = 0;
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(path);
-        String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        String durationStr = null;
+        // A file the retriever cannot open (corrupt or unsupported) throws, and reads as no duration.
+        try {
+            mmr.setDataSource(path);
+            durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } catch (RuntimeException e) {
+        }
         // The retriever is released before parsing, so it is freed even when the duration is
         // missing or malformed.
         try {
