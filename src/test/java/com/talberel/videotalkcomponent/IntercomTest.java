@@ -477,6 +477,20 @@ public class IntercomTest extends AppTest {
         assertTrue(call.isFinishing());
     }
 
+    /** A call in answered on a screen that the system then destroys ends: its talk stops and the call is hung up. */
+    @Test
+    public void anAnsweredCallInWhoseScreenTheSystemDestroysEnds() throws Exception {
+        registered();
+        shadowOf(host.app).grantPermissions(PermissionList.VIDEO_TALK);
+        IntercomApi.at(platform.port()).callUser("9901", "8001");
+        EvroNexCallInActivity call = callInScreen(null);
+        host.click("txt_answer");
+        String before = newestId();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(call);
+        newestBecomes(before, List.of("9901", "0", "1"));
+        host.runUntil("the talk stopped", () -> field(call, "audioTalker") == null, 5000);
+    }
+
     /** The intercom home, the phone registered on the SIP server and a listener of its calls. */
     private Signals openIntercomRegistered() throws Exception {
         openIntercom();

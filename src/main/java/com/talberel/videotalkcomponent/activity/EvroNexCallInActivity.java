@@ -1309,6 +1309,12 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
+        // A screen the system destroys before its call ended (endCall clears the executor) ends
+        // the call here, releasing what it started and registered. A configuration change is left
+        // alone: the screen made again takes the same call on.
+        if (executor != null && !isChangingConfigurations()) {
+            endCall();
+        }
         super.onDestroy();
     }
 
