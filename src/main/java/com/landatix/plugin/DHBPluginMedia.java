@@ -114,7 +114,8 @@ public class DHBPluginMedia extends DHBridgePlugin {
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(com.landatix.media.GlideEngine.createGlideEngine())
                 .setMaxSelectNum(photoData.getCount())
-                .setSelectionMode(1)
+                // Mode 1 (single) caps the count at one; a count above one needs mode 2 (multiple).
+                .setSelectionMode(photoData.getCount() > 1 ? 2 : 1)
                 .isOriginalControl(true);
         // Compression and crop are attached only when non-null, so passing null skips that stage.
         if (compressFileEngine != null) {
@@ -142,7 +143,7 @@ public class DHBPluginMedia extends DHBridgePlugin {
                 .openGallery(SelectMimeType.ofVideo())
                 .setImageEngine(com.landatix.media.GlideEngine.createGlideEngine())
                 .setMaxSelectNum(videoData.getCount())
-                .setSelectionMode(1)
+                .setSelectionMode(videoData.getCount() > 1 ? 2 : 1)
                 .setFilterVideoMaxSecond(timeLimit)
                 .setVideoThumbnailListener(videoThumbnailLoader)
                 .forResult(resultListener);
