@@ -1,7 +1,6 @@
 package com.melrarix.dhtracelogger.ui
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -18,6 +17,7 @@ import app.core.LogUtils
 import app.core.ZipUtils
 import app.log.AppLog
 import com.melrarix.dhtracelogger.R
+import com.talberel.utils.ShareUtils
 import log2.LogZipInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.File
@@ -54,7 +54,7 @@ class ShareDialogActivity: AppCompatActivity(), View.OnClickListener{
                     if (zipFile.exists()) {
                         val intent = Intent(Intent.ACTION_SEND)
                         AppLog.config
-                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(zipFile))
+                        intent.putExtra(Intent.EXTRA_STREAM, ShareUtils.getFileUri(this@ShareDialogActivity, zipFile.path))
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         intent.type="application/zip"
                         // Assigning flags replaces every flag set so far, including the read
