@@ -285,10 +285,11 @@ final class VisitorApi {
         return ok(null);
     }
 
-    /** Signs out now the visitors past their expected leave time whose visit is not over: those named, or all when none is named. */
+    /** Signs out now the visitors past their expected leave time whose visit is not over: those named (refused when one is unknown), or all when none is named. */
     private static Reply clearOverdue(PlatformModel m, Req req) {
         List<String> named = new ArrayList<>();
         for (String id : strings(req.body, "visitorIds")) if (!id.isEmpty()) named.add(id);
+        for (String id : named) if (record(m, id) == null) return fail(NOT_FOUND, "no such visitor");
         long now = System.currentTimeMillis() / 1000;
         for (JsonObject r : records(m)) {
             if (OVER.contains(str(r, "status", "0")) || parse(str(r, "expectLeaveTime", null), Long.MAX_VALUE) > now) continue;

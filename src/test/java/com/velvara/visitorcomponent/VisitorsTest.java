@@ -3,6 +3,7 @@ package com.velvara.visitorcomponent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.entity.VisitorInfo;
 import com.mm.dss.AppHost;
 import com.mm.dss.AppTest;
+import com.talberel.base.business.BusinessException;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.huadesign.button.HDButton;
 import com.talberel.ui.itemview.MultiItemView;
@@ -251,6 +253,14 @@ public class VisitorsTest extends AppTest {
         host.click("tv_leave_now");
         host.runUntil("the sign-out", () -> settings.getString(R.string.common_operation_succeeded).equals(toast()), 20_000);
         assertEquals("2", platform.visitorValue("4", "status"));
+    }
+
+    /** Signing out a visitor the platform does not know fails with the platform's answer. */
+    @Test
+    public void signingOutAnUnknownVisitorFails() throws Exception {
+        login("admin", "Admin@123");
+        BusinessException refused = assertThrows(BusinessException.class, () -> DataAdapterImpl.getInstance().clearOverdueVisitor("99"));
+        assertEquals("no such visitor", refused.errorDescription);
     }
 
     private VisitorActivity openVisitors(MainActivity main) throws Exception {

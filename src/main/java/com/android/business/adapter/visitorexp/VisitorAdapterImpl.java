@@ -55,8 +55,8 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface {
 
     /**
      * Clears one visitor by wrapping its ID in a single-element list. A null ID goes into that
-     * list as a null element. Any non-null response is reported as true, and a null response
-     * throws code 1.
+     * list as a null element. A response with a success code is reported as true; any other code
+     * throws through filtration, and a null response throws code 1.
      */
     @Override
     public boolean clearOverdueVisitor(String visitorId) throws BusinessException {
@@ -68,6 +68,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface {
         if (null == result) {
             throw new BusinessException(1);
         }
+        filtration(result.code, result.desc);
         return true;
     }
 

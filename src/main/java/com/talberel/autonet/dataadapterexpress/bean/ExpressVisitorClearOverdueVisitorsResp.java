@@ -5,8 +5,10 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 
 /**
- * 清除过期访客响应；调用方只判断是否为空
+ * 清除过期访客响应；调用方按 code 判断是否成功
  */
 @Keep
 public class ExpressVisitorClearOverdueVisitorsResp implements Serializable {
+    public int code;
+    public String desc;
 }
