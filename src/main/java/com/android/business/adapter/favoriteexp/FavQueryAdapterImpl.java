@@ -94,6 +94,7 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
                 favChannelInfo.setChannelCode(devicesManagerCollectionChannelsQueryResp.data.results.get(i).channelCode);
                 favChannelInfo.setState(devicesManagerCollectionChannelsQueryResp.data.results.get(i).state);
                 favChannelInfo.setParentCode(devicesManagerCollectionChannelsQueryResp.data.results.get(i).orgCode);
+                favChannelInfo.setDeviceCode(devicesManagerCollectionChannelsQueryResp.data.results.get(i).deviceCode);
                 // unitType is stored in its string form.
                 favChannelInfo.setUnitType(devicesManagerCollectionChannelsQueryResp.data.results.get(i).unitType + "");
                 favChannelInfos.add(favChannelInfo);
