@@ -484,9 +484,9 @@ public class URLs {
     /**************************************PEOPLE_COUNT********************************************************/
     public static final String EXPRESS_PEOPLECOUNT_GETGROUPS = "/brms/api/v1.1/intelligence-analyse/passenger-flow/group/list";
     /**
-     * The 2 is a literal path segment, not a placeholder. Nothing substitutes it.
+     * The single %s takes the group id, so id "12" gives ".../group/12/realtime".
      */
-    public static final String EXPRESS_PEOPLECOUNT_GETREALINFO = "/brms/api/v1.1/intelligence-analyse/passenger-flow/group/2/realtime";
+    public static final String EXPRESS_PEOPLECOUNT_GETREALINFO = "/brms/api/v1.1/intelligence-analyse/passenger-flow/group/%s/realtime";
     public static final String EXPRESS_PEOPLECOUNT_COUNTBYGROUP = "/brms/api/v1.1/intelligence-analyse/passenger-flow/group/history/statistics";
     public static final String EXPRESS_PEOPLECOUNT_COUNTBYCHANNEL = "/brms/api/v1.1/intelligence-analyse/passenger-flow/channel/history/statistics";
 
