@@ -392,6 +392,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface {
 
     /**
      * Saves the visitor settings, the same fields queryVisitorConfigInfo reads, to the same path.
+     * A failure code throws through filtration.
      */
     public void updateVisitorConfigInfo(VisitorConfigInfo config) throws BusinessException {
         ExpressVisitorUpdateVisitorConfigResp result = ApiCallHandler.execute(DataAdapterImpl.getInstance().getiMobileApi().expressVisitorUpdateVisitorConfig(EXPRESS_VISITOR_UPDATEVISITORCONFIG,
@@ -401,6 +402,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface {
         if (null == result) {
             throw new BusinessException(1);
         }
+        filtration(result.code, result.desc);
     }
 
     @Override

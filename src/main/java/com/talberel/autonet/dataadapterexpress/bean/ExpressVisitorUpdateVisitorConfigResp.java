@@ -5,8 +5,10 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 
 /**
- * 修改访客配置响应；调用方不读取任何内容
+ * 修改访客配置响应；调用方按 code 判断是否成功
  */
 @Keep
 public class ExpressVisitorUpdateVisitorConfigResp implements Serializable {
+    public int code;
+    public String desc;
 }
