@@ -28,7 +28,7 @@ object InspectionTreeCache {
     //只保留根组及包含这些通道的组，并裁剪各组的子组列表
     private fun collectGroups(list: List<CustomChannel>): List<CustomGroup> {
         val arrayList = ArrayList<CustomGroup>()
-        arrayList.add(rootGroup!!)
+        rootGroup?.let { arrayList.add(it) }
 
         list.forEach {
             var group: CustomGroup? = it.parentDevice.parentGroup
