@@ -208,6 +208,16 @@ public class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The system rebuilds the screen with its saved state (a setting it does not take itself changed, or its process came back). */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T rebuild(T activity) {
+        ActivityController<?> screen = org.robolectric.util.ReflectionHelpers.getField(shadowOf(activity), "controller");
+        screen.recreate();
+        idle();
+        screens.add(screen.get());
+        return (T) screen.get();
+    }
+
     /** Clicks the view with this id name on the current screen or its latest dialog. */
     public void click(String idName) {
         View view = find(idName);

@@ -114,12 +114,7 @@ public class AlarmHostTest extends AppTest {
         view(row(hosts, "Office Alarm Host", 20_000), "iv_setting").performClick();
         host.idle();
         assertNotNull(fragment(hosts, OperationDialog.class));
-        org.robolectric.android.controller.ActivityController<?> screen =
-                org.robolectric.util.ReflectionHelpers.getField(shadowOf(hosts), "controller");
-        hosts.recreate();
-        host.idle();
-        MileDorActivity again = (MileDorActivity) screen.get();
-        host.screens.add(again);
+        MileDorActivity again = host.rebuild(hosts);
         row(again, "Office Alarm Host", 10_000);
         host.printScreen(again);
         assertEquals(null, fragment(again, OperationDialog.class));

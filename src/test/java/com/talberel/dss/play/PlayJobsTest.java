@@ -134,7 +134,7 @@ public class PlayJobsTest extends AppTest {
         // the screen rebuilt while the talk choice shows: the choice is made again, and a tap on it closes it
         tapController(live, "key_live_view", DSSTalkController.class);
         host.runUntil("the talk choice", () -> fragment(live, TalkVerDialog.class) != null, 10_000);
-        LiveViewActivity again = rebuild(live);
+        LiveViewActivity again = host.rebuild(live);
         view(fragment(again, TalkVerDialog.class).requireView(), "tx_talk_device").performClick();
         host.idle();
         assertEquals(null, fragment(again, TalkVerDialog.class));
@@ -145,7 +145,7 @@ public class PlayJobsTest extends AppTest {
         host.runUntil("the talk choice", () -> fragment(again, TalkVerDialog.class) != null, 10_000);
         view(fragment(again, TalkVerDialog.class).requireView(), "tx_talk_device").performClick();
         host.runUntil("the talk timer", () -> fragment(again, DeviceTalkTimerDialog.class) != null, 10_000);
-        LiveViewActivity third = rebuild(again);
+        LiveViewActivity third = host.rebuild(again);
         host.printScreen(third);
         assertEquals(null, fragment(third, DeviceTalkTimerDialog.class));
     }
@@ -161,18 +161,6 @@ public class PlayJobsTest extends AppTest {
         host.runUntil("the answer handled", () -> System.currentTimeMillis() > answered, 5_000);
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         assertTrue(toast == null || !AppHost.texts(toast.getView()).contains(live.getString(R.string.common_operation_failed)));
-    }
-
-    /** The system rebuilds the screen with its saved state (a setting it does not take itself changed, or its process came back). */
-    private LiveViewActivity rebuild(LiveViewActivity live) throws Exception {
-        java.lang.reflect.Field built = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("controller");
-        built.setAccessible(true);
-        org.robolectric.android.controller.ActivityController<?> screen =
-                (org.robolectric.android.controller.ActivityController<?>) built.get(org.robolectric.Shadows.shadowOf(live));
-        screen.recreate();
-        host.idle();
-        host.screens.add(screen.get());
-        return (LiveViewActivity) screen.get();
     }
 
     @Test
@@ -1269,7 +1257,7 @@ public class PlayJobsTest extends AppTest {
             assertNotNull(fragment(live, DSSPTZHorFragment.class));
             // the system rebuilds the screen with its saved state (a setting it does not take itself changed, or
             // its process came back): the panel is made again from its class, and its close takes it away
-            LiveViewActivity again = rebuild(live);
+            LiveViewActivity again = host.rebuild(live);
             host.printScreen(again);
             view(fragment(again, DSSPTZHorFragment.class).requireView(), "img_hor_ptz_close").performClick();
             host.idle();
@@ -1656,7 +1644,7 @@ public class PlayJobsTest extends AppTest {
         try {
             turnToFullScreen(live, "key_live_view");
             // the system rebuilds the screen: its view model lives on, its fragments are made again
-            LiveViewActivity again = rebuild(live);
+            LiveViewActivity again = host.rebuild(live);
             java.util.Map<String, java.util.List<app.linkage.LinkageInfo>> handlers = org.robolectric.util.ReflectionHelpers.getField(
                     PlayViewModel.get(again, "key_live_view").getLinker(), "handlers");
             assertTrue(handlers.values().stream().flatMap(java.util.List::stream).map(app.linkage.LinkageInfo::getTarget)
